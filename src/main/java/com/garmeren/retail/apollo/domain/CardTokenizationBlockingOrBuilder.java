@@ -1,0 +1,29 @@
+package com.garmeren.retail.apollo.domain;
+
+/**
+ * Implemented by the message and its Builder; unset fields read as zero, so call hasX first.
+ */
+public interface CardTokenizationBlockingOrBuilder
+		extends
+			com.google.protobuf.MessageLiteOrBuilder {
+
+	/**
+	 * optional int32 attempt = 1;
+	 */
+	boolean hasAttempt();
+
+	/**
+	 * optional int32 attempt = 1;
+	 */
+	int getAttempt();
+
+	/**
+	 * optional int64 blockedUntil = 2;
+	 */
+	boolean hasBlockedUntil();
+
+	/**
+	 * optional int64 blockedUntil = 2;
+	 */
+	long getBlockedUntil();
+}

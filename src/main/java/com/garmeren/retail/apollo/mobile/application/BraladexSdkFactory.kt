@@ -1,0 +1,17 @@
+package com.garmeren.retail.apollo.mobile.application
+
+import com.telvoro.digitalbank.sdk.braladex.BraladexSdk
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object BraladexSdkFactory : Function2<Scope, ParametersHolder, BraladexSdk> {
+
+    /**
+     * Each call constructs a separate BraladexSdk, and nothing is resolved from the scope.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder) =
+        BraladexSdk()
+}

@@ -1,0 +1,11 @@
+package com.garmeren.retail.apollo.mobile.application
+
+import com.garmeren.retail.apollo.mobile.application.domain.InitEmojiCompatUseCase
+import org.koin.core.definition.Definition
+
+/**
+ * The lambda builds a new use case; module registration decides its lifetime.
+ */
+val InitEmojiCompatDefinition: Definition<InitEmojiCompatUseCase> = {
+    InitEmojiCompatUseCase()
+}

@@ -1,0 +1,19 @@
+package com.garmeren.retail.apollo.mobile.authentication.signup
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class OtpSignUpViewModelLambda(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: Qualifier?,
+    private val function: Function0<ParametersHolder>?,
+) : Lambda(0), Function0<OtpSignUpViewModel> {
+    override fun invoke(): OtpSignUpViewModel {
+        // The view model is obtained through the owner's store, which keeps it tied to that
+        // owner's lifecycle.
+        return owner.getViewModel(qualifier, OtpSignUpViewModel::class, function)
+    }
+}

@@ -1,0 +1,13 @@
+package com.garmeren.retail.apollo.mobile.authentication.splash.domain
+
+import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
+import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+
+/**
+ * Navigates to login pin code
+ */
+internal suspend fun ProcessHandler.Actions.navigateToLoginPinCode() {
+  // The deeplink comes from a factory call, with clearTop = true like the other splash exits.
+  emit.navigate(Deeplink.toLoginPinCode().asDirection(clearTop = true))
+}

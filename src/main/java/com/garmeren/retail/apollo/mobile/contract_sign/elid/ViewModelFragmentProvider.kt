@@ -1,0 +1,13 @@
+package com.garmeren.retail.apollo.mobile.contract_sign.elid
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+
+/**
+ * Always hands back the same fragment given at construction; nothing is created per call.
+ */
+class ViewModelFragmentProvider(val fragment: Fragment): Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

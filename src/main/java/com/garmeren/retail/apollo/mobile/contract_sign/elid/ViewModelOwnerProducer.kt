@@ -1,0 +1,13 @@
+package com.garmeren.retail.apollo.mobile.contract_sign.elid
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+
+/**
+ * Forwards to the wrapped producer on every call and caches nothing itself.
+ */
+class ViewModelOwnerProducer<VS : ViewModelStoreOwner>(val ownerProducer: Function0<VS>) : Function0<VS> {
+    override fun invoke(): VS {
+        return ownerProducer()
+    }
+}

@@ -1,0 +1,16 @@
+package com.garmeren.retail.apollo.mobile.document_list.domain
+
+import com.garmeren.retail.apollo.mobile.document_list.domain.DocumentListUseCase.Interaction
+
+/**
+ * The Int argument is ignored; every call returns the same captured Init interaction.
+ */
+internal class ProcessInitLambda(
+    private val interaction: Interaction.Init
+) : (Int) -> Any? {
+
+    override fun invoke(v: Int): Any {
+        return interaction
+    }
+
+}

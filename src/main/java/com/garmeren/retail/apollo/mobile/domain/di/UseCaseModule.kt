@@ -1,0 +1,197 @@
+package com.garmeren.retail.apollo.mobile.domain.di
+
+import com.garmeren.retail.apollo.mobile.domain.AddDeviceUseCase
+import com.garmeren.retail.apollo.mobile.domain.BsrElidOtpUseCase
+import com.garmeren.retail.apollo.mobile.domain.GoToNextStepUseCase
+import com.garmeren.retail.apollo.mobile.domain.StartBsrSigningUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.account_ops.ConfirmResetPasswordUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.account_ops.GetPhoneNumberUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.account_ops.GetUserExternalIdUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.account_ops.HasCurrentUserUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.account_ops.InfobipPersonalizationUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.account_ops.ResetPasswordUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.account_ops.StorePhoneNumberUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.account_ops.UpdatePasswordUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.app_init.ApplyExternalDeeplinkUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.app_init.HandleExternalDeeplinkUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.app_init.IsAppSessionActiveUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.app_init.ParseMonthlyStatementDeeplinkUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.app_init.PreparePendingStepsUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.common.ClearNavigationBackStackUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.common.FormatPhoneNumberUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.common.LegacyResendCodeStateUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.contract_sign_elid.RepeatVerificationContractSignElidUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.contract_sign_elid.ResendOtpContractSigningElidUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.contract_sign_elid.StartContractSigningElidUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.contract_sign_elid.SubmitLoanContractDocumentsInfoUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.contract_sign_in.GenerateDocumentListUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.employment.MonthsForPickerUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.employment.YearsForPickerUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.loan.CancelLoanUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.loan.CreateLoanUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.loan.InitLoanCbConsentUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.loan.PauseLoanUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.loan.ResumeLoanUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.loan.SaveLoanUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.loan.ShowDocumentListUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.loan.SubmitAccountUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.loan.mapper.InitCbConsentMapper
+import com.garmeren.retail.apollo.mobile.domain.use_cases.onboarding.InfobipDepersonalizationUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.onboarding.InitIdentificationUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.phone_change.CompleteChangePhoneUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.pin.ValidatePinUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.profile.consent.CreateCustomerConsentUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.profile.consent.DeleteCustomerConsentUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.profile.consent.GetConsentUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.sign_in.GlobalLogOutUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.sign_in.LogOutUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.sign_in.SignInUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.sign_up.ConfirmSignUpUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.sign_up.GetSupportedCountriesUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.sign_up.SendSignUpCodeAgainUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.sign_up.SetEmailAddressUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.sign_up.SignUpUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.verify_income.VerifyIncomeDoneUseCase
+import com.garmeren.retail.apollo.mobile.domain.use_cases.verify_income.VerifyIncomeUseCase
+import com.garmeren.retail.apollo.mobile.features.elid_onboarding.domain.LocalisationOtpCreditAssessmentUseCase
+import com.garmeren.retail.apollo.mobile.identification.elid.bsr.domain.CompleteBsrSigningOtpUseCase
+import com.garmeren.retail.apollo.mobile.identification.elid.bsr.domain.GetBsrElidContentUseCase
+import com.garmeren.retail.apollo.mobile.identification.elid.bsr.domain.ResendBsrOtpUseCase
+import com.garmeren.retail.apollo.mobile.shared.domain.GetSeonFingerprintUseCase
+import com.garmeren.retail.apollo.mobile.shared.profile.domain.DeleteProfilePictureUseCase
+import com.garmeren.retail.apollo.mobile.shared.profile.domain.GetProfilePictureUseCase
+import com.garmeren.retail.apollo.mobile.shared.profile.domain.SaveProfilePictureUseCase
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * This module provides implementations of use cases
+ */
+public var useCaseModules: Module = module {
+    // Contract signing (eLID)
+    factory { StartContractSigningElidUseCase(get(), get()) }
+    // Each factory builds a new instance on every injection, so nothing held in its fields carries
+    // over from one caller to the next.
+    factory { SubmitLoanContractDocumentsInfoUseCase(get(), get()) }
+    factory { ResendOtpContractSigningElidUseCase(get(), get()) }
+    factory { RepeatVerificationContractSignElidUseCase(get(), get()) }
+
+    // Common
+    single { GoToNextStepUseCase(get()) }
+    // Like GoToNextStepUseCase above, this is a single. One instance serves every injection for
+    // the lifetime of the Koin container, so any state it keeps is shared across screens.
+    // Switching it to factory would give each consumer its own copy.
+    single { ClearNavigationBackStackUseCase(get()) }
+    factory { FormatPhoneNumberUseCase(get()) }
+
+    // DeviceIdentification.ElId.BsrFlowUseCases
+    factory { StartBsrSigningUseCase(get(), get()) }
+    factory { GetBsrElidContentUseCase(get(), get()) }
+    factory { ResendBsrOtpUseCase(get(), get()) }
+    factory { CompleteBsrSigningOtpUseCase(get(), get()) }
+    // This takes one dependency, while the other BSR use cases above take two. Each get() count
+    // has to match the constructor's parameter list.
+    factory { BsrElidOtpUseCase(get()) }
+
+    // App init
+    factory { ParseMonthlyStatementDeeplinkUseCase(get(), get()) }
+    // Declaration order inside the module does not matter, because Koin resolves definitions only
+    // when they are requested. Regions can be reordered without breaking the get() calls.
+    factory { HandleExternalDeeplinkUseCase(get(), get()) }
+    factory { PreparePendingStepsUseCase(get()) }
+    factory { IsAppSessionActiveUseCase(get()) }
+    factory { ApplyExternalDeeplinkUseCase(get(), get()) }
+
+    //region Sign-In
+    factory { SignInUseCase(get(), get()) }
+    factory { LogOutUseCase(get(), get()) }
+    factory { GlobalLogOutUseCase(get(), get()) }
+    factory { ValidatePinUseCase(get(), get()) }
+    //endregion
+
+    //region Sign-Up
+    factory { SignUpUseCase(get(), get()) }
+    // ConfirmSignUpUseCase, SetEmailAddressUseCase and GetSupportedCountriesUseCase are singles,
+    // while SignUpUseCase and SendSignUpCodeAgainUseCase are factories. Every sign-up screen
+    // therefore receives the same instance of the singles, and moving one of them to factory
+    // changes what callers share.
+    single { ConfirmSignUpUseCase(get()) }
+    factory { SendSignUpCodeAgainUseCase(get()) }
+    single { SetEmailAddressUseCase(get()) }
+    single { GetSupportedCountriesUseCase(get()) }
+    //endregion
+
+    //region Onboarding
+    factory { InitIdentificationUseCase(get(), get()) }
+    //endregion
+
+    //region Reset password
+    single { ConfirmResetPasswordUseCase(get(), get()) }
+    factory { HasCurrentUserUseCase(get(), get()) }
+    // This is a single, as is ConfirmResetPasswordUseCase, so each of them is built once and
+    // reused. HasCurrentUserUseCase between them is a factory and is rebuilt on every injection.
+    single { ResetPasswordUseCase(get(), get()) }
+    //endregion
+
+    //region PasswordChange
+    factory { UpdatePasswordUseCase(get(), get()) }
+    factory { GetPhoneNumberUseCase(get(), get()) }
+    factory { StorePhoneNumberUseCase(get(), get()) }
+    //endregion
+
+    //region ApplyForLoan
+    factory { ShowDocumentListUseCase(get(), get()) }
+    factory { AddDeviceUseCase(get(), get()) }
+    factory { CreateLoanUseCase(get()) }
+    // This is a mapper rather than a use case. Registering it here lets any constructor in this
+    // graph that takes it resolve it with get().
+    factory { InitCbConsentMapper(get(), get()) }
+    factory { InitLoanCbConsentUseCase(get(), get()) }
+    factory { SaveLoanUseCase(get()) }
+    factory { PauseLoanUseCase(get()) }
+    factory { CancelLoanUseCase(get()) }
+    // Each get() resolves one constructor parameter by its type. All four types must be defined in
+    // some loaded module, or Koin throws when this use case is first requested rather than when
+    // the module is loaded.
+    factory { ResumeLoanUseCase(get(), get(), get(), get()) }
+    factory { GetSeonFingerprintUseCase(get()) }
+    factory { SubmitAccountUseCase(get(), get()) }
+    //endregion
+
+    //region PhoneChange
+    factory { CompleteChangePhoneUseCase(get(), get()) }
+    //endregion
+
+    //region Profile image
+    factory { SaveProfilePictureUseCase(get()) }
+    factory { GetProfilePictureUseCase(get()) }
+    factory { DeleteProfilePictureUseCase(get()) }
+    //endregion
+
+    //region ProfileConsents
+    factory { GetConsentUseCase(get()) }
+    factory { CreateCustomerConsentUseCase(get()) }
+    factory { DeleteCustomerConsentUseCase(get()) }
+    //endregion
+
+    // Personalization
+    factory { GetUserExternalIdUseCase(get()) }
+    factory { InfobipPersonalizationUseCase(get()) }
+    factory { InfobipDepersonalizationUseCase(get()) }
+
+    // Income Verification
+    factory { VerifyIncomeUseCase(get(), get()) }
+    factory { VerifyIncomeDoneUseCase(get()) }
+
+    factory { LegacyResendCodeStateUseCase (get(), get()) }
+
+    factory { GenerateDocumentListUseCase(get()) }
+
+    // Credit Assessment
+    factory { LocalisationOtpCreditAssessmentUseCase(get(), get()) }
+
+    // These two share the same shape of dependencies, and both are factories, so each picker gets
+    // a fresh instance.
+    factory { MonthsForPickerUseCase(get(), get()) }
+    factory { YearsForPickerUseCase(get(), get()) }
+}

@@ -1,0 +1,12 @@
+package com.garmeren.retail.apollo.mobile.domain.preferences
+
+import com.garmeren.retail.apollo.domain.ApolloSettings
+
+internal fun <DST, SRC: ApolloSettings> SettingsPrefs.NullableProperty<ApolloSettings, DST, SRC>.updateSettingValue(current: ApolloSettings,
+                                                                                                                    value: DST?): ApolloSettings {
+    val builder = current.toBuilder()
+    // Only this property changes in the rebuilt settings; a null value is passed to the setter
+    // unchanged.
+    mutation.setter(builder, value)
+    return builder.build()
+}

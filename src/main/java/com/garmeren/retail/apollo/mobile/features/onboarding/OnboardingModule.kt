@@ -1,0 +1,6 @@
+package com.garmeren.retail.apollo.mobile.features.onboarding
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+val onboardingModule: Module = module { }

@@ -1,0 +1,15 @@
+package com.garmeren.retail.apollo.mobile.identification.start.elid
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.TextBullet
+
+/**
+ * The RowScope receiver means this can only be called inside a Row; the index goes through
+ * mapIndex first.
+ */
+@Composable
+fun RowScope.StartIdentificationElidBullet(index: Int) {
+    TextBullet(index.mapIndex())
+}

@@ -1,0 +1,14 @@
+package com.garmeren.retail.apollo.mobile.info.domain
+
+import com.garmeren.retail.apollo.mobile.info.domain.base.BaseInfoUseCase
+
+class InitialiseInitLambda(
+    private val data: BaseInfoUseCase.Data
+) : (Int) -> Any {
+    /**
+     * The Int argument is ignored; every call wraps the same data.
+     */
+    override fun invoke(p1: Int): Any {
+        return InfoUseCase.Interaction.Init(data)
+    }
+}

@@ -1,0 +1,14 @@
+package com.garmeren.retail.apollo.mobile.loan.calculator.ui
+
+import com.garmeren.retail.apollo.mobile.loan.calculator.LoanCalculatorViewModel
+
+/**
+ * Passes any value, including null, unchanged to the view model's retry.
+ */
+private class LoanCalculatorRetry(
+  private val viewModel: LoanCalculatorViewModel
+) : (Any?) -> Unit {
+  override fun invoke(value: Any?) {
+    viewModel.retry(value)
+  }
+}

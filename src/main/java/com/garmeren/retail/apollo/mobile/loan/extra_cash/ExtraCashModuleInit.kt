@@ -1,0 +1,125 @@
+package com.garmeren.retail.apollo.mobile.loan.extra_cash
+
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.ApplyExtraCashAmountViewModel
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.domain.ApplyExtraCashAmountInteractor
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.domain.ApplyExtraCashAmountLocalisation
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.domain.ApplyExtraCashAmountSkinner
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.domain.SubmitExtraCashAmountMapper
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.domain.SubmitExtraCashAmountUseCase
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.EditExtraCashCalculatorViewModel
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.domain.CalculateAmountToMoveMaxUseCase
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.domain.CalculateExtraCashAmountMaxUseCase
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.domain.EditExtraCashCalculatorInteractor
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.domain.EditExtraCashCalculatorLocalisation
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.domain.EditExtraCashCalculatorSkinner
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.domain.GetExtraCashDescriptionUseCase
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.enter.EnterExtraCashAmountViewModel
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.enter.domain.EnterExtraCashAmountInteractor
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.enter.domain.EnterExtraCashAmountLocalisation
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.enter.domain.EnterExtraCashAmountSkinner
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.enter.domain.GetEnterExtraCashAmountFooterUseCase
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.enter.domain.GetExtraCashPrefillDataUseCase
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.info.ExtraCashCalculatorInfoViewModel
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.info.domain.ExtraCashCalculatorInfoInteractor
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.info.domain.ExtraCashCalculatorInfoLocalisation
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.info.domain.ExtraCashCalculatorInfoSkinner
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.info.domain.ExtraCashDetailsMapper
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.info.domain.GetExtraCashCalculatorInfoDetailsUseCase
+
+import org.koin.core.module.Module
+
+/**
+ * Implementing (Module) -> Unit lets this object be passed wherever a module-configuring lambda is
+ * expected. Calling it only adds definitions to the given module and builds nothing itself.
+ */
+internal object ExtraCashModuleInit : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        with(module) {
+
+            // ExtraCashCalculatorInfo
+            factory { ExtraCashCalculatorInfoLocalisation(get()) }
+            // Every definition here is a factory, so each get() builds a new instance and no state
+            // is shared between screens or view models. Each get() resolves by parameter type, and
+            // a type with no definition in the loaded modules fails at runtime, not at compile
+            // time.
+            factory { ExtraCashCalculatorInfoInteractor(get()) }
+            factory { ExtraCashCalculatorInfoSkinner(get(), get()) }
+            factory { GetExtraCashCalculatorInfoDetailsUseCase(get()) }
+            factory { ExtraCashDetailsMapper(get()) }
+            factory {
+                ExtraCashCalculatorInfoViewModel(
+                    skinner = get(),
+                    localisation = get(),
+                    interactor = get()
+                )
+            }
+
+            // EditExtraCashCalculator
+            factory { EditExtraCashCalculatorLocalisation(get(), get()) }
+            factory { EditExtraCashCalculatorInteractor(
+                loanRepository = get(),
+                formattingUtils = get()
+            ) }
+            factory { EditExtraCashCalculatorSkinner(get()) }
+            factory { GetExtraCashDescriptionUseCase(get()) }
+            // Both max calculations are injected into EditExtraCashCalculatorViewModel below.
+            factory { CalculateExtraCashAmountMaxUseCase(get()) }
+            factory { CalculateAmountToMoveMaxUseCase(get()) }
+            factory {
+                // Named arguments keep the wiring correct if the constructor's parameter order
+                // changes.
+                EditExtraCashCalculatorViewModel(
+                    loanRepository = get(),
+                    skinner = get(),
+                    localisation = get(),
+                    interactor = get(),
+                    formattingUtils = get(),
+                    calculateExtraCashAmountMaxUseCase = get(),
+                    calculateAmountToMoveMaxUseCase = get(),
+                )
+            }
+
+            // ApplyExtraCashAmount
+            factory { ApplyExtraCashAmountLocalisation(get(), get(), get()) }
+            factory { ApplyExtraCashAmountInteractor(get(), get()) }
+            factory { ApplyExtraCashAmountSkinner(get()) }
+            // The mapper is requested by explicit type. Its definition sits under
+            // EnterExtraCashAmount below, and Koin resolves it only when the use case is created,
+            // so declaration order inside this block does not matter.
+            factory { SubmitExtraCashAmountUseCase(get(), get<SubmitExtraCashAmountMapper>()) }
+            factory {
+                ApplyExtraCashAmountViewModel(
+                    loanRepository = get(),
+                    skinner = get(),
+                    localisation = get(),
+                    interactor = get(),
+                    formattingUtils = get(),
+                    submitExtraCashAmountUseCase = get(),
+                )
+            }
+
+            // EnterExtraCashAmount
+            factory { EnterExtraCashAmountLocalisation(get()) }
+            factory { EnterExtraCashAmountInteractor(get(), get()) }
+            factory { EnterExtraCashAmountSkinner(get()) }
+            // Injected into EnterExtraCashAmountViewModel below, together with the footer use
+            // case.
+            factory { GetExtraCashPrefillDataUseCase(get()) }
+            // Used by the Apply flow's SubmitExtraCashAmountUseCase as well, so removing it breaks
+            // that screen too, not just this section.
+            factory { SubmitExtraCashAmountMapper() }
+            factory { GetEnterExtraCashAmountFooterUseCase(get()) }
+            factory {
+                EnterExtraCashAmountViewModel(
+                    loanRepository = get(),
+                    skinner = get(),
+                    localisation = get(),
+                    interactor = get(),
+                    formattingUtils = get(),
+                    getExtraCashPrefillDataUseCase = get(),
+                    getEnterExtraCashAmountFooterUseCase = get(),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.garmeren.retail.apollo.mobile.loan.extra_cash
+
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.ApplyExtraCashAmountViewModel
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.domain.ApplyExtraCashAmountInteractor
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.domain.ApplyExtraCashAmountLocalisation
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.domain.ApplyExtraCashAmountSkinner
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.domain.SubmitExtraCashAmountUseCase
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.EditExtraCashCalculatorViewModel
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.domain.CalculateAmountToMoveMaxUseCase
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.domain.CalculateExtraCashAmountMaxUseCase
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.domain.GetExtraCashDescriptionUseCase
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.info.ExtraCashCalculatorInfoViewModel
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.info.ExtraCashCalculatorInfoViewState
+import com.garmeren.retail.apollo.mobile.loan.extra_cash.info.domain.ExtraCashCalculatorInfoLocalisation
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+val extraCashModule = module {
+    // The view state is an optional parameter: callers may supply it through parametersOf, and
+    // getOrNull yields null when none of that type was passed, so no error is raised.
+    viewModel { params ->
+        val extraCashCalculatorInfoViewState: ExtraCashCalculatorInfoViewState? =
+            params.getOrNull()
+
+        // Without a supplied state, the view model is built with its constructor's own initial
+        // state.
+        if (extraCashCalculatorInfoViewState == null) {
+            ExtraCashCalculatorInfoViewModel(extraCashCalculatorInfoLocalisation = get())
+        } else {
+            ExtraCashCalculatorInfoViewModel(
+                extraCashCalculatorInfoViewState = extraCashCalculatorInfoViewState,
+                extraCashCalculatorInfoLocalisation = get(),
+            )
+        }
+    }
+
+    // Extra cash / Info
+    single { ExtraCashCalculatorInfoLocalisation() }
+
+
+    // Extra cash / Edit
+    viewModel { EditExtraCashCalculatorViewModel() }
+    // Koin creates each single once and shares it with every consumer, so per-screen data kept in
+    // these would leak between screens.
+    single { GetExtraCashDescriptionUseCase() }
+    single { CalculateAmountToMoveMaxUseCase() }
+    single { CalculateExtraCashAmountMaxUseCase() }
+
+
+    // Extra cash / Apply
+    viewModel { ApplyExtraCashAmountViewModel() }
+    single { SubmitExtraCashAmountUseCase() }
+    single { ApplyExtraCashAmountInteractor() }
+    single { ApplyExtraCashAmountSkinner() }
+    single { ApplyExtraCashAmountLocalisation() }
+}

@@ -1,0 +1,15 @@
+package com.garmeren.retail.apollo.mobile.loan.offer.selection
+
+import com.garmeren.retail.apollo.mobile.loan.offer.selection.domain.base.BaseLoanOfferSelectionUseCase
+
+/**
+ * Binds viewModel and data once so callers can trigger stop without arguments.
+ */
+class StopLoanOfferSelection(
+    private val viewModel: LoanOfferSelectionViewModel,
+    private val data: BaseLoanOfferSelectionUseCase.Data<Unit, Unit, Unit, Unit, Unit>
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.stop(data)
+    }
+}

@@ -1,0 +1,19 @@
+package com.garmeren.retail.apollo.mobile.loan.offer.selection.domain
+
+import com.garmeren.retail.apollo.mobile.loan.offer.selection.domain.base.BaseLoanOfferSelectionActionUseCase
+import com.garmeren.retail.apollo.mobile.loan.offer.selection.domain.base.BaseLoanOfferSelectionUseCase
+import org.koin.core.component.KoinComponent
+
+class GetLoanOfferSelectionActionListUseCase : KoinComponent {
+
+    /**
+     * Only use cases implementing BaseLoanOfferSelectionActionUseCase supply actions; any other
+     * use case yields an empty list rather than an error.
+     */
+    suspend operator fun invoke(data: BaseLoanOfferSelectionUseCase.Data)
+            : List<BaseLoanOfferSelectionActionUseCase.LoanOfferAction> =
+        when (val useCase = data.useCase) {
+            is BaseLoanOfferSelectionActionUseCase -> useCase.getActionList(data)
+            else -> emptyList()
+        }
+}

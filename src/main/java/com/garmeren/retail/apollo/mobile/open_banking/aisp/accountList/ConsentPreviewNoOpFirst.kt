@@ -1,0 +1,10 @@
+package com.garmeren.retail.apollo.mobile.open_banking.aisp.accountList
+
+/**
+ * Does nothing, for callers that require a () -> Unit but ignore the event.
+ */
+private object ConsentPreviewNoOpFirst : () -> Unit {
+    override fun invoke() {
+
+    }
+}

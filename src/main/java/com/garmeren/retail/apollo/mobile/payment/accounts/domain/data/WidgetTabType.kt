@@ -1,0 +1,11 @@
+package com.garmeren.retail.apollo.mobile.payment.accounts.domain.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+enum class WidgetTabType : Parcelable {
+    ACCOUNTS,
+    DEPOSITS,
+    SAVINGS;
+}

@@ -1,0 +1,72 @@
+package com.garmeren.retail.apollo.mobile.payment.google_wallet.settings
+
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import com.telvoro.digitalbank.core.resources.R
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.localActivity
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberPrimaryRowDescriptionState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberPrimaryRowIconState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberPrimaryRowState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarActionState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
+import org.koin.androidx.compose.getViewModel
+
+@Composable
+fun GoogleWalletSettingsScreen(
+    cardId: String,
+    viewModel: GoogleWalletSettingsViewModel = getViewModel()
+) {
+    // Reading the collected values here recomposes the screen whenever the view model emits new
+    // settings or localisation.
+    val settingsData = viewModel.state.collectAsState().value
+    val localisation = viewModel.localisation.collectAsState().value
+    val activity = localActivity.current
+    val toolbarState = rememberToolbarState(
+        title = localisation.toolbarTitle,
+        startAction = rememberToolbarActionState(
+            icon = R.drawable.ic_action_back,
+            onClick = { viewModel.back() },
+        )
+    )
+    // One row per setting, in list order; a click passes that setting's type back to the view
+    // model.
+    val settingsItems = settingsData.settingList.map { setting ->
+        rememberPrimaryRowState(
+            title = setting.skin.title,
+            description = rememberPrimaryRowDescriptionState(setting.skin.description),
+            icon = rememberPrimaryRowIconState(resId = setting.skin.icon),
+            endIcon = R.drawable.ic_arrow_right,
+            onClick = { viewModel.onSettingClick(setting.type) }
+        )
+    }
+    val scroller = rememberScrollState()
+    // Keyed on the activity so that a new activity gets a new callback instead of the old one. The
+    // lambda's cardId shadows the screen's cardId, so the settings UI supplies the id passed to
+    // onAddToGooglePayClick.
+    val onAddGpayClick: (String) -> Unit = remember(activity) {
+        { cardId -> viewModel.onAddToGooglePayClick(activity, cardId) }
+    }
+
+    val settingsState = rememberGoogleWalletSettingsState(
+        toolbarState = toolbarState,
+        settingsData = settingsData,
+        localisation = localisation,
+        settingsItems = settingsItems,
+        scroller = scroller,
+        onAddGpayClick = onAddGpayClick
+    )
+
+    // Settings load on every start and again on retry, both for the screen's cardId.
+    PrimarySurface(
+        process = viewModel.processEvent,
+        bindActions = {
+            doOnRetry { viewModel.loadSettings(cardId) }
+            doOnStart { viewModel.loadSettings(cardId) }
+        }
+    ) {
+        GoogleWalletSettings(settingsState = settingsState)
+    }
+}

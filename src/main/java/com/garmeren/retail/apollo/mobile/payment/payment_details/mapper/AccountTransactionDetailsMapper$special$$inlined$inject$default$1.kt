@@ -1,0 +1,1 @@
+package com.garmeren.retail.apollo.mobile.payment.payment_details.mapper

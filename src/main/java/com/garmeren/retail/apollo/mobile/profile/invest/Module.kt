@@ -1,0 +1,116 @@
+package com.garmeren.retail.apollo.mobile.profile.invest
+
+import com.garmeren.retail.apollo.mobile.profile.invest.consent.ConsentInvestViewModel
+import com.garmeren.retail.apollo.mobile.profile.invest.consent.domain.ConsentInvestInteractor
+import com.garmeren.retail.apollo.mobile.profile.invest.consent.domain.ConsentInvestLocalisation
+import com.garmeren.retail.apollo.mobile.profile.invest.consent.domain.ConsentInvestSkinner
+import com.garmeren.retail.apollo.mobile.profile.invest.consent.domain.CreateEdiCustomerUseCase
+import com.garmeren.retail.apollo.mobile.profile.invest.consent.domain.mapper.CreateEdiCustomerMapper
+import com.garmeren.retail.apollo.mobile.profile.invest.error.RejectionInvestInfoActor
+import com.garmeren.retail.apollo.mobile.profile.invest.get_started.GetStartedInvestViewModel
+import com.garmeren.retail.apollo.mobile.profile.invest.get_started.domain.GetStartedInvestInteractor
+import com.garmeren.retail.apollo.mobile.profile.invest.get_started.domain.GetStartedInvestLocalisation
+import com.garmeren.retail.apollo.mobile.profile.invest.get_started.domain.GetStartedInvestSkinner
+import com.garmeren.retail.apollo.mobile.profile.invest.ready_to_invest.ReadyToInvestViewModel
+import com.garmeren.retail.apollo.mobile.profile.invest.ready_to_invest.domain.NavigateToNextStepUseCase
+import com.garmeren.retail.apollo.mobile.profile.invest.ready_to_invest.domain.OpenInvestAppUseCase
+import com.garmeren.retail.apollo.mobile.profile.invest.ready_to_invest.domain.ReadyToInvestInteractor
+import com.garmeren.retail.apollo.mobile.profile.invest.ready_to_invest.domain.ReadyToInvestLocalisation
+import com.garmeren.retail.apollo.mobile.profile.invest.ready_to_invest.domain.ReadyToInvestSkinner
+import com.garmeren.retail.apollo.mobile.profile.invest.ready_to_invest.domain.mapper.GetEdiJwtTokenMapper
+import com.garmeren.retail.apollo.mobile.profile.invest.start_investing.StartInvestingViewModel
+import com.garmeren.retail.apollo.mobile.profile.invest.start_investing.domain.StartInvestingInteractor
+import com.garmeren.retail.apollo.mobile.profile.invest.start_investing.domain.StartInvestingLocalisationUseCase
+import com.garmeren.retail.apollo.mobile.profile.invest.start_investing.domain.StartInvestingSkinner
+import com.garmeren.retail.apollo.mobile.profile.invest.success.SuccessInvestActor
+import com.garmeren.retail.apollo.mobile.profile.invest.waiting.WaitingInvestInfoActor
+
+import org.koin.dsl.module
+
+/**
+ * Definitions are resolved lazily: each get() is looked up only when the owning factory runs, so a
+ * missing binding fails with a Koin exception at injection time, not when this module loads.
+ */
+internal val investModule = module {
+    // Every definition here is a factory, so each request builds a fresh instance and nothing in
+    // this module is shared between screens.
+    factory<SuccessInvestActor> { SuccessInvestActor() }
+    factory<WaitingInvestInfoActor> {
+        WaitingInvestInfoActor(
+            smartechRepository = get()
+        )
+    }
+    // ReadyToInvestInteractor is declared further down; order inside a Koin module does not matter
+    // because lookup happens at resolution time.
+    factory<RejectionInvestInfoActor> {
+        RejectionInvestInfoActor(
+            readyToInvestInteractor = get(),
+            sessionManager = get()
+        )
+    }
+
+    factory<OpenInvestAppUseCase> { OpenInvestAppUseCase(configManager = get()) }
+    factory<GetStartedInvestInteractor> { GetStartedInvestInteractor(investRepository = get()) }
+    factory<GetStartedInvestLocalisation> { GetStartedInvestLocalisation(langResource = get()) }
+    factory<GetStartedInvestSkinner> { GetStartedInvestSkinner(skinResource = get()) }
+    // smartechRepository and the interactor repositories are not bound in this module, so another
+    // loaded module must provide them.
+    factory<GetStartedInvestViewModel> {
+        GetStartedInvestViewModel(
+            getStartedInvestInteractor = get(),
+            getStartedInvestLocalisation = get(),
+            getStartedInvestSkinner = get(),
+            smartechRepository = get()
+        )
+    }
+    factory<StartInvestingInteractor> { StartInvestingInteractor(investRepository = get()) }
+    factory<StartInvestingLocalisationUseCase> { StartInvestingLocalisationUseCase(langResource = get()) }
+    factory<StartInvestingSkinner> { StartInvestingSkinner(skinResource = get()) }
+    factory<StartInvestingViewModel> {
+        StartInvestingViewModel(
+            startInvestingInteractor = get(),
+            startInvestingLocalisation = get(),
+            startInvestingSkinner = get(),
+            smartechRepository = get()
+        )
+    }
+    factory<ReadyToInvestInteractor> { ReadyToInvestInteractor(investRepository = get()) }
+    factory<ReadyToInvestSkinner> { ReadyToInvestSkinner(skinResource = get()) }
+    factory<ReadyToInvestLocalisation> { ReadyToInvestLocalisation(langResource = get()) }
+    // The Context comes from the graph, so the Koin application must have been started with a
+    // context binding or this factory throws.
+    factory<GetEdiJwtTokenMapper> { GetEdiJwtTokenMapper(context = get()) }
+    factory<NavigateToNextStepUseCase> { NavigateToNextStepUseCase() }
+    // Seven dependencies are resolved per construction, and each one is itself a new factory
+    // instance.
+    factory<ReadyToInvestViewModel> {
+        ReadyToInvestViewModel(
+            readyToInvestInteractor = get(),
+            readyToInvestSkinner = get(),
+            readyToInvestLocalisation = get(),
+            navigateToNextStep = get(),
+            openInvestAppUseCase = get(),
+            getEdiJwtTokenMapper = get(),
+            smartechRepository = get()
+        )
+    }
+
+    factory<ConsentInvestInteractor> { ConsentInvestInteractor(investRepository = get()) }
+    factory<ConsentInvestSkinner> { ConsentInvestSkinner(skinnerResource = get()) }
+    factory<ConsentInvestLocalisation> { ConsentInvestLocalisation(languageResource = get()) }
+    // These two take no arguments and carry no injected dependencies.
+    factory<CreateEdiCustomerUseCase> { CreateEdiCustomerUseCase() }
+    factory<CreateEdiCustomerMapper> { CreateEdiCustomerMapper() }
+    // Shares the same Context binding requirement as GetEdiJwtTokenMapper.
+    factory<ConsentInvestViewModel> {
+        ConsentInvestViewModel(
+            context = get(),
+            consentInvestInteractor = get(),
+            consentInvestSkinner = get(),
+            consentInvestLocalisation = get(),
+            createEdiCustomerUseCase = get(),
+            createEdiCustomerMapper = get(),
+            smartechRepository = get()
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.garmeren.retail.apollo.mobile.profile.main.domain
+
+internal suspend fun ProfileUseCase.inviteFriend(
+    invite: Boolean
+) {
+    // Passes the flag to the skinner unchanged; nothing else is updated here.
+    skinner.onInviteFriend(invite)
+}

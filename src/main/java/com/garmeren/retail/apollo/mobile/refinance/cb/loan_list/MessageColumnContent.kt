@@ -1,0 +1,36 @@
+package com.garmeren.retail.apollo.mobile.refinance.cb.loan_list
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.telvoro.digitalbank.compose.res.Dimen
+
+/**
+ * Column content showing the message from the captured screen state.
+ */
+private class MessageColumnContent(
+    private val state: LoanCbRefinanceSelectionScreenState,
+) : @Composable ColumnScope.() -> Unit {
+
+    /**
+     * The ColumnScope receiver arrives as this parameter and goes unused.
+     */
+    @Composable
+    override fun invoke(scope: ColumnScope) {
+        // Start and end spacing match.
+        LoanCbRefinanceSelectionMessage(
+            messageState = state.messageState,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    start = Dimen.spacing22,
+                    top = Dimen.spacing6,
+                    end = Dimen.spacing22,
+                    bottom = Dimen.spacing16,
+                ),
+        )
+    }
+}

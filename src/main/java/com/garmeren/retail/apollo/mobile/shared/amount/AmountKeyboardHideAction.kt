@@ -1,0 +1,15 @@
+package com.garmeren.retail.apollo.mobile.shared.amount
+
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+/**
+ * With a null controller, invoking does nothing.
+ */
+private class AmountKeyboardHideAction(
+    private val keyboardController: SoftwareKeyboardController?
+) : () -> Unit {
+
+    override fun invoke() {
+        keyboardController?.hide()
+    }
+}

@@ -1,0 +1,6 @@
+package com.garmeren.retail.apollo.mobile.shared.amount.domain.base
+
+/**
+ * Marker interface for amount actor that handles closing
+ */
+interface CloseAmountUseCase

@@ -1,0 +1,28 @@
+package com.garmeren.retail.apollo.mobile.shared.domain
+
+import com.garmeren.retail.apollo.mobile.authentication.repository.AuthRepository
+import com.garmeren.retail.apollo.mobile.domain.use_cases.sign_in.LogOutUseCase
+import com.garmeren.retail.apollo.mobile.shared.app_init.Session
+import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class RefreshAccessTokenUseCase : KoinComponent {
+
+    private val authRepository: AuthRepository by inject()
+    private val session: Session by inject()
+    private val logOut: LogOutUseCase by inject()
+
+    suspend operator fun invoke(): String {
+        // Any failure, not just an auth error, logs the user out and rethrows as Unauthorised. The
+        // session token changes only when a new one arrives.
+        return runCatching {
+            authRepository.getAccessToken().also {
+                session.accessToken = it
+            }
+        }.getOrElse {
+            logOut()
+            throw ApolloException(ApolloException.Type.Unauthorised)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.garmeren.retail.apollo.mobile.shared.dynamic_forms.ui
+
+class ValidFieldGetter(private val dynamicField: DynamicTextFieldState): () -> Boolean {
+    override fun invoke(): Boolean {
+        // Reads valid on every call, so it returns current state, not a snapshot.
+        return dynamicField.valid
+    }
+}

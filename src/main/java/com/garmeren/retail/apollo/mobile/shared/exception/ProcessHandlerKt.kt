@@ -1,0 +1,1 @@
+package com.garmeren.retail.apollo.mobile.shared.exception

@@ -1,0 +1,16 @@
+package com.garmeren.retail.apollo.mobile.shared.otp
+
+import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.BaseOtpActor
+
+/**
+ * Data is fixed at construction; every call passes that same data to onStop.
+ */
+class OtpStopAction(
+    private val viewModel: OtpViewModel,
+    private val data: BaseOtpActor.Data
+) :
+    () -> Unit {
+    override fun invoke() {
+        viewModel.onStop(data)
+    }
+}

@@ -1,0 +1,16 @@
+package com.garmeren.retail.apollo.mobile.shared.otp.domain
+
+import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.BaseOtpActor
+
+class InitialisePayloadFactory(
+    private val data: BaseOtpActor.Data,
+    private val savedDuration: Long,
+) : (Int) -> Any {
+    /**
+     * Ignores step: each call builds a new Initialise from the same data and savedDuration.
+     */
+    override fun invoke(step: Int): Any = OtpInteractor.Interaction.Initialise(
+        data = data,
+        savedDuration = savedDuration,
+    )
+}

@@ -1,0 +1,14 @@
+package com.garmeren.retail.apollo.mobile.shared.phone
+
+import com.garmeren.retail.apollo.mobile.shared.phone.domain.base.BasePhoneInteractor
+
+/**
+ * Binds the data so callers can trigger stop without arguments.
+ */
+class PhoneStop(
+    private val viewModel: PhoneViewModel,
+    private val data: BasePhoneInteractor.Data
+) : () -> Unit {
+
+    override fun invoke() = viewModel.stop(data)
+}

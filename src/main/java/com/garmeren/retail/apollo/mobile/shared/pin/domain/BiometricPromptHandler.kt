@@ -1,0 +1,14 @@
+package com.garmeren.retail.apollo.mobile.shared.pin.domain
+
+import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
+
+class BiometricPromptHandler(
+    private val interactor: PinCodeInteractor,
+) {
+    suspend operator fun invoke(
+        required: ApolloException.Type.BiometricPromptRequired
+    ) = with(interactor) {
+        // Passes the title key and whether biometrics must be set up first.
+        showBiometric(required.titleKey, required.shouldSetup)
+    }
+}

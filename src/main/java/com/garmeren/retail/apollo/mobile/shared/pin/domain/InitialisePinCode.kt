@@ -1,0 +1,27 @@
+package com.garmeren.retail.apollo.mobile.shared.pin.domain
+
+import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
+import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
+import com.garmeren.retail.apollo.mobile.shared.pin.data.PinInputPayload
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.ProgressInitialisePinCodeUseCase
+
+/**
+ * useCase must implement ProgressInitialisePinCodeUseCase; the cast below throws
+ * ClassCastException otherwise.
+ */
+internal suspend fun ProcessHandler.Actions.initialisePinCode(
+    useCase: BasePinCodeActor<BasePinCodeActor.Data>,
+    data: BasePinCodeActor.Data,
+    payload: PinInputPayload,
+    interactor: PinCodeInteractor,
+) {
+    // All three handlers are registered before initialise is called, so they are already in place
+    // while it runs.
+    onCreatePayload(createPayloadHandler(data, payload))
+    on(ApolloException.Type.BiometricPromptRequired::class, biometricPromptRequiredHandler(interactor))
+    on(ApolloException.Type.BiometricPermanentlyInvalidated, biometricPermanentlyInvalidatedHandler(this, interactor))
+    (
+        useCase as ProgressInitialisePinCodeUseCase<BasePinCodeActor.Data>
+    ).initialise(this, data)
+}

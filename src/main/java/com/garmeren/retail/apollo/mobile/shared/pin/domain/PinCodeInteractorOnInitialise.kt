@@ -1,0 +1,42 @@
+package com.garmeren.retail.apollo.mobile.shared.pin.domain
+
+import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
+import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
+import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
+import com.garmeren.retail.apollo.mobile.shared.pin.data.PinInputPayload
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.ProgressInitialisePinCodeUseCase
+
+internal class PinCodeInteractorOnInitialise(
+    private val useCase: BasePinCodeActor,
+    private val data: BasePinCodeActor.Data,
+    private val payload: PinInputPayload,
+    private val interactor: PinCodeInteractor,
+) : suspend (ProcessHandler.Actions) -> Unit {
+    /**
+     * Payload and exception handlers are registered before initialise runs, so errors raised
+     * during initialisation reach them. useCase must be a ProgressInitialisePinCodeUseCase; any
+     * other type fails the cast with ClassCastException.
+     */
+    override suspend operator fun invoke(actions: ProcessHandler.Actions) {
+        actions.onCreatePayload {
+            PinCodeInteractorOnInitialisePayload(
+                data = data,
+                pinInputPayload = payload,
+            )
+        }
+
+        // Biometric prompt requests are delegated to a new handler built around the shared
+        // interactor.
+        actions.on<ApolloException.Type.BiometricPromptRequired> {
+            BiometricPromptRequiredHandler(interactor).invoke()
+        }
+        // A permanently invalidated biometric key forces the user to log in again
+        actions.on(ApolloException.Type.BiometricPermanentlyInvalidated) {
+            actions.emit.navigate(interactor.handleBiometricInvalidationAsReloginRequired().asDirection(true))
+        }
+
+        (useCase as ProgressInitialisePinCodeUseCase)
+            .initialise(actions, data)
+    }
+}

@@ -1,0 +1,11 @@
+package com.garmeren.retail.apollo.mobile.shared.pin.domain
+
+import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
+
+internal suspend fun showBiometricPrompt(
+    interactor: PinCodeInteractor,
+    exception: ApolloException.Type.BiometricPromptRequired
+) {
+    // Only the title key and setup flag from the exception reach the interactor.
+    interactor.showBiometric(exception.titleKey, exception.shouldSetup)
+}

@@ -1,0 +1,13 @@
+package com.garmeren.retail.apollo.mobile.shared.pin.domain
+
+import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
+
+internal suspend fun PinCodeInteractor.showBiometricPrompt(
+    required: ApolloException.Type.BiometricPromptRequired
+) {
+    // Passes the exception's title key and setup flag through unchanged.
+    showBiometric(
+        titleKey = required.titleKey,
+        shouldSetup = required.shouldSetup,
+    )
+}

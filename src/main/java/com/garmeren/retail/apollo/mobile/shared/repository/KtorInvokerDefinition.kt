@@ -1,0 +1,8 @@
+package com.garmeren.retail.apollo.mobile.shared.repository
+
+import org.koin.core.definition.Definition
+
+/**
+ * New instance per call; no parameters or scope lookups are used.
+ */
+val KtorInvokerDefinition: Definition<KtorInvoker> = { KtorInvoker() }

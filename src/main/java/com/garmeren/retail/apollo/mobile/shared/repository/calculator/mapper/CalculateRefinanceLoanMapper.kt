@@ -1,0 +1,49 @@
+package com.garmeren.retail.apollo.mobile.shared.repository.calculator.mapper
+
+import com.telvoro.digitalbank.repository.graphql.CalculateRefinancingLoanProductQuery
+import com.garmeren.retail.apollo.mobile.shared.exception.noResponseDataException
+import com.garmeren.retail.apollo.mobile.shared.repository.DataSourceMapper
+import com.garmeren.retail.apollo.mobile.shared.repository.calculator.data.LoanProduct
+import com.garmeren.retail.apollo.mobile.shared.repository.mapper.ErrorV2Mapper
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Rounded values are widened with toLong before being used in place of the exact ones. For
+ * example, a rounded installment of 250 gives 250L, and 0 gives monthlyInstallment.
+ */
+class CalculateRefinanceLoanMapper : DataSourceMapper<CalculateRefinancingLoanProductQuery.Data, LoanProduct>, KoinComponent {
+
+    private val errorMapper: ErrorV2Mapper by inject()
+
+    /**
+     * Returns a LoanProduct only for the product branch of the response. Any other response always
+     * ends in noResponseDataException.
+     */
+    override fun map(from: CalculateRefinancingLoanProductQuery.Data): LoanProduct =
+        from.calculateRefinancingLoanProduct.onRefinancingLoanProduct.let { product ->
+            product?.mapCalculator() ?: run {
+                // The error mapper's result is unused. Only the exception below reaches the
+                // caller.
+                errorMapper.map(from.calculateRefinancingLoanProduct.errorResponseV2)
+                throw noResponseDataException()
+            }
+        }
+
+    // A rounded amount of 0 falls back to the exact amount
+    private fun CalculateRefinancingLoanProductQuery.OnRefinancingLoanProduct.mapCalculator(): LoanProduct =
+        LoanProduct(
+            loanAmount = loanAmount,
+            installmentAmount = monthlyInstallmentRounded.takeIf { it != 0 }?.toLong() ?: monthlyInstallment,
+            numberOfInstallments = numberOfInstallments,
+            totalPayable = totalLoanRepayableRounded.takeIf { it != 0 }?.toLong() ?: totalLoanRepayable,
+            apr = apr,
+            totalLoanCosts = totalLoanCostsRounded.takeIf { it != 0 }?.toLong() ?: totalLoanCosts,
+            fees = fees,
+            upFrontFeeRate = upfrontFeeRate,
+            interestRate = interestRate,
+            currencyCode = currency,
+            deltaMonthlyInstallmentAmount = diffCurrentNewMonthlyInstallment
+        )
+
+}

@@ -1,0 +1,17 @@
+package com.garmeren.retail.apollo.mobile.shared.repository.payment
+
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.mapper.GetDepositDetailsMapper
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Same Koin definition shape as the data source providers, but builds a mapper from the domain
+ * package.
+ */
+object DepositDetailsMapperProvider:
+    Function2<Scope, ParametersHolder, GetDepositDetailsMapper> {
+    override fun invoke(scope: Scope, holder: ParametersHolder): GetDepositDetailsMapper {
+        return GetDepositDetailsMapper()
+    }
+}

@@ -1,0 +1,35 @@
+package com.garmeren.retail.apollo.mobile.shared.repository.questionnaire.source
+
+import com.telvoro.digitalbank.repository.graphql.VerifyTinMutation
+import com.telvoro.digitalbank.repository.graphql.type.SubmitTinVerificationInput
+import com.garmeren.retail.apollo.mobile.shared.repository.DataSourceMapper
+import com.garmeren.retail.apollo.mobile.shared.repository.GqlInvoker
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+internal class VerifyTinDataSource : KoinComponent {
+
+    /**
+     * Resolved lazily from Koin on first access, not when the class is constructed.
+     */
+    private val service: GqlInvoker by inject()
+
+    suspend operator fun <T> invoke(
+        isVerified: Boolean,
+        step: String,
+        applicationId: String,
+        mapper: DataSourceMapper<VerifyTinMutation.Data, T?>
+    ): T? {
+        // The mapper turns the mutation data into T and may return null, so callers must handle a
+        // null result.
+        return service(mapper) { client ->
+            val body = SubmitTinVerificationInput(
+                applicationId = applicationId,
+                step = step,
+                isVerified = isVerified
+            )
+            client.mutation(VerifyTinMutation(body))
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.garmeren.retail.apollo.mobile.shared.repository.sign_up.source
+
+import com.apollographql.apollo3.api.Optional
+import com.telvoro.digitalbank.repository.graphql.SubmitUserFormV2Mutation
+import com.telvoro.digitalbank.repository.graphql.type.SubmitUserFormInput
+import com.garmeren.retail.apollo.mobile.shared.repository.DataSourceMapper
+import com.garmeren.retail.apollo.mobile.shared.repository.GqlInvoker
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class SetNameDataSource : KoinComponent {
+
+    private val service: GqlInvoker by inject()
+
+    /**
+     * A null partyId or pushRegistrationId becomes Optional.Absent, so that field is left out of
+     * SubmitUserFormInput instead of being sent as null. phoneNumber is passed in the pin field,
+     * and the mapper turns the mutation data into T.
+     */
+    suspend operator fun <T : Any> invoke(
+        partyId: String?,
+        phoneNumber: String,
+        input: Map<String, String>,
+        pushRegistrationId: String?,
+        mapper: DataSourceMapper<SubmitUserFormV2Mutation.Data, T>,
+    ): T = service(
+        mapper = mapper,
+    ) { _, client ->
+        client.mutation(SubmitUserFormV2Mutation(
+            param = SubmitUserFormInput(
+                partyId = Optional.presentIfNotNull(partyId),
+                pin = phoneNumber,
+                input = input,
+                pushIntegrationInfoID = Optional.presentIfNotNull(pushRegistrationId),
+            )
+        ))
+    }
+}

@@ -1,0 +1,15 @@
+package com.garmeren.retail.apollo.mobile.shared.tax
+
+import com.garmeren.retail.apollo.mobile.shared.tax.domain.base.TaxInfoUseCase
+
+/**
+ * Binds the data once, so every call stops with the same info.
+ */
+internal class StopTaxInfoAction(
+    private val viewModel: TaxInfoViewModel,
+    private val info: TaxInfoUseCase.Data,
+) : (() -> Unit) {
+    override fun invoke() {
+        viewModel.stop(info)
+    }
+}

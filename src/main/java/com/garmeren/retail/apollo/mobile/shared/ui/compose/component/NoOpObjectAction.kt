@@ -1,0 +1,10 @@
+package com.garmeren.retail.apollo.mobile.shared.ui.compose.component
+
+/**
+ * A stateless handler that accepts any value, including null, and does nothing.
+ */
+private object NoOpObjectAction : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) { /* No operation. */
+    }
+}

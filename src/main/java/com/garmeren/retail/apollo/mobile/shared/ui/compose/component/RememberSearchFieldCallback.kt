@@ -1,0 +1,8 @@
+package com.garmeren.retail.apollo.mobile.shared.ui.compose.component
+
+/**
+ * A single shared no-op onChange: any input, including empty, returns Unit.
+ */
+private object RememberSearchFieldCallback : (String) -> Unit {
+    override fun invoke(value: String) = Unit
+}

@@ -1,0 +1,10 @@
+package com.garmeren.retail.apollo.mobile.shared.ui.compose.component
+
+/**
+ * Being an object, every preview shares this one no-op instance.
+ */
+private object SearchFieldPreviewFirstCallback : (String) -> Unit {
+    override fun invoke(value: String) {
+        // Preview callback; ignores the value.
+    }
+}

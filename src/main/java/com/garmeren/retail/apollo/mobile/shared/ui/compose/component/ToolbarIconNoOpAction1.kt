@@ -1,0 +1,10 @@
+package com.garmeren.retail.apollo.mobile.shared.ui.compose.component
+
+/**
+ * One shared do-nothing handler; the object is a single instance.
+ */
+private object ToolbarIconNoOpAction : () -> Unit {
+    override fun invoke() {
+        return
+    }
+}

@@ -1,0 +1,11 @@
+package com.garmeren.retail.apollo.mobile.shared.ui.compose.component.progress
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders ProgressDialogDefault with all its default arguments.
+ */
+@Composable
+fun ProgressDialogDefaultContent() {
+    ProgressDialogDefault()
+}

@@ -1,0 +1,12 @@
+package com.garmeren.retail.apollo.mobile.shared.ui.compose.component.web
+
+import android.webkit.WebView
+
+/**
+ * Shared singleton that ignores the created view for states built from a URL.
+ */
+private object UrlWebViewCreated : (WebView) -> Unit {
+    override fun invoke(view: WebView) {
+        // default no-op callback for url
+    }
+}

@@ -1,0 +1,11 @@
+package com.garmeren.retail.apollo.mobile.shared.util
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object NfcHelperDefinition : (Scope, ParametersHolder) -> NfcHelper {
+    /**
+     * Constructs a new helper per call; scope and parameters play no part.
+     */
+    override fun invoke(scope: Scope, holder: ParametersHolder): NfcHelper = NfcHelper()
+}

@@ -1,0 +1,63 @@
+package com.garmeren.retail.apollo.mobile.three_ds.domain
+
+import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
+import com.garmeren.retail.apollo.mobile.shared.app_init.Session
+import com.garmeren.retail.apollo.mobile.shared.exception.ExceptionClarifier
+import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.util.PeriodicTask
+import java.util.concurrent.TimeUnit
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class MonitorThreeDsStatusUseCase() : KoinComponent {
+
+    /**
+     * Koin resolves these lazily on first access, not at construction.
+     */
+    private val periodicTask: PeriodicTask by inject()
+    private val getThreeDsStatuses: GetThreeDsAuthStatusUseCase by inject()
+    private val clarifier: ExceptionClarifier by inject()
+
+    private val session: Session by inject()
+    private val navigator: Navigator by inject()
+
+    /**
+     * True starts polling and false stops it, so one entry point toggles the monitor.
+     */
+    suspend operator fun invoke(shouldMonitor: Boolean) {
+        if (shouldMonitor) start() else stop()
+    }
+
+    /**
+     * The retry delay on failure is TimeUnit.SECONDS.toMillis(30), i.e. 30000 ms, sixty times the
+     * 500 ms polling period.
+     */
+    private suspend fun start() = periodicTask.start(
+        //regular monitor interval
+        periodMillis = 500,
+        retryOnFailureAfterMillis = TimeUnit.SECONDS.toMillis(30),
+    ) {
+        //here both returned status and error are always handled, never forwarded to wrapping try-catch
+        clarifier {
+            suppressAnyOther()
+
+            // The flag is read on every tick, so setting it skips status checks and navigation
+            // without stopping the task.
+            if (!session.ignoreThreeDsMonitor) {
+                val threeDsDetails = getThreeDsStatuses()
+                navigator.navigate(
+                    direction = Deeplink.toThreeDsConfirmation(
+                        threeDsDetails.acsTransactionId,
+                        threeDsDetails.cardId,
+                    ).asDirection(),
+                )
+            }
+        }
+    }
+
+    private suspend fun stop() {
+        periodicTask.stop()
+    }
+}

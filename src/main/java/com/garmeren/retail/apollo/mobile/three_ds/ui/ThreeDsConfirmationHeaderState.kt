@@ -1,0 +1,14 @@
+package com.garmeren.retail.apollo.mobile.three_ds.ui
+
+import com.garmeren.retail.apollo.mobile.payment.domain.data.TransactionType
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.LabeledBadgeState
+
+/**
+ * Every field is required, so there is no partial header state.
+ */
+class ThreeDsConfirmationHeaderState(
+    val title: CharSequence,
+    val description: CharSequence,
+    val labelState: LabeledBadgeState,
+    val productIcon: TransactionType
+)

@@ -1,0 +1,5 @@
+package com.telvoro.digitalbank.common;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.telvoro.digitalbank.compose;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.telvoro.digitalbank.compose.layout
+
+internal enum class SlotsEnum {
+    Main,
+    Dependent,
+}

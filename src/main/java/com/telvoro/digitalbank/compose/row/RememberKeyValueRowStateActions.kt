@@ -1,0 +1,10 @@
+package com.telvoro.digitalbank.compose.row
+
+import com.telvoro.digitalbank.compose.data.ClickActions
+
+private object RememberKeyValueRowStateActions : (ClickActions) -> Unit {
+    /**
+     * Ignores the given ClickActions; this single shared instance does nothing.
+     */
+    override fun invoke(ignored: ClickActions) = Unit
+}

@@ -1,0 +1,5 @@
+package com.telvoro.digitalbank.repository;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,152 @@
+package com.telvoro.digitalbank.repository.graphql.type
+
+/**
+ * Input for a provisioning request. All five fields are non-null Strings, so empty values are
+ * still accepted and passed through as given.
+ */
+data class AndroidPayProvisionRequestDataInput(
+  val cardID: String,
+  val deviceType: String,
+  val provisioningAppVersion: String,
+  val walletAccountID: String,
+  val deviceID: String,
+) {
+  /**
+   * Replaces the data-class toString: each field is written after its own label chunk, with one
+   * closing chunk at the end. Chunks are built at runtime and interned. Field values are appended
+   * unmasked, so all IDs appear in full in the output.
+   */
+  override fun toString(): String {
+        return StringBuilder(String(CharArray(43).also { it ->
+      it[16] = (0x6e53 xor 0x6e3a).toChar()
+      // From here on each slot reads a slot assigned on an earlier line, so the order of these
+      // lines matters.
+      it[38] = (it[16].code xor 0x1b).toChar()
+      it[8] = (it[16].code xor 8).toChar()
+      it[33] = (it[8].code xor 0x14).toChar()
+      it[40] = (it[16].code xor 0x20).toChar()
+      it[26] = (it[8].code xor 0x25).toChar()
+      it[10] = (it[40].code xor 0x19).toChar()
+      it[34] = (it[10].code xor 0x24).toChar()
+      it[7] = (it[34].code xor 0x24).toChar()
+      it[21] = (it[34].code xor 5).toChar()
+      it[6] = (it[16].code xor 0xd).toChar()
+      it[18] = (it[8].code xor 0xf).toChar()
+      it[39] = (it[7].code xor 0x34).toChar()
+      it[42] = (it[39].code xor 0x59).toChar()
+      it[41] = (it[21].code xor 0x35).toChar()
+      it[24] = (it[16].code xor 0x1a).toChar()
+      it[31] = (it[26].code xor 0x2a).toChar()
+      it[20] = (it[21].code xor 0x14).toChar()
+      it[29] = (it[33].code xor 0x14).toChar()
+      it[30] = (it[42].code xor 0x74).toChar()
+      it[27] = (it[7].code xor 0x31).toChar()
+      it[37] = (it[41].code xor 0x25).toChar()
+      it[9] = (it[8].code xor 0x18).toChar()
+      it[5] = (it[30].code xor 0x20).toChar()
+      it[25] = (it[9].code xor 0xd).toChar()
+      it[3] = (it[21].code xor 3).toChar()
+      it[14] = (it[41].code xor 0x2d).toChar()
+      it[17] = (it[20].code xor 0xa).toChar()
+      it[28] = (it[40].code xor 0x3d).toChar()
+      it[4] = (it[31].code xor 1).toChar()
+      it[15] = (it[5].code xor 0x1a).toChar()
+      it[22] = (it[26].code xor 0x31).toChar()
+      it[0] = (it[30].code xor 8).toChar()
+      it[1] = (it[29].code xor 0xf).toChar()
+      it[23] = (it[22].code xor 0x10).toChar()
+      it[12] = (it[18].code xor 1).toChar()
+      it[13] = (it[14].code xor 0x1f).toChar()
+      it[35] = (it[15].code xor 0x5b).toChar()
+      it[11] = (it[21].code xor 3).toChar()
+      it[19] = (it[10].code xor 2).toChar()
+      it[32] = (it[38].code xor 2).toChar()
+      it[2] = (it[30].code xor 0x2d).toChar()
+      it[36] = (it[2].code xor 7).toChar()
+    }).intern())
+              .append(cardID)
+              .append(String(CharArray(13).also { it ->
+      it[7] = (0x5592 xor 0x55f7).toChar()
+      it[9] = (it[7].code xor 0x1c).toChar()
+      it[5] = (it[7].code xor 0xc).toChar()
+      it[12] = (it[7].code xor 0x58).toChar()
+      it[1] = (it[12].code xor 0x1d).toChar()
+      it[8] = (it[5].code xor 0x3d).toChar()
+      it[11] = (it[5].code xor 0xc).toChar()
+      it[3] = (it[1].code xor 0x45).toChar()
+      it[6] = (it[11].code xor 6).toChar()
+      it[2] = (it[5].code xor 0xd).toChar()
+      it[4] = (it[3].code xor 0x13).toChar()
+      it[10] = (it[8].code xor 0x24).toChar()
+      it[0] = (it[4].code xor 0x5a).toChar()
+    }).intern())
+              .append(deviceType)
+              .append(String(CharArray(25).also { it ->
+      it[1] = (0xffffa836.toInt() xor 0xffffa816.toInt()).toChar()
+      it[9] = (it[1].code xor 0x4f).toChar()
+      it[4] = (it[1].code xor 0x4f).toChar()
+      it[0] = (it[1].code xor 0xc).toChar()
+      it[12] = (it[1].code xor 0x4e).toChar()
+      it[8] = (it[1].code xor 0x49).toChar()
+      it[7] = (it[8].code xor 0x1a).toChar()
+      it[15] = (it[4].code xor 0x1f).toChar()
+      it[10] = (it[9].code xor 1).toChar()
+      it[2] = (it[15].code xor 0).toChar()
+      it[16] = (it[10].code xor 0x1e).toChar()
+      it[11] = (it[9].code xor 6).toChar()
+      it[19] = (it[2].code xor 2).toChar()
+      it[23] = (it[16].code xor 0x1e).toChar()
+      it[5] = (it[16].code xor 6).toChar()
+      it[14] = (it[12].code xor 0x2f).toChar()
+      it[6] = (it[16].code xor 0x19).toChar()
+      it[18] = (it[14].code xor 0x24).toChar()
+      it[3] = (it[1].code xor 0x52).toChar()
+      it[22] = (it[18].code xor 0xa).toChar()
+      it[17] = (it[11].code xor 0x3f).toChar()
+      it[20] = (it[11].code xor 0x1a).toChar()
+      it[24] = (it[7].code xor 0x4e).toChar()
+      it[21] = (it[15].code xor 0x19).toChar()
+      it[13] = (it[12].code xor 9).toChar()
+    }).intern())
+              .append(provisioningAppVersion)
+              .append(String(CharArray(18).also { it ->
+      it[2] = (0xffff8e01.toInt() xor 0xffff8e76.toInt()).toChar()
+      it[8] = (it[2].code xor 0x36).toChar()
+      it[4] = (it[8].code xor 0x2d).toChar()
+      it[0] = (it[4].code xor 0x40).toChar()
+      it[17] = (it[0].code xor 0x11).toChar()
+      it[7] = (it[2].code xor 3).toChar()
+      it[14] = (it[17].code xor 0x49).toChar()
+      it[9] = (it[4].code xor 0xf).toChar()
+      it[13] = (it[9].code xor 0xd).toChar()
+      it[12] = (it[0].code xor 0x59).toChar()
+      it[16] = (it[2].code xor 0x33).toChar()
+      it[10] = (it[2].code xor 0x14).toChar()
+      it[3] = (it[0].code xor 0x4d).toChar()
+      it[6] = (it[3].code xor 4).toChar()
+      it[11] = (it[17].code xor 0x52).toChar()
+      it[15] = (it[4].code xor 0x25).toChar()
+      it[5] = (it[13].code xor 2).toChar()
+      it[1] = (it[6].code xor 0x45).toChar()
+    }).intern())
+              .append(walletAccountID)
+              .append(String(CharArray(11).also { it ->
+      it[9] = (0x4a64 xor 0x4a20).toChar()
+      it[4] = (it[9].code xor 0x32).toChar()
+      it[8] = (it[4].code xor 0x3f).toChar()
+      it[0] = (it[8].code xor 0x65).toChar()
+      it[2] = (it[8].code xor 0x2d).toChar()
+      it[7] = (it[8].code xor 0x2c).toChar()
+      it[6] = (it[4].code xor 0x15).toChar()
+      it[1] = (it[6].code xor 0x43).toChar()
+      it[5] = (it[0].code xor 0x45).toChar()
+      it[10] = (it[0].code xor 0x11).toChar()
+      it[3] = (it[7].code xor 0).toChar()
+    }).intern())
+              .append(deviceID)
+              .append(String(CharArray(1).also { it ->
+      it[0] = (0xffffc9c6.toInt() xor 0xffffc9ef.toInt()).toChar()
+    }).intern())
+          .toString()
+  }
+}

@@ -1,0 +1,15 @@
+package eu.wellevex.sdk.base.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object AuthorizationFactory : Function2<Scope, ParametersHolder, Function0<String>> {
+    override fun invoke(
+        scope: Scope,
+        holder: ParametersHolder
+    ): Function0<String> {
+        // The authorization must arrive as the first parameter, typed String.
+        val authorization: String = holder.elementAt(0, String::class)
+        return AuthorizationProvider(authorization)
+    }
+}

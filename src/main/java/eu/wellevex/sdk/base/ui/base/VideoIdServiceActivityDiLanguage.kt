@@ -1,0 +1,16 @@
+package eu.wellevex.sdk.base.ui.base
+
+import kotlin.jvm.functions.Function0
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+
+internal class VideoIdServiceActivityDiLanguage(private val activity: VideoIdServiceActivity) :
+    Function0<ParametersHolder> {
+    /**
+     * Supplies the activity's current language as the only injection parameter.
+     */
+    override fun invoke(): ParametersHolder {
+        return parametersOf(activity.language)
+    }
+}

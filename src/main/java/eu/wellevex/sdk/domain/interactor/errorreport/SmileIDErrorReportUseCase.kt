@@ -1,0 +1,12 @@
+package eu.wellevex.sdk.domain.interactor.errorreport
+
+import eu.wellevex.sdk.domain.interactor.type.CompletableUseCaseWithParameter
+import eu.wellevex.sdk.domain.model.errorreport.Error
+import eu.wellevex.sdk.domain.module.IErrorReportSdk
+
+/**
+ * Routes the given error to the report module's smileId call, adding nothing else.
+ */
+class SmileIDErrorReportUseCase constructor(private val report: IErrorReportSdk) : CompletableUseCaseWithParameter<Error> {
+    override fun execute(parameter: Error) = report.smileId(parameter)
+}

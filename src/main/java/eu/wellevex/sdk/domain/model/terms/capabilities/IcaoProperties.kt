@@ -1,0 +1,11 @@
+package eu.wellevex.sdk.domain.model.terms.capabilities
+
+import eu.wellevex.sdk.domain.model.nfc.NFCTag
+
+/**
+ * Equality compares tags element by element, so tag order affects equality.
+ */
+data class IcaoProperties(
+    val tags: List<NFCTag>,
+    val accessControl: AccessControl
+)

@@ -1,0 +1,9 @@
+package eu.wellevex.sdk.domain.model.videoid.event.notification
+
+/**
+ * text comes first here, the reverse of StepReadNFC; swapped positional arguments still compile.
+ */
+data class TextIcon(
+    val text: String,
+    val icon: String
+)
