@@ -1,0 +1,17 @@
+#!/usr/bin/env bash
+# A check build: compiles the base part plus the given Ant patterns (under src/main/java) in a
+# build folder of its own, and lists the distinct compiler errors with their source paths.
+#   tools/check.sh NAME 'eu/wellevex/**,com/foo/**' [XMX]
+# Errors: target/check-NAME/errors.txt. Needs tools/android-prep.sh to have run once.
+set -uo pipefail
+cd "$(dirname "$0")/.."
+name=$1; patterns=$2; xmx=${3:-6g}
+base=$(sed -n 's:.*<part.base>\(.*\)</part.base>.*:\1:p' pom.xml)
+dir=target/check-$name
+mkdir -p "$dir"
+MAVEN_OPTS="-Xmx$xmx -Xss8m" mvn -B -o -q compile -Dkotlin.compiler.daemon=false \
+  -Dbuild.dir="$(pwd)/$dir" -Dbuild.includes="$base,$patterns" > "$dir/build.log" 2>&1
+rc=$?
+grep -E '^\[ERROR\] (file:|/)|error:' "$dir/build.log" | sed -e "s#file://$(pwd)/$dir/build-src/#src/main/java/#" \
+  -e "s#$(pwd)/$dir/build-src/#src/main/java/#" | sort -u > "$dir/errors.txt"
+echo "check $name: exit $rc, $(wc -l < "$dir/errors.txt") error lines in $dir/errors.txt"
