@@ -5,6 +5,7 @@
 # Needs: aapt, /usr/share/android-framework-res/framework-res.apk, unzip, zip.
 set -euo pipefail
 cd "$(dirname "$0")/.."
+exec 8>/tmp/android-prep.lock; flock 8
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 OUT=target/android
 GEN=target/generated-sources/r

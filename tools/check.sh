@@ -5,10 +5,29 @@
 # Errors: target/check-NAME/errors.txt. Needs tools/android-prep.sh to have run once.
 set -uo pipefail
 cd "$(dirname "$0")/.."
-name=$1; patterns=$2; xmx=${3:-6g}
+name=$1; patterns=$2; xmx=${3:-5g}
 base=$(sed -n 's:.*<part.base>\(.*\)</part.base>.*:\1:p' pom.xml)
 dir=target/check-$name
 mkdir -p "$dir"
+# The whole-tree check is shared: one at a time; who waited for a running one takes its result.
+if [ "$name" = all ]; then
+  start=$(date +%s)
+  exec 7>/tmp/check-all.lock; flock 7
+  if [ -f "$dir/errors.txt" ] && [ "$(stat -c %Y "$dir/errors.txt")" -ge "$start" ]; then
+    echo "check all: taken from the run that just ended: $(wc -l < "$dir/errors.txt") error lines in $dir/errors.txt"
+    exit 0
+  fi
+fi
+# At most three check builds at once (memory), and none while tools/android-prep.sh runs.
+exec 8>/tmp/android-prep.lock; flock -s 8
+got=
+while [ -z "$got" ]; do
+  for slot in 1 2 3; do
+    exec 9>"/tmp/check-slot-$slot.lock"
+    if flock -n 9; then got=$slot; break; fi
+  done
+  [ -n "$got" ] || sleep 5
+done
 MAVEN_OPTS="-Xmx$xmx -Xss8m" mvn -B -o -q compile -Dkotlin.compiler.daemon=false \
   -Dbuild.dir="$(pwd)/$dir" -Dbuild.includes="$base,$patterns" > "$dir/build.log" 2>&1
 rc=$?
