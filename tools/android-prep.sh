@@ -7,11 +7,15 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 exec 8>/tmp/android-prep.lock; flock 8
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-OUT=target/android
-GEN=target/generated-sources/r
+# Made in .new folders and moved in place at the end, so a failed run leaves the last good ones.
+FINAL_OUT=target/android
+FINAL_GEN=target/generated-sources/r
+OUT=$FINAL_OUT.new
+GEN=$FINAL_GEN.new
 rm -rf "$OUT" "$GEN"
 mkdir -p "$OUT/aars" "$OUT/classes" "$GEN" "$OUT/test-config/com/android/tools"
 
+rm -rf target/aar
 mvn -B -q -Paars dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/aar
 
 RES_ARGS=()
@@ -35,6 +39,8 @@ for aar in target/aar/*.aar; do
   [ -n "$pkg" ] && PACKAGES+=("$pkg")
 done
 (cd "$OUT/classes" && zip -q -r ../aar-classes.jar .)
+# Library packages among the project's own sources whose R is the app R as well.
+PACKAGES+=(eu.wellevex.sdk.base)
 
 # Attributes of newer platforms than Debian's framework-res (API 29) knows.
 python3 tools/android-res-compat.py "$OUT/aars" "$FRAMEWORK"
@@ -49,9 +55,15 @@ aapt package -f -m --auto-add-overlay \
 printf '%s\n' "${PACKAGES[@]}" | sort -u > "$OUT/library-packages.txt"
 python3 tools/android-r-fix.py "$GEN" com.garmeren.retail.apollo.mobile "$OUT/library-packages.txt" lStar=16844359
 
+# The first commit's ids: attr and anim exchange type ids (see src/main/res/values/public.xml).
+python3 tools/android-type-ids.py "$OUT/resources.ap_" "$GEN" 01 04
+
 cat > "$OUT/test-config/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$(pwd)/$OUT/resources.ap_
+android_resource_apk=$(pwd)/$FINAL_OUT/resources.ap_
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_custom_package=com.garmeren.retail.apollo.mobile
 PROPS
-echo "android-prep: $(ls target/aar | wc -l) AARs, R classes in $GEN"
+rm -rf "$FINAL_OUT" "$FINAL_GEN"
+mv "$OUT" "$FINAL_OUT"
+mv "$GEN" "$FINAL_GEN"
+echo "android-prep: $(ls target/aar | wc -l) AARs, R classes in $FINAL_GEN"

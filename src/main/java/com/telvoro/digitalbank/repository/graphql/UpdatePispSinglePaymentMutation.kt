@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.apollographql.apollo3.api.obj
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -150,7 +151,7 @@ data class UpdatePispSinglePaymentMutation(
    * Wraps the generated Data adapter with Adapters.obj, so the response is read as a JSON object
    * into Data.
    */
-  override fun adapter(): Adapter<UpdatePispSinglePaymentMutation.Data> = Adapters.obj(UpdatePispSinglePaymentMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<UpdatePispSinglePaymentMutation.Data> = UpdatePispSinglePaymentMutation_ResponseAdapter.Data.obj()
 
   /**
    * The root field name is a 4-char string built the same way. It is paired with the Mutations

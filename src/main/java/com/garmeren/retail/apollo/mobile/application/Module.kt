@@ -1,5 +1,17 @@
 package com.garmeren.retail.apollo.mobile.application
 
+import android.content.Context
+import android.content.res.Resources
+import coil.request.ImageRequest
+import com.garmeren.retail.apollo.mobile.application.config.Configuration
+import com.garmeren.retail.apollo.mobile.application.config.ConfigurationImpl
+import com.garmeren.retail.apollo.mobile.application.domain.GetFirebaseOptionUseCase
+import com.garmeren.retail.apollo.mobile.application.domain.HandlePushNotificationUseCase
+import com.garmeren.retail.apollo.mobile.application.domain.InitCoilUseCase
+import com.garmeren.retail.apollo.mobile.application.domain.InitInfobipChatUseCase
+import com.garmeren.retail.apollo.mobile.application.domain.MonitorMarketingBannersUseCase
+import com.garmeren.retail.apollo.mobile.application.domain.RegisterUserForMarketingUseCase
+import org.koin.androidx.viewmodel.dsl.viewModel
 import com.telvoro.digitalbank.compose.util.TestTagSettings
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -9,41 +21,41 @@ import org.koin.dsl.module
  * */
 val applicationModule = module {
 
-    // Injection-time parameters (`it`) are passed to each definition function.
-    factory { mainViewModelDefinition(it) }
+    // Each definition builds its class directly or through the factory object named after it.
+    viewModel { MainViewModel(get()) }
 
-    factory { doesAppExceedBackgroundLifeUseCaseDefinition(it) }
-    factory { restartApplicationUseCaseDefinition(it) }
-    factory { saveAppMinimizationTimeUseCaseDefinition(it) }
-    factory { clearAppMinimizationTimeUseCaseDefinition(it) }
-    factory { activityLifecycleCallbacksFactoryDefinition(it) }
+    factory(definition = DoesAppExceedBackgroundLifeUseCaseFactory)
+    factory(definition = RestartApplicationUseCaseFactory)
+    factory(definition = SaveAppMinimizationTimeUseCaseFactory)
+    factory(definition = ClearAppMinimizationTimeUseCaseFactory)
+    factory(definition = ActivityLifecycleCallbacksFactoryFactory)
 
-    factory { initFirebaseUseCaseDefinition(it) }
-    factory { initEmojiCompatUseCaseDefinition(it) }
-    factory { initPushNotificationUseCaseDefinition(it) }
+    factory(definition = InitFirebaseUseCaseFactory)
+    factory(definition = InitEmojiCompatDefinition)
+    factory(definition = InitPushNotificationDefinition)
     // Kept as single, so every consumer shares one instance and any state it holds for the
     // container's lifetime.
-    single { monitorMarketingBannersUseCaseDefinition(it) }
-    factory { registerUserForMarketingUseCaseDefinition(it) }
-    factory { handlePushNotificationUseCaseDefinition(it) }
-    factory { initInfobipChatUseCaseDefinition(it) }
+    single { MonitorMarketingBannersUseCase() }
+    factory { RegisterUserForMarketingUseCase() }
+    factory { HandlePushNotificationUseCase() }
+    factory { InitInfobipChatUseCase() }
 
-    factory { initCoilUseCaseDefinition(it) }
-    factory { imageRequestBuilderDefinition(it) }
-    factory { getFirebaseOptionUseCaseDefinition(it) }
+    factory { InitCoilUseCase() }
+    factory { ImageRequest.Builder(get<Context>()) }
+    factory { GetFirebaseOptionUseCase() }
 
     // Single: created once and reused by all dependents.
-    single { resourcesDefinition(it) }
+    single<Resources> { get<Context>().resources }
 
-    factory { configurationDefinition(it) }
+    factory<Configuration> { ConfigurationImpl() }
 
-    factory { checkRequirementsDefinition(it) }
-    factory { monitorPendingStepsUseCaseDefinition(it) }
-    factory { checkCipherKeyInvalidationUseCaseDefinition(it) }
+    factory(definition = CheckRequirementsFactory)
+    factory(definition = MonitorPendingStepsUseCaseFactory)
+    factory(definition = CheckCipherKeyInvalidationUseCaseFactory)
 
     // Also registered as TestTagSettings, so requests for that type resolve here too; as a
     // factory, each lookup still builds a new instance.
-    factory { uiSettingsDefinition(it) } binds arrayOf(TestTagSettings::class)
+    factory(definition = UiSettingsFactory) binds arrayOf(TestTagSettings::class)
 
-    factory { braladexSdkDefinition(it) }
+    factory(definition = BraladexSdkFactory)
 }

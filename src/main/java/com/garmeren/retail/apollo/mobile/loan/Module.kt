@@ -23,6 +23,7 @@ import com.garmeren.retail.apollo.mobile.loan.mapper.HomeWidgetLoanDetailsMapper
 import com.garmeren.retail.apollo.mobile.loan.mapper.HomeWidgetMapper
 import com.garmeren.retail.apollo.mobile.loan.mapper.LoanWidgetMapper
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
@@ -45,9 +46,10 @@ val loanTabModule = module {
     factory { GetFavoriteCardPositionUseCase() }
     factory { SaveFavoriteCardUseCase() }
 
-    // As factories, each injection site gets its own view model instance.
-    factory { LoanWidgetListViewModel() }
-    factory { LoanInfoViewModel() }
+    // viewModel ties each instance to its owner's ViewModel lifecycle, so it outlives
+    // configuration changes, while every factory entry builds a fresh instance on each lookup.
+    viewModel { LoanWidgetListViewModel() }
+    viewModel { LoanInfoViewModel() }
     factory { LoanInfoLocalisation() }
     factory { GetLoanInfoListUseCase() }
     factory { LoanInfoInteractor() }

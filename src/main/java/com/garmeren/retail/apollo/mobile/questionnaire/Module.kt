@@ -45,6 +45,7 @@ import com.garmeren.retail.apollo.mobile.questionnaire.tin.domain.mapper.TinVeri
 import com.garmeren.retail.apollo.mobile.questionnaire.waiting.CurrentAccountQuestionnaireWaitingActor
 import com.garmeren.retail.apollo.mobile.shared.domain.GetCountriesUseCase
 import com.garmeren.retail.apollo.mobile.shared.domain.SearchCountriesUseCase
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -115,3 +116,8 @@ internal val questionnaireModule = module {
 	// that observes it must pass the same object along rather than resolve it twice.
 	factory { CurrentAccountQuestionnaireWaitingActor() }
 }
+
+/**
+ * Every call returns the one module built above.
+ */
+fun getQuestionnaireModule(): Module = questionnaireModule

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -83,6 +84,6 @@ object AcceptAccountOpeningInfoMutation_VariablesAdapter : Adapter<AcceptAccount
     // strings.
     writer.name(String(message).intern())
     // applicationID is written as a plain JSON string.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -70,6 +71,6 @@ public object AddressFormRequestQuery_VariablesAdapter : Adapter<AddressFormRequ
     writer.name(String(name).intern())
     // The value goes through StringAdapter, so value.id is always written as a JSON string under
     // the name just written.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

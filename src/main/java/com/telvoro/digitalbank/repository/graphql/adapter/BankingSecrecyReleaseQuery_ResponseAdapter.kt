@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -43,8 +44,8 @@ object BankingSecrecyReleaseQuery_ResponseAdapter {
       while(true) {
         // Any result other than a listed index ends the loop.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _content = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +68,7 @@ object BankingSecrecyReleaseQuery_ResponseAdapter {
       chars[1] = (0xffffaf0d.toInt() xor 0xffffaf69.toInt()).toChar()
       chars[0] = (chars[1].code xor 0xd).toChar()
       writer.name(String(chars).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       val chars1 = CharArray(7)
       chars1[6] = (0x1dca xor 0x1dbe).toChar()
       chars1[1] = (chars1[6].code xor 0x1b).toChar()
@@ -77,7 +78,7 @@ object BankingSecrecyReleaseQuery_ResponseAdapter {
       chars1[5] = (chars1[2].code xor 0).toChar()
       chars1[0] = (chars1[1].code xor 0xc).toChar()
       writer.name(String(chars1).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
     }
   }
 

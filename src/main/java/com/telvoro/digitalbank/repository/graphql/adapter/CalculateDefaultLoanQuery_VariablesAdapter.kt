@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -83,6 +84,6 @@ public object CalculateDefaultLoanQuery_VariablesAdapter : Adapter<CalculateDefa
     writer.name(String(fieldChars).intern())
     // Must come directly after writer.name, because each value pairs with the name written just
     // before it.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.productID)
   }
 }

@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -81,7 +83,7 @@ public object CalculateLoanQuery_VariablesAdapter : Adapter<CalculateLoanQuery> 
     // The name is written first and the value follows immediately. Each pair must stay together
     // and keep this order.
     writer.name(String(fieldChars).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.productID)
 
     val secondFieldChars = CharArray(10)
     // These literals fit in Int, so no toInt is needed.
@@ -98,7 +100,7 @@ public object CalculateLoanQuery_VariablesAdapter : Adapter<CalculateLoanQuery> 
     writer.name(String(secondFieldChars).intern())
     // loanAmount is an Int and is written as a JSON number, with no bound checked here beyond the
     // Int range itself.
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.loanAmount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.loanAmount)
 
     val thirdFieldChars = CharArray(18)
     thirdFieldChars[9] = (0x6726 xor 0x6755).toChar()
@@ -121,6 +123,6 @@ public object CalculateLoanQuery_VariablesAdapter : Adapter<CalculateLoanQuery> 
     thirdFieldChars[6] = (thirdFieldChars[12].code xor 0x15).toChar()
     writer.name(String(thirdFieldChars).intern())
     // This is the last pair, and the enclosing object is closed by the caller.
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.monthlyInstallment)
+    IntAdapter.toJson(writer, customScalarAdapters, value.monthlyInstallment)
   }
 }

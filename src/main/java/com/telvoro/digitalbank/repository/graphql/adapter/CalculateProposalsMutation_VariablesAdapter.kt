@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -82,6 +83,6 @@ public object CalculateProposalsMutation_VariablesAdapter : Adapter<CalculatePro
     // caller must have the enclosing object open.
     writer.name(String(nameChars).intern())
     // The value is written through the non-null String adapter, as a JSON string.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
   }
 }

@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -85,7 +87,7 @@ public object CalculateRefinancingLoanProductQuery_VariablesAdapter :
     // opened in this method.
     writer.name(String(productNameChars).intern())
     // productID goes through the non-null String adapter, as a JSON string.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.productID)
     val amountNameChars = CharArray(10)
     // The upper 16 bits of both constants cancel in the XOR, leaving one character.
     amountNameChars[8] = (0xffffc398 xor 0xffffc3f6).toInt().toChar()
@@ -101,7 +103,7 @@ public object CalculateRefinancingLoanProductQuery_VariablesAdapter :
     writer.name(String(amountNameChars).intern())
     // loanAmount is written as a JSON number through the Int adapter, so it carries no fractional
     // part.
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.loanAmount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.loanAmount)
     val installmentsNameChars = CharArray(20)
     // Indices are filled out of order. Each one reads only indices assigned on earlier lines, so
     // the lines cannot be freely reordered.
@@ -127,7 +129,7 @@ public object CalculateRefinancingLoanProductQuery_VariablesAdapter :
     installmentsNameChars[7] = (installmentsNameChars[13].code xor 0xa).toChar()
     writer.name(String(installmentsNameChars).intern())
     // numberOfInstallments is written as a JSON integer.
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numberOfInstallments)
+    IntAdapter.toJson(writer, customScalarAdapters, value.numberOfInstallments)
     val monthlyNameChars = CharArray(25)
     // As with the other names, the XOR of the two constants keeps only the low 16 bits, which seed
     // index 13.
@@ -159,6 +161,6 @@ public object CalculateRefinancingLoanProductQuery_VariablesAdapter :
     writer.name(String(monthlyNameChars).intern())
     // currentMonthlyInstallment is written as a JSON integer and is the last pair, so the caller
     // closes the object after this.
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.currentMonthlyInstallment)
+    IntAdapter.toJson(writer, customScalarAdapters, value.currentMonthlyInstallment)
   }
 }

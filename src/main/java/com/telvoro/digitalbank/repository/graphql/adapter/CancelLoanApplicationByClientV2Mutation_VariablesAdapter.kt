@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -46,6 +47,6 @@ object CancelLoanApplicationByClientV2Mutation_VariablesAdapter : Adapter<Cancel
   // first. The 13-character key is built by the same chained XOR as the message above.
   writer.name(CharArray(13).apply { this[9]=(46673 xor 46654).toChar(); this[0]=(this[9].code xor 14).toChar(); this[3]=(this[0].code xor 13).toChar(); this[6]=(this[3].code xor 13).toChar(); this[4]=(this[3].code xor 5).toChar(); this[8]=(this[3].code xor 5).toChar(); this[2]=(this[8].code xor 25).toChar(); this[5]=(this[9].code xor 12).toChar(); this[1]=(this[3].code xor 28).toChar(); this[12]=(this[6].code xor 37).toChar(); this[10]=(this[8].code xor 7).toChar(); this[7]=(this[2].code xor 4).toChar(); this[11]=(this[3].code xor 37).toChar() }.concatToString())
   // The value goes out as a plain JSON string.
-  Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+  StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
  }
 }

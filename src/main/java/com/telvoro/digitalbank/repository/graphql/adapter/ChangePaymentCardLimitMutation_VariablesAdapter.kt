@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -41,13 +43,13 @@ object ChangePaymentCardLimitMutation_VariablesAdapter : Adapter<ChangePaymentCa
   // The 7-character key is assembled by chained XOR like the message above and pairs with limitId
   // on the next line.
   writer.name(CharArray(7).apply { this[2]=(60602 xor 60631).toChar(); this[1]=(this[2].code xor 4).toChar(); this[6]=(this[1].code xor 13).toChar(); this[0]=(this[6].code xor 8).toChar(); this[5]=(this[2].code xor 36).toChar(); this[4]=(this[6].code xor 16).toChar(); this[3]=(this[0].code xor 5).toChar() }.concatToString())
-  Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.limitId)
+  StringAdapter.toJson(writer, customScalarAdapters, value.limitId)
   // The 8-character key pairs with newValue.
   writer.name(CharArray(8).apply { this[6]=(37662 xor 37739).toChar(); this[1]=(this[6].code xor 16).toChar(); this[0]=(this[1].code xor 11).toChar(); this[7]=(this[6].code xor 16).toChar(); this[5]=(this[0].code xor 2).toChar(); this[3]=(this[5].code xor 58).toChar(); this[4]=(this[6].code xor 20).toChar(); this[2]=(this[5].code xor 27).toChar() }.concatToString())
   // The Long is written as a JSON number, not a string.
-  Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.newValue)
+  LongAdapter.toJson(writer, customScalarAdapters, value.newValue)
   // The 6-character key pairs with cardId, which is the last pair written.
   writer.name(CharArray(6).apply { this[3]=(23116 xor 23080).toChar(); this[2]=(this[3].code xor 22).toChar(); this[1]=(this[3].code xor 5).toChar(); this[4]=(this[3].code xor 45).toChar(); this[5]=(this[2].code xor 22).toChar(); this[0]=(this[1].code xor 2).toChar() }.concatToString())
-  Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
+  StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
  }
 }

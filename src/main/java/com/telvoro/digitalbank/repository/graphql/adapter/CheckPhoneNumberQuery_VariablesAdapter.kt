@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -77,7 +78,7 @@ object CheckPhoneNumberQuery_VariablesAdapter : Adapter<CheckPhoneNumberQuery> {
         writer.name(String(firstNameChars).intern())
         // StringAdapter writes phoneNumber right after the first name, completing that pair before
         // the next name begins.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+        StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
         // All 9 slots are filled once. As above, each line reads only slots already set.
         val secondNameChars = CharArray(9)
         secondNameChars[4] = (0x161f xor 0x167e).toChar()
@@ -91,6 +92,6 @@ object CheckPhoneNumberQuery_VariablesAdapter : Adapter<CheckPhoneNumberQuery> {
         secondNameChars[2] = (secondNameChars[8].code xor 2).toChar()
         writer.name(String(secondNameChars).intern())
         // signature is written second, so the output always holds phoneNumber before signature.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.signature)
+        StringAdapter.toJson(writer, customScalarAdapters, value.signature)
     }
 }

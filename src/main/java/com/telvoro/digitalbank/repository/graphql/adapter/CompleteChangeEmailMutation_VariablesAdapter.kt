@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -79,7 +80,7 @@ object CompleteChangeEmailMutation_VariablesAdapter : Adapter<CompleteChangeEmai
         writer.name((String(firstFieldChars) as java.lang.String).intern())
         // A value must come straight after its name, since the writer pairs a name with the next
         // value.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         val secondFieldChars = CharArray(5)
         // Both literals are Longs with equal high bits. The XOR clears those bits, and
         // toInt().toChar() keeps the low 16.
@@ -89,14 +90,14 @@ object CompleteChangeEmailMutation_VariablesAdapter : Adapter<CompleteChangeEmai
         secondFieldChars[2] = (secondFieldChars[4].code xor 0xd).toChar()
         secondFieldChars[1] = (secondFieldChars[3].code xor 0x4).toChar()
         writer.name((String(secondFieldChars) as java.lang.String).intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+        StringAdapter.toJson(writer, customScalarAdapters, value.email)
         val thirdFieldChars = CharArray(4)
         thirdFieldChars[2] = (0xffff9f73 xor 0xffff9f17).toInt().toChar()
         thirdFieldChars[1] = (thirdFieldChars[2].code xor 0xb).toChar()
         thirdFieldChars[0] = (thirdFieldChars[1].code xor 0xc).toChar()
         thirdFieldChars[3] = (thirdFieldChars[2].code xor 0x1).toChar()
         writer.name((String(thirdFieldChars) as java.lang.String).intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+        StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -78,7 +79,7 @@ object CompleteChangePhoneMutation_VariablesAdapter : Adapter<CompleteChangePhon
             chars[0] = (chars[1].code xor 0xd).toChar()
         }) as java.lang.String).intern())
         // Each value must directly follow its name. The writer binds a name to the next value.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The eleven slots form dependency chains, and every source slot is assigned before it is
         // read. Keep that order when editing.
         writer.name((String(CharArray(11).also { chars ->
@@ -94,7 +95,7 @@ object CompleteChangePhoneMutation_VariablesAdapter : Adapter<CompleteChangePhon
             chars[2] = (chars[9].code xor 0xa).toChar()
             chars[6] = (chars[9].code xor 0x10).toChar()
         }) as java.lang.String).intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+        StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
         // This last name pairs with value.code and follows the same derive-from-earlier rule.
         writer.name((String(CharArray(4).also { chars ->
             chars[1] = (0x5f10 xor 0x5f7f).toChar()
@@ -102,7 +103,7 @@ object CompleteChangePhoneMutation_VariablesAdapter : Adapter<CompleteChangePhon
             chars[0] = (chars[2].code xor 0x7).toChar()
             chars[3] = (chars[1].code xor 0xa).toChar()
         }) as java.lang.String).intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+        StringAdapter.toJson(writer, customScalarAdapters, value.code)
     }
 
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -154,7 +155,7 @@ object CompleteContractSigningAccountApplicationMutation_ResponseAdapter {
       // this loop.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -298,7 +299,7 @@ object CompleteContractSigningAccountApplicationMutation_ResponseAdapter {
         cs[6] = (cs[7].code xor 0xf).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment adds no fields, so the written object holds only the type name and the
       // fields of the matching fragments.
       if (value.onCompleteContractSigningAccountApplication != null) {
@@ -341,8 +342,8 @@ object CompleteContractSigningAccountApplicationMutation_ResponseAdapter {
       while(true) {
         // Names not at position 0 or 1 end the loop. Whatever was matched up to then is kept.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _applicationID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _nextStep = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _applicationID = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _nextStep = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -376,7 +377,7 @@ object CompleteContractSigningAccountApplicationMutation_ResponseAdapter {
         cs[3] = (cs[0].code xor 0xd).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
       writer.name(run {
         val cs = CharArray(8)
         cs[5] = (0xffffef1b xor 0xffffef6f).toInt().toChar()
@@ -389,7 +390,7 @@ object CompleteContractSigningAccountApplicationMutation_ResponseAdapter {
         cs[7] = (cs[5].code xor 4).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nextStep)
+      StringAdapter.toJson(writer, customScalarAdapters, value.nextStep)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -157,7 +158,7 @@ object CompleteContractSigningELIDV2Mutation_ResponseAdapter {
       // after a rewind.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -285,7 +286,7 @@ object CompleteContractSigningELIDV2Mutation_ResponseAdapter {
       nameChars[4] = (nameChars[3].code xor 9).toChar()
       nameChars[0] = (nameChars[3].code xor 0x26).toChar()
       writer.name(String(nameChars).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, so the output holds only the fields of the fragments that
       // matched when the value was read.
       if (value.loanApplicationPayload != null) {

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -90,6 +91,6 @@ object CompleteSuccessfulIdentificationMutation_VariablesAdapter :
         nameChars[4] = (nameChars[7].code xor 0x1d).toChar()
         nameChars[2] = (nameChars[3].code xor 0x1c).toChar()
         String(nameChars).intern().let(writer::name)
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
     }
 }

@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -86,7 +88,7 @@ public object ConfirmLeadConsentMutation_VariablesAdapter : Adapter<ConfirmLeadC
     cs[11] = (cs[8].code xor 0x20).toChar()
     cs[7] = (cs[8].code xor 0x1d).toChar()
     writer.name(String(cs).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
 
     // This uses a separate array because the name needs 17 slots, not 13.
     val cs1 = CharArray(17)
@@ -108,7 +110,7 @@ public object ConfirmLeadConsentMutation_VariablesAdapter : Adapter<ConfirmLeadC
     cs1[4] = (cs1[13].code xor 0xb).toChar()
     cs1[5] = (cs1[0].code xor 0xd).toChar()
     writer.name(String(cs1).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.consentDocumentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.consentDocumentId)
 
     // The seed is at index 19, so later slots must come after the ones they read.
     val cs2 = CharArray(22)
@@ -136,6 +138,6 @@ public object ConfirmLeadConsentMutation_VariablesAdapter : Adapter<ConfirmLeadC
     cs2[12] = (cs2[3].code xor 0x11).toChar()
     writer.name(String(cs2).intern())
     // Written last, as a boolean rather than a string.
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isLeadConsentConfirmed)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isLeadConsentConfirmed)
   }
 }

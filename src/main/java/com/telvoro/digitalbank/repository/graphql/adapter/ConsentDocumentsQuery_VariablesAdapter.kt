@@ -1,7 +1,13 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -80,7 +86,7 @@ object ConsentDocumentsQuery_VariablesAdapter : Adapter<ConsentDocumentsQuery> {
       writer.name(String(field1).intern())
       // The present wrapper unwraps the Optional, and the nullable layer lets an explicit null be
       // written. Otherwise the list adapter writes each element as a string.
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters.StringAdapter))).toJson(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.consentTypes)
     }
 
@@ -95,7 +101,7 @@ object ConsentDocumentsQuery_VariablesAdapter : Adapter<ConsentDocumentsQuery> {
     field2[3] = (field2[7].code xor 2).toChar()
     // language is written on every call through the non-nullable StringAdapter.
     writer.name(String(field2).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.language)
+    StringAdapter.toJson(writer, customScalarAdapters, value.language)
     val field3 = CharArray(8)
     field3[6] = (0xffffaaba xor 0xffffaacc).toInt().toChar()
     field3[2] = (field3[6].code xor 0x37).toChar()
@@ -107,7 +113,7 @@ object ConsentDocumentsQuery_VariablesAdapter : Adapter<ConsentDocumentsQuery> {
     field3[1] = (field3[4].code xor 7).toChar()
     writer.name(String(field3).intern())
     // isActive and content are always written, each as a plain boolean.
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
     val field4 = CharArray(7)
     field4[3] = (0x6f3 xor 0x687).toChar()
     field4[6] = (field4[3].code xor 0).toChar()
@@ -117,6 +123,6 @@ object ConsentDocumentsQuery_VariablesAdapter : Adapter<ConsentDocumentsQuery> {
     field4[0] = (field4[2].code xor 0xd).toChar()
     field4[1] = (field4[4].code xor 0xa).toChar()
     writer.name(String(field4).intern())
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.content)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.content)
   }
 }

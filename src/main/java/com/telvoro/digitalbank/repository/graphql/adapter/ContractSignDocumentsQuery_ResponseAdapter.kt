@@ -1,7 +1,10 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -45,7 +48,7 @@ object ContractSignDocumentsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The buffered flag lets LoanApplication rewind the reader and read this
                     // object a second time for its fragment.
-                    0 -> loanApplication = Adapters._obj(LoanApplication, true).fromJson(reader, customScalarAdapters)
+                    0 -> loanApplication = LoanApplication.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -81,7 +84,7 @@ object ContractSignDocumentsQuery_ResponseAdapter {
                 String(cs).intern()
             })
             // Writes the nested object with the same buffered adapter that was used for reading.
-            Adapters._obj(LoanApplication, true).toJson(writer, customScalarAdapters, value.loanApplication)
+            LoanApplication.obj(true).toJson(writer, customScalarAdapters, value.loanApplication)
         }
     }
 
@@ -105,7 +108,7 @@ object ContractSignDocumentsQuery_ResponseAdapter {
             var `__typename`: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -142,7 +145,7 @@ object ContractSignDocumentsQuery_ResponseAdapter {
                 cs[8] = (cs[1].code xor 0x32).toChar()
                 String(cs).intern()
             })
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writes the fragment's fields into the same JSON object, right after __typename and
             // with no name of its own.
             ApplicationPayloadImpl_ResponseAdapter.ApplicationPayload.toJson(writer, customScalarAdapters, value.applicationPayload)

@@ -1,7 +1,10 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.list
+
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -81,7 +84,7 @@ public object DeleteCustomerConsentsMutation_VariablesAdapter :
                 cs[0] = (cs[5].code xor 57).toChar()
                 cs[1] = (cs[3].code xor 21).toChar()
                 cs[6] = (cs[3].code xor 48).toChar() }.concatToString().intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.partyID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.partyID)
         writer.name(CharArray(17).also { cs -> cs[11] = 115.toChar()
                 cs[12] = (cs[11].code xor 22).toChar()
                 cs[2] = (cs[11].code xor 0).toChar()
@@ -99,7 +102,7 @@ public object DeleteCustomerConsentsMutation_VariablesAdapter :
                 cs[15] = (cs[16].code xor 13).toChar()
                 cs[0] = (cs[7].code xor 17).toChar()
                 cs[3] = (cs[6].code xor 17).toChar() }.concatToString().intern())
-        Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        StringAdapter.list().toJson(writer, customScalarAdapters,
                 value.customerConsentID)
         writer.name(CharArray(9).also { cs -> cs[0] = 117.toChar()
                 cs[4] = (cs[0].code xor 1).toChar()
@@ -110,7 +113,7 @@ public object DeleteCustomerConsentsMutation_VariablesAdapter :
                 cs[1] = (cs[6].code xor 20).toChar()
                 cs[3] = (cs[5].code xor 4).toChar()
                 cs[8] = (cs[3].code xor 24).toChar() }.concatToString().intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
+        StringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
         // This last key precedes updatedByOrigin. Adding pairs after it keeps the existing order.
         writer.name(CharArray(15).also { cs -> cs[6] = 100.toChar()
                 cs[11] = (cs[6].code xor 13).toChar()
@@ -127,6 +130,6 @@ public object DeleteCustomerConsentsMutation_VariablesAdapter :
                 cs[2] = (cs[5].code xor 1).toChar()
                 cs[12] = (cs[10].code xor 21).toChar()
                 cs[4] = (cs[14].code xor 26).toChar() }.concatToString().intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updatedByOrigin)
+        StringAdapter.toJson(writer, customScalarAdapters, value.updatedByOrigin)
     }
 }

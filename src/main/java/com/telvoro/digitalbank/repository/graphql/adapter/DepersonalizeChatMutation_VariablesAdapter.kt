@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -88,6 +89,6 @@ public object DepersonalizeChatMutation_VariablesAdapter :
                 cs[2] = (cs[8].code xor 0).toChar()
                 cs[17] = (cs[6].code xor 35).toChar()
                 cs[3] = (cs[10].code xor 26).toChar() }.concatToString().intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pushRegistrationID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.pushRegistrationID)
     }
 }

@@ -1,8 +1,10 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -161,7 +163,7 @@ object DisbursementSubmitInstallmentDateMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -226,8 +228,7 @@ object DisbursementSubmitInstallmentDateMutation_ResponseAdapter {
       val payloadType = String(payloadTypeChars).intern()
       // The check uses the operation's variables from the adapter context, so any condition tied
       // to those variables is taken into account along with the type name.
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(payloadType),
-          customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext,
+      if(possibleTypes(payloadType).evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext,
           null)) {
         // Rewinding goes back to the start of the buffered object, so the fragment adapter sees
         // every field, including those already consumed above.
@@ -253,8 +254,7 @@ object DisbursementSubmitInstallmentDateMutation_ResponseAdapter {
       val errorType = String(errorTypeChars).intern()
       // This is checked independently of the payload fragment, and the result does not depend on
       // whether that one matched.
-      if(BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(errorType),
-          customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext,
+      if(possibleTypes(errorType).evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext,
           null)) {
         // This rewind is needed again because the payload fragment may have read the object to its
         // end.
@@ -288,7 +288,7 @@ object DisbursementSubmitInstallmentDateMutation_ResponseAdapter {
       // Only the type name gets its own field here; the fragment adapters add their fields to this
       // same object rather than nesting them.
       writer.name(String(cs).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, so a value parsed without a matching type round-trips
       // without that fragment's fields.
       if(value.loanApplicationPayload != null) {

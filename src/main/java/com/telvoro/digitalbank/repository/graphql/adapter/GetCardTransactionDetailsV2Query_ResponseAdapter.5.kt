@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -129,7 +130,7 @@ class GetCardTransactionDetailsV2Query_ResponseAdapter {
 			// the second read after rewind.
 			while (true) {
 				when (reader.selectName(RESPONSE_NAMES)) {
-					0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+					0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 					else -> break
 				}
 			}
@@ -161,7 +162,7 @@ class GetCardTransactionDetailsV2Query_ResponseAdapter {
 			writer.name(String(cs).intern())
 			// __typename is written first, and then the fragment adds its fields to the same open
 			// object. No object is begun or ended here.
-			Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+			StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
 			LocalisedStringImpl_ResponseAdapter.LocalisedString.toJson(writer, customScalarAdapters, value.localisedString)
 		}

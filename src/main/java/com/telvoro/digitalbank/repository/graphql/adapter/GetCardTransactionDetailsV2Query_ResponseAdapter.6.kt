@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -42,7 +43,7 @@ object GetCardTransactionDetailsV2Query_ResponseAdapter {
         // selectName gives the index into RESPONSE_NAMES, so 0 is the only field kept. Any other
         // or unknown name ends the scan.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,7 +80,7 @@ object GetCardTransactionDetailsV2Query_ResponseAdapter {
       chars[4] = (chars[3].code xor 9).toChar()
       chars[8] = (chars[2].code xor 0x19).toChar()
       writer.name(String(chars).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // This must come after the type name field, because the fragment continues writing into the
       // same open object.
       LocalisedStringImpl_ResponseAdapter.LocalisedString.toJson(writer, customScalarAdapters, value.localisedString)
@@ -114,7 +115,7 @@ object GetCardTransactionDetailsV2Query_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,7 +144,7 @@ object GetCardTransactionDetailsV2Query_ResponseAdapter {
       chars[0] = (chars[2].code xor 0x2b).toChar()
       chars[5] = (chars[0].code xor 0x3a).toChar()
       writer.name(String(chars).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       LocalisedStringImpl_ResponseAdapter.LocalisedString.toJson(writer, customScalarAdapters, value.localisedString)
     }
   }
@@ -175,7 +176,7 @@ object GetCardTransactionDetailsV2Query_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,7 +210,7 @@ object GetCardTransactionDetailsV2Query_ResponseAdapter {
       chars[5] = (chars[3].code xor 0x1c).toChar()
       chars[0] = (chars[8].code xor 0x32).toChar()
       writer.name(String(chars).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TransactionAmountImpl_ResponseAdapter.TransactionAmount.toJson(writer, customScalarAdapters, value.transactionAmount)
     }
   }

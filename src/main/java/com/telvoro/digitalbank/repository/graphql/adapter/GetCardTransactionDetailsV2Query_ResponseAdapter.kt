@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +19,7 @@ object GetCardTransactionDetailsV2Query_ResponseAdapter {
         // Only the first listed name is consumed; the loop stops at the first name not in the
         // list, so a typename after another field stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> readerTypename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> readerTypename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,7 +55,7 @@ object GetCardTransactionDetailsV2Query_ResponseAdapter {
       // The name must be written before its value. The fragment's fields follow into the same
       // object.
       writer.name(String(cs3).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TransactionAmountImpl_ResponseAdapter.TransactionAmount.toJson(writer, customScalarAdapters, value.transactionAmount)
     }
 
@@ -83,7 +84,7 @@ object GetCardTransactionDetailsV2Query_ResponseAdapter {
       var readerTypename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> readerTypename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> readerTypename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,7 +115,7 @@ object GetCardTransactionDetailsV2Query_ResponseAdapter {
       cs3[1] = (cs3[4].code xor 0x2f).toChar()
       cs3[6] = (cs3[2].code xor 0x1a).toChar()
       writer.name(String(cs3).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TransactionAmountImpl_ResponseAdapter.TransactionAmount.toJson(writer, customScalarAdapters, value.transactionAmount)
     }
 

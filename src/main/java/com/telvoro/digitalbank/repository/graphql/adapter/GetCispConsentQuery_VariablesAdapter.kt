@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -71,6 +72,6 @@ object GetCispConsentQuery_VariablesAdapter : Adapter<GetCispConsentQuery> {
     writer.name(String(cs).intern())
     // consentId goes through the non-nullable StringAdapter, so this always writes a plain JSON
     // string.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.consentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.consentId)
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -79,6 +80,6 @@ public object GetCommonDataFormQuery_VariablesAdapter : Adapter<com.telvoro.digi
     nameChars[0] = (nameChars[8].code xor 8).toChar()
     // The name must be written before its value, or the writer's object structure breaks.
     writer.name(String(nameChars).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
   }
 }

@@ -1,7 +1,11 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.present
+
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -76,7 +80,7 @@ public object GetConsentDocumentQuery_VariablesAdapter : Adapter<com.telvoro.dig
     nameChars[3] = (nameChars[0].code xor 0x10).toChar()
     // consentType is non-optional, so it is written on every call, before any optional field.
     writer.name(String(nameChars).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.consentType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.consentType)
     // When the value is Absent, neither the name nor the value is written, so the field is left
     // out of the object. A name written without a value would leave the writer expecting one.
     if (value.applicationdID is Optional.Present) {
@@ -99,7 +103,7 @@ public object GetConsentDocumentQuery_VariablesAdapter : Adapter<com.telvoro.dig
       writer.name(String(presentNameChars).intern())
       // _present unwraps the Present value. A null inside it is written as JSON null rather than
       // omitted.
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.applicationdID)
     }
   }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -86,6 +87,6 @@ object GetCreditBureauLoanListMutation_VariablesAdapter : Adapter<GetCreditBurea
     // name.
     writer.name(String(chars).intern())
     // loanApplicationId is the only variable sent, and it is written as a JSON string.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.loanApplicationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.loanApplicationId)
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -84,6 +85,6 @@ object GetCurrentAccountApplicationQuery_VariablesAdapter : Adapter<GetCurrentAc
     // The name is emitted first so the following value is attached to it.
     writer.name(String(chars).intern())
     // applicationID goes out as a JSON string value.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -82,6 +83,6 @@ object GetDepositDetailsQuery_VariablesAdapter : Adapter<GetDepositDetailsQuery>
         // The name must come first, since JsonWriter pairs it with the next value written.
         writer.name(String(cs).intern())
         // StringAdapter takes a non-null String, written as a plain JSON string.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
+        StringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
     }
 }

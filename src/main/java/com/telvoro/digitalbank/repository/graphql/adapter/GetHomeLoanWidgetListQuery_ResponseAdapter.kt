@@ -1,8 +1,15 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -50,7 +57,7 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
           // Passing true buffers the whole nested object, which HomeLoanWidgetsV2.fromJson relies
           // on to rewind and read the same object again for each matching fragment.
           0 -> _homeLoanWidgetsV2 =
-              Adapters._obj(HomeLoanWidgetsV2, true).fromJson(reader, customScalarAdapters)
+              HomeLoanWidgetsV2.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +97,7 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
         String(cs).intern()
       })
       // Uses the same buffered wrapper as fromJson, which also opens and closes the nested object.
-      Adapters._obj(HomeLoanWidgetsV2, true).toJson(writer, customScalarAdapters,
+      HomeLoanWidgetsV2.obj(true).toJson(writer, customScalarAdapters,
           value.homeLoanWidgetsV2)
     }
   }
@@ -124,7 +131,7 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> `__typename` = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -166,8 +173,7 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
       // Each fragment is checked on its own against __typename, so the result may hold this
       // fragment, the error fragment, both, or neither.
       val onWidgetPayload: GetHomeLoanWidgetListQuery.OnWidgetPayload?
-      if (BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes(run {
+      if (possibleTypes(run {
           val cs = CharArray(13)
           cs[2] = (0x6346 xor 0x6322).toChar()
           cs[6] = (cs[2].code xor 0x34).toChar()
@@ -183,8 +189,7 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
           cs[7] = (cs[6].code xor 0x31).toChar()
           cs[8] = (cs[1].code xor 0x10).toChar()
           String(cs).intern()
-        }),
-        customScalarAdapters.adapterContext.variables(), __typename,
+        }).evaluate(customScalarAdapters.adapterContext.variables(), __typename,
         customScalarAdapters.adapterContext, null)) {
         // Goes back to the start of the buffered object so the fragment adapter sees every key,
         // including ones the loop above skipped.
@@ -195,8 +200,7 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
         onWidgetPayload = null
       }
 
-      if (BooleanExpressions.evaluate(
-        BooleanExpressions.possibleTypes(run {
+      if (possibleTypes(run {
           val cs = CharArray(15)
           cs[6] = (0xfffff6a6.toInt() xor 0xfffff6c3.toInt()).toChar()
           cs[7] = (cs[6].code xor 0x16).toChar()
@@ -214,8 +218,7 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
           cs[14] = (cs[9].code xor 0x5d).toChar()
           cs[2] = (cs[11].code xor 1).toChar()
           String(cs).intern()
-        }),
-        customScalarAdapters.adapterContext.variables(), __typename,
+        }).evaluate(customScalarAdapters.adapterContext.variables(), __typename,
         customScalarAdapters.adapterContext, null)) {
         // Same rewind as above; without it the fragment would start reading where the previous
         // pass stopped.
@@ -254,7 +257,7 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
         cs[2] = (cs[9].code xor 0x11).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A fragment that did not match during reading is null and adds no keys.
       if (value.onWidgetPayload != null) {
         OnWidgetPayload.toJson(writer, customScalarAdapters, value.onWidgetPayload)
@@ -290,7 +293,7 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The item adapter is wrapped by the list adapter, so each element is read as a full
           // object.
-          0 -> _widgets = Adapters._list_2(Adapters._obj(Widget)).fromJson(reader,
+          0 -> _widgets = Widget.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -317,7 +320,7 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
         cs[5] = (cs[0].code xor 3).toChar()
         String(cs).intern()
       })
-      Adapters._list_2(Adapters._obj(Widget)).toJson(writer, customScalarAdapters, value.widgets)
+      Widget.obj().list().toJson(writer, customScalarAdapters, value.widgets)
     }
   }
 
@@ -362,11 +365,11 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _alias = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _alias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // details is read as untyped JSON, so nested objects and arrays come back as plain maps,
           // lists or scalars.
-          2 -> _details = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _details = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -394,7 +397,7 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
         cs[0] = (cs[4].code xor 0x12).toChar()
         String(cs).intern()
       })
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.alias)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.alias)
       writer.name(run {
         val cs = CharArray(4)
         cs[3] = (0x4930 xor 0x4955).toChar()
@@ -403,7 +406,7 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
         cs[1] = (cs[3].code xor 4).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(run {
         val cs = CharArray(7)
         cs[5] = (0x1c0e xor 0x1c62).toChar()
@@ -416,7 +419,7 @@ public object GetHomeLoanWidgetListQuery_ResponseAdapter {
         String(cs).intern()
       })
       // Writes whatever structure was read into details back as untyped JSON.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.details)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.details)
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -134,7 +136,7 @@ public object GetInAppEventCountQuery_ResponseAdapter {
         // Only the type name is read in this pass; the fragment fields are picked up after a
         // rewind once the concrete type is known.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -263,7 +265,7 @@ public object GetInAppEventCountQuery_ResponseAdapter {
       // The type name is written first, so a reader that buffers this object can decide on
       // fragments from it before the rest is parsed.
       writer.name(String(cs).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written into the same JSON object with no key of their own, matching
       // how fromJson reads them from one object after a rewind.
@@ -293,7 +295,7 @@ public object GetInAppEventCountQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -313,7 +315,7 @@ public object GetInAppEventCountQuery_ResponseAdapter {
       cs[0] = (cs[2].code xor 0x16).toChar()
       cs[1] = (cs[3].code xor 1).toChar()
       writer.name(String(cs).intern())
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 }

@@ -1,7 +1,12 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -38,7 +43,7 @@ public object GetLoanDocumentsQuery_ResponseAdapter {
           // The outer list is required, but each element may be null. If the name appears twice,
           // the later value replaces the earlier one.
           0 -> _partyFileList =
-              Adapters._list_2(Adapters._nullable(Adapters._obj(PartyFileList, false)))
+              PartyFileList.obj(false).nullable().list()
                   .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -73,7 +78,7 @@ public object GetLoanDocumentsQuery_ResponseAdapter {
       chars[9] = (chars[8].code xor 0x29).toChar()
       writer.name(String(chars).intern())
       // Null elements pass through as nulls, which mirrors the nullable adapter used in fromJson.
-      Adapters._list_2(Adapters._nullable(Adapters._obj(PartyFileList, false))).toJson(writer,
+      PartyFileList.obj(false).nullable().list().toJson(writer,
           customScalarAdapters, value.partyFileList)
     }
   }
@@ -114,8 +119,8 @@ public object GetLoanDocumentsQuery_ResponseAdapter {
         // Index 0 fills _url and index 1 fills _documentType, following the order of
         // RESPONSE_NAMES above.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _documentType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _documentType = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,7 +142,7 @@ public object GetLoanDocumentsQuery_ResponseAdapter {
       urlChars[0] = (urlChars[1].code xor 7).toChar()
       urlChars[2] = (urlChars[0].code xor 0x19).toChar()
       writer.name(String(urlChars).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       val typeChars = CharArray(12)
       typeChars[0] = (0x9cc xor 0x9a8).toChar()
       typeChars[11] = (typeChars[0].code xor 1).toChar()
@@ -152,7 +157,7 @@ public object GetLoanDocumentsQuery_ResponseAdapter {
       typeChars[1] = (typeChars[7].code xor 0x1b).toChar()
       typeChars[9] = (typeChars[3].code xor 0xc).toChar()
       writer.name(String(typeChars).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.documentType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.documentType)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -72,6 +73,6 @@ public object GetLoanDocumentsQuery_VariablesAdapter : Adapter<GetLoanDocumentsQ
     // The name must be written before its value so the two form one pair.
     writer.name(String(chars).intern())
     // StringAdapter takes a non-null String, so loanId is always written as a JSON string.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.loanId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.loanId)
     }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -87,6 +88,6 @@ public object GetLoanRefinancingConditionsQuery_VariablesAdapter :
     // The name precedes the value so the writer pairs them as one field.
     writer.name(String(chars).intern())
     // loanApplicationId goes through StringAdapter, which accepts only a non-null String.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.loanApplicationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.loanApplicationId)
     }
 }

@@ -1,8 +1,12 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -50,7 +54,7 @@ object GetMonthlyStatementQuery_ResponseAdapter {
           // Passing true asks for a buffered object reader, which the nested adapter needs because
           // it calls rewind() to read the same object more than once.
           0 -> _getMonthlyStatement =
-              Adapters._obj(GetMonthlyStatement, true).fromJson(reader, customScalarAdapters)
+              GetMonthlyStatement.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +94,7 @@ object GetMonthlyStatementQuery_ResponseAdapter {
         cs[1] = (cs[16].code xor 0).toChar()
         String(cs).intern()
       })
-      Adapters._obj(GetMonthlyStatement, true).toJson(
+      GetMonthlyStatement.obj(true).toJson(
         writer,
         customScalarAdapters,
         value.getMonthlyStatement,
@@ -126,7 +130,7 @@ object GetMonthlyStatementQuery_ResponseAdapter {
       // later by the fragment adapters after rewind().
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> {
             break@loop
           }
@@ -166,8 +170,7 @@ object GetMonthlyStatementQuery_ResponseAdapter {
       }
       // The check succeeds only when name is among the listed possible types. The two checks are
       // independent, so both fragments, one of them or neither can be filled.
-      if (BooleanExpressions.evaluate(
-          BooleanExpressions.possibleTypes(CharArray(27).let { cs ->
+      if (possibleTypes(CharArray(27).let { cs ->
             cs[1] = (0x74cc xor 0x74a9).toChar()
             cs[24] = (cs[1].code xor 0xb).toChar()
             cs[2] = (cs[1].code xor 0x11).toChar()
@@ -196,15 +199,14 @@ object GetMonthlyStatementQuery_ResponseAdapter {
             cs[4] = (cs[24].code xor 1).toChar()
             cs[23] = (cs[12].code xor 0xe).toChar()
             String(cs).intern()
-          }), customScalarAdapters.adapterContext.variables(), name, customScalarAdapters.adapterContext, null)) {
+          }).evaluate(customScalarAdapters.adapterContext.variables(), name, customScalarAdapters.adapterContext, null)) {
         // Resets the buffered reader to the start of this object, because the first loop already
         // consumed part of it.
         reader.rewind()
         _onGetMonthlyStatementResponse = OnGetMonthlyStatementResponse.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.evaluate(
-          BooleanExpressions.possibleTypes(CharArray(15).let { cs ->
+      if (possibleTypes(CharArray(15).let { cs ->
             cs[11] = (0x73b xor 0x748).toChar()
             cs[8] = (cs[11].code xor 3).toChar()
             cs[7] = (cs[8].code xor 3).toChar()
@@ -221,7 +223,7 @@ object GetMonthlyStatementQuery_ResponseAdapter {
             cs[2] = (cs[1].code xor 0).toChar()
             cs[3] = (cs[4].code xor 0x1d).toChar()
             String(cs).intern()
-          }), customScalarAdapters.adapterContext.variables(), name, customScalarAdapters.adapterContext, null)) {
+          }).evaluate(customScalarAdapters.adapterContext.variables(), name, customScalarAdapters.adapterContext, null)) {
         // Rewinds again because the previous fragment read, if it ran, left the reader at the end
         // of the object.
         reader.rewind()
@@ -259,7 +261,7 @@ object GetMonthlyStatementQuery_ResponseAdapter {
         cs[3] = (cs[7].code xor 0x18).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, so the output carries only the fields of the fragments
       // that matched.
       if (value.onGetMonthlyStatementResponse != null) {
@@ -299,7 +301,7 @@ object GetMonthlyStatementQuery_ResponseAdapter {
       var _statementLink: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _statementLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _statementLink = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -331,7 +333,7 @@ object GetMonthlyStatementQuery_ResponseAdapter {
         cs[0] = (cs[4].code xor 0x16).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statementLink)
+      StringAdapter.toJson(writer, customScalarAdapters, value.statementLink)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -77,7 +78,7 @@ object GetPageQuery_VariablesAdapter : Adapter<GetPageQuery> {
     firstKey[1] = (firstKey[2].code xor 0xf).toChar()
     writer.name(String(firstKey).intern())
     // The non-null string adapter always writes this field as a JSON string.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.language)
+    StringAdapter.toJson(writer, customScalarAdapters, value.language)
     val secondKey = CharArray(4)
     secondKey[0] = (0x46ec xor 0x4682).toChar()
     secondKey[3] = (secondKey[0].code xor 0xb).toChar()
@@ -85,6 +86,6 @@ object GetPageQuery_VariablesAdapter : Adapter<GetPageQuery> {
     secondKey[2] = (secondKey[0].code xor 3).toChar()
     writer.name(String(secondKey).intern())
     // Fields are always emitted in this order: language first, then name.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -73,6 +74,6 @@ public object GetPispPaymentDetailsQuery_VariablesAdapter : Adapter<GetPispPayme
     // beginObject or endObject.
     writer.name(chars.concatToString())
     // StringAdapter takes a non-null String, so paymentId cannot be null here.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.paymentId)
   }
 }

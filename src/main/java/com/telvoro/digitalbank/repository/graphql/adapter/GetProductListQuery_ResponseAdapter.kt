@@ -1,7 +1,10 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -109,7 +112,7 @@ object GetProductListQuery_ResponseAdapter {
       // fragment fields are read after the rewind below.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -225,7 +228,7 @@ object GetProductListQuery_ResponseAdapter {
       writer.name(String(chars).intern())
       // The type name is written first. The fragment adapters then write their fields into this
       // same JSON object, not under a separate name.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, so the output holds only the fields of the fragments that
       // were matched on read.
       if (value.onGetProductsPayload != null) {
@@ -348,10 +351,10 @@ object GetProductListQuery_ResponseAdapter {
       // Fields may arrive in any order. Indexes that repeat overwrite the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _alias = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> group = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _alias = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> group = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -381,14 +384,14 @@ object GetProductListQuery_ResponseAdapter {
         chars[0] = (chars[2].code xor 8).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.alias)
+      StringAdapter.toJson(writer, customScalarAdapters, value.alias)
       writer.name(run {
         val chars = CharArray(2)
         chars[0] = (0xffff83b5.toInt() xor 0xffff83dc.toInt()).toChar()
         chars[1] = (chars[0].code xor 0xd).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(run {
         val chars = CharArray(5)
         chars[4] = (0xffffe894.toInt() xor 0xffffe8e4.toInt()).toChar()
@@ -399,7 +402,7 @@ object GetProductListQuery_ResponseAdapter {
         String(chars).intern()
       })
       // Nullable adapters write a JSON null for a null value, so the field is still emitted.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
       writer.name(run {
         val chars = CharArray(8)
         chars[6] = (0xf9c xor 0xfe8).toChar()
@@ -412,7 +415,7 @@ object GetProductListQuery_ResponseAdapter {
         chars[7] = (chars[3].code xor 0x16).toChar()
         String(chars).intern()
       })
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
     }
   }
 }

@@ -1,8 +1,15 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -77,7 +84,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
           // The nested object is read through the buffered form of the object adapter.
           // GetLoansAndCurrentAccountsV3.fromJson calls reader.rewind(), and it can only do that
           // on a buffered reader. Dropping the true flag would break that rewind.
-          0 -> _getLoansAndCurrentAccountsV3 = Adapters._obj(GetProfileDocumentInfoQuery_ResponseAdapter.GetLoansAndCurrentAccountsV3, true).fromJson(reader, customScalarAdapters)
+          0 -> _getLoansAndCurrentAccountsV3 = GetProfileDocumentInfoQuery_ResponseAdapter.GetLoansAndCurrentAccountsV3.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,7 +138,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
       })
       // Uses the same buffered object adapter as fromJson, so reading and writing go through
       // identical wrapping.
-      Adapters._obj(GetProfileDocumentInfoQuery_ResponseAdapter.GetLoansAndCurrentAccountsV3, true).toJson(writer, customScalarAdapters, value.getLoansAndCurrentAccountsV3)
+      GetProfileDocumentInfoQuery_ResponseAdapter.GetLoansAndCurrentAccountsV3.obj(true).toJson(writer, customScalarAdapters, value.getLoansAndCurrentAccountsV3)
     }
   }
 
@@ -169,7 +176,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -181,7 +188,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         // possibleTypes matches when __typename is one of the listed names. The query variables
         // and the adapter context are passed along so that evaluate() can resolve any condition
         // that depends on them.
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(run {
+        if (possibleTypes(run {
               val chars = CharArray(33)
               // This is a Long literal. The xor result is narrowed through toInt() before
               // toChar().
@@ -219,7 +226,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
               chars[18] = (chars[29].code xor 0x1c).toChar()
               chars[2] = (chars[0].code xor 0x2d).toChar()
               String(chars).intern()
-            }), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            }).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           // The first pass has already moved past the fields. rewind() returns to the start of the
           // object so that the fragment adapter sees every field, __typename included.
           reader.rewind()
@@ -229,7 +236,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         // This check is independent of the one above. Both fragments, one of them or neither can
         // end up non-null for a given __typename.
         var onErrorResponseV2: ErrorResponseV2? = null
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(run {
+        if (possibleTypes(run {
               val chars = CharArray(15)
               chars[0] = (0x7ad5 xor 0x7a90).toChar()
               chars[12] = (chars[0].code xor 0x20).toChar()
@@ -247,7 +254,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
               chars[6] = (chars[5].code xor 0x37).toChar()
               chars[14] = (chars[1].code xor 0x40).toChar()
               String(chars).intern()
-            }), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+            }).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
           // Rewinds again because the previous fragment read, if it ran, consumed the object a
           // second time.
           reader.rewind()
@@ -314,7 +321,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
       })
       // __typename is always written and comes first, so a reader that looks for it before the
       // fragment fields finds it.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // A fragment that is null is skipped entirely rather than written as JSON null.
       if (value.onLoansAndCurrentAccountsResponseV2 != null) {
@@ -430,10 +437,10 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
           // The whole list may be absent or JSON null and stays null. An empty array becomes an
           // empty list, not null. Elements are not wrapped in _nullable, so a null element is not
           // accepted as a valid element.
-          0 -> _savingsAccounts = Adapters.`_nullable`(Adapters._list_2(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.SavingsAccount))).fromJson(reader, customScalarAdapters)
-          1 -> currentAccounts = Adapters.`_nullable`(Adapters._list_2(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.CurrentAccount))).fromJson(reader, customScalarAdapters)
-          2 -> eurAccounts = Adapters.`_nullable`(Adapters._list_2(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.EurAccount))).fromJson(reader, customScalarAdapters)
-          3 -> loans = Adapters.`_nullable`(Adapters._list_2(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.Loan))).fromJson(reader, customScalarAdapters)
+          0 -> _savingsAccounts = Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.SavingsAccount).list()).fromJson(reader, customScalarAdapters)
+          1 -> currentAccounts = Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.CurrentAccount).list()).fromJson(reader, customScalarAdapters)
+          2 -> eurAccounts = Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.EurAccount).list()).fromJson(reader, customScalarAdapters)
+          3 -> loans = Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.Loan).list()).fromJson(reader, customScalarAdapters)
           // The object adapter is not wrapped in _nullable here, unlike the lists.
           4 -> hasNextPage = Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.HasNextPage).fromJson(reader, customScalarAdapters)
           else -> break
@@ -474,7 +481,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         String(chars).intern()
       })
       // The _nullable wrapper writes a null list as JSON null instead of leaving the key out.
-      Adapters.`_nullable`(Adapters._list_2(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.SavingsAccount))).toJson(writer, customScalarAdapters, value.savingsAccounts)
+      Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.SavingsAccount).list()).toJson(writer, customScalarAdapters, value.savingsAccounts)
       writer.name(run {
         val chars = CharArray(15)
         chars[1] = (0x5225 xor 0x5250).toChar()
@@ -494,7 +501,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[7] = (chars[2].code xor 0x33).toChar()
         String(chars).intern()
       })
-      Adapters.`_nullable`(Adapters._list_2(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.CurrentAccount))).toJson(writer, customScalarAdapters, value.currentAccounts)
+      Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.CurrentAccount).list()).toJson(writer, customScalarAdapters, value.currentAccounts)
       writer.name(run {
         val chars = CharArray(11)
         chars[8] = (0x34d5 xor 0x34bb).toChar()
@@ -510,7 +517,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[0] = (chars[4].code xor 6).toChar()
         String(chars).intern()
       })
-      Adapters.`_nullable`(Adapters._list_2(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.EurAccount))).toJson(writer, customScalarAdapters, value.eurAccounts)
+      Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.EurAccount).list()).toJson(writer, customScalarAdapters, value.eurAccounts)
       writer.name(run {
         val chars = CharArray(5)
         chars[0] = (0x74d xor 0x721).toChar()
@@ -520,7 +527,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[4] = (chars[1].code xor 0x1c).toChar()
         String(chars).intern()
       })
-      Adapters.`_nullable`(Adapters._list_2(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.Loan))).toJson(writer, customScalarAdapters, value.loans)
+      Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.Loan).list()).toJson(writer, customScalarAdapters, value.loans)
       writer.name(run {
         val chars = CharArray(11)
         chars[2] = (0x3056 xor 0x3025).toChar()
@@ -623,11 +630,11 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // amount is read as a Long. A JSON string where a number is expected is not converted
           // here.
-          0 -> amount = Adapters.LongAdapter.fromJson(reader, customScalarAdapters)
-          1 -> applicationID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> signDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = LongAdapter.fromJson(reader, customScalarAdapters)
+          1 -> applicationID = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> signDate = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -657,7 +664,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[3] = (chars[5].code xor 1).toChar()
         String(chars).intern()
       })
-      Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.amount)
+      LongAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name(run {
         val chars = CharArray(13)
         chars[0] = (0x21ff xor 0x219e).toChar()
@@ -675,7 +682,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[7] = (chars[11].code xor 0x3d).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
       writer.name(run {
         val chars = CharArray(8)
         chars[7] = (0x5474 xor 0x540d).toChar()
@@ -688,14 +695,14 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[0] = (chars[2].code xor 0x11).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name(run {
         val chars = CharArray(2)
         chars[1] = (0xfffffb19 xor 0xfffffb7d).toInt().toChar()
         chars[0] = (chars[1].code xor 0xd).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(run {
         val chars = CharArray(8)
         chars[6] = (0xffffa1c2 xor 0xffffa1b6).toInt().toChar()
@@ -708,7 +715,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[2] = (chars[4].code xor 0x23).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.signDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.signDate)
     }
   }
 
@@ -792,11 +799,11 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
       var signDate: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.LongAdapter.fromJson(reader, customScalarAdapters)
-          1 -> applicationID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> signDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = LongAdapter.fromJson(reader, customScalarAdapters)
+          1 -> applicationID = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> signDate = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -824,7 +831,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[5] = (chars[4].code xor 0x1a).toChar()
         String(chars).intern()
       })
-      Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.amount)
+      LongAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name(run {
         val chars = CharArray(13)
         chars[1] = (0x6a65 xor 0x6a15).toChar()
@@ -842,7 +849,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[9] = (chars[12].code xor 0x2b).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
       writer.name(run {
         val chars = CharArray(8)
         chars[2] = (0xffff99a9 xor 0xffff99db).toInt().toChar()
@@ -855,14 +862,14 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[1] = (chars[3].code xor 7).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name(run {
         val chars = CharArray(2)
         chars[1] = (0xffffa8ab xor 0xffffa8cf).toInt().toChar()
         chars[0] = (chars[1].code xor 0xd).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(run {
         val chars = CharArray(8)
         chars[5] = (0xffffdd6a xor 0xffffdd0b).toInt().toChar()
@@ -875,7 +882,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[6] = (chars[7].code xor 0x11).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.signDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.signDate)
     }
   }
 
@@ -958,11 +965,11 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
       var signDate: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.LongAdapter.fromJson(reader, customScalarAdapters)
-          1 -> applicationID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> signDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = LongAdapter.fromJson(reader, customScalarAdapters)
+          1 -> applicationID = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> signDate = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -990,7 +997,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[0] = (chars[2].code xor 0xe).toChar()
         String(chars).intern()
       })
-      Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.amount)
+      LongAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name(run {
         val chars = CharArray(13)
         chars[3] = (0xffffebae xor 0xffffebc2).toInt().toChar()
@@ -1008,7 +1015,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[11] = (chars[5].code xor 0x2a).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
       writer.name(run {
         val chars = CharArray(8)
         chars[0] = (0x3d14 xor 0x3d77).toChar()
@@ -1021,14 +1028,14 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[5] = (chars[0].code xor 0xd).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name(run {
         val chars = CharArray(2)
         chars[1] = (0xffffcfb2 xor 0xffffcfd6).toInt().toChar()
         chars[0] = (chars[1].code xor 0xd).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(run {
         val chars = CharArray(8)
         chars[3] = (0xfffffc34 xor 0xfffffc5a).toInt().toChar()
@@ -1041,7 +1048,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[6] = (chars[2].code xor 0x13).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.signDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.signDate)
     }
   }
 
@@ -1161,13 +1168,13 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
       var startDate: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.LongAdapter.fromJson(reader, customScalarAdapters)
-          1 -> applicationID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> signDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> applicationStatus = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> startDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = LongAdapter.fromJson(reader, customScalarAdapters)
+          1 -> applicationID = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> signDate = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> applicationStatus = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> startDate = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1198,7 +1205,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[3] = (chars[2].code xor 0x1a).toChar()
         String(chars).intern()
       })
-      Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.amount)
+      LongAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name(run {
         val chars = CharArray(13)
         chars[2] = (0x3ee0 xor 0x3e90).toChar()
@@ -1216,7 +1223,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[0] = (chars[7].code xor 0x15).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
       writer.name(run {
         val chars = CharArray(8)
         chars[5] = (0xffffc6ff xor 0xffffc691).toInt().toChar()
@@ -1229,14 +1236,14 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[2] = (chars[6].code xor 0x11).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name(run {
         val chars = CharArray(2)
         chars[1] = (0xffffe62a xor 0xffffe64e).toInt().toChar()
         chars[0] = (chars[1].code xor 0xd).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(run {
         val chars = CharArray(8)
         chars[7] = (0x1d71 xor 0x1d14).toChar()
@@ -1249,7 +1256,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[5] = (chars[0].code xor 0x12).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.signDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.signDate)
       writer.name(run {
         val chars = CharArray(17)
         chars[6] = (0x1832 xor 0x1853).toChar()
@@ -1271,7 +1278,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[12] = (chars[8].code xor 0x1d).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationStatus)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationStatus)
       writer.name(run {
         val chars = CharArray(9)
         chars[4] = (0x699f xor 0x69eb).toChar()
@@ -1285,7 +1292,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[1] = (chars[2].code xor 0x15).toChar()
         String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
     }
   }
 
@@ -1313,7 +1320,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
       var loans: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> loans = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> loans = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1336,7 +1343,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[4] = (chars[0].code xor 0x1f).toChar()
         String(chars).intern()
       })
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.loans)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.loans)
     }
   }
 }

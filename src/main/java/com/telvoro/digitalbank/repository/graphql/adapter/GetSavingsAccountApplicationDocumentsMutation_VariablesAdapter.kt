@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -88,6 +89,6 @@ object GetSavingsAccountApplicationDocumentsMutation_VariablesAdapter :
     // earlier entries.
     writer.name(String(chars).intern())
     // applicationId is written as a plain JSON string.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
   }
 }

@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -169,7 +171,7 @@ object GetTrustedReviewStatisticsQuery_ResponseAdapter {
             // below.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -329,7 +331,7 @@ object GetTrustedReviewStatisticsQuery_ResponseAdapter {
                     String(chars).intern()
                 }
             )
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // A null fragment writes nothing, so its fields are left out of the object.
             value.onGetTrustedReviewStatisticsPayload?.let { OnGetTrustedReviewStatisticsPayload.toJson(writer, customScalarAdapters, it) }
             value.errorResponseV2?.let { ErrorResponseV2Impl_ResponseAdapter.ErrorResponseV2.toJson(writer, customScalarAdapters, it) }
@@ -448,9 +450,9 @@ object GetTrustedReviewStatisticsQuery_ResponseAdapter {
                 // The values are read with LongAdapter, so each must be a JSON number that fits in
                 // a Long.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _total = Adapters.LongAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _bad = Adapters.LongAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _good = Adapters.LongAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _total = LongAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _bad = LongAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _good = LongAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -486,7 +488,7 @@ object GetTrustedReviewStatisticsQuery_ResponseAdapter {
             )
             // Each value is written right after its own key, so every name/value pair must stay
             // together.
-            Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.total)
+            LongAdapter.toJson(writer, customScalarAdapters, value.total)
             writer.name(
                 run {
                     val chars = CharArray(3)
@@ -496,7 +498,7 @@ object GetTrustedReviewStatisticsQuery_ResponseAdapter {
                     String(chars).intern()
                 }
             )
-            Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.bad)
+            LongAdapter.toJson(writer, customScalarAdapters, value.bad)
             writer.name(
                 run {
                     val chars = CharArray(4)
@@ -507,7 +509,7 @@ object GetTrustedReviewStatisticsQuery_ResponseAdapter {
                     String(chars).intern()
                 }
             )
-            Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.good)
+            LongAdapter.toJson(writer, customScalarAdapters, value.good)
         }
     }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -91,6 +92,6 @@ object InitCbConsentsMutation_VariablesAdapter : Adapter<InitCbConsentsMutation>
         writer.name(String(chars).intern())
         // Must come right after writer.name, because JsonWriter binds a value to the name written
         // just before it.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
     }
 }

@@ -1,8 +1,12 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -51,7 +55,7 @@ object InitChangeEmailMutation_ResponseAdapter {
           // The `true` argument asks for a buffered reader, which the `reader.rewind()` calls in
           // `InitChangeEmailV2.fromJson` depend on.
           0 -> _initChangeEmailV2 =
-              Adapters._obj(InitChangeEmailV2, true).fromJson(reader,
+              InitChangeEmailV2.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -91,7 +95,7 @@ object InitChangeEmailMutation_ResponseAdapter {
       cs3[2] = (cs3[9].code xor 0xc).toChar()
       cs3[15] = (cs3[4].code xor 0x15).toChar()
       writer.name(String(cs3).intern())
-      Adapters._obj(InitChangeEmailV2, true).toJson(writer, customScalarAdapters,
+      InitChangeEmailV2.obj(true).toJson(writer, customScalarAdapters,
           value.initChangeEmailV2)
     }
   }
@@ -118,7 +122,7 @@ object InitChangeEmailMutation_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -177,8 +181,7 @@ object InitChangeEmailMutation_ResponseAdapter {
       cs2[15] = (cs2[16].code xor 0xe).toChar()
       // This checks the single type name built above against `_typename`. It is evaluated
       // separately from the check further down, so both fragments can be set, or neither.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(arrayOf(String(cs2).intern())),
-          customScalarAdapters.adapterContext.variables(), _typename,
+      if (possibleTypes(*arrayOf(String(cs2).intern())).evaluate(customScalarAdapters.adapterContext.variables(), _typename,
           customScalarAdapters.adapterContext, null)) {
         // The first pass has already consumed the object. Without rewinding, the fragment adapter
         // would start at its end and find no fields.
@@ -202,8 +205,7 @@ object InitChangeEmailMutation_ResponseAdapter {
       cs3[1] = (cs3[11].code xor 1).toChar()
       cs3[2] = (cs3[13].code xor 0x24).toChar()
       cs3[6] = (cs3[9].code xor 0xa).toChar()
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(arrayOf(String(cs3).intern())),
-          customScalarAdapters.adapterContext.variables(), _typename,
+      if (possibleTypes(*arrayOf(String(cs3).intern())).evaluate(customScalarAdapters.adapterContext.variables(), _typename,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         errorResponseV2 = ErrorResponseV2Impl_ResponseAdapter.ErrorResponseV2.fromJson(reader,
@@ -240,7 +242,7 @@ object InitChangeEmailMutation_ResponseAdapter {
       cs3[7] = (cs3[8].code xor 0xc).toChar()
       cs3[2] = (cs3[1].code xor 0x2b).toChar()
       writer.name(String(cs3).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Skipping null fragments writes nothing for them, which mirrors a non-matching type on
       // read.
       if (value.onChangeEmailPayload != null) {
@@ -291,9 +293,9 @@ object InitChangeEmailMutation_ResponseAdapter {
       var _status: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _email = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -322,12 +324,12 @@ object InitChangeEmailMutation_ResponseAdapter {
       cs3[3] = (cs3[1].code xor 4).toChar()
       cs3[0] = (cs3[3].code xor 0xc).toChar()
       writer.name(String(cs3).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.toJson(writer, customScalarAdapters, value.email)
       val cs4 = CharArray(2)
       cs4[1] = (0x6979 xor 0x691d).toChar()
       cs4[0] = (cs4[1].code xor 0xd).toChar()
       writer.name(String(cs4).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       val cs5 = CharArray(6)
       cs5[3] = (0xffffd40e.toInt() xor 0xffffd47a.toInt()).toChar()
       cs5[4] = (cs5[3].code xor 1).toChar()
@@ -336,7 +338,7 @@ object InitChangeEmailMutation_ResponseAdapter {
       cs5[1] = (cs5[5].code xor 7).toChar()
       cs5[0] = (cs5[5].code xor 0).toChar()
       writer.name(String(cs5).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -88,7 +89,7 @@ object InitChangeEmailMutation_VariablesAdapter : Adapter<InitChangeEmailMutatio
         chars1[8] = (chars1[1].code xor 0xb).toChar()
         chars1[15] = (chars1[1].code xor 0xb).toChar()
         writer.name(String(chars1).intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceFingerprint)
+        StringAdapter.toJson(writer, customScalarAdapters, value.deviceFingerprint)
         // Separate array with its own seed, so the second name does not depend on chars1.
         val chars2 = CharArray(5)
         chars2[3] = (0x2671 xor 0x2618).toChar()
@@ -99,6 +100,6 @@ object InitChangeEmailMutation_VariablesAdapter : Adapter<InitChangeEmailMutatio
         // Each name must be written immediately before its value. Swapping these two pairs changes
         // the field order in the output.
         writer.name(String(chars2).intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+        StringAdapter.toJson(writer, customScalarAdapters, value.email)
     }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -126,7 +127,7 @@ public object InitLoanQuestionnairesMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Other fields are left for the fragment adapters, which see them after the rewind.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -245,7 +246,7 @@ public object InitLoanQuestionnairesMutation_ResponseAdapter {
       // Fragment fields are written into this same object after __typename, with no nested name,
       // mirroring how fromJson reads them from one object.
       writer.name(String(cs3).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, so the output holds only __typename plus whichever
       // fragments were set.
       if (value.loanApplicationPayload != null) {

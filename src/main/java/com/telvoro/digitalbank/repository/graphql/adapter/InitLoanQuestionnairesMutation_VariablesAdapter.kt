@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +20,7 @@ public object InitLoanQuestionnairesMutation_VariablesAdapter: Adapter<InitLoanQ
         // intern() returns one shared instance, so repeated calls reuse the same string. Only a
         // single name/value pair is written here, with no beginObject or endObject.
         writer.name(String(cs3).intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
     }
 
     /**

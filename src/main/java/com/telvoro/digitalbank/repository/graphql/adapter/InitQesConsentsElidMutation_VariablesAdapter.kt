@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -79,6 +80,6 @@ object InitQesConsentsElidMutation_VariablesAdapter : Adapter<InitQesConsentsEli
         writer.name(String(cs3).intern())
         // applicationID goes through the non-nullable StringAdapter, so it is emitted as a plain
         // JSON string.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
     }
 }

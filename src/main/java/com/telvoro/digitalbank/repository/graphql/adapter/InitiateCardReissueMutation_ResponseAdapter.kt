@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -47,7 +49,7 @@ public object InitiateCardReissueMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passing true buffers this object before parsing it. InitCardReissue.fromJson depends
           // on that buffering to call reader.rewind().
-          0 -> _initCardReissue = Adapters.obj(InitCardReissue, true).fromJson(reader,
+          0 -> _initCardReissue = InitCardReissue.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -83,7 +85,7 @@ public object InitiateCardReissueMutation_ResponseAdapter {
       chars[0] = (chars[1].code xor 7).toChar()
       writer.name(String(chars).intern())
       // The object adapter opens and closes the JSON object around the nested fields.
-      Adapters.obj(InitCardReissue, true).toJson(writer, customScalarAdapters, value.initCardReissue)
+      InitCardReissue.obj(true).toJson(writer, customScalarAdapters, value.initCardReissue)
     }
   }
 
@@ -118,7 +120,7 @@ public object InitiateCardReissueMutation_ResponseAdapter {
       // Fragment fields are picked up later by the rewind.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -205,7 +207,7 @@ public object InitiateCardReissueMutation_ResponseAdapter {
       chars[5] = (chars[8].code xor 8).toChar()
       chars[3] = (chars[4].code xor 9).toChar()
       writer.name(String(chars).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object as __typename, without a wrapping name.
       // When the fragment is null, only __typename is emitted.
       if (value.errorResponseV2 != null) {

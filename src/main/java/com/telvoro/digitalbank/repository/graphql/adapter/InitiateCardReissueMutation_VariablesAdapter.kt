@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -69,7 +70,7 @@ object InitiateCardReissueMutation_VariablesAdapter : Adapter<InitiateCardReissu
         cs3[2] = (cs3[0].code xor 0x11).toChar()
         // Each name must be written immediately before its value.
         writer.name(String(cs3).intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
         val cs4 = CharArray(6)
         // Both literals fit in Int, so no toInt() narrowing is needed, unlike the Long literals
         // above.
@@ -80,6 +81,6 @@ object InitiateCardReissueMutation_VariablesAdapter : Adapter<InitiateCardReissu
         cs4[2] = (cs4[0].code xor 0x13).toChar()
         cs4[5] = (cs4[4].code xor 1).toChar()
         writer.name(String(cs4).intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reason)
+        StringAdapter.toJson(writer, customScalarAdapters, value.reason)
     }
 }

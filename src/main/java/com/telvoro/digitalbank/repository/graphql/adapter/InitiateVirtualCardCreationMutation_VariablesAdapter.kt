@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -80,6 +81,6 @@ object InitiateVirtualCardCreationMutation_VariablesAdapter : Adapter<InitiateVi
     writer.name(String(fieldNameChars).intern())
     // accountNumber is written as a plain JSON string through the built-in adapter, with no custom
     // scalar conversion.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
   }
 }

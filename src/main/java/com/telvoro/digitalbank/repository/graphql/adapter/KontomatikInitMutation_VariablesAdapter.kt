@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.obj
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -71,6 +72,6 @@ object KontomatikInitMutation_VariablesAdapter : Adapter<KontomatikInitMutation>
     // opened.
     writer.name(String(fieldName).intern())
     // Writes value.input as a nested JSON object.
-    Adapters.obj(KontomatikInitInput_InputAdapter).toJson(writer, customScalarAdapters, value.input)
+    KontomatikInitInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

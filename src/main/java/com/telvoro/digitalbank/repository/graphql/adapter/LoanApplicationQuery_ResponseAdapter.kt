@@ -1,7 +1,10 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -44,7 +47,7 @@ object LoanApplicationQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passing true buffers the object in memory, which is what lets the nested adapter call
           // rewind().
-          0 -> _loanApplication = Adapters._obj(LoanApplication, true).fromJson(reader, customScalarAdapters)
+          0 -> _loanApplication = LoanApplication.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,7 +79,7 @@ object LoanApplicationQuery_ResponseAdapter {
       cs[1] = (cs[10].code xor 0xe).toChar()
       // Must match RESPONSE_NAMES in Data, or fromJson cannot read this output back.
       writer.name(String(cs).intern())
-      Adapters._obj(LoanApplication, true).toJson(writer, customScalarAdapters, value.loanApplication)
+      LoanApplication.obj(true).toJson(writer, customScalarAdapters, value.loanApplication)
     }
   }
 
@@ -103,7 +106,7 @@ object LoanApplicationQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -135,7 +138,7 @@ object LoanApplicationQuery_ResponseAdapter {
       cs[4] = (cs[7].code xor 0x11).toChar()
       // Must match RESPONSE_NAMES in LoanApplication for output to read back.
       writer.name(String(cs).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into this same object after __typename, not nested under their
       // own name.
       ApplicationPayloadImpl_ResponseAdapter.ApplicationPayload.toJson(writer, customScalarAdapters, value.applicationPayload)

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -81,5 +82,5 @@ object PauseLoanApplicationByClientV2Mutation_VariablesAdapter : Adapter<PauseLo
     // written.
     writer.name(chars.concatToString().intern())
     // applicationID is written as a JSON string.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)}
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)}
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -87,6 +88,6 @@ object ResendOTPContractSigningELIDV2Mutation_VariablesAdapter :
         applicationIdName[9] = (applicationIdName[0].code xor 0xe).toChar()
         // The key is written first, then StringAdapter writes value.applicationID under it.
         writer.name(String(applicationIdName).intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
     }
 }

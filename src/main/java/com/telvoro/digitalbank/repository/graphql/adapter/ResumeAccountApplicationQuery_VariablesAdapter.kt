@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -88,7 +89,7 @@ object ResumeAccountApplicationQuery_VariablesAdapter :
         // Each key is written just before its value. applicationID goes out first, then step, so
         // the keys appear in that order.
         writer.name(String(applicationIdName).intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
 
         // These four slots follow the same rule: each depends on one set earlier, starting from
         // slot 1.
@@ -98,6 +99,6 @@ object ResumeAccountApplicationQuery_VariablesAdapter :
         stepName[0] = (stepName[1].code xor 7).toChar()
         stepName[2] = (stepName[0].code xor 0x16).toChar()
         writer.name(String(stepName).intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.step)
+        StringAdapter.toJson(writer, customScalarAdapters, value.step)
     }
 }

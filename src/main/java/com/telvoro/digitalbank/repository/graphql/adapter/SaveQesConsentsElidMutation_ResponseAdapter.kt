@@ -1,8 +1,12 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -53,7 +57,7 @@ public object SaveQesConsentsElidMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _saveQESConsentsELID = Adapters._obj(SaveQESConsentsELID, true).fromJson(reader, customScalarAdapters)
+          0 -> _saveQESConsentsELID = SaveQESConsentsELID.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,7 +98,7 @@ public object SaveQesConsentsElidMutation_ResponseAdapter {
       })
       // The flag passed to _obj must match the one used in fromJson so both directions treat the
       // nested object the same way.
-      Adapters._obj(SaveQESConsentsELID, true).toJson(writer, customScalarAdapters, value.saveQESConsentsELID)
+      SaveQESConsentsELID.obj(true).toJson(writer, customScalarAdapters, value.saveQESConsentsELID)
     }
   }
 
@@ -127,7 +131,7 @@ public object SaveQesConsentsElidMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,7 +141,7 @@ public object SaveQesConsentsElidMutation_ResponseAdapter {
       if (__typename != null) {
         // The fragment is parsed only when __typename is among the listed possible types,
         // evaluated against the operation variables. Otherwise it stays null.
-        loanApplicationPayload = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(
+        loanApplicationPayload = possibleTypes(
           run {
             val chars = CharArray(22)
             chars[16] = (50957 xor 51052).toChar()
@@ -164,7 +168,7 @@ public object SaveQesConsentsElidMutation_ResponseAdapter {
             chars[21] = (chars[2].code xor 5).toChar()
             String(chars).intern()
         }
-        ), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null).let {
+        ).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null).let {
           if (it) {
             // Rewinding goes back to the start of this object, because the loop above has already
             // consumed __typename.
@@ -177,7 +181,7 @@ public object SaveQesConsentsElidMutation_ResponseAdapter {
 
         // This check is independent of the one above. Depending on __typename, both fragments, one
         // of them, or neither may be filled.
-        errorResponseV2 = BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(
+        errorResponseV2 = possibleTypes(
           run {
             val chars = CharArray(15)
             chars[3] = (24522 xor 24485).toChar()
@@ -197,7 +201,7 @@ public object SaveQesConsentsElidMutation_ResponseAdapter {
             chars[9] = (chars[13].code xor 57).toChar()
             String(chars).intern()
         }
-        ), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null).let {
+        ).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null).let {
           if (it) {
             // A second rewind is needed because the payload adapter may already have consumed the
             // object.
@@ -266,7 +270,7 @@ public object SaveQesConsentsElidMutation_ResponseAdapter {
           chars[4] = (chars[9].code xor 21).toChar()
           String(chars).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing. The output then holds only __typename and any other
       // fragment's fields.
       if (value.loanApplicationPayload != null) {

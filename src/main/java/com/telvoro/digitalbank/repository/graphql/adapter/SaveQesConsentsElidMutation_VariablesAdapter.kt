@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -74,7 +76,7 @@ public object SaveQesConsentsElidMutation_VariablesAdapter : Adapter<SaveQesCons
         String(charArray).intern()})
     // Uses the non-null string adapter, so id is always written as a JSON string and never as
     // null.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // Key for the certification practices statement flag. All 31 slots trace back to the seed in
     // slot 10, so this statement order is load-bearing too.
     writer.name(run{val charArray = CharArray(31)
@@ -111,7 +113,7 @@ public object SaveQesConsentsElidMutation_VariablesAdapter : Adapter<SaveQesCons
         charArray[6] = (charArray[13].code xor 0x39).toChar()
         String(charArray).intern()})
     // Written as a bare JSON true or false; BooleanAdapter has no null form.
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+    BooleanAdapter.toJson(writer, customScalarAdapters,
         value.certificationPracticesStatement)
     // Key for the service conditions flag. All 30 slots trace back to the seed in slot 0 and must
     // stay below it.
@@ -147,7 +149,7 @@ public object SaveQesConsentsElidMutation_VariablesAdapter : Adapter<SaveQesCons
         charArray[27] = (charArray[10].code xor 0x06).toChar()
         charArray[15] = (charArray[4].code xor 0x1b).toChar()
         String(charArray).intern()})
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+    BooleanAdapter.toJson(writer, customScalarAdapters,
         value.certificationServiceConditions)
   }
 }

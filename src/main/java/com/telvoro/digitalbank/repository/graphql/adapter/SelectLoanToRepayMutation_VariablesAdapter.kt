@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -78,6 +79,6 @@ object SelectLoanToRepayMutation_VariablesAdapter : Adapter<SelectLoanToRepayMut
         val s = String(cs).intern()
         // The name must be written before its value so both form one member of the object.
         writer.name(s)
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.loanApplicationId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.loanApplicationId)
     }
 }

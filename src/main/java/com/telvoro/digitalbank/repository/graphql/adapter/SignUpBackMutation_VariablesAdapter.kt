@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -77,6 +78,6 @@ object SignUpBackMutation_VariablesAdapter : Adapter<SignUpBackMutation> {
     // The name is written before its value, so the writer must already be inside an open object.
     writer.name(String(cs).intern())
     // phoneNumber goes through the plain string adapter and is the only variable written.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
   }
 }

@@ -1,7 +1,11 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -48,8 +52,7 @@ public object StoreUserReferralMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // _nullable turns a JSON null into null. The true flag on _obj buffers the nested object
           // so its adapter can rewind.
-          0 -> _storeUserReferral = Adapters._nullable(Adapters._obj(StoreUserReferral,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> _storeUserReferral = StoreUserReferral.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,8 +90,7 @@ public object StoreUserReferralMutation_ResponseAdapter {
       chars[13] = (chars[11].code xor 0x14).toChar()
       writer.name(String(chars).intern())
       // A null storeUserReferral is written as JSON null.
-      Adapters._nullable(Adapters._obj(StoreUserReferral,
-          true))
+      StoreUserReferral.obj(true).nullable()
           .toJson(writer, customScalarAdapters, value.storeUserReferral)
     }
   }
@@ -118,7 +120,7 @@ public object StoreUserReferralMutation_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,7 +157,7 @@ public object StoreUserReferralMutation_ResponseAdapter {
       chars[7] = (chars[9].code xor 4).toChar()
       chars[5] = (chars[8].code xor 8).toChar()
       writer.name(String(chars).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into this same object, after the typename, with no name of
       // its own.
       ErrorResponseV2Impl_ResponseAdapter.ErrorResponseV2.toJson(writer, customScalarAdapters, value.errorResponseV2)

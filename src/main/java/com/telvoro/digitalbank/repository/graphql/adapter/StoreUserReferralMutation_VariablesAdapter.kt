@@ -1,7 +1,11 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.present
+
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -85,7 +89,7 @@ public object StoreUserReferralMutation_VariablesAdapter : Adapter<StoreUserRefe
       cs[0] = (cs[1].code xor 0x17).toChar()
       // The key is written before its value, as JsonWriter requires inside an object.
       writer.name(String(cs).intern())
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.referrerId as Optional.Present)
     }
     // attribution is written on every call, whatever its value, and AnyAdapter serializes it by
@@ -104,7 +108,7 @@ public object StoreUserReferralMutation_VariablesAdapter : Adapter<StoreUserRefe
       cs[8] = (cs[1].code xor 0x1d).toChar()
       cs[10] = (cs[7].code xor 0x1a).toChar()
       writer.name(String(cs).intern())
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.attribution)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.attribution)
     }
   }
 }

@@ -1,7 +1,10 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -71,7 +74,7 @@ public object SubmitAddressFormMutation_VariablesAdapter : Adapter<SubmitAddress
       cs[1] = (cs[0].code xor 0xd).toChar()
       writer.name(String(cs).intern())
       // The non-null StringAdapter is used, so id is always written as a string and never as null.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
     // The residence address is written as a nested JSON object through AddressInput_InputAdapter,
     // wrapped by _obj.
@@ -94,7 +97,7 @@ public object SubmitAddressFormMutation_VariablesAdapter : Adapter<SubmitAddress
       cs[13] = (cs[5].code xor 0).toChar()
       cs[4] = (cs[14].code xor 0x17).toChar()
       writer.name(String(cs).intern())
-      Adapters._obj(AddressInput_InputAdapter).toJson(writer, customScalarAdapters, value.residenceAddress)
+      AddressInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.residenceAddress)
     }
     // The postal address uses the same nested-object adapter. Unlike an Optional field, it is
     // never skipped.
@@ -114,7 +117,7 @@ public object SubmitAddressFormMutation_VariablesAdapter : Adapter<SubmitAddress
       cs[2] = (cs[5].code xor 0x1f).toChar()
       cs[7] = (cs[5].code xor 8).toChar()
       writer.name(String(cs).intern())
-      Adapters._obj(AddressInput_InputAdapter).toJson(writer, customScalarAdapters, value.postalAddress)
+      AddressInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.postalAddress)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -139,7 +140,7 @@ object SubmitCreditBureauLoanListMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -264,7 +265,7 @@ object SubmitCreditBureauLoanListMutation_ResponseAdapter {
       cs[5] = (cs[9].code xor 0).toChar()
       cs[3] = (cs[6].code xor 0x17).toChar()
       writer.name(String(cs).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val loanApplicationPayload = value.loanApplicationPayload
       if (loanApplicationPayload != null) {
         // Fragment fields go into the object already open, because the caller's obj(true) wrapper

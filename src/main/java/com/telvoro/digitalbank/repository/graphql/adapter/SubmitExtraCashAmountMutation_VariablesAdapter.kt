@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -78,7 +80,7 @@ object SubmitExtraCashAmountMutation_VariablesAdapter : Adapter<SubmitExtraCashA
     applicationIdName[3] = (applicationIdName[8].code xor 5).toChar()
     // The field name must be written before its value, or the writer pairs them wrongly.
     writer.name(String(applicationIdName).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
     // 15 slots, all filled below before use. Again each depends on an earlier slot.
     val extraCashAmountName = CharArray(15)
     extraCashAmountName[6] = (0x6b16 xor 0x6b77).toChar()
@@ -98,7 +100,7 @@ object SubmitExtraCashAmountMutation_VariablesAdapter : Adapter<SubmitExtraCashA
     extraCashAmountName[4] = (extraCashAmountName[11].code xor 0xe).toChar()
     writer.name(String(extraCashAmountName).intern())
     // Written as a JSON number through LongAdapter, with no custom scalar mapping applied.
-    Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.extraCashAmount)
+    LongAdapter.toJson(writer, customScalarAdapters, value.extraCashAmount)
   }
 
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -87,7 +88,7 @@ object SubmitIncomeVerificationChoiceMutation_VariablesAdapter : Adapter<SubmitI
     // Each name must be written immediately before its value, so this line and the next stay
     // paired.
     writer.name(String(cs1).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
     val cs2 = CharArray(24)
     cs2[7] = (0x1f5e xor 0x1f3b).toChar()
     cs2[6] = (cs2[7].code xor 0x33).toChar()
@@ -116,6 +117,6 @@ object SubmitIncomeVerificationChoiceMutation_VariablesAdapter : Adapter<SubmitI
     // The second field follows the same name-then-value pairing, with the name built from a
     // separate 24-slot array.
     writer.name(String(cs2).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.incomeVerificationChoice)
+    StringAdapter.toJson(writer, customScalarAdapters, value.incomeVerificationChoice)
   }
 }

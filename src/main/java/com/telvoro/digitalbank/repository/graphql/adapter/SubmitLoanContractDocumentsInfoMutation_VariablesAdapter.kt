@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -79,7 +81,7 @@ object SubmitLoanContractDocumentsInfoMutation_VariablesAdapter : Adapter<Submit
     // The name must be written before its value, and applicationId goes out as a JSON string under
     // it.
     writer.name(String(chars1).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationId)
 
     // The second field name is built the same way and pairs with the Boolean written after it.
     val chars2 = CharArray(23)
@@ -108,6 +110,6 @@ object SubmitLoanContractDocumentsInfoMutation_VariablesAdapter : Adapter<Submit
     chars2[11] = (chars2[17].code xor 0x11).toChar()
     writer.name(String(chars2).intern())
     // reviewDocumentListTerms is written as a JSON true or false literal.
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.reviewDocumentListTerms)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.reviewDocumentListTerms)
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.obj
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -71,6 +72,6 @@ public object SubmitSimulatorDataMutation_VariablesAdapter : Adapter<com.telvoro
     chars[3] = (chars[2].code xor 5).toChar()
     writer.name(String(chars).intern())
     // The input is written as a nested JSON object through its own input adapter.
-    Adapters.obj(SubmitSimulatorDataInput_InputAdapter).toJson(writer, customScalarAdapters, value.input)
+    SubmitSimulatorDataInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

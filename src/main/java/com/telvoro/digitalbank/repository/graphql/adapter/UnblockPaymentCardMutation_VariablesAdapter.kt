@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -72,6 +73,6 @@ object UnblockPaymentCardMutation_VariablesAdapter : Adapter<UnblockPaymentCardM
     // the last written name.
     writer.name(String(nameChars).intern())
     // cardId goes out as a plain JSON string.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
   }
 }

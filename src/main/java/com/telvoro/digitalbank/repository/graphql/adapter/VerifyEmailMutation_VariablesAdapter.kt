@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -80,7 +81,7 @@ object VerifyEmailMutation_VariablesAdapter :
         writer.name(String(partyIdName).intern())
         // The value must follow its name directly, or the JSON writer pairs the names and values
         // wrongly.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.partyID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.partyID)
 
         // This array is built the same way as the first, and its assignment order must also stay
         // fixed.
@@ -91,6 +92,6 @@ object VerifyEmailMutation_VariablesAdapter :
         emailName[4] = (emailName[3].code xor 5).toChar()
         emailName[1] = (emailName[3].code xor 4).toChar()
         writer.name(String(emailName).intern())
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+        StringAdapter.toJson(writer, customScalarAdapters, value.email)
     }
 }

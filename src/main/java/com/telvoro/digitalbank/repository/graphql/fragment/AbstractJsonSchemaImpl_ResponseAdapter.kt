@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.AnyAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,7 +38,7 @@ object AbstractJsonSchemaImpl_ResponseAdapter {
             while (true) {
                 // Any result other than 0 ends the loop, including reaching the end of the object.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> schema = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> schema = AnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -63,7 +64,7 @@ object AbstractJsonSchemaImpl_ResponseAdapter {
             // There is no beginObject or endObject here, so the caller must already have opened
             // the enclosing object.
             writer.name(String(cs).intern())
-            Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.schema)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.schema)
         }
     }
 }

@@ -1,7 +1,11 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -77,13 +81,13 @@ object ActionImpl_ResponseAdapter {
         // Any result other than 0..4 ends the loop, including the value returned once the object
         // has no more names.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _caption = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _caption = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Branches 2 to 4 accept JSON null, and these fields stay null if their name never
           // appears.
-          2 -> _isSelected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _color = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,7 +122,7 @@ object ActionImpl_ResponseAdapter {
       chars[4] = (chars[2].code xor 0x19).toChar()
       chars[0] = (chars[3].code xor 0x17).toChar()
       String(chars) }.intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.caption)
+      StringAdapter.toJson(writer, customScalarAdapters, value.caption)
       writer.name(run { val chars = CharArray(8)
       chars[1] = (0xffffe518.toInt() xor 0xffffe56b.toInt()).toChar()
       chars[4] = (chars[1].code xor 7).toChar()
@@ -129,7 +133,7 @@ object ActionImpl_ResponseAdapter {
       chars[0] = (chars[1].code xor 0x1a).toChar()
       chars[5] = (chars[1].code xor 0x1a).toChar()
       String(chars) }.intern())
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
       writer.name(run { val chars = CharArray(10)
       chars[9] = (0xffffd574.toInt() xor 0xffffd510.toInt()).toChar()
       chars[4] = (chars[9].code xor 8).toChar()
@@ -142,13 +146,13 @@ object ActionImpl_ResponseAdapter {
       chars[3] = (chars[0].code xor 0xc).toChar()
       chars[6] = (chars[4].code xor 0xf).toChar()
       String(chars) }.intern())
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
       writer.name(run { val chars = CharArray(3)
       chars[1] = (0x4702 xor 0x4770).toChar()
       chars[2] = (chars[1].code xor 0x1e).toChar()
       chars[0] = (chars[1].code xor 7).toChar()
       String(chars) }.intern())
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name(run { val chars = CharArray(5)
       chars[2] = (0xffffbe7f.toInt() xor 0xffffbe13.toInt()).toChar()
       chars[0] = (chars[2].code xor 0xf).toChar()
@@ -156,7 +160,7 @@ object ActionImpl_ResponseAdapter {
       chars[1] = (chars[3].code xor 0).toChar()
       chars[4] = (chars[2].code xor 0x1e).toChar()
       String(chars) }.intern())
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
     }
   }
 }

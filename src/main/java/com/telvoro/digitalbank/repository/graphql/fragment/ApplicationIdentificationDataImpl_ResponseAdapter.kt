@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +27,7 @@ public object ApplicationIdentificationDataImpl_ResponseAdapter {
       // `identificationID` stays null. If it repeats, the last value wins.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _identificationID = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _identificationID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +46,7 @@ public object ApplicationIdentificationDataImpl_ResponseAdapter {
       writer.name(run { val chars = CharArray(16); chars[2] = (0xffffc89e.toInt() xor 0xffffc8fb.toInt()).toChar(); chars[4] = (chars[2].code xor 0x11).toChar(); chars[8] = (chars[4].code xor 0x17).toChar(); chars[6] = (chars[8].code xor 0x5).toChar(); chars[13] = (chars[4].code xor 0x1a).toChar(); chars[1] = (chars[2].code xor 0x1).toChar(); chars[15] = (chars[13].code xor 0x2a).toChar(); chars[3] = (chars[1].code xor 0xa).toChar(); chars[7] = (chars[1].code xor 0xd).toChar(); chars[14] = (chars[4].code xor 0x3d).toChar(); chars[12] = (chars[1].code xor 0xb).toChar(); chars[5] = (chars[13].code xor 0x7).toChar(); chars[10] = (chars[7].code xor 0x1d).toChar(); chars[11] = (chars[6].code xor 0xf).toChar(); chars[0] = (chars[6].code xor 0xf).toChar(); chars[9] = (chars[2].code xor 0x4).toChar(); String(chars).intern() })
       // A null `identificationID` is written as JSON null, so the key is always present in the
       // output.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.identificationID)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.identificationID)
     }
   }
 }

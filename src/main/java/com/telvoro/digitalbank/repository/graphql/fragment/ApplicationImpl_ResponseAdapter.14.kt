@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -62,8 +64,8 @@ public object ApplicationImpl_ResponseAdapter {
         // Any result other than 0 or 1 ends the loop, so the reader stops at the first unmatched
         // outcome.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> jointProperty = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> maritalStatus = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> jointProperty = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> maritalStatus = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,7 +104,7 @@ public object ApplicationImpl_ResponseAdapter {
         String(cs3).intern()
       })
       // The value must follow its name immediately, or the writer pairs it with the wrong key.
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.jointProperty)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.jointProperty)
       writer.name(run {
         val cs4 = CharArray(13)
         cs4[4] = (0xffff900b.toInt() xor 0xffff907f.toInt()).toChar()
@@ -120,7 +122,7 @@ public object ApplicationImpl_ResponseAdapter {
         cs4[10] = (cs4[7].code xor 0x27).toChar()
         String(cs4).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.maritalStatus)
+      StringAdapter.toJson(writer, customScalarAdapters, value.maritalStatus)
     }
   }
 
@@ -158,8 +160,8 @@ public object ApplicationImpl_ResponseAdapter {
       var state: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> createdAt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -191,7 +193,7 @@ public object ApplicationImpl_ResponseAdapter {
         cs3[8] = (cs3[7].code xor 0x35).toChar()
         String(cs3).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name(run {
         val cs4 = CharArray(5)
         cs4[0] = (0x6fc0 xor 0x6fb3).toChar()
@@ -201,7 +203,7 @@ public object ApplicationImpl_ResponseAdapter {
         cs4[3] = (cs4[4].code xor 0x11).toChar()
         String(cs4).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
     }
   }
 }

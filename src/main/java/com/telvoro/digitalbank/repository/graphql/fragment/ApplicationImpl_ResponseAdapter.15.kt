@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +24,8 @@ class ApplicationImpl_ResponseAdapter {
       while (true) {
         // Only indexes 0 and 1 fill a field, and any other result from selectName ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __link = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __link = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,7 +51,7 @@ class ApplicationImpl_ResponseAdapter {
         cs[1] = (cs[2].code xor 0xc).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(run {
         val cs = CharArray(4)
         cs[3] = (0x10f9 xor 0x1092).toChar()
@@ -59,7 +60,7 @@ class ApplicationImpl_ResponseAdapter {
         cs[1] = (cs[0].code xor 5).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
     }
 
     /**
@@ -95,8 +96,8 @@ class ApplicationImpl_ResponseAdapter {
       var __link: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __link = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __link = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,7 +120,7 @@ class ApplicationImpl_ResponseAdapter {
         cs[1] = (cs[2].code xor 0xc).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(run {
         val cs = CharArray(4)
         cs[0] = (0xffff8762 xor 0xffff870e).toInt().toChar()
@@ -128,7 +129,7 @@ class ApplicationImpl_ResponseAdapter {
         cs[1] = (cs[2].code xor 7).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.link)
+      StringAdapter.toJson(writer, customScalarAdapters, value.link)
     }
 
     /**

@@ -1,7 +1,11 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -36,18 +40,18 @@ object ApplicationImpl_ResponseAdapter {
         // so on up to index 7 for isSelected. Reordering that list without reordering these
         // branches puts values into the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _loanName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _loanId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _loanName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _loanId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The value is kept as whatever untyped value the adapter reads. No date parsing or
           // format check happens here, so callers must handle whatever shape the response carried.
-          2 -> _agreementDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _creditAmountRounded = Adapters.LongAdapter.nullable().fromJson(reader, customScalarAdapters)
-          4 -> _increasedCurrentBalanceRounded = Adapters.LongAdapter.nullable().fromJson(reader, customScalarAdapters)
-          5 -> _installmentAmountRounded = Adapters.LongAdapter.nullable().fromJson(reader, customScalarAdapters)
-          6 -> _accountCurrency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _agreementDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _creditAmountRounded = LongAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> _increasedCurrentBalanceRounded = LongAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> _installmentAmountRounded = LongAdapter.nullable().fromJson(reader, customScalarAdapters)
+          6 -> _accountCurrency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Any result outside 0..7 ends the loop, so the object is finished once no listed name
           // is left to read.
-          7 -> _isSelected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _isSelected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -93,7 +97,7 @@ object ApplicationImpl_ResponseAdapter {
       writer.name(String(loanNameKey).intern())
       // The nullable adapter writes a JSON null when loanName is null, so the key is present
       // either way.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.loanName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.loanName)
       val loanIdKey = CharArray(6)
       loanIdKey[3] = (0x30ac xor 0x30c2).toChar()
       loanIdKey[5] = (loanIdKey[3].code xor 0xa).toChar()
@@ -102,7 +106,7 @@ object ApplicationImpl_ResponseAdapter {
       loanIdKey[1] = (loanIdKey[5].code xor 0xb).toChar()
       loanIdKey[2] = (loanIdKey[3].code xor 0xf).toChar()
       writer.name(String(loanIdKey).intern())
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.loanId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.loanId)
       val agreementDateKey = CharArray(13)
       agreementDateKey[1] = (0x68d2 xor 0x68b5).toChar()
       agreementDateKey[10] = (agreementDateKey[1].code xor 6).toChar()
@@ -120,7 +124,7 @@ object ApplicationImpl_ResponseAdapter {
       agreementDateKey[4] = (agreementDateKey[8].code xor 0x11).toChar()
       agreementDateKey[12] = (agreementDateKey[3].code xor 0).toChar()
       writer.name(String(agreementDateKey).intern())
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.agreementDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.agreementDate)
       val creditAmountRoundedKey = CharArray(19)
       // Both constants are negative Ints with the same upper 16 bits, which cancel in the xor.
       // Only the low bits remain as the character code.
@@ -146,7 +150,7 @@ object ApplicationImpl_ResponseAdapter {
       writer.name(String(creditAmountRoundedKey).intern())
       // The three Long fields use the nullable wrapper around LongAdapter, so a null amount is
       // written as null instead of failing.
-      Adapters.LongAdapter.nullable().toJson(writer, customScalarAdapters, value.creditAmountRounded)
+      LongAdapter.nullable().toJson(writer, customScalarAdapters, value.creditAmountRounded)
       // This is the longest name, at 30 characters. Slots 3 and 12 share a value through an xor
       // with 0, as do 14 and 26, and 4 and 22.
       val increasedCurrentBalanceRoundedKey = CharArray(30)
@@ -181,7 +185,7 @@ object ApplicationImpl_ResponseAdapter {
       increasedCurrentBalanceRoundedKey[22] = (increasedCurrentBalanceRoundedKey[4].code xor 0).toChar()
       increasedCurrentBalanceRoundedKey[28] = (increasedCurrentBalanceRoundedKey[25].code xor 0x10).toChar()
       writer.name(String(increasedCurrentBalanceRoundedKey).intern())
-      Adapters.LongAdapter.nullable().toJson(writer, customScalarAdapters, value.increasedCurrentBalanceRounded)
+      LongAdapter.nullable().toJson(writer, customScalarAdapters, value.increasedCurrentBalanceRounded)
       val installmentAmountRoundedKey = CharArray(24)
       installmentAmountRoundedKey[20] = (0xffff8cee.toInt() xor 0xffff8c80.toInt()).toChar()
       installmentAmountRoundedKey[17] = (installmentAmountRoundedKey[20].code xor 0x3c).toChar()
@@ -208,7 +212,7 @@ object ApplicationImpl_ResponseAdapter {
       installmentAmountRoundedKey[16] = (installmentAmountRoundedKey[21].code xor 0x10).toChar()
       installmentAmountRoundedKey[0] = (installmentAmountRoundedKey[5].code xor 5).toChar()
       writer.name(String(installmentAmountRoundedKey).intern())
-      Adapters.LongAdapter.nullable().toJson(writer, customScalarAdapters, value.installmentAmountRounded)
+      LongAdapter.nullable().toJson(writer, customScalarAdapters, value.installmentAmountRounded)
       // Slots 9 and 10 always match here because the second is the first xor 0.
       val accountCurrencyKey = CharArray(15)
       accountCurrencyKey[8] = (0xffffc312.toInt() xor 0xffffc367.toInt()).toChar()
@@ -227,7 +231,7 @@ object ApplicationImpl_ResponseAdapter {
       accountCurrencyKey[3] = (accountCurrencyKey[7].code xor 0x2c).toChar()
       accountCurrencyKey[14] = (accountCurrencyKey[7].code xor 0x3a).toChar()
       writer.name(String(accountCurrencyKey).intern())
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountCurrency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountCurrency)
       val isSelectedKey = CharArray(10)
       // This block follows the same rule: slot 2 comes from the literal pair, and the rest chain
       // from it, with slots 8 and 3 always equal.
@@ -244,7 +248,7 @@ object ApplicationImpl_ResponseAdapter {
       writer.name(String(isSelectedKey).intern())
       // This is the last field. The method writes only names and values and never begins or ends
       // the enclosing object, so the caller must have opened that object before calling it.
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSelected)
     }
   }
 }

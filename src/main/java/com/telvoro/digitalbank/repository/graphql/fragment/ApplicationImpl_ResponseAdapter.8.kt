@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -48,8 +50,8 @@ object ApplicationImpl_ResponseAdapter {
       while (true) {
         // Any result other than 0 or 1 ends the loop and stops reading this object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _soleEarner = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _dependants = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _soleEarner = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _dependants = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,7 +82,7 @@ object ApplicationImpl_ResponseAdapter {
       // This name and the one below must equal the matching RESPONSE_NAMES entries, or fromJson
       // cannot read this output back. The caller opens and closes the enclosing object.
       writer.name(String(cs3).intern())
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.soleEarner)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.soleEarner)
       val cs4 = CharArray(10)
       cs4[3] = (0xfffffadc xor 0xfffffab9).toInt().toChar()
       cs4[6] = (cs4[3].code xor 4).toChar()
@@ -93,7 +95,7 @@ object ApplicationImpl_ResponseAdapter {
       cs4[2] = (cs4[5].code xor 0x14).toChar()
       cs4[7] = (cs4[9].code xor 0x1d).toChar()
       writer.name(String(cs4).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dependants)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dependants)
     }
   }
 
@@ -120,7 +122,7 @@ object ApplicationImpl_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -151,7 +153,7 @@ object ApplicationImpl_ResponseAdapter {
       cs3[0] = (cs3[5].code xor 0x3a).toChar()
       cs3[8] = (cs3[9].code xor 8).toChar()
       writer.name(String(cs3).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object as __typename, not nested under a
       // name of their own.
       ApplicationIdentificationDataImpl_ResponseAdapter.ApplicationIdentificationData.toJson(writer, customScalarAdapters, value.applicationIdentificationData)

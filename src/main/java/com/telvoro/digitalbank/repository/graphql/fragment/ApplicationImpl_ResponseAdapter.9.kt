@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -35,7 +37,7 @@ public object ApplicationImpl_ResponseAdapter {
         // Reads fields until selectName gives an index other than 0, which ends the loop; the
         // single name in RESPONSE_NAMES is index 0.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +70,7 @@ public object ApplicationImpl_ResponseAdapter {
         cs[2] = (cs[6].code xor 0x1a).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Banks writes its fields into the same object, right after the typename.
       BanksImpl_ResponseAdapter.Banks.toJson(writer, customScalarAdapters, value.banks)
     }
@@ -108,7 +110,7 @@ public object ApplicationImpl_ResponseAdapter {
         // Same loop as IncomeProof, but with no rewind and no non-null check.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> isApplicationFromLead =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -147,7 +149,7 @@ public object ApplicationImpl_ResponseAdapter {
         cs[17] = (cs[9].code xor 0x38).toChar()
         String(cs).intern()
       })
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isApplicationFromLead)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isApplicationFromLead)
     }
   }
 }

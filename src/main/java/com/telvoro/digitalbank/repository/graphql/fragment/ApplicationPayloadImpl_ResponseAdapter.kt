@@ -1,8 +1,10 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +29,7 @@ object ApplicationPayloadImpl_ResponseAdapter {
       // stops the loop, and the remaining fields are left to the fragment adapters.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -76,9 +78,7 @@ object ApplicationPayloadImpl_ResponseAdapter {
       cs2[6] = (cs2[2].code xor 0x11).toChar()
       // This is true when __typename is among the possible types for the first condition. If it is
       // false, application stays null.
-      val condition_success = BooleanExpressions.evaluate(
-          BooleanExpressions.possibleTypes(String(cs2).intern()),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
+      val condition_success = possibleTypes(String(cs2).intern()).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
           null)
       if(condition_success) {
         // The reader has already consumed fields while looking for __typename. It must be rewound
@@ -94,9 +94,7 @@ object ApplicationPayloadImpl_ResponseAdapter {
       cs3[2] = (cs3[3].code xor 0x1d).toChar()
       // This is evaluated independently of the first condition, so application and error may both
       // be set, or both left null.
-      val condition_success_2 = BooleanExpressions.evaluate(
-          BooleanExpressions.possibleTypes(String(cs3).intern()),
-          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
+      val condition_success_2 = possibleTypes(String(cs3).intern()).evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
           null)
       if(condition_success_2) {
         reader.rewind()
@@ -129,7 +127,7 @@ object ApplicationPayloadImpl_ResponseAdapter {
       cs3[4] = (cs3[2].code xor 4).toChar()
       cs3[5] = (cs3[4].code xor 0x15).toChar()
       writer.name(String(cs3).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
       // A null fragment is skipped rather than written as JSON null.
       if (value.application != null) {

@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -45,8 +47,8 @@ object CardTransactionAmountImpl_ResponseAdapter {
       // result other than 0 or 1. If a field repeats, the later value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +80,7 @@ object CardTransactionAmountImpl_ResponseAdapter {
         val s = String(cs) as java.lang.String
         s.intern()
       })
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name(run {
         val cs = CharArray(8)
         cs[7] = (0x780e xor 0x7877).toChar()
@@ -92,7 +94,7 @@ object CardTransactionAmountImpl_ResponseAdapter {
         val s = String(cs) as java.lang.String
         s.intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +30,7 @@ object ErrorImpl_ResponseAdapter {
       // loop, so later fields are not read here.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,7 +57,7 @@ object ErrorImpl_ResponseAdapter {
       cs3[1] = (cs3[0].code xor 8).toChar()
       // This name must match RESPONSE_NAMES, or written JSON won't read back.
       writer.name(String(cs3).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.NullableIntAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +35,7 @@ public object HomePageEventCountImpl_ResponseAdapter {
             // loop.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _eventsCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _eventsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -59,7 +60,7 @@ public object HomePageEventCountImpl_ResponseAdapter {
             cs3[0] = (cs3[2].code xor 0x16).toChar()
             cs3[4] = (cs3[2].code xor 1).toChar()
             writer.name(String(cs3).intern())
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -40,8 +42,8 @@ public object HomePageProductImpl_ResponseAdapter {
             // Any selectName result other than 0 or 1 ends the loop.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _group = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _main = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _group = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _main = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -67,7 +69,7 @@ public object HomePageProductImpl_ResponseAdapter {
             cs3[1] = (cs3[2].code xor 0x1d).toChar()
             // Each writer.name call must come before its value, and group is written before main.
             writer.name(String(cs3).intern())
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.group)
 
             val cs4 = CharArray(4)
             cs4[1] = (0xffffc99c xor 0xffffc9fd).toInt().toChar()
@@ -75,7 +77,7 @@ public object HomePageProductImpl_ResponseAdapter {
             cs4[3] = (cs4[2].code xor 7).toChar()
             cs4[0] = (cs4[1].code xor 0xc).toChar()
             writer.name(String(cs4).intern())
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.main)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.main)
         }
     }
 }

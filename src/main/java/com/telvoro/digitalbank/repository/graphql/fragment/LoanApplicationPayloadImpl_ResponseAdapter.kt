@@ -1,7 +1,10 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -44,7 +47,7 @@ public object LoanApplicationPayloadImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered is true so the nested adapter can call rewind on the reader it receives.
-          0 -> _loanApplication = Adapters._obj(LoanApplication, true).fromJson(reader,
+          0 -> _loanApplication = LoanApplication.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -79,7 +82,7 @@ public object LoanApplicationPayloadImpl_ResponseAdapter {
       // The name written here must be the same key that fromJson matches through RESPONSE_NAMES,
       // or written data cannot be read back.
       writer.name(String(cs).intern())
-      Adapters._obj(LoanApplication, true).toJson(writer, customScalarAdapters,
+      LoanApplication.obj(true).toJson(writer, customScalarAdapters,
           value.loanApplication)
     }
   }
@@ -108,7 +111,7 @@ public object LoanApplicationPayloadImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -145,7 +148,7 @@ public object LoanApplicationPayloadImpl_ResponseAdapter {
       // There is no beginObject here because the parent's _obj wrapper opens and closes the
       // object, so __typename and the fragment fields share it.
       writer.name(String(cs).intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's own fields are written into the same object, after __typename.
       ApplicationImpl_ResponseAdapter.Application.toJson(writer, customScalarAdapters, value.application)
     }

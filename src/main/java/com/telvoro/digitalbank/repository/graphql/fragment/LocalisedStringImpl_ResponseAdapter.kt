@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -40,8 +41,8 @@ object LocalisedStringImpl_ResponseAdapter {
       while (true) {
         // Only indices 0 and 1 are handled. Any other result from selectName ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +69,7 @@ object LocalisedStringImpl_ResponseAdapter {
         cs[3] = (cs[1].code xor 0x1c).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name(run {
         val cs = CharArray(5)
@@ -79,7 +80,7 @@ object LocalisedStringImpl_ResponseAdapter {
         cs[0] = (cs[3].code xor 3).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

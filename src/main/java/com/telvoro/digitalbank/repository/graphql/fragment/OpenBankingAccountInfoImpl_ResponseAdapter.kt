@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -44,8 +45,8 @@ object OpenBankingAccountInfoImpl_ResponseAdapter {
       while (true) {
         // Only indices 0 and 1 are handled. Any other result from selectName leaves the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> iban = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> iban = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,7 +77,7 @@ object OpenBankingAccountInfoImpl_ResponseAdapter {
         cs[2] = (cs[0].code xor 0x11).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
 
       writer.name(run {
         val cs = CharArray(4)
@@ -86,7 +87,7 @@ object OpenBankingAccountInfoImpl_ResponseAdapter {
         cs[2] = (cs[0].code xor 8).toChar()
         String(cs).intern()
       })
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.iban)
+      StringAdapter.toJson(writer, customScalarAdapters, value.iban)
     }
   }
 }

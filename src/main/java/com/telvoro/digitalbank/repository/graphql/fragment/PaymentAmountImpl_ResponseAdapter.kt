@@ -1,7 +1,11 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.nullable
+
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,8 +22,8 @@ object PaymentAmountImpl_ResponseAdapter {
         // selectName gives the index of the current name in RESPONSE_NAMES, so the branch numbers
         // must follow that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters._nullable(Adapters.LongAdapter).fromJson(reader, customScalarAdapters)
-          1 -> currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = LongAdapter.nullable().fromJson(reader, customScalarAdapters)
+          1 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -46,7 +50,7 @@ object PaymentAmountImpl_ResponseAdapter {
       writer.name(String(cs3).intern())
       // A null value still goes through the nullable adapter, so the name is written followed by a
       // null value.
-      Adapters._nullable(Adapters.LongAdapter).toJson(writer, customScalarAdapters, value.amount)
+      LongAdapter.nullable().toJson(writer, customScalarAdapters, value.amount)
       val cs4 = CharArray(8)
       cs4[3] = (0x2bdf xor 0x2bad).toChar()
       cs4[1] = (cs4[3].code xor 7).toChar()
@@ -57,7 +61,7 @@ object PaymentAmountImpl_ResponseAdapter {
       cs4[7] = (cs4[6].code xor 0x1a).toChar()
       cs4[4] = (cs4[0].code xor 6).toChar()
       writer.name(String(cs4).intern())
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
     }
 
     // Field names are assembled from encoded character arrays

@@ -1,7 +1,10 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -72,9 +75,9 @@ internal object PaymentInitInstantImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // available goes through the non-null adapter, so a JSON null here fails instead of
           // being stored.
-          0 -> __available = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __instantAmountLimit = Adapters.LongAdapter.nullable().fromJson(reader, customScalarAdapters)
-          2 -> __selected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __available = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __instantAmountLimit = LongAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> __selected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,7 +107,7 @@ internal object PaymentInitInstantImpl_ResponseAdapter {
       cs3[4] = (cs3[3].code xor 5).toChar()
       // The name must be written before the value that belongs to it.
       writer.name(String(cs3).intern())
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
       val cs4 = CharArray(18)
       cs4[7] = (0x40f6 xor 0x40b7).toChar()
       cs4[0] = (cs4[7].code xor 0x28).toChar()
@@ -127,7 +130,7 @@ internal object PaymentInitInstantImpl_ResponseAdapter {
       writer.name(String(cs4).intern())
       // The nullable adapter writes JSON null when instantAmountLimit is null, so the key is
       // always present in the output.
-      Adapters.LongAdapter.nullable().toJson(writer, customScalarAdapters, value.instantAmountLimit)
+      LongAdapter.nullable().toJson(writer, customScalarAdapters, value.instantAmountLimit)
       val cs5 = CharArray(8)
       cs5[5] = (0xffffaa1e xor 0xffffaa6a).toInt().toChar()
       cs5[7] = (cs5[5].code xor 0x10).toChar()
@@ -138,7 +141,7 @@ internal object PaymentInitInstantImpl_ResponseAdapter {
       cs5[3] = (cs5[4].code xor 6).toChar()
       cs5[1] = (cs5[6].code xor 0).toChar()
       writer.name(String(cs5).intern())
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selected)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selected)
     }
   }
 }

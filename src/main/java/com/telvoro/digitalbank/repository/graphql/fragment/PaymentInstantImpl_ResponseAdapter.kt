@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.fragment
 
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -73,11 +75,11 @@ object PaymentInstantImpl_ResponseAdapter {
       while(true) {
         // Keys are handled in whatever order they arrive; any result outside 0 to 2 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> available = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> available = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Read as a nullable Long, so an explicit JSON null is accepted as well as a missing
           // key.
-          1 -> instantAmountLimit = Adapters.LongAdapter.nullable().fromJson(reader, customScalarAdapters)
-          2 -> selected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> instantAmountLimit = LongAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> selected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,7 +112,7 @@ object PaymentInstantImpl_ResponseAdapter {
       // The name has to be written before its value, because the value adapters write only the
       // value.
       writer.name(String(cs3).intern())
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.available)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.available)
       val cs4 = CharArray(18)
       cs4[6] = (0x64f3 xor 0x6487).toChar()
       cs4[13] = (cs4[6].code xor 0x38).toChar()
@@ -131,7 +133,7 @@ object PaymentInstantImpl_ResponseAdapter {
       cs4[16] = (cs4[4].code xor 8).toChar()
       cs4[14] = (cs4[3].code xor 0x1d).toChar()
       writer.name(String(cs4).intern())
-      Adapters.LongAdapter.nullable().toJson(writer, customScalarAdapters, value.instantAmountLimit)
+      LongAdapter.nullable().toJson(writer, customScalarAdapters, value.instantAmountLimit)
       val cs5 = CharArray(8)
       cs5[1] = (0x2c3f xor 0x2c5a).toChar()
       cs5[5] = (cs5[1].code xor 0x11).toChar()
@@ -142,7 +144,7 @@ object PaymentInstantImpl_ResponseAdapter {
       cs5[0] = (cs5[5].code xor 7).toChar()
       cs5[4] = (cs5[0].code xor 0x10).toChar()
       writer.name(String(cs5).intern())
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selected)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selected)
     }
   }
 }

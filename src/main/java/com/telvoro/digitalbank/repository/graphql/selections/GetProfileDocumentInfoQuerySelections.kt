@@ -1,9 +1,12 @@
 package com.telvoro.digitalbank.repository.graphql.selections
 
+import com.apollographql.apollo3.api.list
+
+import com.apollographql.apollo3.api.notNull
+
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.telvoro.digitalbank.repository.graphql.fragment.selections.errorResponseV2Selections
 import com.telvoro.digitalbank.repository.graphql.type.AccountDocumentInfo
@@ -27,69 +30,69 @@ object GetProfileDocumentInfoQuerySelections {
     private val savingsAccountsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = String(decodeChars6(481730419 + 204239251 + 43)).intern(),
-            type = CompiledGraphQL._notNull(Long.type)
+            type = Long.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars13(27 - 571185714 xor 0x9ac8973a.toInt())).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars8A(621199412 + 1374648926 + 38)).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars2((0x7cc0368d xor 0x132d1463) + 44)).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars8B(85 - 255251027 xor 0xb9f50855.toInt())).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build()
     )
 
     private val currentAccountsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = String(decodeChars6(481730419 + 204239251 + 43)).intern(),
-            type = CompiledGraphQL._notNull(Long.type)
+            type = Long.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars13(27 - 571185714 xor 0x9ac8973a.toInt())).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars8A(621199412 + 1374648926 + 38)).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars2((0x7cc0368d xor 0x132d1463) + 44)).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars8B(85 - 255251027 xor 0xb9f50855.toInt())).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build()
     )
 
     private val eurAccountsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = String(decodeChars6(481730419 + 204239251 + 43)).intern(),
-            type = CompiledGraphQL._notNull(Long.type)
+            type = Long.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars13(27 - 571185714 xor 0x9ac8973a.toInt())).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars8A(621199412 + 1374648926 + 38)).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars2((0x7cc0368d xor 0x132d1463) + 44)).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars8B(85 - 255251027 xor 0xb9f50855.toInt())).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build()
     )
 
@@ -100,38 +103,38 @@ object GetProfileDocumentInfoQuerySelections {
     private val loansSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = String(decodeChars6(481730419 + 204239251 + 43)).intern(),
-            type = CompiledGraphQL._notNull(Long.type)
+            type = Long.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars13(27 - 571185714 xor 0x9ac8973a.toInt())).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars8A(621199412 + 1374648926 + 38)).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars2((0x7cc0368d xor 0x132d1463) + 44)).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars8B(85 - 255251027 xor 0xb9f50855.toInt())).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars17(532118670 + 1253983653 - 112)).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledField.Builder(
             name = String(decodeChars9A((0x72ec534d xor 0x52282b22) - 65)).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build()
     )
 
     private val hasNextPageSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = String(decodeChars5(258499214 + 454567346 - 26)).intern(),
-            type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+            type = GraphQLBoolean.type.notNull()
         ).build()
     )
 
@@ -143,23 +146,23 @@ object GetProfileDocumentInfoQuerySelections {
         listOf(
             CompiledField.Builder(
                 name = String(decodeChars15C((0x1db88d8c xor 0xf26a837) + 29)).intern(),
-                type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(AccountDocumentInfo.type))
+                type = AccountDocumentInfo.type.notNull().list()
             ).selections(savingsAccountsSelections).build(),
             CompiledField.Builder(
                 name = String(decodeChars15B((0x6990ae33 xor 0x54279066) + 67)).intern(),
-                type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(AccountDocumentInfo.type))
+                type = AccountDocumentInfo.type.notNull().list()
             ).selections(currentAccountsSelections).build(),
             CompiledField.Builder(
                 name = String(decodeChars11B(1161058457 - 705036007 - 46)).intern(),
-                type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(AccountDocumentInfo.type))
+                type = AccountDocumentInfo.type.notNull().list()
             ).selections(eurAccountsSelections).build(),
             CompiledField.Builder(
                 name = String(decodeChars5(258499214 + 454567346 - 26)).intern(),
-                type = CompiledGraphQL._list_2(CompiledGraphQL._notNull(LoanDocumentInfo.type))
+                type = LoanDocumentInfo.type.notNull().list()
             ).selections(loansSelections).build(),
             CompiledField.Builder(
                 name = String(decodeChars11A(-53 - 471983958 xor 0x853d8ced.toInt())).intern(),
-                type = CompiledGraphQL._notNull(HasNextPage.type)
+                type = HasNextPage.type.notNull()
             ).selections(hasNextPageSelections).build()
         )
 
@@ -170,7 +173,7 @@ object GetProfileDocumentInfoQuerySelections {
     private val getLoansAndCurrentAccountsV3Selections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = String(decodeChars10(297914236 + 385481809 + 18)).intern(),
-            type = CompiledGraphQL._notNull(GraphQLString.type)
+            type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
             typeCondition = String(decodeChars33(1370618196 + 400329623 + 1)).intern(),
@@ -193,7 +196,7 @@ object GetProfileDocumentInfoQuerySelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = String(decodeChars28(1565266305 - 966834542 + 97)).intern(),
-            type = CompiledGraphQL._notNull(LoansAndCurrentAccountsPayloadV3.type)
+            type = LoansAndCurrentAccountsPayloadV3.type.notNull()
         ).arguments(listOf(CompiledArgument.Builder(
             name = String(decodeChars9B(-125 - 1451523094 xor 0x9b47f991.toInt())).intern(),
             value = 3

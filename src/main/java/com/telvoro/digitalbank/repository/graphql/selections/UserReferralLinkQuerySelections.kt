@@ -1,8 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.selections
 
+import com.apollographql.apollo3.api.notNull
+
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.telvoro.digitalbank.repository.graphql.fragment.selections.errorResponseV2Selections
 import com.telvoro.digitalbank.repository.graphql.type.GraphQLString
@@ -141,7 +142,7 @@ object UserReferralLinkQuerySelections {
     private val __onUserRefferalLink: List<CompiledSelection> = listOf(
         CompiledField.Builder(
         name = onUserRefferalLinkFieldName,
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
         ).build()
     )
 
@@ -152,7 +153,7 @@ object UserReferralLinkQuerySelections {
     private val __onUserRefferalLinkResponse: List<CompiledSelection> = listOf(
         CompiledField.Builder(
         name = responseFieldName,
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
         typeCondition = onUserRefferalLinkTypeCondition,
@@ -172,7 +173,7 @@ object UserReferralLinkQuerySelections {
     private val __userReferralLink: List<CompiledSelection> = listOf(
         CompiledField.Builder(
         name = responseFieldName,
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
         typeCondition = onUserRefferalLinkResponseTypeCondition,
@@ -199,7 +200,7 @@ object UserReferralLinkQuerySelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
         name = rootFieldName,
-        type = CompiledGraphQL._notNull(type = UserRefferalLinkResponse.type)
+        type = UserRefferalLinkResponse.type.notNull()
         ).selections(
         selections = __userReferralLink
         ).build()

@@ -1,9 +1,10 @@
 package com.telvoro.digitalbank.repository.graphql.selections
 
+import com.apollographql.apollo3.api.notNull
+
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.telvoro.digitalbank.repository.graphql.fragment.selections.errorResponseV2Selections
@@ -123,7 +124,7 @@ object ValidateEmailQuerySelections {
     private val __onValidationResult: List<CompiledSelection> = listOf(
         CompiledField.Builder(
         name = onValidationResultFieldName,
-        type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+        type = GraphQLBoolean.type.notNull()
         ).build()
     )
 
@@ -134,7 +135,7 @@ object ValidateEmailQuerySelections {
     private val __validateEmail: List<CompiledSelection> = listOf(
         CompiledField.Builder(
         name = validateEmailFieldName,
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
         ).build(),
         CompiledFragment.Builder(
         typeCondition = onValidationResultTypeCondition,
@@ -161,7 +162,7 @@ object ValidateEmailQuerySelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
         name = rootFieldName,
-        type = CompiledGraphQL._notNull(type = ValidationResultResponse.type)
+        type = ValidationResultResponse.type.notNull()
         ).arguments(listOf(
         CompiledArgument.Builder(argumentName, CompiledVariable(argumentName)
         ).build())

@@ -44,7 +44,7 @@ class AcceptedLoanWidgetMapper : KoinComponent {
                 } ?: String(missingDateChars(212439769 + 1787985507 + 12)).intern()
                 // A null paid list gives a null count, which is handed to orZero rather than
                 // counted.
-                val paidInstallments = details.installments.paid?.count().orZero()
+                val paidInstallments = details.paidInstallments
                 val totalInstallments = details.numberOfInstallments
                 // Floating-point division, so 3 paid of 12 gives 0.25. A zero total never throws:
                 // 0 of 0 gives NaN, and a positive count over 0 gives Infinity.
@@ -70,7 +70,7 @@ class AcceptedLoanWidgetMapper : KoinComponent {
                                 progress,
                                 paidInstallmentNumbers
                         ),
-                        detail = details
+                        loanDetails = details
                 )
             }
             else -> null

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -83,7 +84,7 @@ public object AcceptDocumentScaAccountApplicationInput_InputAdapter :
     })
     // StringAdapter handles non-null strings only, so applicationID must be a String. Writing it
     // right after its name keeps the pair intact.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
     // Field names are rebuilt on every toJson call. intern() keeps one shared copy per name.
     writer.name(run {
       val chars = CharArray(11)
@@ -101,7 +102,7 @@ public object AcceptDocumentScaAccountApplicationInput_InputAdapter :
       String(chars).intern()
     })
     // This is the second name/value pair, written in the same fixed order.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currentStep)
+    StringAdapter.toJson(writer, customScalarAdapters, value.currentStep)
     writer.name(run {
       val chars = CharArray(9)
       chars[4] = (0xffff818c.toInt() xor 0xffff81ed.toInt()).toChar()
@@ -117,6 +118,6 @@ public object AcceptDocumentScaAccountApplicationInput_InputAdapter :
     })
     // This third value completes the fields written by this adapter. Adding a field means adding a
     // name() and value pair in the same way.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.signature)
+    StringAdapter.toJson(writer, customScalarAdapters, value.signature)
   }
 }

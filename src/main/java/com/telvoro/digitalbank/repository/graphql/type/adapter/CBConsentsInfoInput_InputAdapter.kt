@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -74,7 +76,7 @@ object CBConsentsInfoInput_InputAdapter : Adapter<CBConsentsInfoInput> {
       // The key is built char by char before name() is called, and the value written on the next
       // line belongs to it.
       writer.name(chars.concatToString().intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
     run {
       val chars = CharArray(9)
@@ -90,7 +92,7 @@ object CBConsentsInfoInput_InputAdapter : Adapter<CBConsentsInfoInput> {
       writer.name(chars.concatToString().intern())
       // isEnabled goes through BooleanAdapter, so it is emitted as a JSON boolean rather than as a
       // string.
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -83,7 +84,7 @@ object CancelApplicationInput_InputAdapter : Adapter<CancelApplicationInput> {
       chars[5] = (chars[4].code xor 10).toChar()
       chars[3] = (chars[10].code xor 2).toChar()
       writer.name(chars.concatToString().intern())
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
     }
     run {
       val chars = CharArray(11)
@@ -100,7 +101,7 @@ object CancelApplicationInput_InputAdapter : Adapter<CancelApplicationInput> {
       chars[6] = (chars[10].code xor 4).toChar()
       writer.name(chars.concatToString().intern())
       // currentStep is written as a plain JSON string, and its content is not checked.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currentStep)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currentStep)
     }
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -72,7 +73,7 @@ object ContractSigningConsentsInput_InputAdapter : Adapter<ContractSigningConsen
     chars1[3] = (chars1[0].code xor 0x11).toChar()
     writer.name(String(chars1).intern())
     // StringAdapter takes a non-null String, so value.type must always be set.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.type)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.type)
     val chars2 = CharArray(4)
     chars2[3] = (0x248d xor 0x24e8).toChar()
     chars2[2] = (chars2[3].code xor 8).toChar()
@@ -80,6 +81,6 @@ object ContractSigningConsentsInput_InputAdapter : Adapter<ContractSigningConsen
     chars2[0] = (chars2[2].code xor 3).toChar()
     writer.name(String(chars2).intern())
     // This pair always follows the first one, and value.name is also written as a non-null string.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
   }
 }

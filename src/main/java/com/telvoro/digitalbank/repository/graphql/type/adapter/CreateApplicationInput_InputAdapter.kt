@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -83,7 +84,7 @@ object CreateApplicationInput_InputAdapter : Adapter<CreateApplicationInput> {
     chars1[0] = (chars1[10].code xor 0x13).toChar()
     writer.name(String(chars1).intern())
     // value.currentStep goes through StringAdapter, so it must be non-null.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.currentStep)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.currentStep)
     val chars2 = CharArray(9)
     chars2[3] = (0xffffe49b.toInt() xor 0xffffe4ff.toInt()).toChar()
     chars2[8] = (chars2[3].code xor 0x20).toChar()
@@ -96,6 +97,6 @@ object CreateApplicationInput_InputAdapter : Adapter<CreateApplicationInput> {
     chars2[6] = (chars2[5].code xor 0x17).toChar()
     writer.name(String(chars2).intern())
     // productID is always written after currentStep, and it is also written as a non-null string.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.productID)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.productID)
   }
 }

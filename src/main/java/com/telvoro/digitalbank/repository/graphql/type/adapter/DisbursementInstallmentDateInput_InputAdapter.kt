@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -80,7 +81,7 @@ object DisbursementInstallmentDateInput_InputAdapter : Adapter<DisbursementInsta
 
     // A name must be written before its value. StringAdapter takes a non-null String, so
     // applicationID is always written.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
     val chars2 = CharArray(15)
     chars2[12] = (0x17fd xor 0x179c).toChar()
     chars2[10] = (chars2[12].code xor 0x15).toChar()
@@ -102,6 +103,6 @@ object DisbursementInstallmentDateInput_InputAdapter : Adapter<DisbursementInsta
 
     // The caller opens and closes the enclosing object. Only the two members are emitted here, in
     // this fixed order.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.installmentData)
+    StringAdapter.toJson(writer, customScalarAdapters, value.installmentData)
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -95,7 +96,7 @@ object ELIDConsentInput_InputAdapter : Adapter<ELIDConsentInput> {
 
     // The value is written right after its name. BooleanAdapter takes a non-null Boolean, so the
     // member is always present as true or false.
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.certificationServiceConditions)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.certificationServiceConditions)
     // The second member name has 31 slots, each filled once from a slot already set above it.
     val chars2 = CharArray(31)
     chars2[3] = (0x6024 xor 0x6050).toChar()
@@ -134,6 +135,6 @@ object ELIDConsentInput_InputAdapter : Adapter<ELIDConsentInput> {
 
     // Members go out in this fixed order, first flag then second. Opening and closing the
     // surrounding object is left to the caller.
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.certificationPracticesStatement)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.certificationPracticesStatement)
   }
 }

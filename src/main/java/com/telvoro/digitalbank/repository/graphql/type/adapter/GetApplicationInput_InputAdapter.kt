@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -80,7 +81,7 @@ public object GetApplicationInput_InputAdapter : Adapter<GetApplicationInput> {
     // name() must come right before the value it labels. A second name without a value breaks the
     // object. No beginObject is called here, so the writer must already be inside an object.
     writer.name(String(nameChars1).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
     // Size 11 is this field name's length, and all eleven indices are set below, again each from
     // an earlier slot.
     val nameChars2 = CharArray(11)
@@ -96,6 +97,6 @@ public object GetApplicationInput_InputAdapter : Adapter<GetApplicationInput> {
     nameChars2[2] = (nameChars2[4].code xor 0x17).toChar()
     nameChars2[8] = (nameChars2[0].code xor 0x17).toChar()
     writer.name(String(nameChars2).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currentStep)
+    StringAdapter.toJson(writer, customScalarAdapters, value.currentStep)
   }
 }

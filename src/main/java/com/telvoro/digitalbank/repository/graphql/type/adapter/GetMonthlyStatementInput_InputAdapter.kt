@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -82,7 +83,7 @@ public object GetMonthlyStatementInput_InputAdapter : Adapter<GetMonthlyStatemen
     // Each name() is followed by exactly one value. Splitting the pair would leave the writer
     // expecting a value.
     writer.name(String(nameChars1).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
     // Sizes 4 and 5 equal the lengths of the next two names, and every index is filled.
     val nameChars2 = CharArray(4)
     nameChars2[0] = (0x1d65 xor 0x1d1c).toChar()
@@ -92,7 +93,7 @@ public object GetMonthlyStatementInput_InputAdapter : Adapter<GetMonthlyStatemen
     writer.name(String(nameChars2).intern())
     // year and month go through the string adapter, not a numeric one, so they are emitted as JSON
     // strings.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.year)
+    StringAdapter.toJson(writer, customScalarAdapters, value.year)
     val nameChars3 = CharArray(5)
     nameChars3[0] = (0x1554 xor 0x1539).toChar()
     nameChars3[4] = (nameChars3[0].code xor 5).toChar()
@@ -100,6 +101,6 @@ public object GetMonthlyStatementInput_InputAdapter : Adapter<GetMonthlyStatemen
     nameChars3[1] = (nameChars3[2].code xor 1).toChar()
     nameChars3[3] = (nameChars3[0].code xor 0x19).toChar()
     writer.name(String(nameChars3).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.month)
+    StringAdapter.toJson(writer, customScalarAdapters, value.month)
   }
 }

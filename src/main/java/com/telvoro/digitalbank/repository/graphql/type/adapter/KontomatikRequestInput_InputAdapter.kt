@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -82,7 +84,7 @@ object KontomatikRequestInput_InputAdapter : Adapter<KontomatikRequestInput> {
       this[4] = (this[5].toInt() xor 0x6).toChar()
     }))
     // Writes sessionID under the name just written.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sessionID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sessionID)
     writer.name(String(CharArray(18).apply {
       this[8] = (0x4039 .toInt() xor 0x407d .toInt()).toChar()
       this[13] = (this[8].toInt() xor 0x25).toChar()
@@ -104,7 +106,7 @@ object KontomatikRequestInput_InputAdapter : Adapter<KontomatikRequestInput> {
       this[7] = (this[1].toInt() xor 0x2c).toChar()
     }))
     // Writes sessionIDSignature under the name just written.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sessionIDSignature)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sessionIDSignature)
     writer.name(String(CharArray(13).apply {
       // The first slot comes from XOR-ing two constants, and the other twelve are derived from it
       // in this order.
@@ -123,7 +125,7 @@ object KontomatikRequestInput_InputAdapter : Adapter<KontomatikRequestInput> {
       this[10] = (this[8].toInt() xor 0x7).toChar()
     }))
     // Writes applicationID under the name just written.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
     writer.name(String(CharArray(8).apply {
       // All eight slots are derived from the seed slot assigned first.
       this[7] = (0x115d .toInt() xor 0x1138 .toInt()).toChar()
@@ -136,7 +138,7 @@ object KontomatikRequestInput_InputAdapter : Adapter<KontomatikRequestInput> {
       this[0] = (this[1].toInt() xor 0x3).toChar()
     }))
     // Writes bankName under the name just written.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bankName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.bankName)
     writer.name(String(CharArray(9).apply {
       // All nine slots are filled, each from one set earlier.
       this[3] = (0x54d8 .toInt() xor 0x54b3 .toInt()).toChar()
@@ -150,6 +152,6 @@ object KontomatikRequestInput_InputAdapter : Adapter<KontomatikRequestInput> {
       this[6] = (this[4].toInt() xor 0x2b).toChar()
     }))
     // bankOrder is written with IntAdapter, so it goes out as a JSON number, not a string.
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.bankOrder)
+    IntAdapter.toJson(writer, customScalarAdapters, value.bankOrder)
   }
 }

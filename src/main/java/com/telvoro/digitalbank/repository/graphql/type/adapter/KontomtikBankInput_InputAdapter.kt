@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -78,7 +80,7 @@ object KontomtikBankInput_InputAdapter : Adapter<KontomtikBankInput> {
           }
       )
     )
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     // The second key can only follow once the first value is written, since two names in a row
     // would be invalid JSON.
     writer.name(
@@ -93,6 +95,6 @@ object KontomtikBankInput_InputAdapter : Adapter<KontomtikBankInput> {
       )
     )
     // order is written as a JSON number through IntAdapter, not as a string.
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.order)
+    IntAdapter.toJson(writer, customScalarAdapters, value.order)
   }
 }

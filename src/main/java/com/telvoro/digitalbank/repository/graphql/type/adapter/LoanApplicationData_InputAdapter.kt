@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -78,7 +80,7 @@ object LoanApplicationData_InputAdapter : Adapter<LoanApplicationData> {
         writer.name(String(firstNameChars).intern())
         // StringAdapter takes a non-null String, so applicationID is always emitted as a JSON
         // string.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
         // Same scheme for the 4-character name of the second field.
         val secondNameChars = CharArray(4)
         secondNameChars[1] = (0x3c07 xor 0x3c68).toChar()
@@ -87,6 +89,6 @@ object LoanApplicationData_InputAdapter : Adapter<LoanApplicationData> {
         secondNameChars[2] = (secondNameChars[3].code xor 0x1f).toChar()
         writer.name(String(secondNameChars).intern())
         // AnyAdapter serializes form according to its runtime type rather than a fixed schema.
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.form)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.form)
     }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -80,7 +81,7 @@ object SaveSelectedPackageV2Input_InputAdapter : Adapter<SaveSelectedPackageV2In
     writer.name(String(name1).intern())
     // The name must be written before its value; StringAdapter takes a non-null String, so
     // applicationID cannot be null.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.applicationID)
     val name2 = CharArray(11)
     name2[4] = (0x6c1a xor 0x6c7f).toChar()
     name2[6] = (name2[4].code xor 0x11).toChar()
@@ -95,7 +96,7 @@ object SaveSelectedPackageV2Input_InputAdapter : Adapter<SaveSelectedPackageV2In
     name2[1] = (name2[9].code xor 0x10).toChar()
     writer.name(String(name2).intern())
     // currentStep is likewise written as a required, non-null string.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currentStep)
+    StringAdapter.toJson(writer, customScalarAdapters, value.currentStep)
     val name3 = CharArray(9)
     name3[1] = (0xffffbcf4.toInt() xor 0xffffbc95.toInt()).toChar()
     name3[4] = (name3[1].code xor 0).toChar()
@@ -107,7 +108,7 @@ object SaveSelectedPackageV2Input_InputAdapter : Adapter<SaveSelectedPackageV2In
     name3[0] = (name3[4].code xor 0x11).toChar()
     name3[2] = (name3[1].code xor 2).toChar()
     writer.name(String(name3).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.packageID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.packageID)
     val name4 = CharArray(17)
     // This seed is computed from constants alone; the other entries of name4 chain back to it.
     name4[7] = (0x7187 xor 0x71ee).toChar()
@@ -129,6 +130,6 @@ object SaveSelectedPackageV2Input_InputAdapter : Adapter<SaveSelectedPackageV2In
     name4[11] = (name4[3].code xor 0x1b).toChar()
     writer.name(String(name4).intern())
     // deviceFingerprint is the last pair, so its value closes this adapter's output.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceFingerprint)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceFingerprint)
   }
 }

@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -80,7 +81,7 @@ public object SaveTrustedReviewRatingInput_InputAdapter : Adapter<SaveTrustedRev
       this[2] = (this[3].code xor 0x11).toChar()
       this[6] = (this[5].code xor 0xf).toChar()
     }).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.merchantId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.merchantId)
     writer.name(String(CharArray(12).apply {
       // These literals fit in Int, so toChar applies directly without toInt.
       this[6] = (0x1783 xor 0x17ed).toChar()
@@ -96,7 +97,7 @@ public object SaveTrustedReviewRatingInput_InputAdapter : Adapter<SaveTrustedRev
       this[2] = (this[9].code xor 0x13).toChar()
       this[7] = (this[5].code xor 0x15).toChar()
     }).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.merchantName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.merchantName)
     writer.name(String(CharArray(12).apply {
       this[6] = (0x30bb xor 0x30d5).toChar()
       this[7] = (this[6].code xor 0x1a).toChar()
@@ -111,7 +112,7 @@ public object SaveTrustedReviewRatingInput_InputAdapter : Adapter<SaveTrustedRev
       this[11] = (this[6].code xor 0x17).toChar()
       this[8] = (this[1].code xor 0x26).toChar()
     }).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.merchantCity)
+    StringAdapter.toJson(writer, customScalarAdapters, value.merchantCity)
     writer.name(String(CharArray(19).apply {
       this[12] = (0xffffeeed xor 0xffffee99).toInt().toChar()
       this[1] = (this[12].code xor 0x11).toChar()
@@ -133,7 +134,7 @@ public object SaveTrustedReviewRatingInput_InputAdapter : Adapter<SaveTrustedRev
       this[7] = (this[6].code xor 0x1a).toChar()
       this[4] = (this[2].code xor 0x1a).toChar()
     }).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.merchantCountryCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.merchantCountryCode)
     writer.name(String(CharArray(6).apply {
       this[3] = (0x7547 xor 0x752e).toChar()
       this[0] = (this[3].code xor 0x1b).toChar()
@@ -142,7 +143,7 @@ public object SaveTrustedReviewRatingInput_InputAdapter : Adapter<SaveTrustedRev
       this[1] = (this[3].code xor 0xc).toChar()
       this[5] = (this[1].code xor 0x12).toChar()
     }).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.review)
+    StringAdapter.toJson(writer, customScalarAdapters, value.review)
     writer.name(String(CharArray(7).apply {
       this[3] = (0xffffb9b7 xor 0xffffb9d9).toInt().toChar()
       this[5] = (this[3].code xor 0x27).toChar()
@@ -152,6 +153,6 @@ public object SaveTrustedReviewRatingInput_InputAdapter : Adapter<SaveTrustedRev
       this[2] = (this[6].code xor 1).toChar()
       this[1] = (this[5].code xor 0x3f).toChar()
     }).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
   }
 }

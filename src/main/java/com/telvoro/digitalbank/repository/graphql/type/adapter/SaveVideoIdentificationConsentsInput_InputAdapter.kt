@@ -1,7 +1,11 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -81,7 +85,7 @@ public object SaveVideoIdentificationConsentsInput_InputAdapter :
       this[6] = (this[0].code xor 0xf).toChar()
       this[13] = (this[7].code xor 7).toChar()
     }).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.identificationID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.identificationID)
     // Must stay directly before the consents value, so that the name and value form one pair.
     writer.name(String(CharArray(8).apply {
       this[6] = (0xffff81a4 xor 0xffff81d0).toInt().toChar()
@@ -95,7 +99,7 @@ public object SaveVideoIdentificationConsentsInput_InputAdapter :
     }).intern())
     // consents goes through the Adapters wrappers around IdentificationConsentsInput_InputAdapter.
     // Its nested field names and their order come from that adapter, not from this one.
-    Adapters._list_2(Adapters._obj(IdentificationConsentsInput_InputAdapter)).toJson(writer,
+    IdentificationConsentsInput_InputAdapter.obj().list().toJson(writer,
         customScalarAdapters, value.consents)
   }
 }

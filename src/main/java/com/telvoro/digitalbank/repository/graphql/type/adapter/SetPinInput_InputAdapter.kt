@@ -1,7 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -72,7 +73,7 @@ public object SetPinInput_InputAdapter : Adapter<SetPinInput> {
       set(5, (get(3).code xor 0).toChar())
     }).concatToString().intern())
     // StringAdapter takes a non-null String, so cardId, controlToken and pin are all required.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
     writer.name((CharArray(12).apply {
       set(5, (0x694c xor 0x6923).toChar())
       set(2, (get(5).code xor 1).toChar())
@@ -87,13 +88,13 @@ public object SetPinInput_InputAdapter : Adapter<SetPinInput> {
       set(6, (get(3).code xor 0x18).toChar())
       set(1, (get(7).code xor 0x3b).toChar())
     }).concatToString().intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.controlToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.controlToken)
     writer.name((CharArray(3).apply {
       set(2, (0x3cf8 xor 0x3c96).toChar())
       set(1, (get(2).code xor 7).toChar())
       set(0, (get(1).code xor 0x19).toChar())
     }).concatToString().intern())
     // The three fields are always written in this fixed order.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pin)
+    StringAdapter.toJson(writer, customScalarAdapters, value.pin)
   }
 }

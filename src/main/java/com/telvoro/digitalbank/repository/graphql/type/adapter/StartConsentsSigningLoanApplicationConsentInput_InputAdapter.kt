@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -81,7 +83,7 @@ public object StartConsentsSigningLoanApplicationConsentInput_InputAdapter :
     }).concatToString().intern())
     // Each name must be followed by exactly one value before the next name. StringAdapter requires
     // a non-null consentType.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.consentType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.consentType)
     // This uses the same chained scheme: only the first slot comes from two constants, and every
     // later slot depends on an earlier one, so reordering the set calls corrupts the key.
     writer.name((CharArray(18).apply {
@@ -106,6 +108,6 @@ public object StartConsentsSigningLoanApplicationConsentInput_InputAdapter :
     }).concatToString().intern())
     // Writes a JSON boolean; a non-null isConsentConfirmed is required, and it is always the last
     // field written.
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isConsentConfirmed)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isConsentConfirmed)
   }
 }

@@ -1,7 +1,9 @@
 package com.telvoro.digitalbank.repository.graphql.type.adapter
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -75,14 +77,14 @@ object SubmitAddressInputInfo_InputAdapter : Adapter<SubmitAddressInputInfo> {
     postcodeName[0] = (postcodeName[1].code xor 0x1f).toChar()
     postcodeName[6] = (postcodeName[4].code xor 7).toChar()
     writer.name(String(postcodeName).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postcode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.postcode)
     val cityName = CharArray(4)
     cityName[0] = (0x66e7 xor 0x6684).toChar()
     cityName[2] = (cityName[0].code xor 0x17).toChar()
     cityName[3] = (cityName[0].code xor 0x1a).toChar()
     cityName[1] = (cityName[2].code xor 0x1d).toChar()
     writer.name(String(cityName).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+    StringAdapter.toJson(writer, customScalarAdapters, value.city)
     val streetName = CharArray(6)
     streetName[1] = (0xffff885c xor 0xffff8828).toInt().toChar()
     streetName[2] = (streetName[1].code xor 6).toChar()
@@ -91,7 +93,7 @@ object SubmitAddressInputInfo_InputAdapter : Adapter<SubmitAddressInputInfo> {
     streetName[3] = (streetName[5].code xor 0x11).toChar()
     streetName[4] = (streetName[2].code xor 0x17).toChar()
     writer.name(String(streetName).intern())
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.street)
+    StringAdapter.toJson(writer, customScalarAdapters, value.street)
     // An Absent value leaves the key out entirely, while Present(null) still writes the key with
     // an explicit JSON null. This keeps a field that was never given apart from one set to null.
     if (value.building is Optional.Present) {
@@ -105,7 +107,7 @@ object SubmitAddressInputInfo_InputAdapter : Adapter<SubmitAddressInputInfo> {
       buildingName[4] = (buildingName[1].code xor 0x11).toChar()
       buildingName[6] = (buildingName[1].code xor 0x1b).toChar()
       writer.name(String(buildingName).intern())
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.building)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.building)
     }
     if (value.apartment is Optional.Present) {
       val apartmentName = CharArray(9)
@@ -119,7 +121,7 @@ object SubmitAddressInputInfo_InputAdapter : Adapter<SubmitAddressInputInfo> {
       apartmentName[1] = (apartmentName[2].code xor 0x11).toChar()
       apartmentName[5] = (apartmentName[7].code xor 3).toChar()
       writer.name(String(apartmentName).intern())
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.apartment)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.apartment)
     }
     if (value.region is Optional.Present) {
       val regionName = CharArray(6)
@@ -132,7 +134,7 @@ object SubmitAddressInputInfo_InputAdapter : Adapter<SubmitAddressInputInfo> {
       regionName[0] = (regionName[3].code xor 0x1b).toChar()
       regionName[5] = (regionName[2].code xor 9).toChar()
       writer.name(String(regionName).intern())
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.region)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.region)
     }
   }
 }

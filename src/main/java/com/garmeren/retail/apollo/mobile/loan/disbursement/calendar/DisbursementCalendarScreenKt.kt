@@ -9,6 +9,10 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ButtonBotto
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.FadedToolbar
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.FadingEdgeScaffold
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.ext.verticalFadingEdge
+import androidx.compose.runtime.remember
+import com.garmeren.retail.apollo.mobile.loan.disbursement.calendar.ui.DisbursementCalendarDialState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ButtonState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarState
 
 /**
  * Stateless: the toolbar, action bar and calendar all render from the passed state, so this screen
@@ -35,3 +39,20 @@ fun DisbursementCalendarScreen(state: DisbursementCalendarScreenState) {
         }
     )
 }
+
+// Remembers the screen state, recreating it whenever one of the given states changes.
+@Composable
+internal fun rememberDisbursementCalendarScreenState(
+    toolbarState: ToolbarState?,
+    dialState: DisbursementCalendarDialState,
+    buttonState: ButtonState,
+) = remember(toolbarState, dialState, buttonState) {
+    // Keys are compared with equals, so an equal but newly built state reuses the previous
+    // instance; a null toolbarState counts as an ordinary key.
+    DisbursementCalendarScreenState(
+        toolbarState = toolbarState,
+        dialState = dialState,
+        buttonState = buttonState,
+    )
+}
+

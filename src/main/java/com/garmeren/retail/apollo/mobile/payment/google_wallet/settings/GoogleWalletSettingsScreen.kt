@@ -13,6 +13,9 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToo
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
 import org.koin.androidx.compose.getViewModel
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.telvoro.digitalbank.compose.res.DigitalBankTheme
+import com.garmeren.retail.apollo.mobile.shared.fixture.GoogleWalletSettingsCardAddedFixture
 
 @Composable
 fun GoogleWalletSettingsScreen(
@@ -70,3 +73,14 @@ fun GoogleWalletSettingsScreen(
         GoogleWalletSettings(settingsState = settingsState)
     }
 }
+
+// Previews the settings screen inside the app theme, using the state given by the fixture.
+@Composable
+fun GoogleWalletSettingsCardAddedPreview(
+    @PreviewParameter(GoogleWalletSettingsCardAddedFixture::class) state: GoogleWalletSettingsState,
+) {
+    // The theme wraps the screen so any theme values it reads in the preview come from the app
+    // theme, not defaults.
+    DigitalBankTheme { GoogleWalletSettings(state) }
+}
+

@@ -13,9 +13,9 @@ class MerchantMapper :
      */
     override fun map(from: GetCardTransactionDetailsQuery.TransactionHeader): Merchant =
         Merchant(
-            merchantId = from.merchantId,
-            merchantName = from.merchantName,
-            merchantCity = from.merchantCity,
-            merchantCountryCode = from.merchantCountryCode
+            id = from.merchantId,
+            name = from.merchantName,
+            city = from.merchantCity,
+            countryCode = from.merchantCountryCode
         )
 }

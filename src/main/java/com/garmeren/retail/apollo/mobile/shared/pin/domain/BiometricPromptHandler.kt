@@ -12,3 +12,13 @@ class BiometricPromptHandler(
         showBiometric(required.titleKey, required.shouldSetup)
     }
 }
+
+internal suspend fun PinCodeInteractor.biometricPromptHandler(
+    required: ApolloException.Type.BiometricPromptRequired
+) {
+    // Forwards the title key and setup flag unchanged to showBiometric.
+    showBiometric.invoke(
+        required.titleKey,
+        required.shouldSetup
+    )
+}

@@ -15,6 +15,44 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
+import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler.ProgressPolicy
+import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler.RetryPolicy
+import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.pin.data.PinInputPayload
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.AuthVerificationInputAnimationPinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.AuthVerificationInputPinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.CustomBackPinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.CustomVerificationInputPinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.ForgotPinActionPinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.MinimiseAppOnBackPinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.PopBackPinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.ProgressBiometricInputPinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.ProgressInitialisePinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.ProgressInputPinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.SimpleInitialisePinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.SimpleNavigatePinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.TipActionPinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.ValidateInputPinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.VerifyBiometricInputPinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.VerifyInputPinCodeUseCase
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.VisibleBackButtonPinCodeUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import com.garmeren.retail.apollo.mobile.info.domain.base.ProcessPolicy
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor
+import com.telvoro.digitalbank.common.security.SensitiveString
+import com.garmeren.retail.apollo.mobile.shared.action.CommonAlertAction
+import com.garmeren.retail.apollo.mobile.shared.domain.data.TimeInfo
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.ProgressDialogActionPinCodeUseCase
+import javax.crypto.Cipher
+import kotlinx.coroutines.delay
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.ApplyScaPinCodeActor
+import android.os.Parcel
+import android.os.Parcelable
 
 // Coordinates PIN code entry: holds the injected collaborators and exposes their event flows.
 class PinCodeInteractor : KoinComponent {
@@ -54,4 +92,855 @@ class PinCodeInteractor : KoinComponent {
 
     val showBiometricEvent: SharedFlow<ShowBiometricPromptUseCase.Event>
         get() = showBiometric.event
+
+    suspend operator fun invoke(interaction: Interaction) {
+        when (interaction) {
+            is Interaction.Action -> {
+                when (val useCase = interaction.data.useCase) {
+                    is ForgotPinActionPinCodeUseCase -> {
+                        processHandler.unsafeEmit.navigate( Deeplink.PIN_RECOVERY_PHONE_INPUT.asDirection(false) )
+                    }
+
+                    is TipActionPinCodeUseCase -> {
+                        // Without a tip on the current skin, nothing is shown.
+                        skin.value.tip?.also {
+                            processHandler.unsafeEmit.alertBottomSheet(ProcessHandler.Event.AlertBottomSheet(it.alertTitle, it.alertDescription))
+                        }
+                    }
+                    else -> {}
+                }
+            }
+
+            is Interaction.AnimationEnd -> interaction.run { proceedToNextCycle(data, animEvent, payload) }
+
+            is Interaction.BiometricInput -> interaction.run {
+                when (val useCase = data.useCase) {
+
+                    is ProgressBiometricInputPinCodeUseCase -> processHandler(
+                        retryPolicy = useCase.biometricInputProcessPolicy.retryPolicy,
+                        progressPolicy = useCase.biometricInputProcessPolicy.progressPolicy
+                    ) {
+                        useCase.onBiometricInput(
+                            actions = it,
+                            data = data,
+                            pin = pin,
+                            cipherFromCallback = cipher
+                        )
+                    }
+
+                    is VerifyBiometricInputPinCodeUseCase -> processHandler(
+                        retryPolicy =  RetryPolicy.Manual,
+                        progressPolicy = ProgressPolicy.ShowAndHide,
+                    ) {
+                        // While blocked, no verification is tried and no animation end is sent.
+                        if ( verifyAuth.isPinBlocked().value ) return@processHandler
+                        verifyAuth.onBiometricPinInput(cipher, pin).fold(
+                            onSuccess = { success ->
+                                if ( success ) actor(Interaction.AnimationEnd(data, PinCodeSkinner.Animation.PinVerify, AnimationEnd.Success))
+                                else actor(Interaction.AnimationEnd(data, PinCodeSkinner.Animation.PinVerify, AnimationEnd.BiometricError))
+                            },
+                            onFailure = { failure ->
+                                if ( failure is ApolloException.PinChangedException ) {
+                                    // pin changed
+                                    actor(Interaction.AnimationEnd(data, PinCodeSkinner.Animation.PinVerify, AnimationEnd.BiometricChangedError))
+                                    // A changed PIN ends in its own animation and is not rethrown.
+                                    // Every other failure goes on to processHandler.
+                                    return@processHandler
+                                }
+                                throw failure
+                            }
+                        )
+                    }
+                }
+            }
+
+            is Interaction.Back -> {
+                // Back is ignored for use cases that define no back behaviour.
+                when ( val useCase = interaction.data.useCase ) {
+                    is PopBackPinCodeUseCase -> processHandler.unsafeEmit.popBackStack()
+                    is MinimiseAppOnBackPinCodeUseCase -> _event.emit( Event.MinimizeApp )
+                    is CustomBackPinCodeUseCase -> useCase.onBack(interaction.data)
+                    else -> {}
+                }
+            }
+
+            is Interaction.DialogAction -> onDialogAction(interaction.data, interaction.actionId, interaction.buttonType)
+            is Interaction.Initialise -> {
+                interaction.run {
+
+                    val useCase = data.useCase
+                    // The back button is shown only for use cases of this type.
+                    val withBack = useCase is VisibleBackButtonPinCodeUseCase
+                    val localisation = useCase.localise(data)
+
+                    // Runs before the blocked-state process and collectors below, which call into
+                    // skinner.
+                    skinner.initialise( localisation, withBack, data.pinLength )
+                    // Pairs with the reset in Stop. Skipping is only switched off there, for the
+                    // same data flag.
+                    if ( data.skipInactivityTracking ) inactivityTracker.setSkip(true)
+                    if ( useCase is VerifyInputPinCodeUseCase || useCase is VerifyBiometricInputPinCodeUseCase ) {
+                        // Restores any stored blocked state first. A PinBlockedException is turned
+                        // into the BlockedPin animation carrying its release date.
+                        processHandler.invoke( retryPolicy = RetryPolicy.BlockingSnackbar(false, false), proceed = { actions ->
+                            verifyAuth.recoverBlockedState()
+                            actions.trackProgress( verifyAuth.validateBlockedPinAction )
+                            actions.on(ApolloException.PinBlockedException::class) { failure ->
+                                actor( Interaction.AnimationEnd(data, PinCodeSkinner.Animation.BlockedPin(failure.releaseDate), AnimationEnd.Error(failure.message!!)) )
+                            }
+                        } )
+
+                        // Both collectors run in their own scope on Dispatchers.Default, not the
+                        // caller's, so they keep running after this suspend call returns. Each
+                        // Initialise of a verify use case starts another pair.
+                        verifyAuth.isPinBlocked().onEach {
+                                skinner.hidePinPadButtons( it )
+                                // The forgot-pin button is hidden while the PIN is blocked,
+                                // whatever forgetPinButtonVisible says.
+                                skinner.setBiometricButtonVisible( biometricInputVisible.value, forgetPinButtonVisible.value && !it )
+                        }.launchIn( CoroutineScope( Dispatchers.Default ) )
+
+                        verifyAuth.getBlockedPinTicker().onEach {
+                            skinner.onBlockedPinTick(skinner.skin.value.blockedPinTicker, it)
+                        }.launchIn( CoroutineScope( Dispatchers.Default ) )
+
+                    }
+
+                    // A use case matching none of these has no initialise step, though the verify
+                    // setup above may still have run.
+                    when ( useCase ) {
+
+                        is SimpleInitialisePinCodeUseCase -> useCase.initialise( data )
+
+                        is ProgressInitialisePinCodeUseCase -> processHandler.invoke (
+                            retryPolicy = useCase.initialiseProcessPolicy.retryPolicy,
+                            progressPolicy = useCase.initialiseProcessPolicy.progressPolicy
+                        ) {
+                            useCase.initialise(
+                                actions = it,
+                                data = data,
+                                payload = payload
+                            )
+                        }
+
+                        is SimpleNavigatePinCodeUseCase -> {
+                            // Only a NextSteps payload navigates. Any other payload leaves this
+                            // use case with no initialise step.
+                            if (payload is PinInputPayload.NextSteps) {
+                                processHandler.invoke(
+                                    proceed = {  nav ->
+                                        useCase.navigateNext(nav, payload)
+                                    }
+                                )
+                            }
+                        }
+                    }
+
+                }
+            }
+
+            is Interaction.PinInput -> {
+                interaction.run {
+
+                    when (val useCase = data.useCase) {
+
+                        is ProgressInputPinCodeUseCase -> processHandler.invoke(
+                            retryPolicy = useCase.pinInputProcessPolicy.retryPolicy,
+                            progressPolicy = useCase.pinInputProcessPolicy.progressPolicy
+                        ) { actions ->
+                            useCase.onPinInput(
+                                actions = actions,
+                                data = data,
+                                pin = pin
+                            )
+
+                            // Reached only if onPinInput returned without throwing. A failure
+                            // skips the success animation.
+                            actor(Interaction.AnimationEnd(data, PinCodeSkinner.Animation.PinVerify, AnimationEnd.Success))
+                        }
+
+                        is AuthVerificationInputPinCodeUseCase -> processHandler.invoke(
+                            retryPolicy = RetryPolicy.Manual,
+                            progressPolicy = ProgressPolicy.ShowAndHide
+                        ) { actions ->
+                            val authRequest = verifyAuth.onPinInput(pin)
+                            useCase.onPinVerified(actions, data, pin, authRequest) { next ->
+                                processHandler.unsafeEmit.navigate(next)
+                            }
+
+                            // Cleared only after onPinVerified returns. If verification throws,
+                            // the pin stays as entered.
+                            pin.clear()
+
+                        }
+
+                        is AuthVerificationInputAnimationPinCodeUseCase -> {
+                            processHandler.invoke(
+                                retryPolicy = RetryPolicy.BlockingSnackbar(false, false),
+                                proceed = { actions ->
+                                    actions.trackProgress { skinner.trackOffset( it, PinCodeSkinner.Animation.PinVerify ) }
+                                    actions.onCreatePayload { AnimationPrologPayload(data, pin.clone()) }
+                                    actions.on(ApolloException.Type.PinVerificationFailed) {
+                                        // Marks the tip as failed only for use cases that also
+                                        // offer the tip action.
+                                        _event.emit( Event.WrongPin )
+                                        if ( data.useCase is TipActionPinCodeUseCase ) skinner.setTipHasError(true)
+                                    }
+
+                                    actions.on(ApolloException.Type.BiometricPromptRequired::class) {
+                                        _event.emit( Event.ShowBiometricPrompt )
+                                    }
+
+                                    skinner.trackOffset( authenticatingVisible = true, PinCodeSkinner.Animation.PinVerify )
+
+                                    val authRequest = verifyAuth.onPinInput( pin )
+                                    useCase.onPinVerified( actions, data, pin, authRequest ) { next ->
+                                        processHandler.unsafeEmit.navigate(next)
+                                    }
+
+                                    pin.clear()
+                                }
+                            )
+                        }
+
+                        is CustomVerificationInputPinCodeUseCase -> processHandler.invoke(
+                            retryPolicy = RetryPolicy.Manual,
+                            progressPolicy = ProgressPolicy.ShowAndHide
+                        ) {
+                            useCase.onPinVerified( actor = it, data = data, pin = pin )
+                        }
+
+                        is ValidateInputPinCodeUseCase -> processHandler.invoke(
+                            retryPolicy = RetryPolicy.Manual,
+                            progressPolicy = ProgressPolicy.ShowAndHide,
+                        ) {
+                            // Handlers are registered before the validation below runs.
+                            it.on(ApolloException.Type.PinVerificationFailed) {
+                                // wrong pin
+                                _event.emit( Event.WrongPin )
+
+                                (data.useCase as? VerifyInputPinCodeUseCase)?.also {
+                                    // The snackbar is shown only when a last-attempt warning
+                                    // exists.
+                                    getLastPinWarning()?.also { banner -> processHandler.unsafeEmit.showSnackBar(banner) }
+                                    // Logs out only when this wrong attempt left the PIN blocked
+                                    // and a session is active.
+                                    if ( verifyAuth.isPinBlocked().value && session.isAuthenticated() ) logout(true)
+                                }
+
+                                (data.useCase as? TipActionPinCodeUseCase)?.also {
+                                    skinner.setTipHasError(true)
+                                }
+                            }
+
+                            // A required biometric prompt is passed to the view as an event, not
+                            // handled here.
+                            it.on(ApolloException.Type.BiometricPromptRequired::class) {
+                                _event.emit( Event.ShowBiometricPrompt )
+                            }
+
+                            // Any state other than Valid gets the same wrong-pin handling as a
+                            // PinVerificationFailed failure.
+                            val validate = validatePin(pin)
+                            if ( validate == ValidatePinUseCase.State.Valid ) {
+                                useCase.onPinValidated( it, data, pin )
+                                // ClearPin goes out only after onPinValidated returns without
+                                // throwing. If it throws, the pin is kept.
+                                _event.emit( Event.ClearPin )
+                                pin.clear()
+                            } else {
+                                // show wrong pin
+                                _event.emit( Event.WrongPin )
+
+                                (data.useCase as? VerifyInputPinCodeUseCase)?.also {
+                                    // Same warning as in the failure handler.
+                                    getLastPinWarning()?.also { banner -> processHandler.unsafeEmit.showSnackBar(banner) }
+                                    // Same rule as the failure handler: logout only when blocked
+                                    // and authenticated.
+                                    if ( verifyAuth.isPinBlocked().value && session.isAuthenticated() ) logout(true)
+                                }
+
+                                (data.useCase as? TipActionPinCodeUseCase)?.also {
+                                    skinner.setTipHasError(true)
+                                }
+
+                            }
+
+                        }
+
+                    }
+                }
+            }
+
+            is Interaction.Stop -> {
+                interaction.run {
+                    val useCase = interaction.data.useCase
+                    // Undoes the setSkip(true) made in Initialise for the same data.
+                    if ( interaction.data.skipInactivityTracking ) inactivityTracker.setSkip( false )
+                    // Same use-case check as in Initialise, so only the verify flows that started
+                    // verifyAuth tracking stop it.
+                    if ( useCase is VerifyInputPinCodeUseCase || useCase is VerifyBiometricInputPinCodeUseCase ) verifyAuth.stop()
+                }
+            }
+        }
+    }
+
+    // Prepares the PIN screen for the given use case and starts the matching
+    // verification, initialisation or navigation flow.
+    private suspend inline fun <reified T : BasePinCodeActor.Data> onInitialise(data: T, payload: PinInputPayload) {
+        val root = data.useCase
+        val basePinCode = root.localise(data)
+        val backVisible = root is VisibleBackButtonPinCodeUseCase
+        skinner.initialise(basePinCode, backVisible, data.pinLength)
+
+        // Only ever sets skip to true; a false flag leaves any earlier skip in place rather than
+        // clearing it.
+        if (data.skipInactivityTracking) inactivityTracker.skip = true
+
+        if (root is VerifyInputPinCodeUseCase || root is VerifyBiometricInputPinCodeUseCase) {
+            processHandler.invoke(
+                retryPolicy = ProcessHandler.RetryPolicy.BlockingSnackbar(false, false),
+                block = { verifyAuth.initialise(data, payload) }
+            )
+            // Both collections run in a fresh scope on Dispatchers.Default, so they keep pushing
+            // blocked state and ticker values to skinner after this suspend call returns.
+            verifyAuth.isPinBlocked().onEach { isBlocked -> skinner.setPinBlocked(isBlocked) }.launchIn(CoroutineScope(Dispatchers.Default))
+            verifyAuth.blockedPinTicker.onEach { ticker -> skinner.setBlockedPinTicker(ticker) }.launchIn(CoroutineScope(Dispatchers.Default))
+        }
+
+        // A use case can match a verify type above and one branch here, and both then run; only
+        // the first matching branch runs, and a use case matching none gets only the skin setup.
+        when (root) {
+            is SimpleInitialisePinCodeUseCase -> root.initialise(data)
+            is ProgressInitialisePinCodeUseCase -> {
+                val initialiseProcessPolicy: ProcessPolicy = root.initialiseProcessPolicy
+                processHandler.invoke(
+                    retryPolicy = initialiseProcessPolicy.retryPolicy,
+                    progressPolicy = initialiseProcessPolicy.progressPolicy,
+                    block = { skinner.update(root.initialise(data, payload)) }
+                )
+            }
+            is SimpleNavigatePinCodeUseCase -> if (payload is PinInputPayload.NextSteps) processHandler.invoke(block = { root.navigate(payload) })
+        }
+    }
+
+    private suspend inline fun <reified T : BasePinCodeActor.Data> onPinInput(
+        data: T,
+        pin: SensitiveString
+    ) {
+        // Copied to a local val so that each branch of the when below can smart-cast it to its
+        // use-case type.
+        val useCase = data.useCase
+
+        // Branches are checked in order, so a use case that implements several of these types
+        // takes only the first matching branch.
+        when (useCase) {
+            is ProgressInputPinCodeUseCase -> {
+                val pinInputProcessPolicy = useCase.pinInputProcessPolicy
+
+                processHandler(
+                    retryPolicy = pinInputProcessPolicy.retryPolicy,
+                    progressPolicy = pinInputProcessPolicy.progressPolicy
+                ) {
+                    trackProgress(progressAction())
+                    onCreatePayload(payloadAction(data, pin, useCase.pinValueVisibility))
+                    on(useCase.exceptionTypes, exceptionAction())
+                    onPinVerified(onPinVerifiedAction())
+                    // The use case gets the pin before it is cleared on the next line.
+                    useCase.onPinVerified(this, data, pin)
+                    pin.clear()
+                }
+            }
+            is AuthVerificationInputPinCodeUseCase -> {
+                processHandler(
+                    retryPolicy = ProcessHandler.RetryPolicy.Manual,
+                    progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide
+                ) {
+                    trackProgress(progressAction())
+                    // Failure handlers are registered before the verify call so they cover the
+                    // exceptions it throws.
+                    on(ApolloException.Type.PinVerificationFailed, pinFailedAction(data))
+                    on(ApolloException.Type.BiometricPromptRequired::class, biometricAction())
+
+                    val pinUpdateModel = verifyAuth.onPinInput(pin)
+
+                    useCase.onPinVerified(this, data, pin, pinUpdateModel, onPinVerifiedAction())
+                }
+            }
+            is AuthVerificationInputAnimationPinCodeUseCase -> {
+                // No progress policy is passed here, so processHandler uses its default.
+                processHandler(retryPolicy = ProcessHandler.RetryPolicy.BlockingSnackbar(false, false)) {
+                    trackProgress(progressAction())
+                    onCreatePayload(payloadAction(data, pin))
+                    on(ApolloException.Type.PinVerificationFailed, pinFailedAction(data))
+                    on(ApolloException.Type.BiometricPromptRequired::class, biometricAction())
+                    // Starts the verify animation before the verify call runs.
+                    skinner.trackOffset(true, PinCodeSkinner.Animation.PinVerify)
+
+                    val pinUpdateModel = verifyAuth.onPinInput(pin)
+
+                    useCase.onPinVerified(this, data, pin, pinUpdateModel, onPinVerifiedAction())
+
+                    pin.clear()
+                }
+            }
+            is CustomVerificationInputPinCodeUseCase -> {
+                processHandler(
+                    retryPolicy = ProcessHandler.RetryPolicy.Manual,
+                    progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide
+                ) {
+                    trackProgress(progressAction())
+                    on(ApolloException.Type.PinVerificationFailed, pinFailedAction(data))
+                    on(ApolloException.Type.BiometricPromptRequired::class, biometricAction())
+
+                    val pinUpdateModel = verifyAuth.onPinInput(pin)
+
+                    useCase.onPinVerified(this, data, pin, pinUpdateModel, onPinVerifiedAction())
+                }
+            }
+            is ValidateInputPinCodeUseCase -> {
+                processHandler(
+                    retryPolicy = ProcessHandler.RetryPolicy.Manual,
+                    progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide
+                ) {
+                    on(ApolloException.Type.PinVerificationFailed, pinFailedAction(data))
+                    on(ApolloException.Type.BiometricPromptRequired::class, biometricAction())
+
+                    when (validatePin(pin)) {
+                        ValidatePinUseCase.State.Valid -> {
+                            useCase.onPinValidated(this, data, pin)
+                            // ClearPin is emitted only after onPinValidated returns.
+                            _event.emit(Event.ClearPin)
+                            pin.clear()
+                        }
+                        // Any state other than Valid is handled as a wrong pin.
+                        else -> {
+                            _event.emit(Event.WrongPin)
+                            // These checks use data.useCase rather than the smart-cast value, and
+                            // they are independent, so one use case can get both the warning path
+                            // and the tip error.
+                            if (data.useCase is VerifyInputPinCodeUseCase) {
+
+                                // Show the last pin warning, if any.
+                                getLastPinWarning()?.let {
+                                    processHandler.unsafeEmit.showSnackBar(it)
+                                }
+
+                                // Logs out only when the pin is blocked and a session is still
+                                // authenticated.
+                                if (verifyAuth.isPinBlocked().value && session.isAuthenticated()) {
+                                    logout(true)
+                                }
+                            }
+                            if (data.useCase is TipActionPinCodeUseCase) {
+                                skinner.setTipHasError(true)
+                            }
+                        }
+                    }
+
+                }
+            }
+        }
+    }
+
+    private companion object
+
+    private suspend inline fun <T : BasePinCodeActor.Data> onWrongPin(data: T) {
+        _event.emit(Event.WrongPin)
+        val actionUseCase = data.useCase
+        // These two checks are separate ifs, so a use case implementing both interfaces gets both
+        // the warning and the tip error.
+        if (actionUseCase is VerifyInputPinCodeUseCase) {
+            getLastPinWarning()?.let { processHandler.unsafeEmit.showSnackBar(it) }
+            // Logout only happens when the PIN has just become blocked and a session is active;
+            // before login only the warning is shown.
+            if (verifyAuth.isPinBlocked().value && session.isAuthenticated) {
+                logout(true)
+            }
+        }
+        if (actionUseCase is TipActionPinCodeUseCase) {
+            skinner.setTipHasError(true)
+        }
+    }
+
+    private suspend inline fun <reified T : BasePinCodeActor.Data> onBiometricInput(
+        data: T,
+        cipher: Cipher,
+        pin: SensitiveString
+    ) {
+        when (val actionUseCase = data.useCase) {
+            is ProgressBiometricInputPinCodeUseCase -> {
+                actionUseCase.biometricInputProcessPolicy.let { policy ->
+                    processHandler.invoke(
+                        retryPolicy = policy.retryPolicy,
+                        progressPolicy = policy.progressPolicy,
+                        block = {
+                            val payload = actionUseCase.progressBiometricInput(data, cipher, pin)
+                            proceedToNextCycle(data, PinCodeSkinner.Animation.None, payload)
+                        }
+                    )
+                }
+            }
+            is VerifyBiometricInputPinCodeUseCase -> {
+                // Unlike the progress case, verification always uses manual retry and
+                // show-and-hide progress rather than a policy from the use case.
+                processHandler.invoke(
+                    retryPolicy = ProcessHandler.RetryPolicy.Manual,
+                    progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide,
+                    block = {
+                        val payload = actionUseCase.verifyBiometricInput(data, cipher, pin)
+                        proceedToNextCycle(data, PinCodeSkinner.Animation.None, payload)
+                    }
+                )
+            }
+            else -> {}
+        }
+    }
+
+    private suspend inline fun <T : BasePinCodeActor.Data> onAction(data: T) {
+        when (val actionUseCase = data.useCase) {
+            is ForgotPinActionPinCodeUseCase -> {
+                processHandler.unsafeEmit.navigate(
+                    Deeplink.PIN_RECOVERY_PHONE_INPUT.asDirection()
+                )
+            }
+            is TipActionPinCodeUseCase -> {
+                // If the current skin has no tip, the action does nothing.
+                skin.value.tip?.let { tip ->
+                    processHandler.unsafeEmit.alertBottomSheet(
+                        ProcessHandler.Event.AlertBottomSheet(
+                            tip.alertTitle,
+                            tip.alertDescription
+                        )
+                    )
+                }
+            }
+            else -> {}
+        }
+    }
+
+    private suspend inline fun <T : BasePinCodeActor.Data> onBack(data: T) {
+        when (val actionUseCase = data.useCase) {
+            is PopBackPinCodeUseCase -> {
+                processHandler.unsafeEmit.popBackStack()
+            }
+            is MinimiseAppOnBackPinCodeUseCase -> {
+                _event.emit(Event.MinimizeApp)
+            }
+            is CustomBackPinCodeUseCase -> {
+                actionUseCase.onBack(data)
+            }
+            else -> {}
+        }
+    }
+
+    private suspend inline fun <T : BasePinCodeActor.Data> onStop(data: T) {
+        val actionUseCase = data.useCase
+        // Clears the inactivity skip only when this data requested it; a skip set by anything else
+        // is left as it is.
+        if (data.skipInactivityTracking) {
+            inactivityTracker.skip = false
+        }
+        when (actionUseCase) {
+            is VerifyBiometricInputPinCodeUseCase,
+            is VerifyInputPinCodeUseCase -> verifyAuth.stop()
+            else -> {}
+        }
+    }
+
+    private suspend fun onDialogAction(
+        data: BasePinCodeActor.Data,
+        actionId: String,
+        buttonType: CommonAlertAction.ButtonType
+    ) {
+        val actionUseCase = data.useCase
+        when (actionUseCase) {
+            is ProgressDialogActionPinCodeUseCase -> {
+                (actionUseCase.dialogProcessPolicy(actionId, buttonType)).let { policy ->
+                    processHandler.invoke(
+                        retryPolicy = policy.retryPolicy,
+                        progressPolicy = policy.progressPolicy,
+                        block = { actionUseCase.onDialogAction(data, actionId, buttonType) }
+                    )
+                }
+            }
+            else -> {}
+        }
+    }
+
+    private suspend fun proceedToNextCycle(
+        data: BasePinCodeActor.Data,
+        animEvent: PinCodeSkinner.Animation,
+        payload: PinInputPayload
+    ) {
+        when {
+            animEvent == PinCodeSkinner.Animation.Init -> {
+                skinner.trackWaveProgress(false, PinCodeSkinner.Animation.None)
+                // Without a verified non-empty time the initialise progress is shown instead of the wave
+                if ((payload as? PinInputPayload.TimeVerified)?.time != TimeInfo.EMPTY) {
+                    skinner.trackInitialiseProgress(false)
+                } else {
+                    // Waits 50 ms between stopping the wave above and restarting it with the Init
+                    // animation.
+                    delay(50L)
+                    skinner.trackWaveProgress(true, animEvent)
+                }
+            }
+            // Under PinVerify an Empty payload starts a new animation cycle, and valid results are
+            // emitted directly without the data.
+            animEvent is PinCodeSkinner.Animation.PinVerify -> when (payload) {
+                is PinInputPayload.NextSteps -> {
+                    emitPinValid(payload)
+                }
+                is PinInputPayload.ScaConfirmed -> {
+                    emitScaConfirmed()
+                }
+                is PinInputPayload.Empty -> {
+                    newAnimationCycle(animEvent)
+                }
+                else -> {}
+            }
+            // With no animation, valid results go to handlers that also receive the data; Empty
+            // and other payloads are dropped.
+            animEvent == PinCodeSkinner.Animation.None -> when (payload) {
+                is PinInputPayload.NextSteps -> handlePinValid(data, payload)
+                is PinInputPayload.ScaConfirmed -> handleScaConfirmed(data, payload)
+                else -> {}
+            }
+        }
+    }
+
+    private suspend fun emitScaConfirmed() {
+        skinner.trackWaveProgress(enabled = false, animation = PinCodeSkinner.Animation.None)
+        skinner.trackOffset(enabled = false, animation = PinCodeSkinner.Animation.None)
+        _event.emit(Event.CorrectPin)
+    }
+
+    private suspend fun emitPinValid(payload: PinInputPayload.NextSteps) {
+        skinner.trackWaveProgress(enabled = false, animation = PinCodeSkinner.Animation.None)
+
+        // With no next steps, only the wave stops; the offset stays on and no CorrectPin is
+        // emitted.
+        if (payload.list.isEmpty()) {
+            return
+        }
+
+        skinner.trackOffset(enabled = false, animation = PinCodeSkinner.Animation.None)
+        _event.emit(Event.CorrectPin)
+    }
+
+    private suspend fun newAnimationCycle(animEvent: PinCodeSkinner.Animation) {
+        skinner.trackWaveProgress(enabled = false, animation = PinCodeSkinner.Animation.None)
+        // The 50 ms pause keeps the stop and restart as two separate updates, so the new animation
+        // begins after the wave has been switched off.
+        delay(50)
+        skinner.trackWaveProgress(enabled = true, animation = animEvent)
+    }
+
+    private suspend fun handlePinValid(
+        data: BasePinCodeActor.Data,
+        payload: PinInputPayload.NextSteps,
+    ) {
+        // Only SimpleNavigatePinCodeUseCase reacts; other use cases ignore a valid PIN.
+        when (val useCase = data.useCase) {
+            is SimpleNavigatePinCodeUseCase -> processHandler.invoke {
+                useCase.navigatePinCodeAction(payload)
+            }
+
+            else -> return
+        }
+    }
+
+    private suspend fun handleScaConfirmed(
+        data: BasePinCodeActor.Data,
+        payload: PinInputPayload.ScaConfirmed,
+    ) {
+        // Only ApplyScaPinCodeActor receives the private key; other use cases ignore the
+        // confirmation.
+        when (val useCase = data.useCase) {
+            is ApplyScaPinCodeActor -> useCase.applySca(
+                data = data,
+                privateKey = payload.privateKey
+            )
+
+            else -> return
+        }
+    }
+
+    /**
+     * Every interaction carries the current BasePinCodeActor.Data, so handlers can read it without
+     * matching on the concrete type.
+     */
+    sealed interface Interaction {
+        val data: BasePinCodeActor.Data
+
+        /**
+         * Stop carries no pin.
+         */
+        data class Stop(override val data: BasePinCodeActor.Data) : Interaction
+
+        /**
+         * A new subtype breaks exhaustive when-expressions over Interaction until they handle it.
+         */
+        data class PinInput(
+            override val data: BasePinCodeActor.Data,
+            val pin: SensitiveString,
+        ) : Interaction
+
+        data class Initialise(
+            override val data: BasePinCodeActor.Data,
+            val payload: PinInputPayload = PinInputPayload.Empty,
+        ) : Interaction, Parcelable {
+            /**
+             * Zero because neither field is reported as holding a file descriptor.
+             */
+            override fun describeContents(): Int {
+                return 0
+            }
+
+            /**
+             * Fields are written in the order data, then payload, and CREATOR reads them back in
+             * that same order; reordering either side breaks restoring.
+             */
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeParcelable(data, flags)
+                dest.writeParcelable(payload, flags)
+            }
+
+            /**
+             * Replaces the generated data class text. The fixed pieces are built in char arrays at
+             * runtime and placed around data and payload.
+             */
+            override fun toString(): String {
+                // Each entry after the first is computed from one set earlier, so these
+                // assignments cannot be reordered freely.
+                val cs = CharArray(16)
+                cs[3] = (0xfffff538 xor 0xfffff54c).toInt().toChar()
+                cs[8] = (cs[3].code xor 7).toChar()
+                cs[12] = (cs[8].code xor 0x12).toChar()
+                cs[0] = (cs[8].code xor 0x3a).toChar()
+                cs[5] = (cs[12].code xor 0).toChar()
+                cs[13] = (cs[8].code xor 7).toChar()
+                cs[11] = (cs[5].code xor 5).toChar()
+                cs[2] = (cs[5].code xor 8).toChar()
+                cs[10] = (cs[3].code xor 0x5c).toChar()
+                cs[1] = (cs[10].code xor 0x46).toChar()
+                cs[9] = (cs[1].code xor 0xb).toChar()
+                cs[14] = (cs[0].code xor 0x28).toChar()
+                cs[15] = (cs[13].code xor 0x49).toChar()
+                cs[7] = (cs[0].code xor 0x20).toChar()
+                cs[6] = (cs[11].code xor 8).toChar()
+                cs[4] = (cs[10].code xor 0x41).toChar()
+                val cs1 = CharArray(10)
+                cs1[8] = (0xffffc0b9 xor 0xffffc0dd).toInt().toChar()
+                cs1[4] = (cs1[8].code xor 0x1d).toChar()
+                cs1[3] = (cs1[8].code xor 5).toChar()
+                cs1[2] = (cs1[3].code xor 0x11).toChar()
+                cs1[1] = (cs1[4].code xor 0x59).toChar()
+                cs1[5] = (cs1[2].code xor 0x1c).toChar()
+                cs1[6] = (cs1[5].code xor 3).toChar()
+                cs1[9] = (cs1[3].code xor 0x5c).toChar()
+                cs1[0] = (cs1[2].code xor 0x5c).toChar()
+                cs1[7] = (cs1[2].code xor 0x11).toChar()
+                val cs2 = charArrayOf((0x4437 xor 0x441e).toChar())
+                // Order of the appended parts defines the output: fixed text, data, fixed text,
+                // payload, closing text.
+                return buildString {
+                    append(String(cs).intern())
+                    append(data)
+                    append(String(cs1).intern())
+                    append(payload)
+                    append(String(cs2).intern())
+                }
+            }
+
+            companion object {
+                @JvmField
+                val CREATOR = object : Parcelable.Creator<Initialise> {
+                    // The !! throws NullPointerException if either value was written as null; a
+                    // default payload is PinInputPayload.Empty, not null.
+                    override fun createFromParcel(parcel: Parcel): Initialise =
+                        Initialise(
+                            parcel.readParcelable(Initialise::class.java.classLoader)!!,
+                            parcel.readParcelable(Initialise::class.java.classLoader)!!
+                        )
+
+                    // The framework fills the array itself, so empty slots are expected.
+                    override fun newArray(size: Int): Array<Initialise?> = arrayOfNulls(size)
+                }
+            }
+        }
+
+        /**
+         * Unlike Initialise, this type is not Parcelable, so it cannot be put in a Bundle as it
+         * is.
+         */
+        data class DialogAction(
+            override val data: BasePinCodeActor.Data,
+            val actionId: String,
+            val buttonType: CommonAlertAction.ButtonType
+        ) : Interaction {
+            /**
+             * Same scheme as Initialise.toString, with three fields: data, actionId and
+             * buttonType.
+             */
+            override fun toString(): String {
+                val cs = CharArray(18)
+                cs[7] = (0xffffd36b xor 0xffffd308).toInt().toChar()
+                cs[1] = (cs[7].code xor 0xa).toChar()
+                cs[14] = (cs[1].code xor 8).toChar()
+                cs[8] = (cs[7].code xor 0x17).toChar()
+                cs[17] = (cs[1].code xor 0x54).toChar()
+                cs[6] = (cs[1].code xor 0x28).toChar()
+                cs[3] = (cs[6].code xor 0x2d).toChar()
+                cs[0] = (cs[7].code xor 0x27).toChar()
+                cs[9] = (cs[0].code xor 0x2d).toChar()
+                cs[5] = (cs[1].code xor 0xe).toChar()
+                cs[11] = (cs[8].code xor 0x1a).toChar()
+                cs[12] = (cs[5].code xor 0x4f).toChar()
+                cs[15] = (cs[9].code xor 0x1d).toChar()
+                cs[4] = (cs[1].code xor 6).toChar()
+                cs[10] = (cs[3].code xor 3).toChar()
+                cs[16] = (cs[3].code xor 0xd).toChar()
+                cs[13] = (cs[1].code xor 0xd).toChar()
+                cs[2] = (cs[15].code xor 0x15).toChar()
+                val cs1 = CharArray(11)
+                cs1[0] = (0x6a70 xor 0x6a5c).toChar()
+                cs1[6] = (cs1[0].code xor 0x43).toChar()
+                cs1[8] = (cs1[6].code xor 0x26).toChar()
+                cs1[1] = (cs1[0].code xor 0xc).toChar()
+                cs1[5] = (cs1[0].code xor 0x45).toChar()
+                cs1[2] = (cs1[6].code xor 0xe).toChar()
+                cs1[9] = (cs1[6].code xor 0xb).toChar()
+                cs1[7] = (cs1[2].code xor 0xf).toChar()
+                cs1[3] = (cs1[6].code xor 0xc).toChar()
+                cs1[10] = (cs1[3].code xor 0x5e).toChar()
+                cs1[4] = (cs1[2].code xor 0x15).toChar()
+                val cs2 = CharArray(13)
+                cs2[8] = (0xffffe730 xor 0xffffe764).toInt().toChar()
+                cs2[6] = (cs2[8].code xor 0x3b).toChar()
+                cs2[3] = (cs2[8].code xor 0x21).toChar()
+                cs2[12] = (cs2[8].code xor 0x69).toChar()
+                cs2[2] = (cs2[3].code xor 0x17).toChar()
+                cs2[9] = (cs2[2].code xor 0x1b).toChar()
+                cs2[10] = (cs2[12].code xor 0x4d).toChar()
+                cs2[7] = (cs2[9].code xor 0x17).toChar()
+                cs2[4] = (cs2[10].code xor 4).toChar()
+                cs2[0] = (cs2[3].code xor 0x59).toChar()
+                cs2[5] = (cs2[6].code xor 0x1b).toChar()
+                cs2[11] = (cs2[4].code xor 0x11).toChar()
+                cs2[1] = (cs2[8].code xor 0x74).toChar()
+                val cs3 = charArrayOf((0x2875 xor 0x285c).toChar())
+                return buildString {
+                    append(String(cs).intern())
+                    append(data)
+                    append(String(cs1).intern())
+                    append(actionId)
+                    append(String(cs2).intern())
+                    append(buttonType)
+                    append(String(cs3).intern())
+                }
+            }
+        }
+    }
 }

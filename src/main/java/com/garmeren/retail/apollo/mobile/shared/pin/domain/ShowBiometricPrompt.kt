@@ -11,3 +11,11 @@ internal suspend fun PinCodeInteractor.showBiometricPrompt(
         shouldSetup = required.shouldSetup,
     )
 }
+
+internal suspend fun showBiometricPrompt(
+    interactor: PinCodeInteractor,
+    exception: ApolloException.Type.BiometricPromptRequired
+) {
+    // Only the title key and setup flag from the exception reach the interactor.
+    interactor.showBiometric(exception.titleKey, exception.shouldSetup)
+}

@@ -1,0 +1,71 @@
+package com.garmeren.retail.apollo.mobile.shared.exception
+
+import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.reflect.KClass
+
+/**
+ * Runs a block and turns what it throws into an [ApolloException] the caller can act on: the
+ * block's own handlers first (which may throw a clearer exception), then its onAnyOther handler;
+ * other failures become NoConnection (I/O) or Unknown, unless the block suppressed that.
+ */
+class ExceptionClarifier {
+
+    suspend operator fun <T> invoke(block: suspend Actions.() -> T): T {
+        val actions = Actions()
+        try {
+            return actions.block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            val type = (e as? ApolloException)?.type
+            if (type != null && actions.handle(type)) throw e
+            actions.anyOther?.let { handler ->
+                handler(e)
+                throw e
+            }
+            if (e is ApolloException || actions.suppressOthers) throw e
+            throw ApolloException(
+                if (e is IOException) ApolloException.Type.NoConnection else ApolloException.Type.Unknown,
+                e
+            )
+        }
+    }
+
+    class Actions {
+        private val handlers = LinkedHashMap<Any, suspend (ApolloException.Type) -> Unit>()
+        internal var anyOther: (suspend (Throwable) -> Unit)? = null
+            private set
+        internal var suppressOthers = false
+            private set
+
+        fun on(type: ApolloException.Type, block: suspend () -> Unit) {
+            handlers[type] = { block() }
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun <T : ApolloException.Type> on(type: KClass<T>, block: suspend (T) -> Unit) {
+            handlers[type] = { block(it as T) }
+        }
+
+        inline fun <reified T : ApolloException.Type> on(noinline block: suspend (T) -> Unit) =
+            on(T::class, block)
+
+        fun onAnyOther(block: suspend (Throwable) -> Unit) {
+            anyOther = block
+        }
+
+        /** Failures without a handler are thrown on unchanged. */
+        fun suppressAnyOther() {
+            suppressOthers = true
+        }
+
+        internal suspend fun handle(type: ApolloException.Type): Boolean {
+            val handler = handlers[type] ?: handlers[type::class] ?: handlers.entries.firstOrNull { (key, _) ->
+                key is KClass<*> && key.isInstance(type)
+            }?.value ?: return false
+            handler(type)
+            return true
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package eu.wellevex.sdk.base.di.qualifiers
+
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Koin qualifier named after itself.
+ */
+object QCustomGson : Qualifier {
+    override val value: String = "QCustomGson"
+}

@@ -1,0 +1,7 @@
+package eu.wellevex.sdk.domain.interactor.type
+
+import io.reactivex.Observable
+
+interface ObservableUseCase<T> {
+    fun execute(): Observable<T>
+}

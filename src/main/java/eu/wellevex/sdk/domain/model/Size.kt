@@ -1,0 +1,3 @@
+package eu.wellevex.sdk.domain.model
+
+data class Size(val width: Int, val height: Int)

@@ -1,0 +1,3 @@
+package eu.wellevex.sdk.domain.model.camera
+
+enum class CameraSide { FRONT, BACK }

@@ -1,0 +1,3 @@
+package eu.wellevex.sdk.domain.model.nfc
+
+enum class StageStatus { RUNNING, FINISH }

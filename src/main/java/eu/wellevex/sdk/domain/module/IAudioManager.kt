@@ -1,0 +1,6 @@
+package eu.wellevex.sdk.domain.module
+
+interface IAudioManager {
+    fun reproduceAudio(audioSource: String, audioLoaded: () -> Unit, error: () -> Unit)
+    fun stopAudio()
+}

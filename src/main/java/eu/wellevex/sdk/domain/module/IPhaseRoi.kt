@@ -1,0 +1,7 @@
+package eu.wellevex.sdk.domain.module
+
+import io.reactivex.Completable
+
+interface IPhaseRoi {
+    fun getFaceRoi(): Completable
+}

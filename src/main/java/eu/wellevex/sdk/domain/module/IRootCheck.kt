@@ -1,0 +1,5 @@
+package eu.wellevex.sdk.domain.module
+
+interface IRootCheck {
+    fun isRooted(): Boolean
+}

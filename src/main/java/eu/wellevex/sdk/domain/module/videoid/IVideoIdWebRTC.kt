@@ -1,0 +1,8 @@
+package eu.wellevex.sdk.domain.module.videoid
+
+import io.reactivex.Completable
+
+interface IVideoIdWebRTC {
+    fun webRTCInitSurfaceView(): Completable
+    fun webRTCAgentConnected(): Completable
+}
