@@ -20,7 +20,7 @@ internal data class BeaconRegion(
 
     constructor(region: Region) : this(
         region.id(),
-        region.proximityUuid() ?: throw IllegalArgumentException(run {
+        region.proximityUuid() ?: throw IllegalArgumentException(kotlin.run {
             // Built only when proximityUuid() is null, just before the throw. Each slot is XORed
             // from a slot set on an earlier line, so the order of these lines must be kept.
             // Otherwise a slot would read the default zero char.
@@ -162,7 +162,7 @@ internal data class BeaconRegion(
             override fun createFromParcel(parcel: Parcel): BeaconRegion {
                 // Kotlin evaluates arguments left to right, so these reads follow the write order
                 // exactly.
-                return BeaconRegion(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt())
+                return BeaconRegion(parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readInt())
             }
 
             // Returns a null-filled array of the requested size, as the Creator contract expects.

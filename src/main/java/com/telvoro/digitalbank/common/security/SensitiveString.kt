@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.Editable
 import com.telvoro.digitalbank.common.ext.charArray
-import com.telvoro.digitalbank.common.ext.getSha256
+import com.telvoro.digitalbank.common.ext.sha256
 import com.telvoro.digitalbank.common.ext.toByteArray
 import com.telvoro.digitalbank.common.ext.toCharArray
 import kotlin.text.concatToString
@@ -37,7 +37,7 @@ data class SensitiveString(
      * characters.
      */
     val secureHash: String by lazy {
-        getSha256(charArray)
+        charArray.sha256
     }
 
     override fun get(index: Int) = charArray[index]
@@ -101,7 +101,7 @@ data class SensitiveString(
 
     internal class Creator : Parcelable.Creator<SensitiveString> {
         override fun createFromParcel(parcel: Parcel) =
-            SensitiveString(parcel.createCharArray())
+            SensitiveString(parcel.createCharArray()!!)
 
         override fun newArray(size: Int): Array<SensitiveString?> =
             arrayOfNulls(size)

@@ -20,12 +20,12 @@ import com.telvoro.digitalbank.compose.res.Palette
  * when this is called again.
  */
 fun Modifier.shapePlaceholder(placeholder: PlaceholderAble, shape: Shape = CircleShape): Modifier {
-    return shapePlaceholder(placeholder.isPlaceholder(), shape)
+    return shapePlaceholder(placeholder.isPlaceholder, shape)
 }
 
 fun Modifier.textPlaceholder(placeholder: PlaceholderAble, textStyle: TextStyle): Modifier {
     // Same placeholder as shapePlaceholder, with its shape derived from textStyle.
-    return shapePlaceholder(placeholder.isPlaceholder(), TextPlaceholderShape(textStyle))
+    return shapePlaceholder(placeholder.isPlaceholder, TextPlaceholderShape(textStyle))
 }
 
 /**

@@ -21,8 +21,8 @@ internal class TextPlaceholderShape(
         density: Density,
     ): Outline {
         // style must give lineHeight and fontSize in sp, or the conversion to px fails.
-        val lineHeight: Float = density.toPx(style.lineHeight)
-        val fontSize: Float = density.toPx(style.fontSize)
+        val lineHeight: Float = with(density) { style.lineHeight.toPx() }
+        val fontSize: Float = with(density) { style.fontSize.toPx() }
         // Each bar is fontSize tall and centred in its line, shift/2 below the line top. With
         // lineHeight 24px and fontSize 16px, bars start at y = 4, 28, 52…
         val shift: Float = lineHeight - fontSize

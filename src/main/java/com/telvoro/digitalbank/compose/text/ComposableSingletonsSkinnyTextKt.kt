@@ -36,7 +36,7 @@ internal object ComposableSingletonsSkinnyTextKt {
             // The only sample not passed through asTestable, and the only one using headline3.
             SkinnyText(
                 rememberSkinnyTextState(String(xorDecodeNinth(750603693 - 300387257 + 116)).intern().toSkin()),
-                typography = Typography.headline3,
+                style = Typography.headline3,
             )
             // The same spacing16 gap separates every pair of samples, matching the Column padding.
             Spacer(modifier = Modifier.size(Dimen.spacing16))
@@ -48,7 +48,7 @@ internal object ComposableSingletonsSkinnyTextKt {
             // from one another.
             SkinnyText(
                 rememberSkinnyTextState(skin.asTestable(String(xorDecodeThird(2066023439 - 1202549351 - 42)).intern())),
-                typography = Typography.body2,
+                style = Typography.body2,
             )
             Spacer(modifier = Modifier.size(Dimen.spacing16))
 
@@ -56,7 +56,7 @@ internal object ComposableSingletonsSkinnyTextKt {
             val skin2 = String(xorDecodeTwelfth(1709225394 - 195655294 + 13)).intern().toSkin().asPlaceholder()
             SkinnyText(
                 rememberSkinnyTextState(skin2.asTestable(String(xorDecodeFourteenth((-2 - 1056267826) xor 0xa5fb01e6.toInt())).intern())),
-                typography = Typography.body2_Dark,
+                style = Typography.body2_Dark,
             )
             Spacer(modifier = Modifier.size(Dimen.spacing16))
 
@@ -65,7 +65,7 @@ internal object ComposableSingletonsSkinnyTextKt {
             val skin3 = String(xorDecodeSecond((0x1dcf8538 xor 0x2c48162c) - 66)).intern().toSensitiveSkin()
             SkinnyText(
                 rememberSkinnyTextState(skin3.asTestable(String(xorDecodeFourth((0x5fd4220a xor 0x7bc2de43) - 21)).intern())),
-                typography = Typography.caption1_Bold_Dark,
+                style = Typography.caption1_Bold_Dark,
             )
             Spacer(modifier = Modifier.size(Dimen.spacing16))
 
@@ -85,7 +85,7 @@ internal object ComposableSingletonsSkinnyTextKt {
             // Swapping two lists of the same type still compiles but changes the result.
             SkinnyText(
                 rememberSkinnyTextState(String(xorDecodeEighteenth((0x3b88ca70 xor 0x6d43c7ef) - 53)).intern().toAnnotatedStringSkin(replacementMap, accentTags, boldTags, typeTags)),
-                typography = Typography.body2,
+                style = Typography.body2,
             )
         }
     }

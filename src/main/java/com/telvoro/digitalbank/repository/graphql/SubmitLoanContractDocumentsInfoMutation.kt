@@ -11,6 +11,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.SubmitLoanContractDocu
 import com.telvoro.digitalbank.repository.graphql.adapter.SubmitLoanContractDocumentsInfoMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.SubmitLoanContractDocumentsInfoMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 /**
  * Although this is a data class, the explicit toString, hashCode and equals below replace the
@@ -283,4 +285,21 @@ data class SubmitLoanContractDocumentsInfoMutation(
 
     const val OPERATION_NAME: String = "SubmitLoanContractDocumentsInfo"
   }
+
+  /**
+   * The result field is non-nullable, so a response without it cannot produce a Data.
+   */
+  data class Data(
+    val submitLoanContractDocumentsInfo: SubmitLoanContractDocumentsInfo,
+  ) : Mutation.Data
+
+  /**
+   * Each fragment field is null unless the returned __typename matches that fragment, so callers
+   * should check both payload and error.
+   */
+  data class SubmitLoanContractDocumentsInfo(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

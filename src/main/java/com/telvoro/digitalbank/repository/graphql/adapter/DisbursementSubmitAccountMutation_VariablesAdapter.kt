@@ -1,7 +1,6 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -81,7 +80,7 @@ object DisbursementSubmitAccountMutation_VariablesAdapter : Adapter<Disbursement
     nameChars[11] = (nameChars[7].code xor 0x3d).toChar()
     writer.name(String(nameChars).intern())
     // The applicationID is written as a plain JSON string.
-    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.applicationID)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, `value`.applicationID)
     // The second field name has four characters and follows the same pattern.
     val ibanChars = CharArray(4)
     ibanChars[1] = (0x5226 xor 0x5244).toChar()
@@ -89,6 +88,6 @@ object DisbursementSubmitAccountMutation_VariablesAdapter : Adapter<Disbursement
     ibanChars[0] = (ibanChars[1].code xor 0xb).toChar()
     ibanChars[2] = (ibanChars[0].code xor 8).toChar()
     writer.name(String(ibanChars).intern())
-    com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, `value`.iban)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, `value`.iban)
   }
 }

@@ -49,19 +49,19 @@ class GetSignLoanContractConsentListUseCase : KoinComponent {
         // Every consent built here is mandatory, and its type doubles as the underline key.
         return ApplicationConsent(
             type = type,
-            isMandatory = true,
+            isRequired = true,
             text = localizedText,
             icon = icon,
-            clickable = if (link.isNotEmpty()) {
+            captionUnderline = if (link.isNotEmpty()) {
                 // The selection key is resolved only when a link key is present. An empty link
                 // yields an empty clickable list even if linkText is non-empty.
                 val selection = resourceProvider.getText(linkText)
                 val start = localizedText.indexOf(selection)
                 listOf(
                     Underline(
-                        key = type,
+                        id = type,
                         text = localizedText,
-                        urlName = resourceProvider.getText(link),
+                        link = resourceProvider.getText(link),
                         start = start,
                         end = start + selection.length
                     )

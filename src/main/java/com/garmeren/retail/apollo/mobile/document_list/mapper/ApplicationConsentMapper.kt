@@ -27,10 +27,10 @@ class ApplicationConsentMapper : DataSourceMapper<ConsentsFragment, List<Applica
             ApplicationConsent(
                 type = it.type,
                 isRequired = it.isRequired,
-                consent = caption,
-                underlines = listOf(
+                text = caption,
+                captionUnderline = listOf(
                     Underline(
-                        type = it.type,
+                        id = it.type,
                         text = captionUnderline,
                         start = startPosition,
                         title = resourceProvider.getText(it.localisation.title),

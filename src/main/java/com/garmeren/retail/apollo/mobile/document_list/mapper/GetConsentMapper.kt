@@ -9,8 +9,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Maps one consent to DocumentItem.Consent. consentId keeps the raw consentType, while the
- * displayed type is localised from consentType with every occurrence of one character removed.
+ * Maps one consent to DocumentItem.Consent. type keeps the raw consentType, while the
+ * displayed text is localised from consentType with every occurrence of one character removed.
  */
 class GetConsentMapper : DataSourceMapper<GetConsentListQuery.Consent, DocumentItem>, KoinComponent {
     private val resourceProvider: LocalizeResourceProvider by inject()
@@ -22,10 +22,10 @@ class GetConsentMapper : DataSourceMapper<GetConsentListQuery.Consent, DocumentI
     @Throws(ApolloException::class)
     override fun map(from: GetConsentListQuery.Consent) = DocumentItem.Consent(
         id = from.customerConsentID,
-        consentId = from.consentType,
-        type = resourceProvider.getTestableText(
+        type = from.consentType,
+        text = resourceProvider.getTestableText(
             from.consentType.replace(String(charArrayOf((0x3bfb xor 0x3bdd).toChar())).intern(), "")
         ),
-        agree = if (from.isWithdrawable) from.userAgreed else null
+        checked = if (from.isWithdrawable) from.userAgreed else null
     )
 }

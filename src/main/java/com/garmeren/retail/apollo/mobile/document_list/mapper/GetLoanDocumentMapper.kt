@@ -27,7 +27,7 @@ class GetLoanDocumentMapper : DataSourceMapper<GetLoanDocumentMapper.LoanInfo, D
                 from.applicationStatus,
                 from.startDate
             ),
-            applicationID = from.applicationID,
+            applicationId = from.applicationID,
             isEnabled = from.signDate.isNotEmpty()
         )
 

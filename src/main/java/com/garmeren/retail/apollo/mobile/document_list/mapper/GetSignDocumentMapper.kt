@@ -20,15 +20,15 @@ class GetSignDocumentMapper : DataSourceMapper<GetSignDocumentMapper.SignDocumen
         // under a key derived from the type, with forceRefresh set.
         val description = keyGenerator.withDescription(from.type)
         return DocumentItem.Sign(
-            title = resourceProvider.getTestableText(from.type),
-            description = resourceProvider.getText(
+            type = resourceProvider.getTestableText(from.type),
+            title = resourceProvider.getText(
                 resourceKey = description,
                 formatArgs = null,
                 forceRefresh = true,
                 isHtml = false
             ),
-            shortTitle = from.link,
-            imageLink = from.icon
+            url = from.link,
+            icon = from.icon
         )
     }
 

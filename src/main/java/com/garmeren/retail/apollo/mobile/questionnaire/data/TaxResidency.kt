@@ -2,11 +2,12 @@ package com.garmeren.retail.apollo.mobile.questionnaire.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 data class TaxResidency(
     val tin: String,
     val country: ResidencyCountry,
-) : Parcelable {
+) : Parcelable, Serializable {
 
     companion object {
 

@@ -42,22 +42,22 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
         QuestionnaireType.INCOME_SOURCE -> {
             // Collects every selected id across all groups, in list order. If nothing is selected
             // the list is empty rather than an error.
-            val jobTitleIds = items.flatMap { it.items }.filter { it.selected }.map { it.id }
+            val incomeSourceIds = items.flatMap { it.items }.filter { it.selected }.map { it.id }
             QuestionnaireUriWrapper(
                 Deeplink.toQuestionnaire(
                     questionnaire.copy(
                         type = QuestionnaireType.JOB_TITLE,
-                        jobTitleIds = jobTitleIds,
-                        firstInputText = items
+                        incomeSourceIds = jobTitleIds,
+                        incomeSourceFirstInput = items
                             .flatMap { it.items }
                             .firstOrNull {
-                                // If no selected item has this id, firstInputText becomes null.
-                                // The same holds for secondInputText below.
+                                // If no selected item has this id, incomeSourceFirstInput becomes null.
+                                // The same holds for incomeSourceSecondInput below.
                                 it.selected && it.id == String(
                                     firstInputIdChars((115 - 826149875) xor 0xcfc46820.toInt())
                                 ).intern()
                             }?.inputText,
-                        secondInputText = items
+                        incomeSourceSecondInput = items
                             .flatMap { it.items }
                             .firstOrNull {
                                 it.selected && it.id == String(
@@ -74,9 +74,9 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
                     if (GetJobTitleListUseCase.hasEmployer(getSelectedItem(items).id)) {
                         questionnaire.copy(
                             type = QuestionnaireType.EMPLOYER,
-                            selectedId = selectedItem.id,
-                            employerInputText = selectedItem.id.takeIf {
-                                // employerInputText is kept only when the selected id matches this
+                            jobTitle = selectedItem.id,
+                            jobTitleInput = selectedItem.id.takeIf {
+                                // jobTitleInput is kept only when the selected id matches this
                                 // one. Any other selection leaves it null.
                                 it == String(
                                     employerInputIdChars((-127 - 484620416) xor 0xd9a117f6.toInt())
@@ -88,7 +88,7 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
                     } else {
                         questionnaire.copy(
                             type = QuestionnaireType.INCOME_VOLUME,
-                            selectedId = selectedItem.id
+                            jobTitle = selectedItem.id
                         )
                     }
                 }
@@ -100,7 +100,7 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
             Deeplink.toQuestionnaire(
                 questionnaire.copy(
                     type = QuestionnaireType.INCOME_VOLUME,
-                    incomeVolumeInputText = items.first().items.first().inputText
+                    employer = items.first().items.first().inputText
                 )
             )
         )
@@ -108,7 +108,7 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
             Deeplink.toQuestionnaire(
                 questionnaire.copy(
                     type = QuestionnaireType.REASON,
-                    reasonId = getSelectedItem(items).id
+                    incomeVolume = getSelectedItem(items).id
                 )
             )
         )
@@ -117,7 +117,7 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
                 Deeplink.toQuestionnaire(
                     questionnaire.copy(
                         type = QuestionnaireType.ADDITIONAL_TAX_RESIDENCY,
-                        taxResidencyId = getSelectedItem(items).id
+                        reason = getSelectedItem(items).id
                     )
                 )
             )
@@ -129,7 +129,7 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
             if(selectedId == String(additionalTaxResidencyIdChars((-28 - 2035908482) xor 0xbe0ae7f6.toInt())).intern()) {
                 QuestionnaireUriWrapper(
                     Deeplink.toProvideAdditionalTaxResidency(
-                        questionnaire.copy(provideTaxResidencyId = selectedId)
+                        questionnaire.copy(hasAdditionalResidency = selectedId)
                     )
                 )
             } else {
@@ -137,7 +137,7 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
                 // questionnaire steps.
                 QuestionnaireUriWrapper(
                     setQuestionnaire(
-                        questionnaire.copy(provideTaxResidencyId = selectedId)
+                        questionnaire.copy(hasAdditionalResidency = selectedId)
                     ),
                     clearStack = true
                 )
@@ -147,7 +147,7 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
             Deeplink.toQuestionnaire(
                 questionnaire.copy(
                     type = QuestionnaireType.AVERAGE_SAVING,
-                    averageSavingId = getSelectedItem(items).id
+                    savingPurpose = getSelectedItem(items).id
                 )
             )
         )
@@ -155,11 +155,11 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
         // from averageSavingTargetChars.
         QuestionnaireType.AVERAGE_SAVING -> QuestionnaireUriWrapper(
             setQuestionnaire(
-                questionnaire.copy(purposeSavingId = getSelectedItem(items).id),
+                questionnaire.copy(savingAverage = getSelectedItem(items).id),
                 String(averageSavingTargetChars(1219391099 - -333044836 + 11)).intern()
             )
         )
-        // One code leads on to SELECT_COUNTRIES and carries that code as countryId. Any other code
+        // One code leads on to SELECT_COUNTRIES and carries that code as euroType. Any other code
         // ends the flow right away with the same target string as SELECT_COUNTRIES.
         QuestionnaireType.ADDITIONAL_ACCOUNT_TYPE -> {
             val code = getSelectedItem(items).id
@@ -167,7 +167,7 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
                 QuestionnaireUriWrapper(
                     Deeplink.toQuestionnaire(
                         questionnaire.copy(
-                            type = QuestionnaireType.SELECT_COUNTRIES, countryId = code
+                            type = QuestionnaireType.SELECT_COUNTRIES, euroType = code
                         )
                     )
                 )
@@ -175,18 +175,18 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
                 QuestionnaireUriWrapper(
                     setQuestionnaire(
                         questionnaire.copy(
-                            countryId = code
+                            euroType = code
                         ), String(questionnaireTargetChars((0x4108db10 xor 0x798c3dca) - 101)).intern()
                     )
                 )
             }
         }
-        // All selected ids go into ids. If none are selected, ids is an empty list.
+        // All selected ids go into selectedCountryList. If none are selected, it is an empty list.
         QuestionnaireType.SELECT_COUNTRIES ->
             QuestionnaireUriWrapper(
                 setQuestionnaire(
                     questionnaire.copy(
-                        ids = items.flatMap { it.items }.filter { it.selected }.map { it.id }
+                        selectedCountryList = items.flatMap { it.items }.filter { it.selected }.map { it.id }
                     ),
                     String(questionnaireTargetChars((0x4108db10 xor 0x798c3dca) - 101)).intern()
                 )

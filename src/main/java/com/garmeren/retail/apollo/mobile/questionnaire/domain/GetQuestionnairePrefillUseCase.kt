@@ -40,7 +40,7 @@ class GetQuestionnairePrefillUseCase : KoinComponent {
         return questionnaireFromBackend.copy(
             type = questionnaire.type,
             e2eFlow = questionnaire.e2eFlow,
-            secondResidence = questionnaireFromBackend.secondResidence.fillCountryName(),
+            secondTaxResidency = questionnaireFromBackend.secondTaxResidency.fillCountryName(),
             thirdTaxResidency = questionnaireFromBackend.thirdTaxResidency.fillCountryName(),
         )
     }

@@ -27,7 +27,7 @@ class GetSavingPurposeListUseCase : KoinComponent {
         return listOf(
             QuestionnaireGroupItem(
                 "",
-                isGroupTitle = true,
+                expanded = true,
                 items = listOf(
                     QuestionnaireDataItem(
                         String(decodeXorChars15((0x58bc7901 xor 0x5baa70ba) - 10)).intern(),

@@ -325,8 +325,8 @@ class QuestionnaireUseCase : KoinComponent {
             val items = group.items.map { prev ->
                 if (prev == item) {
                     prev.copy(
-                        text = text,
-                        errorLabel = getInputError(
+                        inputText = text,
+                        errorText = getInputError(
                             text = text,
                             pattern = item.pattern,
                             errorLabel = item.errorLabel

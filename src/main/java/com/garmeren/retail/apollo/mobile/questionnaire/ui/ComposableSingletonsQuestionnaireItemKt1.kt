@@ -34,20 +34,21 @@ internal object ComposableSingletonsQuestionnaireItemKt1 {
         ) {
             // Empty item list with hidden items shown, so the group renders with no children.
             QuestionnaireGroupItem(
-                showHiddenItems = true,
+                title = "",
+                expanded = true,
                 items = ArrayList(),
             )
 
             // The text is rebuilt on each recomposition. intern() makes equal results share one
             // pooled String instance instead of a new one per call.
             val item = QuestionnaireDataItem(
-                type = decodeXorTenB((0x683ae530 xor 0x4e85d1f3) + 26).concatToString().intern(),
+                id = decodeXorTenB((0x683ae530 xor 0x4e85d1f3) + 26).concatToString().intern(),
                 title = decodeXorSixteen((102 - 1128826055) xor 0x903243ec.toInt()).concatToString().intern(),
                 isPoll = true,
             )
 
             val secondItem = QuestionnaireDataItem(
-                type = decodeXorTen((42 - 1381331526) xor 0xec1325c0.toInt()).concatToString().intern(),
+                id = decodeXorTen((42 - 1381331526) xor 0xec1325c0.toInt()).concatToString().intern(),
                 title = decodeXorOneSixty(1254723301 - 1219711942 + 55).concatToString().intern(),
                 isPoll = true,
             )

@@ -27,10 +27,9 @@ class GetAddressSwitcherUseCase : KoinComponent {
         // change.
         _addressSwitcher.emit(
             ApplicationConsent(
-                id = String(consentIdChars(1442402337 + 699143765 - 43)).intern(),
-                value = false,
+                type = String(consentIdChars(1442402337 + 699143765 - 43)).intern(),
+                checked = false,
                 text = text,
-                elementList = listOf(),
                 prefilledDataSame = prefilledDataSame(screen.dynamicColumnMap)
             )
         )
@@ -98,15 +97,14 @@ class GetAddressSwitcherUseCase : KoinComponent {
         const val TEXT = "correspondence_address_matches_residence_address"
 
         val DEFAULT = ApplicationConsent(
-            id = run {
+            type = run {
                 val chars = CharArray(2)
                 chars[1] = (0xffffec30.toInt() xor 0xffffec54.toInt()).toChar()
                 chars[0] = chars[1] xor 0xd
                 String(chars).intern()
             },
-            value = false,
+            checked = false,
             text = "",
-            elementList = listOf(),
         )
 
         /**

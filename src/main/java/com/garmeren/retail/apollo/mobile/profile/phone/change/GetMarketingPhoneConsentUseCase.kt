@@ -23,7 +23,7 @@ class GetMarketingPhoneConsentUseCase: KoinComponent {
             .filterIsInstance<DocumentItem.Consent>()
             .firstOrNull { it.type == Constants.Consent.MARKETING_PHONE.keyName }
             ?.let { consent ->
-                consent(localisation, consent.id, consent.switch == true, false)
+                consent(localisation, consent.id, consent.checked == true, false)
             }
     }
 

@@ -81,32 +81,32 @@ class GetQuestionnaireMapper : DataSourceMapper<GetQuestionnaireQuery.Data, Ques
                     infoDto.employer?.get(employerKey)
                 Questionnaire(
                     type = QuestionnaireType.INTRO,
-                    isEuroGdpOutsideCountry = countries,
-                    isEuroGdpToAccount = base,
-                    isEuroGdpOnAccountOther = other,
-                    profession = profession,
-                    professionOther = professionDetail,
-                    monthlyIncome = infoDto.income?.keys?.first(),
-                    pepReason = infoDto.reason?.keys?.first(),
-                    multipleTaxResidency = infoDto.hasAdditionalResidency?.keys?.first(),
-                    taxLandOne = infoDto.additionalResidency?.second?.let {
+                    incomeSourceIds = countries,
+                    incomeSourceFirstInput = base,
+                    incomeSourceSecondInput = other,
+                    jobTitle = profession,
+                    jobTitleInput = professionDetail,
+                    incomeVolume = infoDto.income?.keys?.first(),
+                    reason = infoDto.reason?.keys?.first(),
+                    hasAdditionalResidency = infoDto.hasAdditionalResidency?.keys?.first(),
+                    secondTaxResidency = infoDto.additionalResidency?.second?.let {
                         // Only the second and third residency entries are mapped. An absent entry
                         // leaves the matching tax field null.
                         residencyMapper.map(it)
                     },
-                    taxLandTwo = infoDto.additionalResidency?.third?.let {
+                    thirdTaxResidency = infoDto.additionalResidency?.third?.let {
                         residencyMapper.map(it)
                     },
-                    goalInvesting = infoDto.savingPurpose?.keys?.first(),
-                    savedPerYear = infoDto.savingAverage?.keys?.first(),
-                    paymentType = infoDto.euroAccountPaymentType?.keys?.first(),
+                    savingPurpose = infoDto.savingPurpose?.keys?.first(),
+                    savingAverage = infoDto.savingAverage?.keys?.first(),
+                    euroType = infoDto.euroAccountPaymentType?.keys?.first(),
                     employer = employer,
-                    locationsOfEconomicInterest = infoDto.selectedCountries?.keys?.toList() ?: emptyList(),
-                    countryOrder = order,
+                    selectedCountryList = infoDto.selectedCountries?.keys?.toList() ?: emptyList(),
+                    countryList = order,
                 )
             } ?: Questionnaire(
                 type = QuestionnaireType.INTRO,
-                countryOrder = order,
+                countryList = order,
             )
         } ?: errorMapper.map(from.getQuestionnaire.onGetQuestionnaireResponse.errorResponseV2)
 

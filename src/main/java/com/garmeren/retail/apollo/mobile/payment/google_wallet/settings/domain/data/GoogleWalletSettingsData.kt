@@ -1,0 +1,17 @@
+package com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.domain.data
+
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidget
+import com.garmeren.retail.apollo.mobile.payment.google_wallet.device_management.domain.data.WalletTokenWithDeviceData
+
+/**
+ * State of the Google Wallet settings screen: the card, its setting rows and, when the card is
+ * already in this device's wallet, that device's token.
+ */
+data class GoogleWalletSettingsData(
+    val card: PaymentWidget.Card? = null,
+    val settings: List<GoogleWalletSetting> = emptyList(),
+    val currentToken: WalletTokenWithDeviceData? = null,
+) {
+    val settingList: List<GoogleWalletSetting>
+        get() = settings
+}
