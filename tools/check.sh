@@ -6,6 +6,9 @@
 set -uo pipefail
 cd "$(dirname "$0")/.."
 name=$1; patterns=$2; xmx=${3:-5g}
+# Stand-ins that use a part's classes (stubs/<library>-part) come in only with check NAME=<library>.
+stubs_out=$(for d in stubs/*-part; do [ -d "$d" ] && [ "$d" != "stubs/$name-part" ] && printf '%s/**,' "${d#stubs/}"; done)
+stubs_out=${stubs_out:-none}
 base=$(sed -n 's:.*<part.base>\(.*\)</part.base>.*:\1:p' pom.xml)
 dir=target/check-$name
 mkdir -p "$dir"
@@ -29,7 +32,7 @@ while [ -z "$got" ]; do
   [ -n "$got" ] || sleep 5
 done
 MAVEN_OPTS="-Xmx$xmx -Xss8m" mvn -B -o -q compile -Dkotlin.compiler.daemon=false \
-  -Dbuild.dir="$(pwd)/$dir" -Dbuild.includes="$base,$patterns" > "$dir/build.log" 2>&1
+  -Dbuild.dir="$(pwd)/$dir" -Dbuild.includes="$base,$patterns" -Dbuild.stubs.excludes="$stubs_out" > "$dir/build.log" 2>&1
 rc=$?
 grep -E '^\[ERROR\] (file:|/)|error:' "$dir/build.log" | sed -e "s#file://$(pwd)/$dir/build-src/#src/main/java/#" \
   -e "s#$(pwd)/$dir/build-src/#src/main/java/#" | sort -u > "$dir/errors.txt"

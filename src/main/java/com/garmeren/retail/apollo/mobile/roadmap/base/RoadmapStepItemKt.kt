@@ -573,9 +573,6 @@ private fun decryptCharsFifth(seed: Int): CharArray {
     return chars
 }
 
-@file:JvmName("RoadmapStepItemKt")
-
-package com.garmeren.retail.apollo.mobile.roadmap.base
 
 // Builds a 97-character array from an integer key, filling the slots in a fixed order.
 private fun decodeChars(i: Int): CharArray {
