@@ -8,6 +8,7 @@ cd "$(dirname "$0")/.."
 name=$1; patterns=$2; xmx=${3:-5g}
 # Stand-ins that use a part's classes (stubs/<library>-part) come in only with check NAME=<library>.
 stubs_out=$(for d in stubs/*-part; do [ -d "$d" ] && [ "$d" != "stubs/$name-part" ] && printf '%s/**,' "${d#stubs/}"; done)
+[ "$name" = all ] && stubs_out=
 stubs_out=${stubs_out:-none}
 base=$(sed -n 's:.*<part.base>\(.*\)</part.base>.*:\1:p' pom.xml)
 dir=target/check-$name
