@@ -28,7 +28,7 @@ class SensitiveStringTest {
         assertEquals("129", kept.toString())
     }
 
-    @Test(expected = IndexOutOfBoundsException::class)
+    @Test(expected = IllegalArgumentException::class)
     fun dropLastOfAnEmptyValueThrows() {
         SensitiveString().dropLast()
     }

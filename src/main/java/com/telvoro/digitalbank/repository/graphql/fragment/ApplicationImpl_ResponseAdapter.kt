@@ -13,6 +13,10 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 
 /**
  * Adapters that convert the Application fragment and its nested Account to and from JSON.
@@ -166,6 +170,1263 @@ object ApplicationImpl_ResponseAdapter {
       String(decodeChars23((-93 - 1089562317) xor 0xb3e203cd.toInt())).intern(),
       String(decodeChars13((-64 - 1333060102) xor 0xc53c3d3b.toInt())).intern()
     )
+
+    /**
+     * Builds the fragment from the fields of an object whose opening is handled by the caller.
+     * Every field starts as null so that absence can be told apart from presence.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.telvoro.digitalbank.repository.graphql.fragment.Application {
+      var _id: String? = null
+      var budgetOptionTags: List<String>? = null
+      var createDate: String? = null
+      var updateDate: String? = null
+      var branchCode: Int? = null
+      var version: Int? = null
+      var orgId: Int? = null
+      var agreementNumber: String? = null
+      var loanAgreementDate: Any? = null
+      var status: String? = null
+      var smEditData: Any? = null
+      var encryptionKey: String? = null
+      var optionalData: Any? = null
+      var leadData: com.telvoro.digitalbank.repository.graphql.fragment.Application.LeadData? =
+          null
+      var identificationData:
+          com.telvoro.digitalbank.repository.graphql.fragment.Application.IdentificationData? =
+          null
+      var incomeProof:
+          com.telvoro.digitalbank.repository.graphql.fragment.Application.IncomeProof? = null
+      var documentSigningData:
+          com.telvoro.digitalbank.repository.graphql.fragment.Application.DocumentSigningData? =
+          null
+      var sharedDocs:
+          com.telvoro.digitalbank.repository.graphql.fragment.Application.SharedDocs? = null
+      var accounts:
+          List<com.telvoro.digitalbank.repository.graphql.fragment.Application.Account?>? = null
+      var disbursement:
+          com.telvoro.digitalbank.repository.graphql.fragment.Application.Disbursement? = null
+      var origin:
+          com.telvoro.digitalbank.repository.graphql.fragment.Application.Origin? = null
+      var householdData:
+          com.telvoro.digitalbank.repository.graphql.fragment.Application.HouseholdData? = null
+      var commonData:
+          com.telvoro.digitalbank.repository.graphql.fragment.Application.CommonData? = null
+      var socialData:
+          com.telvoro.digitalbank.repository.graphql.fragment.Application.SocialData? = null
+      var stateHistory:
+          List<com.telvoro.digitalbank.repository.graphql.fragment.Application.StateHistory?>? =
+          null
+      var proposals:
+          com.telvoro.digitalbank.repository.graphql.fragment.Application.Proposals? = null
+      var creditBureauLoansList:
+          List<com.telvoro.digitalbank.repository.graphql.fragment.Application.CreditBureauLoansList?>?
+          = null
+      var creditBureauId: String? = null
+      var externalInnerId: String? = null
+      var loanAmount: Long? = null
+      // selectName skips names that are not in the list and yields -1 once the object has no more
+      // fields, which ends the loop. Fields may therefore arrive in any order, and a repeated
+      // field keeps its last value.
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> budgetOptionTags =
+              StringAdapter.list().fromJson(reader, customScalarAdapters)
+          2 -> createDate = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> updateDate = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> branchCode = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> version = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> orgId = IntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> agreementNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> loanAgreementDate = AnyAdapter.fromJson(reader, customScalarAdapters)
+          9 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> smEditData = AnyAdapter.fromJson(reader, customScalarAdapters)
+          11 -> encryptionKey = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> optionalData = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          13 -> leadData = LeadData.obj().nullable().fromJson(reader,
+              customScalarAdapters)
+          // obj(true) buffers the whole object before it is read, so the nested adapter can read
+          // it more than once.
+          14 -> identificationData = IdentificationData.obj(
+              true).nullable().fromJson(reader, customScalarAdapters)
+          15 -> incomeProof = IncomeProof.obj(
+              true).nullable().fromJson(reader, customScalarAdapters)
+          16 -> documentSigningData = DocumentSigningData.obj().nullable().fromJson(reader, customScalarAdapters)
+          17 -> sharedDocs = SharedDocs.obj().nullable().fromJson(reader,
+              customScalarAdapters)
+          // Both the list and each element may be null here. Contrast this with stateHistory and
+          // creditBureauLoansList, where only the elements may be null.
+          18 -> accounts = Account.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          19 -> disbursement = Disbursement.obj().nullable().fromJson(reader,
+              customScalarAdapters)
+          20 -> origin = Origin.obj().nullable().fromJson(reader,
+              customScalarAdapters)
+          21 -> householdData = HouseholdData.obj().nullable().fromJson(reader, customScalarAdapters)
+          22 -> commonData = CommonData.obj().nullable().fromJson(reader, customScalarAdapters)
+          23 -> socialData = SocialData.obj().nullable().fromJson(reader,
+              customScalarAdapters)
+          24 -> stateHistory = StateHistory.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          25 -> proposals = Proposals.obj().nullable().fromJson(reader,
+              customScalarAdapters)
+          26 -> creditBureauLoansList = CreditBureauLoansList.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          // These last three fields are optional. If they are absent or null they stay null, and
+          // no `!!` applies to them.
+          27 -> creditBureauId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          28 -> externalInnerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          29 -> loanAmount = LongAdapter.nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A required field that never appeared, or that was read as null, fails here with a
+      // NullPointerException rather than producing a partial object. optionalData, the nested
+      // objects, creditBureauId, externalInnerId and loanAmount are exempt and pass through as
+      // null.
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application(
+        _id = _id!!,
+        budgetOptionTags = budgetOptionTags!!,
+        createDate = createDate!!,
+        updateDate = updateDate!!,
+        branchCode = branchCode!!,
+        version = version!!,
+        orgId = orgId!!,
+        agreementNumber = agreementNumber!!,
+        loanAgreementDate = loanAgreementDate!!,
+        status = status!!,
+        smEditData = smEditData!!,
+        encryptionKey = encryptionKey!!,
+        optionalData,
+        leadData = leadData,
+        identificationData = identificationData,
+        incomeProof = incomeProof,
+        documentSigningData = documentSigningData,
+        sharedDocs = sharedDocs,
+        accounts = accounts,
+        disbursement = disbursement,
+        origin = origin,
+        householdData = householdData,
+        commonData = commonData,
+        socialData = socialData,
+        stateHistory = stateHistory!!,
+        proposals = proposals,
+        creditBureauLoansList = creditBureauLoansList!!,
+        creditBureauId = creditBureauId,
+        externalInnerId = externalInnerId,
+        loanAmount = loanAmount,
+      )
+    }
+
+        /**
+         * This writes only name/value pairs. No call here opens or closes an object, so the caller
+         * must have called beginObject before this runs and must call endObject after it.
+         */
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: com.telvoro.digitalbank.repository.graphql.fragment.Application
+        ) {
+            // Each field name is assembled from an encoded character array before being written.
+            val cs3 = CharArray(2)
+            // The two hex constants share their upper bits, so the xor cancels those bits. toChar
+            // then keeps only the low 16 bits of the result. The constants ending in .toInt() are
+            // Long literals narrowed to Int before the xor.
+            cs3[0] = (0xffffe6d1.toInt() xor 0xffffe6b8.toInt()).toChar()
+            cs3[1] = (cs3[0].code xor 0xd).toChar()
+            // intern() returns the pooled instance, so repeated serializations share one String
+            // object for the key. The char array is still allocated on every call.
+            writer.name(String(cs3).intern())
+            // Each value must come directly after its name call. Inserting or reordering anything
+            // between a name and its value would attach the value to the wrong key.
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            val cs4 = CharArray(9)
+            cs4[0] = (0xffffd5a4.toInt() xor 0xffffd5ca.toInt()).toChar()
+            cs4[3] = (cs4[0].code xor 0x1a).toChar()
+            cs4[5] = (cs4[0].code xor 0x1a).toChar()
+            cs4[7] = (cs4[5].code xor 4).toChar()
+            cs4[2] = (cs4[7].code xor 8).toChar()
+            cs4[1] = (cs4[7].code xor 0x15).toChar()
+            cs4[8] = (cs4[0].code xor 0x1d).toChar()
+            cs4[4] = (cs4[2].code xor 0x2b).toChar()
+            cs4[6] = (cs4[3].code xor 0x11).toChar()
+            writer.name(String(cs4).intern())
+            // This is a non-null list of non-null strings. An empty list is written as an empty
+            // JSON array, not as null.
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.nextSteps)
+            val cs5 = CharArray(7)
+            cs5[0] = (0x3b66 xor 0x3b16).toChar()
+            cs5[6] = (cs5[0].code xor 0x34).toChar()
+            cs5[2] = (cs5[6].code xor 0x36).toChar()
+            cs5[3] = (cs5[0].code xor 4).toChar()
+            cs5[1] = (cs5[0].code xor 0x11).toChar()
+            cs5[4] = (cs5[0].code xor 9).toChar()
+            cs5[5] = (cs5[3].code xor 0x3d).toChar()
+            writer.name(String(cs5).intern())
+            StringAdapter.toJson(writer, customScalarAdapters, value.partyID)
+            val cs6 = CharArray(9)
+            cs6[3] = (0x6471 xor 0x6415).toChar()
+            cs6[7] = (cs6[3].code xor 0x2d).toChar()
+            cs6[4] = (cs6[3].code xor 0x11).toChar()
+            cs6[8] = (cs6[3].code xor 0x20).toChar()
+            cs6[0] = (cs6[7].code xor 0x39).toChar()
+            cs6[1] = (cs6[7].code xor 0x3b).toChar()
+            cs6[6] = (cs6[7].code xor 0x3d).toChar()
+            cs6[5] = (cs6[1].code xor 0x11).toChar()
+            cs6[2] = (cs6[1].code xor 0x1d).toChar()
+            writer.name(String(cs6).intern())
+            StringAdapter.toJson(writer, customScalarAdapters, value.productID)
+            val cs7 = CharArray(10)
+            cs7[8] = (0xffff9a63.toInt() xor 0xffff9a0d.toInt()).toChar()
+            cs7[4] = (cs7[8].code xor 0x2f).toChar()
+            cs7[2] = (cs7[8].code xor 0xf).toChar()
+            cs7[7] = (cs7[2].code xor 0x14).toChar()
+            cs7[0] = (cs7[4].code xor 0x2d).toChar()
+            cs7[5] = (cs7[8].code xor 3).toChar()
+            cs7[6] = (cs7[7].code xor 0x1a).toChar()
+            cs7[3] = (cs7[6].code xor 1).toChar()
+            cs7[1] = (cs7[3].code xor 1).toChar()
+            cs7[9] = (cs7[2].code xor 0x15).toChar()
+            writer.name(String(cs7).intern())
+            // Written as a JSON number through a non-null Int adapter. The Int range limits the
+            // amount, since no Long is used here.
+            IntAdapter.toJson(writer, customScalarAdapters, value.loanAmount)
+            val cs8 = CharArray(18)
+            cs8[0] = (0xffffcfa4.toInt() xor 0xffffcfc9.toInt()).toChar()
+            cs8[16] = (cs8[0].code xor 3).toChar()
+            cs8[3] = (cs8[0].code xor 0x19).toChar()
+            cs8[6] = (cs8[3].code xor 0xd).toChar()
+            cs8[17] = (cs8[16].code xor 0x1a).toChar()
+            cs8[9] = (cs8[0].code xor 0x1e).toChar()
+            cs8[12] = (cs8[3].code xor 0x18).toChar()
+            cs8[14] = (cs8[17].code xor 0x19).toChar()
+            cs8[4] = (cs8[3].code xor 0x1c).toChar()
+            cs8[2] = (cs8[14].code xor 3).toChar()
+            cs8[7] = (cs8[3].code xor 0x3d).toChar()
+            cs8[11] = (cs8[2].code xor 0xf).toChar()
+            cs8[10] = (cs8[16].code xor 0x1a).toChar()
+            cs8[15] = (cs8[4].code xor 0xd).toChar()
+            cs8[13] = (cs8[3].code xor 0x18).toChar()
+            cs8[5] = (cs8[15].code xor 9).toChar()
+            // xor with 0 copies the character, so slots 8 and 2 always hold the same character.
+            cs8[8] = (cs8[2].code xor 0).toChar()
+            cs8[1] = (cs8[13].code xor 3).toChar()
+            writer.name(String(cs8).intern())
+            // Like the amount field above, this is a non-null Int number.
+            IntAdapter.toJson(writer, customScalarAdapters, value.monthlyInstallment)
+            val cs9 = CharArray(20)
+            cs9[19] = (0x6bb xor 0x6c8).toChar()
+            cs9[11] = (cs9[19].code xor 7).toChar()
+            cs9[6] = (cs9[19].code xor 0x3c).toChar()
+            cs9[2] = (cs9[6].code xor 0x22).toChar()
+            cs9[9] = (cs9[19].code xor 0x1d).toChar()
+            cs9[18] = (cs9[9].code xor 0x1a).toChar()
+            cs9[1] = (cs9[18].code xor 1).toChar()
+            cs9[0] = (cs9[11].code xor 0x1a).toChar()
+            cs9[8] = (cs9[6].code xor 6).toChar()
+            cs9[14] = (cs9[1].code xor 0x19).toChar()
+            cs9[17] = (cs9[14].code xor 2).toChar()
+            cs9[4] = (cs9[6].code xor 0x2a).toChar()
+            cs9[3] = (cs9[6].code xor 0x2d).toChar()
+            cs9[15] = (cs9[9].code xor 3).toChar()
+            cs9[13] = (cs9[3].code xor 0xe).toChar()
+            cs9[10] = (cs9[11].code xor 7).toChar()
+            cs9[12] = (cs9[14].code xor 0xd).toChar()
+            cs9[5] = (cs9[6].code xor 0x3d).toChar()
+            cs9[7] = (cs9[14].code xor 0xa).toChar()
+            cs9[16] = (cs9[5].code xor 0x17).toChar()
+            writer.name(String(cs9).intern())
+            IntAdapter.toJson(writer, customScalarAdapters, value.numberOfInstallments)
+            val cs10 = CharArray(5)
+            cs10[4] = (0xec4 xor 0xea1).toChar()
+            cs10[2] = (cs10[4].code xor 4).toChar()
+            cs10[0] = (cs10[2].code xor 0x12).toChar()
+            cs10[3] = (cs10[4].code xor 0x11).toChar()
+            cs10[1] = (cs10[3].code xor 0).toChar()
+            writer.name(String(cs10).intern())
+            StringAdapter.toJson(writer, customScalarAdapters, value.state)
+            val cs11 = CharArray(9)
+            cs11[7] = (0x4a83 xor 0x4ac2).toChar()
+            cs11[2] = (cs11[7].code xor 0x24).toChar()
+            cs11[8] = (cs11[7].code xor 0x35).toChar()
+            cs11[0] = (cs11[2].code xor 6).toChar()
+            cs11[5] = (cs11[8].code xor 0x11).toChar()
+            cs11[4] = (cs11[2].code xor 0x11).toChar()
+            cs11[6] = (cs11[4].code xor 0x10).toChar()
+            cs11[1] = (cs11[6].code xor 0x16).toChar()
+            cs11[3] = (cs11[8].code xor 0x15).toChar()
+            writer.name(String(cs11).intern())
+            // AnyAdapter writes whatever value it is given (map, list, string or number) without
+            // checking its shape. Its type is not enforced here.
+            AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+            val cs12 = CharArray(9)
+            cs12[6] = (0xfffff53a.toInt() xor 0xfffff55e.toInt()).toChar()
+            cs12[7] = (cs12[6].code xor 0x26).toChar()
+            cs12[5] = (cs12[6].code xor 1).toChar()
+            cs12[8] = (cs12[7].code xor 0x3b).toChar()
+            cs12[2] = (cs12[7].code xor 0x27).toChar()
+            cs12[1] = (cs12[2].code xor 0x17).toChar()
+            cs12[0] = (cs12[7].code xor 0x21).toChar()
+            cs12[4] = (cs12[6].code xor 0x10).toChar()
+            cs12[3] = (cs12[8].code xor 0x18).toChar()
+            writer.name(String(cs12).intern())
+            StringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
+            val cs13 = CharArray(9)
+            cs13[5] = (0xffffbc87.toInt() xor 0xffffbce2.toInt()).toChar()
+            cs13[4] = (cs13[5].code xor 0x11).toChar()
+            cs13[3] = (cs13[4].code xor 0x15).toChar()
+            cs13[0] = (cs13[4].code xor 1).toChar()
+            cs13[2] = (cs13[4].code xor 0x10).toChar()
+            cs13[8] = (cs13[5].code xor 0x11).toChar()
+            cs13[1] = (cs13[8].code xor 4).toChar()
+            cs13[7] = (cs13[8].code xor 0x35).toChar()
+            cs13[6] = (cs13[0].code xor 0x11).toChar()
+            writer.name(String(cs13).intern())
+            // Untyped like the other timestamp field above, so the reader must accept the same
+            // shape that was passed in.
+            AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+            val cs14 = CharArray(9)
+            cs14[2] = (0xfffff451.toInt() xor 0xfffff435.toInt()).toChar()
+            cs14[7] = (cs14[2].code xor 0x26).toChar()
+            cs14[3] = (cs14[7].code xor 0x23).toChar()
+            cs14[4] = (cs14[3].code xor 0x15).toChar()
+            cs14[1] = (cs14[2].code xor 0x14).toChar()
+            cs14[6] = (cs14[2].code xor 0).toChar()
+            cs14[0] = (cs14[6].code xor 0x11).toChar()
+            cs14[5] = (cs14[7].code xor 0x27).toChar()
+            cs14[8] = (cs14[6].code xor 0x1d).toChar()
+            writer.name(String(cs14).intern())
+            StringAdapter.toJson(writer, customScalarAdapters, value.updatedBy)
+            val cs15 = CharArray(15)
+            cs15[11] = (0x3b2f xor 0x3b5b).toChar()
+            cs15[13] = (cs15[11].code xor 0x11).toChar()
+            cs15[4] = (cs15[11].code xor 6).toChar()
+            cs15[12] = (cs15[11].code xor 0x1d).toChar()
+            cs15[7] = (cs15[4].code xor 0x1d).toChar()
+            cs15[3] = (cs15[11].code xor 0x1b).toChar()
+            cs15[9] = (cs15[12].code xor 0xc).toChar()
+            cs15[1] = (cs15[9].code xor 0x17).toChar()
+            cs15[0] = (cs15[12].code xor 0xc).toChar()
+            cs15[5] = (cs15[3].code xor 0x3f).toChar()
+            cs15[2] = (cs15[13].code xor 0x17).toChar()
+            cs15[6] = (cs15[5].code xor 0x22).toChar()
+            cs15[10] = (cs15[11].code xor 6).toChar()
+            cs15[14] = (cs15[2].code xor 1).toChar()
+            cs15[8] = (cs15[1].code xor 2).toChar()
+            writer.name(String(cs15).intern())
+            // The nullable variant writes JSON null when errorProperties is null. The non-nullable
+            // AnyAdapter is used for the timestamp fields instead.
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.errorProperties)
+            val cs16 = CharArray(8)
+            cs16[0] = (0xffffa318.toInt() xor 0xffffa374.toInt()).toChar()
+            cs16[7] = (cs16[0].code xor 0xd).toChar()
+            cs16[4] = (cs16[0].code xor 0x28).toChar()
+            cs16[1] = (cs16[0].code xor 9).toChar()
+            cs16[2] = (cs16[0].code xor 0xd).toChar()
+            cs16[3] = (cs16[4].code xor 0x20).toChar()
+            cs16[5] = (cs16[2].code xor 0).toChar()
+            cs16[6] = (cs16[5].code xor 0x15).toChar()
+            writer.name(String(cs16).intern())
+            // obj() wraps the nested adapter in beginObject/endObject, and nullable() writes JSON
+            // null when the value is absent instead of calling it.
+            LeadData.obj().nullable()
+                .toJson(writer, customScalarAdapters, value.leadData)
+            val cs17 = CharArray(18)
+            cs17[10] = (0xffffd226.toInt() xor 0xffffd252.toInt()).toChar()
+            cs17[16] = (cs17[10].code xor 0).toChar()
+            cs17[7] = (cs17[10].code xor 0x1d).toChar()
+            cs17[2] = (cs17[7].code xor 0xc).toChar()
+            cs17[15] = (cs17[16].code xor 0x15).toChar()
+            cs17[11] = (cs17[10].code xor 0x1d).toChar()
+            cs17[14] = (cs17[16].code xor 0x30).toChar()
+            cs17[9] = (cs17[2].code xor 4).toChar()
+            cs17[8] = (cs17[15].code xor 2).toChar()
+            cs17[5] = (cs17[14].code xor 0x2d).toChar()
+            cs17[12] = (cs17[16].code xor 0x1b).toChar()
+            cs17[17] = (cs17[15].code xor 0).toChar()
+            cs17[6] = (cs17[8].code xor 5).toChar()
+            cs17[0] = (cs17[16].code xor 0x1d).toChar()
+            cs17[4] = (cs17[17].code xor 0x15).toChar()
+            cs17[13] = (cs17[17].code xor 0xf).toChar()
+            cs17[3] = (cs17[17].code xor 0xf).toChar()
+            cs17[1] = (cs17[16].code xor 0x10).toChar()
+            writer.name(String(cs17).intern())
+            // obj(true) passes the buffered flag to the object adapter. Unlike most nested fields
+            // here, its fields are first collected into a map and then written to writer as one
+            // value. Keep the flag so the output matches the reading side, which uses the same
+            // flag.
+            IdentificationData.obj(true).nullable()
+                .toJson(writer, customScalarAdapters, value.identificationData)
+            val cs18 = CharArray(11)
+            cs18[3] = (0x5b8a xor 0x5be5).toChar()
+            cs18[6] = (cs18[3].code xor 0x3f).toChar()
+            cs18[7] = (cs18[3].code xor 0x1d).toChar()
+            cs18[5] = (cs18[3].code xor 0xa).toChar()
+            cs18[10] = (cs18[6].code xor 0x36).toChar()
+            cs18[1] = (cs18[6].code xor 0x3e).toChar()
+            cs18[8] = (cs18[7].code xor 0x1d).toChar()
+            cs18[2] = (cs18[5].code xor 6).toChar()
+            cs18[4] = (cs18[2].code xor 0xe).toChar()
+            cs18[9] = (cs18[3].code xor 0).toChar()
+            cs18[0] = (cs18[7].code xor 0x1b).toChar()
+            writer.name(String(cs18).intern())
+            // Buffered in the same way as the nested field above.
+            IncomeProof.obj(true).nullable()
+                .toJson(writer, customScalarAdapters, value.incomeProof)
+            val cs19 = CharArray(19)
+            cs19[14] = (0xffffb587.toInt() xor 0xffffb5e0.toInt()).toChar()
+            cs19[0] = (cs19[14].code xor 3).toChar()
+            cs19[9] = (cs19[0].code xor 0xd).toChar()
+            cs19[3] = (cs19[14].code xor 0x12).toChar()
+            cs19[4] = (cs19[0].code xor 9).toChar()
+            cs19[18] = (cs19[0].code xor 5).toChar()
+            cs19[17] = (cs19[9].code xor 0x1d).toChar()
+            cs19[11] = (cs19[18].code xor 0xf).toChar()
+            cs19[13] = (cs19[0].code xor 0xa).toChar()
+            cs19[15] = (cs19[9].code xor 0x2d).toChar()
+            cs19[16] = (cs19[9].code xor 8).toChar()
+            cs19[5] = (cs19[17].code xor 0x11).toChar()
+            cs19[12] = (cs19[18].code xor 8).toChar()
+            cs19[6] = (cs19[0].code xor 0xa).toChar()
+            cs19[1] = (cs19[16].code xor 0xe).toChar()
+            cs19[7] = (cs19[9].code xor 0x1d).toChar()
+            cs19[8] = (cs19[17].code xor 0x27).toChar()
+            cs19[10] = (cs19[15].code xor 0x23).toChar()
+            cs19[2] = (cs19[16].code xor 2).toChar()
+            writer.name(String(cs19).intern())
+            DocumentSigningData.obj().nullable()
+                .toJson(writer, customScalarAdapters, value.documentSigningData)
+            val cs20 = CharArray(10)
+            cs20[3] = (0x74a8 xor 0x74da).toChar()
+            cs20[1] = (cs20[3].code xor 0x1a).toChar()
+            cs20[8] = (cs20[3].code xor 0x11).toChar()
+            cs20[4] = (cs20[3].code xor 0x17).toChar()
+            cs20[0] = (cs20[8].code xor 0x10).toChar()
+            cs20[7] = (cs20[0].code xor 0x1c).toChar()
+            cs20[6] = (cs20[7].code xor 0x2b).toChar()
+            cs20[9] = (cs20[1].code xor 0x1b).toChar()
+            cs20[5] = (cs20[1].code xor 0xc).toChar()
+            cs20[2] = (cs20[3].code xor 0x13).toChar()
+            writer.name(String(cs20).intern())
+            SharedDocs.obj().nullable()
+                .toJson(writer, customScalarAdapters, value.sharedDocs)
+            val cs21 = CharArray(8)
+            cs21[3] = (0xffff9322.toInt() xor 0xffff934d.toInt()).toChar()
+            cs21[5] = (cs21[3].code xor 1).toChar()
+            cs21[4] = (cs21[5].code xor 0x1b).toChar()
+            cs21[0] = (cs21[4].code xor 0x14).toChar()
+            cs21[6] = (cs21[4].code xor 1).toChar()
+            cs21[1] = (cs21[5].code xor 0xd).toChar()
+            cs21[2] = (cs21[5].code xor 0xd).toChar()
+            cs21[7] = (cs21[3].code xor 0x1c).toChar()
+            writer.name(String(cs21).intern())
+            // Both the list and its elements may be null. A null list is written as JSON null, and
+            // null entries are written as null items inside the array.
+            Account.obj().nullable().list().nullable()
+                .toJson(writer, customScalarAdapters, value.accounts)
+            val cs22 = CharArray(12)
+            cs22[1] = (0x1fb0 xor 0x1fd9).toChar()
+            cs22[0] = (cs22[1].code xor 0xd).toChar()
+            cs22[7] = (cs22[1].code xor 0xc).toChar()
+            cs22[11] = (cs22[1].code xor 0x1d).toChar()
+            cs22[2] = (cs22[1].code xor 0x1a).toChar()
+            cs22[3] = (cs22[1].code xor 0xb).toChar()
+            cs22[8] = (cs22[3].code xor 0xf).toChar()
+            cs22[5] = (cs22[1].code xor 0x1b).toChar()
+            cs22[4] = (cs22[5].code xor 7).toChar()
+            cs22[6] = (cs22[3].code xor 0x11).toChar()
+            cs22[10] = (cs22[6].code xor 0x1d).toChar()
+            cs22[9] = (cs22[10].code xor 0xb).toChar()
+            writer.name(String(cs22).intern())
+            Disbursement.obj().nullable()
+                .toJson(writer, customScalarAdapters, value.disbursement)
+            val cs23 = CharArray(6)
+            cs23[5] = (0x4fd4 xor 0x4fba).toChar()
+            cs23[1] = (cs23[5].code xor 0x1c).toChar()
+            cs23[0] = (cs23[5].code xor 1).toChar()
+            cs23[3] = (cs23[0].code xor 8).toChar()
+            cs23[4] = (cs23[3].code xor 0xe).toChar()
+            cs23[2] = (cs23[5].code xor 7).toChar()
+            writer.name(String(cs23).intern())
+            Origin.obj().nullable()
+                .toJson(writer, customScalarAdapters, value.origin)
+            val cs24 = CharArray(13)
+            cs24[4] = (0x2536 xor 0x2553).toChar()
+            cs24[10] = (cs24[4].code xor 4).toChar()
+            cs24[3] = (cs24[4].code xor 0x16).toChar()
+            cs24[8] = (cs24[10].code xor 5).toChar()
+            cs24[2] = (cs24[3].code xor 6).toChar()
+            cs24[12] = (cs24[8].code xor 5).toChar()
+            cs24[5] = (cs24[3].code xor 0x1b).toChar()
+            cs24[1] = (cs24[10].code xor 0xe).toChar()
+            cs24[11] = (cs24[2].code xor 1).toChar()
+            cs24[9] = (cs24[5].code xor 0x2c).toChar()
+            cs24[6] = (cs24[11].code xor 0x1b).toChar()
+            cs24[7] = (cs24[9].code xor 0x28).toChar()
+            cs24[0] = (cs24[9].code xor 0x2c).toChar()
+            writer.name(String(cs24).intern())
+            HouseholdData.obj().nullable()
+                .toJson(writer, customScalarAdapters, value.householdData)
+            val cs25 = CharArray(10)
+            cs25[3] = (0xffff903c.toInt() xor 0xffff9051.toInt()).toChar()
+            cs25[5] = (cs25[3].code xor 3).toChar()
+            cs25[2] = (cs25[3].code xor 0).toChar()
+            cs25[6] = (cs25[5].code xor 0x2a).toChar()
+            cs25[0] = (cs25[2].code xor 0xe).toChar()
+            cs25[7] = (cs25[5].code xor 0xf).toChar()
+            cs25[9] = (cs25[2].code xor 0xc).toChar()
+            cs25[1] = (cs25[6].code xor 0x2b).toChar()
+            cs25[4] = (cs25[0].code xor 0xc).toChar()
+            cs25[8] = (cs25[7].code xor 0x15).toChar()
+            writer.name(String(cs25).intern())
+            CommonData.obj().nullable()
+                .toJson(writer, customScalarAdapters, value.commonData)
+            val cs26 = CharArray(10)
+            cs26[3] = (0x54a2 xor 0x54cb).toChar()
+            cs26[6] = (cs26[3].code xor 0x2d).toChar()
+            cs26[8] = (cs26[6].code xor 0x30).toChar()
+            cs26[0] = (cs26[8].code xor 7).toChar()
+            cs26[9] = (cs26[3].code xor 8).toChar()
+            cs26[4] = (cs26[9].code xor 0).toChar()
+            cs26[1] = (cs26[0].code xor 0x1c).toChar()
+            cs26[7] = (cs26[1].code xor 0xe).toChar()
+            cs26[2] = (cs26[6].code xor 0x27).toChar()
+            cs26[5] = (cs26[7].code xor 0xd).toChar()
+            writer.name(String(cs26).intern())
+            SocialData.obj().nullable()
+                .toJson(writer, customScalarAdapters, value.socialData)
+            val cs27 = CharArray(12)
+            cs27[1] = (0x1694 xor 0x16e0).toChar()
+            cs27[3] = (cs27[1].code xor 0).toChar()
+            cs27[7] = (cs27[1].code xor 7).toChar()
+            cs27[4] = (cs27[3].code xor 0x11).toChar()
+            cs27[11] = (cs27[4].code xor 0x1c).toChar()
+            cs27[9] = (cs27[11].code xor 0x16).toChar()
+            cs27[8] = (cs27[9].code xor 0x1b).toChar()
+            cs27[0] = (cs27[8].code xor 7).toChar()
+            cs27[6] = (cs27[9].code xor 6).toChar()
+            cs27[5] = (cs27[4].code xor 0x2d).toChar()
+            cs27[2] = (cs27[3].code xor 0x15).toChar()
+            cs27[10] = (cs27[0].code xor 1).toChar()
+            writer.name(String(cs27).intern())
+            // The list itself is non-null, so an absent history must be passed as an empty list.
+            // Individual entries may still be null.
+            StateHistory.obj().nullable().list()
+                .toJson(writer, customScalarAdapters, value.stateHistory)
+            val cs28 = CharArray(9)
+            cs28[7] = (0xffff9daa.toInt() xor 0xffff9dc6.toInt()).toChar()
+            cs28[0] = (cs28[7].code xor 0x1c).toChar()
+            cs28[5] = (cs28[7].code xor 0x1f).toChar()
+            cs28[8] = (cs28[5].code xor 0).toChar()
+            cs28[6] = (cs28[7].code xor 0xd).toChar()
+            cs28[4] = (cs28[0].code xor 0x1f).toChar()
+            cs28[3] = (cs28[6].code xor 0x11).toChar()
+            cs28[1] = (cs28[8].code xor 1).toChar()
+            cs28[2] = (cs28[1].code xor 0x1d).toChar()
+            writer.name(String(cs28).intern())
+            Proposals.obj().nullable()
+                .toJson(writer, customScalarAdapters, value.proposals)
+            val cs29 = CharArray(21)
+            cs29[20] = (0x5072 xor 0x5006).toChar()
+            cs29[0] = (cs29[20].code xor 0x17).toChar()
+            cs29[3] = (cs29[0].code xor 7).toChar()
+            cs29[6] = (cs29[0].code xor 0x21).toChar()
+            cs29[12] = (cs29[3].code xor 0x28).toChar()
+            cs29[5] = (cs29[0].code xor 0x17).toChar()
+            cs29[11] = (cs29[5].code xor 1).toChar()
+            cs29[7] = (cs29[20].code xor 1).toChar()
+            cs29[2] = (cs29[6].code xor 0x27).toChar()
+            cs29[9] = (cs29[3].code xor 1).toChar()
+            cs29[4] = (cs29[12].code xor 0x25).toChar()
+            cs29[17] = (cs29[5].code xor 0x38).toChar()
+            cs29[1] = (cs29[5].code xor 6).toChar()
+            cs29[16] = (cs29[1].code xor 1).toChar()
+            cs29[18] = (cs29[3].code xor 0xd).toChar()
+            cs29[14] = (cs29[1].code xor 0x13).toChar()
+            cs29[13] = (cs29[3].code xor 0xb).toChar()
+            cs29[10] = (cs29[20].code xor 0x15).toChar()
+            cs29[15] = (cs29[18].code xor 7).toChar()
+            cs29[19] = (cs29[13].code xor 0x1c).toChar()
+            cs29[8] = (cs29[3].code xor 0x16).toChar()
+            writer.name(String(cs29).intern())
+            // Same shape as the history list: a non-null array whose items may be null.
+            CreditBureauLoansList.obj().nullable().list()
+                .toJson(writer, customScalarAdapters, value.creditBureauLoansList)
+            val cs30 = CharArray(20)
+            cs30[17] = (0xffffbc66.toInt() xor 0xffffbc0f.toInt()).toChar()
+            cs30[4] = (cs30[17].code xor 0x1b).toChar()
+            cs30[11] = (cs30[4].code xor 0x16).toChar()
+            cs30[14] = (cs30[11].code xor 0x10).toChar()
+            cs30[6] = (cs30[14].code xor 0x15).toChar()
+            cs30[19] = (cs30[6].code xor 0x12).toChar()
+            cs30[3] = (cs30[6].code xor 4).toChar()
+            cs30[15] = (cs30[19].code xor 0x32).toChar()
+            cs30[5] = (cs30[19].code xor 0x1d).toChar()
+            cs30[2] = (cs30[14].code xor 0).toChar()
+            cs30[10] = (cs30[5].code xor 1).toChar()
+            cs30[8] = (cs30[14].code xor 0x24).toChar()
+            cs30[7] = (cs30[4].code xor 0x1e).toChar()
+            cs30[13] = (cs30[7].code xor 0xf).toChar()
+            cs30[9] = (cs30[8].code xor 0x22).toChar()
+            cs30[0] = (cs30[13].code xor 0xa).toChar()
+            cs30[18] = (cs30[10].code xor 0xe).toChar()
+            cs30[16] = (cs30[4].code xor 0x1e).toChar()
+            cs30[12] = (cs30[4].code xor 7).toChar()
+            cs30[1] = (cs30[5].code xor 0).toChar()
+            writer.name(String(cs30).intern())
+            // A null alias is written as JSON null rather than being omitted. The key is always
+            // present in the output.
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.internalProductAlias)
+            val cs31 = CharArray(24)
+            cs31[20] = (0xffffef08.toInt() xor 0xffffef67.toInt()).toChar()
+            cs31[5] = (cs31[20].code xor 0xa).toChar()
+            cs31[16] = (cs31[20].code xor 0).toChar()
+            cs31[22] = (cs31[16].code xor 0xc).toChar()
+            cs31[1] = (cs31[5].code xor 0xb).toChar()
+            cs31[6] = (cs31[1].code xor 0x38).toChar()
+            cs31[23] = (cs31[6].code xor 0x33).toChar()
+            cs31[8] = (cs31[16].code xor 0x1d).toChar()
+            cs31[0] = (cs31[8].code xor 0x1b).toChar()
+            cs31[4] = (cs31[0].code xor 4).toChar()
+            cs31[17] = (cs31[5].code xor 0xb).toChar()
+            cs31[10] = (cs31[22].code xor 5).toChar()
+            cs31[3] = (cs31[22].code xor 0xc).toChar()
+            cs31[11] = (cs31[10].code xor 0xf).toChar()
+            cs31[14] = (cs31[23].code xor 0x11).toChar()
+            cs31[7] = (cs31[20].code xor 0xa).toChar()
+            cs31[18] = (cs31[6].code xor 0x15).toChar()
+            cs31[9] = (cs31[0].code xor 0).toChar()
+            cs31[15] = (cs31[10].code xor 0xf).toChar()
+            cs31[13] = (cs31[16].code xor 0xe).toChar()
+            cs31[2] = (cs31[17].code xor 0xd).toChar()
+            cs31[21] = (cs31[5].code xor 0xc).toChar()
+            cs31[19] = (cs31[9].code xor 1).toChar()
+            cs31[12] = (cs31[10].code xor 5).toChar()
+            writer.name(String(cs31).intern())
+            // Nullable like the alias above, so the key is always written even when the choice is
+            // null.
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.incomeVerificationChoice)
+            val cs32 = CharArray(15)
+            cs32[3] = (0x22e2 xor 0x2290).toChar()
+            cs32[2] = (cs32[3].code xor 6).toChar()
+            cs32[10] = (cs32[3].code xor 0x1f).toChar()
+            cs32[12] = (cs32[3].code xor 7).toChar()
+            cs32[11] = (cs32[10].code xor 2).toChar()
+            cs32[5] = (cs32[3].code xor 0x31).toChar()
+            cs32[9] = (cs32[5].code xor 2).toChar()
+            cs32[14] = (cs32[12].code xor 1).toChar()
+            cs32[6] = (cs32[14].code xor 0x15).toChar()
+            cs32[4] = (cs32[12].code xor 0x14).toChar()
+            cs32[1] = (cs32[9].code xor 0x39).toChar()
+            cs32[7] = (cs32[3].code xor 1).toChar()
+            cs32[13] = (cs32[12].code xor 0x1b).toChar()
+            cs32[0] = (cs32[4].code xor 4).toChar()
+            cs32[8] = (cs32[10].code xor 5).toChar()
+            writer.name(String(cs32).intern())
+            // This is the only Long-typed field. Values beyond the Int range are kept intact, and
+            // null is written as JSON null. This is the last pair, so the caller's endObject
+            // follows immediately after it.
+            LongAdapter.nullable().toJson(writer, customScalarAdapters, value.extraCashAmount)
+        }
+        // Each helper builds a fixed-size character array: one slot is derived from the seed,
+        // every other slot by xor-ing an already filled slot with a constant.
+        @JvmStatic
+        private fun decodeChars01(int: Int): CharArray{
+            // Only the low 16 bits of the seed reach the array, because toChar truncates. Seeds
+            // that differ by a multiple of 65536 therefore produce identical arrays.
+            val local = CharArray(20)
+            local[9] = (-22194 xor int).toChar()
+            // Every constant after the seed is below 64, so each xor flips only bits 0 to 5. All
+            // twenty slots keep the seed slot's upper ten bits. For example, a seed slot of 0x0100
+            // xor 29 gives 0x011D.
+            local[10] = (local[9].toInt()xor 29).toChar()
+            local[3] = (local[10].toInt()xor 10).toChar()
+            local[13] = (local[3].toInt()xor 6).toChar()
+            local[18] = (local[10].toInt()xor 14).toChar()
+            local[19] = (local[13].toInt()xor 16).toChar()
+            local[7] = (local[19].toInt()xor 31).toChar()
+            local[14] = (local[10].toInt()xor 27).toChar()
+            local[15] = (local[9].toInt()xor 51).toChar()
+            local[4] = (local[10].toInt()xor 29).toChar()
+            local[0] = (local[19].toInt()xor 26).toChar()
+            local[16] = (local[0].toInt()xor 5).toChar()
+            local[17] = (local[13].toInt()xor 10).toChar()
+            local[6] = (local[15].toInt()xor 32).toChar()
+            local[2] = (local[13].toInt()xor 23).toChar()
+            local[5] = (local[15].toInt()xor 47).toChar()
+            local[12] = (local[5].toInt()xor 27).toChar()
+            local[1] = (local[0].toInt()xor 7).toChar()
+            local[8] = (local[1].toInt()xor 62).toChar()
+            local[11] = (local[8].toInt()xor 52).toChar()
+            // Each call returns a new array. The caller owns it and can overwrite it without
+            // changing what later calls return.
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars02(int: Int): CharArray{
+            val local = CharArray(12)
+            local[10] = (30871 xor int).toChar()
+            local[7] = (local[10].toInt()xor 1).toChar()
+            local[8] = (local[7].toInt()xor 7).toChar()
+            local[6] = (local[8].toInt()xor 29).toChar()
+            local[1] = (local[10].toInt()xor 6).toChar()
+            local[2] = (local[7].toInt()xor 18).toChar()
+            local[4] = (local[1].toInt()xor 17).toChar()
+            local[9] = (local[10].toInt()xor 29).toChar()
+            // Xor with 0 makes slot 0 an exact copy of slot 7.
+            local[0] = (local[7].toInt()xor 0).toChar()
+            local[11] = (local[6].toInt()xor 16).toChar()
+            local[5] = (local[11].toInt()xor 49).toChar()
+            local[3] = (local[7].toInt()xor 7).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars03(int: Int): CharArray{
+            val local = CharArray(7)
+            // Every slot except 5 is one xor away from slot 0. Slot 5 goes through slot 1, so line
+            // order only matters for that one.
+            local[0] = (19018 xor int).toChar()
+            local[6] = (local[0].toInt()xor 52).toChar()
+            local[4] = (local[0].toInt()xor 9).toChar()
+            local[1] = (local[0].toInt()xor 17).toChar()
+            local[2] = (local[0].toInt()xor 2).toChar()
+            local[5] = (local[1].toInt()xor 40).toChar()
+            local[3] = (local[0].toInt()xor 4).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars04(int: Int): CharArray{
+            val local = CharArray(8)
+            local[6] = (-9943 xor int).toChar()
+            local[5] = (local[6].toInt()xor 26).toChar()
+            local[7] = (local[6].toInt()xor 7).toChar()
+            local[1] = (local[5].toInt()xor 13).toChar()
+            local[2] = (local[6].toInt()xor 23).toChar()
+            local[3] = (local[2].toInt()xor 12).toChar()
+            local[4] = (local[6].toInt()xor 1).toChar()
+            local[0] = (local[4].toInt()xor 20).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars05(int: Int): CharArray{
+            val local = CharArray(11)
+            local[0] = (-29047 xor int).toChar()
+            local[7] = (local[0].toInt()xor 27).toChar()
+            local[1] = (local[0].toInt()xor 7).toChar()
+            local[9] = (local[0].toInt()xor 6).toChar()
+            local[6] = (local[1].toInt()xor 62).toChar()
+            local[8] = (local[6].toInt()xor 63).toChar()
+            // Slot 8 above uses the same source and constant, so slots 3 and 8 always hold the
+            // same char.
+            local[3] = (local[6].toInt()xor 63).toChar()
+            local[2] = (local[8].toInt()xor 12).toChar()
+            local[10] = (local[6].toInt()xor 54).toChar()
+            local[5] = (local[9].toInt()xor 10).toChar()
+            local[4] = (local[2].toInt()xor 14).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars06(int: Int): CharArray{
+            val local = CharArray(10)
+            local[4] = (18275 xor int).toChar()
+            local[2] = (local[4].toInt()xor 4).toChar()
+            local[9] = (local[4].toInt()xor 22).toChar()
+            local[8] = (local[9].toInt()xor 16).toChar()
+            local[6] = (local[9].toInt()xor 55).toChar()
+            local[5] = (local[4].toInt()xor 1).toChar()
+            local[1] = (local[2].toInt()xor 9).toChar()
+            local[3] = (local[8].toInt()xor 17).toChar()
+            local[7] = (local[5].toInt()xor 11).toChar()
+            local[0] = (local[8].toInt()xor 16).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars07(int: Int): CharArray{
+            val local = CharArray(20)
+            local[10] = (-26915 xor int).toChar()
+            local[18] = (local[10].toInt()xor 7).toChar()
+            local[7] = (local[18].toInt()xor 18).toChar()
+            local[2] = (local[18].toInt()xor 25).toChar()
+            local[13] = (local[18].toInt()xor 24).toChar()
+            local[3] = (local[18].toInt()xor 22).toChar()
+            local[17] = (local[13].toInt()xor 2).toChar()
+            local[1] = (local[2].toInt()xor 24).toChar()
+            local[9] = (local[18].toInt()xor 26).toChar()
+            local[15] = (local[2].toInt()xor 0).toChar()
+            local[12] = (local[17].toInt()xor 15).toChar()
+            local[5] = (local[3].toInt()xor 16).toChar()
+            local[19] = (local[12].toInt()xor 18).toChar()
+            local[11] = (local[17].toInt()xor 26).toChar()
+            local[0] = (local[19].toInt()xor 29).toChar()
+            local[16] = (local[5].toInt()xor 23).toChar()
+            local[8] = (local[7].toInt()xor 47).toChar()
+            local[4] = (local[7].toInt()xor 3).toChar()
+            local[14] = (local[16].toInt()xor 9).toChar()
+            local[6] = (local[8].toInt()xor 6).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars08(int: Int): CharArray{
+            val local = CharArray(10)
+            local[4] = (-16044 xor int).toChar()
+            local[6] = (local[4].toInt()xor 46).toChar()
+            local[5] = (local[4].toInt()xor 44).toChar()
+            local[9] = (local[4].toInt()xor 53).toChar()
+            local[8] = (local[4].toInt()xor 47).toChar()
+            local[2] = (local[8].toInt()xor 15).toChar()
+            // Xor with 0 makes slot 3 a copy of slot 8.
+            local[3] = (local[8].toInt()xor 0).toChar()
+            local[7] = (local[8].toInt()xor 27).toChar()
+            // Slot 6 uses the same expression, so slots 1 and 6 are always equal.
+            local[1] = (local[4].toInt()xor 46).toChar()
+            local[0] = (local[9].toInt()xor 24).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars09(int: Int): CharArray{
+            val local = CharArray(13)
+            local[9] = (-17174 xor int).toChar()
+            local[2] = (local[9].toInt()xor 49).toChar()
+            local[5] = (local[2].toInt()xor 29).toChar()
+            local[8] = (local[5].toInt()xor 12).toChar()
+            local[6] = (local[8].toInt()xor 11).toChar()
+            local[3] = (local[2].toInt()xor 6).toChar()
+            local[12] = (local[5].toInt()xor 9).toChar()
+            local[7] = (local[5].toInt()xor 4).toChar()
+            local[1] = (local[7].toInt()xor 3).toChar()
+            local[10] = (local[12].toInt()xor 0).toChar()
+            local[11] = (local[1].toInt()xor 27).toChar()
+            local[0] = (local[12].toInt()xor 9).toChar()
+            local[4] = (local[9].toInt()xor 33).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars10(int: Int): CharArray{
+            val local = CharArray(9)
+            local[5] = (-9789 xor int).toChar()
+            local[2] = (local[5].toInt()xor 0).toChar()
+            local[6] = (local[2].toInt()xor 1).toChar()
+            local[7] = (local[2].toInt()xor 36).toChar()
+            local[0] = (local[2].toInt()xor 6).toChar()
+            local[8] = (local[5].toInt()xor 17).toChar()
+            local[1] = (local[6].toInt()xor 22).toChar()
+            local[3] = (local[5].toInt()xor 4).toChar()
+            // Slot 8 uses the same source and constant, so slots 4 and 8 always match.
+            local[4] = (local[5].toInt()xor 17).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars11(int: Int): CharArray{
+            val local = CharArray(12)
+            local[0] = (2015 xor int).toChar()
+            local[1] = (local[0].toInt()xor 13).toChar()
+            local[4] = (local[1].toInt()xor 28).toChar()
+            local[9] = (local[4].toInt()xor 16).toChar()
+            local[2] = (local[0].toInt()xor 23).toChar()
+            local[6] = (local[1].toInt()xor 26).toChar()
+            local[8] = (local[9].toInt()xor 8).toChar()
+            local[3] = (local[4].toInt()xor 23).toChar()
+            local[7] = (local[4].toInt()xor 16).toChar()
+            local[10] = (local[7].toInt()xor 11).toChar()
+            local[5] = (local[0].toInt()xor 22).toChar()
+            local[11] = (local[5].toInt()xor 6).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars12(int: Int): CharArray{
+            val local = CharArray(10)
+            local[4] = (23495 xor int).toChar()
+            local[9] = (local[4].toInt()xor 14).toChar()
+            local[6] = (local[4].toInt()xor 43).toChar()
+            local[8] = (local[4].toInt()xor 27).toChar()
+            local[0] = (local[6].toInt()xor 39).toChar()
+            local[1] = (local[8].toInt()xor 27).toChar()
+            local[7] = (local[6].toInt()xor 37).toChar()
+            local[2] = (local[1].toInt()xor 2).toChar()
+            local[5] = (local[4].toInt()xor 1).toChar()
+            local[3] = (local[0].toInt()xor 14).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars13(int: Int): CharArray{
+            val local = CharArray(15)
+            local[14] = (8437 xor int).toChar()
+            // Slot 2 is a copy of the seed slot, and slots 0 and 1 read it.
+            local[2] = (local[14].toInt()xor 0).toChar()
+            local[5] = (local[14].toInt()xor 55).toChar()
+            local[3] = (local[5].toInt()xor 49).toChar()
+            local[4] = (local[14].toInt()xor 21).toChar()
+            local[0] = (local[2].toInt()xor 17).toChar()
+            local[8] = (local[4].toInt()xor 9).toChar()
+            local[7] = (local[4].toInt()xor 18).toChar()
+            local[1] = (local[2].toInt()xor 12).toChar()
+            local[10] = (local[7].toInt()xor 30).toChar()
+            local[12] = (local[5].toInt()xor 54).toChar()
+            local[6] = (local[12].toInt()xor 20).toChar()
+            local[11] = (local[8].toInt()xor 7).toChar()
+            local[13] = (local[6].toInt()xor 15).toChar()
+            local[9] = (local[10].toInt()xor 44).toChar()
+            return local
+        }
+
+        private fun decodeChars14(int: Int): CharArray{
+            val local = CharArray(20)
+            local[11] = (-3939 xor int).toChar()
+            local[8] = (local[11].toInt()xor 19).toChar()
+            local[6] = (local[8].toInt()xor 50).toChar()
+            local[7] = (local[11].toInt()xor 17).toChar()
+            local[3] = (local[8].toInt()xor 21).toChar()
+            local[15] = (local[8].toInt()xor 17).toChar()
+            local[17] = (local[11].toInt()xor 23).toChar()
+            local[12] = (local[11].toInt()xor 51).toChar()
+            local[5] = (local[7].toInt()xor 14).toChar()
+            local[1] = (local[12].toInt()xor 52).toChar()
+            local[19] = (local[15].toInt()xor 3).toChar()
+            local[10] = (local[15].toInt()xor 17).toChar()
+            local[13] = (local[15].toInt()xor 20).toChar()
+            local[2] = (local[5].toInt()xor 30).toChar()
+            local[0] = (local[1].toInt()xor 22).toChar()
+            local[4] = (local[11].toInt()xor 29).toChar()
+            local[18] = (local[5].toInt()xor 31).toChar()
+            local[14] = (local[2].toInt()xor 18).toChar()
+            local[9] = (local[2].toInt()xor 31).toChar()
+            // Xor with 0 makes slot 16 a copy of slot 3.
+            local[16] = (local[3].toInt()xor 0).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars15(int: Int): CharArray{
+            val local = CharArray(2)
+            // This is a two-slot array. Slot 0 differs from slot 1 only in the bits of 13
+            // (0b1101), meaning bits 0, 2 and 3.
+            local[1] = (13897 xor int).toChar()
+            local[0] = (local[1].toInt()xor 13).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars16(int: Int): CharArray{
+            val local = CharArray(6)
+            local[0] = (3722 xor int).toChar()
+            local[3] = (local[0].toInt()xor 8).toChar()
+            local[5] = (local[3].toInt()xor 9).toChar()
+            local[4] = (local[3].toInt()xor 14).toChar()
+            // Slot 2 is a copy of slot 4.
+            local[2] = (local[4].toInt()xor 0).toChar()
+            local[1] = (local[3].toInt()xor 21).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars17(int: Int): CharArray{
+            val local = CharArray(18)
+            local[6] = (2749 xor int).toChar()
+            local[5] = (local[6].toInt()xor 15).toChar()
+            local[0] = (local[5].toInt()xor 0).toChar()
+            local[12] = (local[5].toInt()xor 6).toChar()
+            local[10] = (local[6].toInt()xor 18).toChar()
+            // This is the same expression as slot 10 above, so slots 10 and 16 are always equal.
+            local[16] = (local[6].toInt()xor 18).toChar()
+            local[3] = (local[16].toInt()xor 26).toChar()
+            local[2] = (local[10].toInt()xor 17).toChar()
+            local[13] = (local[6].toInt()xor 8).toChar()
+            local[11] = (local[12].toInt()xor 6).toChar()
+            local[1] = (local[3].toInt()xor 10).toChar()
+            local[14] = (local[5].toInt()xor 45).toChar()
+            local[8] = (local[10].toInt()xor 23).toChar()
+            local[4] = (local[3].toInt()xor 26).toChar()
+            local[9] = (local[10].toInt()xor 21).toChar()
+            // This matches the slot 9 line, so slots 9 and 15 are always equal.
+            local[15] = (local[10].toInt()xor 21).toChar()
+            // Slots 0 and 7 are both copies of slot 5, so the array holds three identical chars.
+            local[7] = (local[5].toInt()xor 0).toChar()
+            local[17] = (local[1].toInt()xor 5).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars18(int: Int): CharArray{
+            val local = CharArray(9)
+            local[0] = (-26223 xor int).toChar()
+            local[6] = (local[0].toInt()xor 11).toChar()
+            local[2] = (local[6].toInt()xor 29).toChar()
+            local[7] = (local[0].toInt()xor 30).toChar()
+            local[8] = (local[6].toInt()xor 22).toChar()
+            local[5] = (local[2].toInt()xor 12).toChar()
+            local[4] = (local[0].toInt()xor 61).toChar()
+            local[3] = (local[8].toInt()xor 7).toChar()
+            local[1] = (local[5].toInt()xor 17).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars19(int: Int): CharArray{
+            val local = CharArray(21)
+            local[4] = (-28313 xor int).toChar()
+            local[15] = (local[4].toInt()xor 7).toChar()
+            local[13] = (local[4].toInt()xor 6).toChar()
+            // Slot 18 copies the seed slot. Slots 9 and 0 depend on it, and through them most of
+            // the array does too.
+            local[18] = (local[4].toInt()xor 0).toChar()
+            local[9] = (local[18].toInt()xor 12).toChar()
+            local[14] = (local[9].toInt()xor 4).toChar()
+            local[1] = (local[14].toInt()xor 19).toChar()
+            local[20] = (local[1].toInt()xor 6).toChar()
+            local[0] = (local[18].toInt()xor 10).toChar()
+            local[6] = (local[4].toInt()xor 43).toChar()
+            local[10] = (local[13].toInt()xor 14).toChar()
+            local[11] = (local[10].toInt()xor 20).toChar()
+            local[12] = (local[0].toInt()xor 47).toChar()
+            // This is the same source and constant as slot 12, so slots 12 and 17 always match.
+            local[17] = (local[0].toInt()xor 47).toChar()
+            local[3] = (local[6].toInt()xor 38).toChar()
+            local[2] = (local[11].toInt()xor 16).toChar()
+            local[19] = (local[3].toInt()xor 23).toChar()
+            local[16] = (local[17].toInt()xor 63).toChar()
+            local[5] = (local[17].toInt()xor 56).toChar()
+            local[7] = (local[0].toInt()xor 22).toChar()
+            local[8] = (local[17].toInt()xor 62).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars20(int: Int): CharArray{
+            val local = CharArray(8)
+            local[2] = (-28393 xor int).toChar()
+            local[3] = (local[2].toInt()xor 5).toChar()
+            local[4] = (local[3].toInt()xor 32).toChar()
+            local[6] = (local[4].toInt()xor 48).toChar()
+            local[0] = (local[6].toInt()xor 24).toChar()
+            local[1] = (local[6].toInt()xor 17).toChar()
+            local[7] = (local[6].toInt()xor 21).toChar()
+            local[5] = (local[1].toInt()xor 4).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars21(int: Int): CharArray{
+            val local = CharArray(19)
+            local[8] = (-20539 xor int).toChar()
+            local[9] = (local[8].toInt()xor 58).toChar()
+            local[0] = (local[9].toInt()xor 13).toChar()
+            local[17] = (local[9].toInt()xor 29).toChar()
+            // Slot 7 copies slot 17 and feeds slots 1, 14, 5 and 11. It must stay above all of
+            // them.
+            local[7] = (local[17].toInt()xor 0).toChar()
+            local[15] = (local[8].toInt()xor 23).toChar()
+            local[13] = (local[9].toInt()xor 7).toChar()
+            local[10] = (local[9].toInt()xor 14).toChar()
+            local[1] = (local[7].toInt()xor 27).toChar()
+            local[2] = (local[1].toInt()xor 12).toChar()
+            // Slot 9 was built from slot 8 with the same constant, so slots 9 and 12 are always
+            // equal.
+            local[12] = (local[8].toInt()xor 58).toChar()
+            local[16] = (local[15].toInt()xor 37).toChar()
+            // Slot 18 copies slot 16, and slots 3 and 4 read it.
+            local[18] = (local[16].toInt()xor 0).toChar()
+            local[14] = (local[7].toInt()xor 19).toChar()
+            local[3] = (local[18].toInt()xor 20).toChar()
+            local[5] = (local[7].toInt()xor 17).toChar()
+            local[11] = (local[7].toInt()xor 26).toChar()
+            local[4] = (local[18].toInt()xor 12).toChar()
+            local[6] = (local[14].toInt()xor 9).toChar()
+            return local
+        }
+
+        @JvmStatic
+        private fun decodeChars22(int: Int): CharArray{
+            val local = CharArray(9)
+            local[1] = (6765 xor int).toChar()
+            local[3] = (local[1].toInt()xor 22).toChar()
+            local[6] = (local[3].toInt()xor 16).toChar()
+            local[2] = (local[1].toInt()xor 29).toChar()
+            local[5] = (local[2].toInt()xor 12).toChar()
+            local[0] = (local[1].toInt()xor 2).toChar()
+            local[8] = (local[5].toInt()xor 39).toChar()
+            local[7] = (local[5].toInt()xor 42).toChar()
+            local[4] = (local[0].toInt()xor 5).toChar()
+            return local
+        }
+
+        private fun decodeChars23(int: Int): CharArray{
+            val local = CharArray(6)
+            local[3] = (9802 xor int).toChar()
+            local[4] = (local[3].toInt()xor 1).toChar()
+            // This is the same expression as slot 4, so slots 1 and 4 always hold the same char.
+            local[1] = (local[3].toInt()xor 1).toChar()
+            local[0] = (local[1].toInt()xor 23).toChar()
+            local[2] = (local[1].toInt()xor 4).toChar()
+            local[5] = (local[3].toInt()xor 22).toChar()
+            return local
+        }
+
+    // Each decoder rebuilds the characters of an encoded string from the given seed
+    private fun decodeTwentyFourChars(seed: Int): CharArray {
+      val result = CharArray(24)
+      // Only this first slot uses the seed; every other slot follows from it by fixed XORs. A
+      // different seed therefore shifts all 24 characters, not just this one. `toChar()` keeps
+      // only the low 16 bits of the Int.
+      result[5] = (0xffff9b7e.toInt() xor seed).toChar()
+      result[10] = (result[5].code xor 3).toChar()
+      result[0] = (result[5].code xor 0xc).toChar()
+      result[7] = (result[5].code xor 0).toChar()
+      result[17] = (result[10].code xor 8).toChar()
+      result[2] = (result[7].code xor 6).toChar()
+      result[4] = (result[10].code xor 0xb).toChar()
+      result[15] = (result[7].code xor 0xc).toChar()
+      result[1] = (result[2].code xor 0xd).toChar()
+      result[12] = (result[15].code xor 0xa).toChar()
+      result[11] = (result[17].code xor 7).toChar()
+      result[3] = (result[11].code xor 6).toChar()
+      result[14] = (result[10].code xor 0x12).toChar()
+      result[6] = (result[0].code xor 0x3f).toChar()
+      result[8] = (result[12].code xor 0x11).toChar()
+      result[9] = (result[7].code xor 0xc).toChar()
+      result[23] = (result[0].code xor 0xc).toChar()
+      result[21] = (result[0].code xor 0).toChar()
+      result[16] = (result[11].code xor 6).toChar()
+      result[22] = (result[1].code xor 0xd).toChar()
+      result[13] = (result[16].code xor 0xe).toChar()
+      result[18] = (result[13].code xor 0x22).toChar()
+      result[20] = (result[14].code xor 0x1b).toChar()
+      result[19] = (result[10].code xor 0xe).toChar()
+      return result
+    }
+
+    private fun decodeFifteenChars(seed: Int): CharArray {
+      val result = CharArray(15)
+      result[8] = (0x4846 xor seed).toChar()
+      result[2] = (result[8].code xor 2).toChar()
+      result[14] = (result[2].code xor 1).toChar()
+      result[7] = (result[2].code xor 0x1d).toChar()
+      result[5] = (result[7].code xor 0x3f).toChar()
+      result[4] = (result[5].code xor 0x22).toChar()
+      result[13] = (result[4].code xor 0x17).toChar()
+      result[1] = (result[14].code xor 1).toChar()
+      result[6] = (result[2].code xor 0).toChar()
+      result[10] = (result[4].code xor 0).toChar()
+      result[9] = (result[6].code xor 0x17).toChar()
+      result[3] = (result[1].code xor 0x1d).toChar()
+      result[11] = (result[2].code xor 6).toChar()
+      result[0] = (result[8].code xor 0x15).toChar()
+      result[12] = (result[6].code xor 0x1b).toChar()
+      return result
+    }
+
+    private fun decodeNineChars5006(seed: Int): CharArray {
+      val result = CharArray(9)
+      result[8] = (0x5006 xor seed).toChar()
+      result[6] = (result[8].code xor 0x1d).toChar()
+      result[5] = (result[6].code xor 1).toChar()
+      result[1] = (result[8].code xor 0xb).toChar()
+      result[7] = (result[5].code xor 0x27).toChar()
+      result[2] = (result[1].code xor 0x17).toChar()
+      result[3] = (result[2].code xor 4).toChar()
+      result[4] = (result[2].code xor 0x11).toChar()
+      result[0] = (result[4].code xor 0x17).toChar()
+      return result
+    }
+
+    private fun decodeNineChars93F1(seed: Int): CharArray {
+      val result = CharArray(9)
+      result[5] = (0xffff93f1.toInt() xor seed).toChar()
+      result[7] = (result[5].code xor 0x27).toChar()
+      result[1] = (result[5].code xor 0x15).toChar()
+      result[0] = (result[1].code xor 5).toChar()
+      result[3] = (result[1].code xor 0x11).toChar()
+      result[8] = (result[1].code xor 9).toChar()
+      result[6] = (result[7].code xor 0x26).toChar()
+      result[4] = (result[7].code xor 0x36).toChar()
+      result[2] = (result[1].code xor 0x14).toChar()
+      return result
+    }
+
+    private fun decodeEighteenChars(seed: Int): CharArray {
+      val result = CharArray(18)
+      result[17] = (0xffffe5bf.toInt() xor seed).toChar()
+      result[5] = (result[17].code xor 0x18).toChar()
+      result[10] = (result[17].code xor 0).toChar()
+      result[3] = (result[10].code xor 0).toChar()
+      result[6] = (result[5].code xor 0x15).toChar()
+      result[9] = (result[6].code xor 0xa).toChar()
+      result[2] = (result[9].code xor 0x1d).toChar()
+      result[16] = (result[2].code xor 0).toChar()
+      result[14] = (result[9].code xor 0x1e).toChar()
+      result[11] = (result[3].code xor 0x15).toChar()
+      result[0] = (result[6].code xor 0x14).toChar()
+      result[15] = (result[3].code xor 0x11).toChar()
+      result[12] = (result[11].code xor 0xd).toChar()
+      result[1] = (result[12].code xor 3).toChar()
+      result[7] = (result[17].code xor 0x3d).toChar()
+      result[8] = (result[14].code xor 3).toChar()
+      result[4] = (result[1].code xor 7).toChar()
+      result[13] = (result[15].code xor 9).toChar()
+      return result
+    }
+
+    private fun decodeFiveChars(seed: Int): CharArray {
+      val result = CharArray(5)
+      result[0] = (0xffff9af7.toInt() xor seed).toChar()
+      result[3] = (result[0].code xor 7).toChar()
+      result[1] = (result[3].code xor 0).toChar()
+      result[2] = (result[3].code xor 0x15).toChar()
+      result[4] = (result[1].code xor 0x11).toChar()
+      return result
+    }
+
+    private fun decodeNineChars046C(seed: Int): CharArray {
+      val result = CharArray(9)
+      result[4] = (0x46c xor seed).toChar()
+      result[3] = (result[4].code xor 0x15).toChar()
+      result[7] = (result[4].code xor 0x35).toChar()
+      result[0] = (result[3].code xor 0x14).toChar()
+      result[6] = (result[4].code xor 0x10).toChar()
+      result[5] = (result[0].code xor 0x10).toChar()
+      result[8] = (result[7].code xor 0x35).toChar()
+      result[2] = (result[8].code xor 0x10).toChar()
+      result[1] = (result[2].code xor 0x14).toChar()
+      return result
+    }
+
+    private fun decodeTenChars(seed: Int): CharArray {
+      val result = CharArray(10)
+      result[6] = (0x3ed xor seed).toChar()
+      result[5] = (result[6].code xor 0x28).toChar()
+      result[9] = (result[6].code xor 0x25).toChar()
+      result[3] = (result[5].code xor 5).toChar()
+      result[0] = (result[5].code xor 0x1f).toChar()
+      result[2] = (result[6].code xor 0x27).toChar()
+      result[1] = (result[2].code xor 0xc).toChar()
+      result[4] = (result[6].code xor 0x25).toChar()
+      result[7] = (result[2].code xor 2).toChar()
+      result[8] = (result[0].code xor 7).toChar()
+      return result
+    }
+
+    private fun decodeNineCharsAA63(seed: Int): CharArray {
+      val result = CharArray(9)
+      result[7] = (0xffffaa63.toInt() xor seed).toChar()
+      result[8] = (result[7].code xor 0x1f).toChar()
+      result[0] = (result[7].code xor 0x1c).toChar()
+      result[2] = (result[0].code xor 0x1f).toChar()
+      result[6] = (result[0].code xor 0x11).toChar()
+      result[1] = (result[0].code xor 2).toChar()
+      result[3] = (result[6].code xor 0x11).toChar()
+      result[5] = (result[7].code xor 0x1f).toChar()
+      result[4] = (result[0].code xor 0x1f).toChar()
+      return result
+    }
   }
 
   /**
@@ -1353,5 +2614,1032 @@ object ApplicationImpl_ResponseAdapter {
         String(cs).intern()
       }
     )
+  }
+
+  object CommonData : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.CommonData> {
+    val RESPONSE_NAMES: List<String>
+
+    /**
+     * This runs once, when the CommonData object is first initialized. RESPONSE_NAMES is then
+     * reused by every fromJson call.
+     */
+    init {
+      // The arrays are filled in a dependency order where each slot reads one set on an earlier
+      // line. The assignment order inside each block matters for the same reason as in the
+      // decoders.
+      val secondChars = CharArray(9)
+      secondChars[2] = (0xffff808d.toInt() xor 0xffff80f8.toInt()).toChar()
+      secondChars[5] = (secondChars[2].code xor 1).toChar()
+      secondChars[3] = (secondChars[2].code xor 0x16).toChar()
+      secondChars[4] = (secondChars[2].code xor 0x14).toChar()
+      secondChars[8] = (secondChars[3].code xor 0xd).toChar()
+      secondChars[1] = (secondChars[8].code xor 0xa).toChar()
+      secondChars[0] = (secondChars[2].code xor 0x10).toChar()
+      secondChars[7] = (secondChars[2].code xor 0x1a).toChar()
+      secondChars[6] = (secondChars[7].code xor 6).toChar()
+      // `intern()` returns the pooled instance, so every use of the name shares one String.
+      val second = String(secondChars).intern()
+      val thirdChars = CharArray(11)
+      thirdChars[4] = (0x2a8a xor 0x2ada).toChar()
+      thirdChars[3] = (thirdChars[4].code xor 0x3e).toChar()
+      thirdChars[5] = (thirdChars[3].code xor 0x1b).toChar()
+      thirdChars[7] = (thirdChars[4].code xor 0x20).toChar()
+      thirdChars[2] = (thirdChars[7].code xor 0x11).toChar()
+      thirdChars[10] = (thirdChars[7].code xor 0x15).toChar()
+      thirdChars[6] = (thirdChars[2].code xor 0x13).toChar()
+      thirdChars[8] = (thirdChars[4].code xor 0x3f).toChar()
+      thirdChars[9] = (thirdChars[8].code xor 0x1c).toChar()
+      thirdChars[1] = (thirdChars[7].code xor 0x1f).toChar()
+      thirdChars[0] = (thirdChars[8].code xor 3).toChar()
+      val third = String(thirdChars).intern()
+      val firstChars = CharArray(12)
+      firstChars[0] = (0x6fd7 xor 0x6fa3).toChar()
+      firstChars[5] = (firstChars[0].code xor 0x12).toChar()
+      firstChars[4] = (firstChars[5].code xor 0x29).toChar()
+      firstChars[3] = (firstChars[4].code xor 0x2a).toChar()
+      firstChars[8] = (firstChars[3].code xor 0x13).toChar()
+      firstChars[7] = (firstChars[3].code xor 0xc).toChar()
+      firstChars[10] = (firstChars[7].code xor 7).toChar()
+      firstChars[11] = (firstChars[3].code xor 2).toChar()
+      firstChars[6] = (firstChars[11].code xor 0x2b).toChar()
+      firstChars[2] = (firstChars[10].code xor 0x1e).toChar()
+      firstChars[9] = (firstChars[0].code xor 0x1d).toChar()
+      firstChars[1] = (firstChars[2].code xor 9).toChar()
+      // The list order, not the order the arrays are built in, fixes the indices. The first array
+      // goes to slot 0 even though it is assembled last. Reordering this list silently swaps which
+      // variable each branch fills.
+      RESPONSE_NAMES = listOf(String(firstChars).intern(), second, third)
+    }
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): com.telvoro.digitalbank.repository.graphql.fragment.Application.CommonData {
+      var typeOfLiving: String? = null
+      var education: String? = null
+      var loanPurpose: String? = null
+      // The loop keeps reading names until selectName reports something outside 0..2. It does not
+      // stop after three fields.
+      loop@while (true) {
+        // selectName returns an index into RESPONSE_NAMES, so the branch numbers are bound to the
+        // list order built in init: 0 fills typeOfLiving, 1 education and 2 loanPurpose. Any other
+        // result ends the loop. If a name appears twice, the later value wins.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typeOfLiving = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> education = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> loanPurpose = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // All three fields are required. If one never came back from selectName, its `!!` throws a
+      // NullPointerException instead of building a partial CommonData.
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.CommonData(
+        typeOfLiving!!,
+        education!!,
+        loanPurpose!!
+      )
+    }
+
+    /**
+     * This writes only name/value pairs. There is no beginObject or endObject call here, so the
+     * surrounding object must already be open. The fields are always written in the order
+     * typeOfLiving, education, loanPurpose.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: com.telvoro.digitalbank.repository.graphql.fragment.Application.CommonData
+    ) {
+      // Unlike RESPONSE_NAMES, these names are rebuilt on every toJson call. The arrays are built
+      // separately from the list used by fromJson, so the two must be kept matching by hand for a
+      // write/read round trip to fill the same fields.
+      val typeOfLivingChars = CharArray(12)
+      typeOfLivingChars[6] = (0xffffc299.toInt() xor 0xffffc2d5.toInt()).toChar()
+      typeOfLivingChars[5] = (typeOfLivingChars[6].code xor 0x2a).toChar()
+      typeOfLivingChars[2] = (typeOfLivingChars[6].code xor 0x3c).toChar()
+      typeOfLivingChars[9] = (typeOfLivingChars[5].code xor 0xf).toChar()
+      typeOfLivingChars[7] = (typeOfLivingChars[9].code xor 0).toChar()
+      typeOfLivingChars[0] = (typeOfLivingChars[5].code xor 0x12).toChar()
+      typeOfLivingChars[3] = (typeOfLivingChars[2].code xor 0x15).toChar()
+      typeOfLivingChars[11] = (typeOfLivingChars[0].code xor 0x13).toChar()
+      typeOfLivingChars[8] = (typeOfLivingChars[11].code xor 0x11).toChar()
+      typeOfLivingChars[1] = (typeOfLivingChars[11].code xor 0x1e).toChar()
+      typeOfLivingChars[10] = (typeOfLivingChars[1].code xor 0x17).toChar()
+      typeOfLivingChars[4] = (typeOfLivingChars[1].code xor 0x36).toChar()
+      // Each name has to be written right before its value, because the writer pairs a name with
+      // the next value written.
+      writer.name(String(typeOfLivingChars).intern())
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeOfLiving)
+
+      val educationChars = CharArray(9)
+      // This is the same chained scheme: the first slot comes from two constants, and each later
+      // slot comes from a slot already set above it.
+      educationChars[7] = (0x41a2 xor 0x41cd).toChar()
+      educationChars[0] = (educationChars[7].code xor 0xa).toChar()
+      educationChars[6] = (educationChars[0].code xor 0xc).toChar()
+      educationChars[1] = (educationChars[7].code xor 0xb).toChar()
+      educationChars[3] = (educationChars[1].code xor 7).toChar()
+      educationChars[2] = (educationChars[0].code xor 0x10).toChar()
+      educationChars[8] = (educationChars[3].code xor 0xd).toChar()
+      educationChars[4] = (educationChars[0].code xor 4).toChar()
+      educationChars[5] = (educationChars[2].code xor 1).toChar()
+      writer.name(String(educationChars).intern())
+      StringAdapter.toJson(writer, customScalarAdapters, value.education)
+
+      val loanPurposeChars = CharArray(11)
+      // The loanPurpose name is built the same way; its assignment order must be kept for the same
+      // reason.
+      loanPurposeChars[5] = (0x50eb xor 0x509e).toChar()
+      loanPurposeChars[10] = (loanPurposeChars[5].code xor 0x10).toChar()
+      loanPurposeChars[3] = (loanPurposeChars[5].code xor 0x1b).toChar()
+      loanPurposeChars[8] = (loanPurposeChars[3].code xor 1).toChar()
+      loanPurposeChars[9] = (loanPurposeChars[8].code xor 0x1c).toChar()
+      loanPurposeChars[6] = (loanPurposeChars[3].code xor 0x1c).toChar()
+      loanPurposeChars[1] = (loanPurposeChars[9].code xor 0x1c).toChar()
+      loanPurposeChars[2] = (loanPurposeChars[5].code xor 0x14).toChar()
+      loanPurposeChars[4] = (loanPurposeChars[2].code xor 0x31).toChar()
+      loanPurposeChars[0] = (loanPurposeChars[4].code xor 0x3c).toChar()
+      loanPurposeChars[7] = (loanPurposeChars[3].code xor 0x1e).toChar()
+      writer.name(String(loanPurposeChars).intern())
+      StringAdapter.toJson(writer, customScalarAdapters, value.loanPurpose)
+    }
+  }
+
+  /**
+   * Both fields are optional, so reading never fails because a field is missing.
+   */
+  object Origin : Adapter<Application.Origin> {
+    // Field names are assembled from XOR-masked character codes
+    val RESPONSE_NAMES: List<String> = listOf(
+            run {
+              // Each character is derived from one already set, so the assignment order matters.
+              // Moving a line above the one it reads from would read an unset character.
+              val chars = CharArray(12)
+              chars[1] = (0x6eca xor 0x6eb8).toChar()
+              chars[2] = (chars[1].code xor 0x1b).toChar()
+              chars[8] = (chars[1].code xor 7).toChar()
+              chars[9] = (chars[2].code xor 0x1b).toChar()
+              chars[6] = (chars[9].code xor 0x21).toChar()
+              chars[11] = (chars[6].code xor 0x36).toChar()
+              chars[3] = (chars[11].code xor 2).toChar()
+              chars[7] = (chars[9].code xor 0x1d).toChar()
+              chars[4] = (chars[6].code xor 0x3a).toChar()
+              chars[10] = (chars[8].code xor 0x16).toChar()
+              chars[0] = (chars[2].code xor 6).toChar()
+              chars[5] = (chars[2].code xor 7).toChar()
+              // Interning lets equal names built by separate calls share one instance.
+              String(chars).intern()
+            },
+            run {
+              val chars = CharArray(7)
+              chars[6] = (0x36a5 xor 0x36c9).toChar()
+              chars[0] = (chars[6].code xor 0xf).toChar()
+              chars[5] = (chars[6].code xor 9).toChar()
+              chars[3] = (chars[0].code xor 0xd).toChar()
+              chars[1] = (chars[0].code xor 0xb).toChar()
+              chars[4] = (chars[3].code xor 0).toChar()
+              chars[2] = (chars[6].code xor 0xd).toChar()
+              String(chars).intern()
+            })
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            Application.Origin {
+      var originSource: String? = null
+      var channel: String? = null
+      while(true) {
+        // selectName returns the index of the matched entry in RESPONSE_NAMES, so the branch
+        // numbers below must follow that list's order. Reordering either one silently swaps
+        // fields.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> originSource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> channel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Either field may be null, both when it is absent and when it is an explicit JSON null.
+      return Application.Origin(originSource, channel)
+    }
+
+    /**
+     * Writes both fields every time, including nulls, in the same order as RESPONSE_NAMES.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Application.Origin,
+    ) {
+      // The field name must be written before its value, or the writer emits an invalid object.
+      writer.name(run {
+        // Same rule as the list above: every source character must be assigned before it is used,
+        // and the array size fixes the name's length.
+        val chars = CharArray(12)
+        chars[3] = (0x5fef xor 0x5f88).toChar()
+        chars[0] = (chars[3].code xor 8).toChar()
+        chars[2] = (chars[3].code xor 0xe).toChar()
+        chars[4] = (chars[3].code xor 0xe).toChar()
+        chars[5] = (chars[4].code xor 7).toChar()
+        chars[1] = (chars[3].code xor 0x15).toChar()
+        chars[7] = (chars[0].code xor 0).toChar()
+        chars[8] = (chars[5].code xor 0x1b).toChar()
+        chars[10] = (chars[4].code xor 0xa).toChar()
+        chars[9] = (chars[5].code xor 0x1c).toChar()
+        chars[6] = (chars[8].code xor 0x26).toChar()
+        chars[11] = (chars[10].code xor 6).toChar()
+        String(chars).intern()
+      })
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.originSource)
+      writer.name(run {
+        val chars = CharArray(7)
+        chars[1] = (0x604 xor 0x66c).toChar()
+        chars[2] = (chars[1].code xor 9).toChar()
+        chars[5] = (chars[2].code xor 4).toChar()
+        chars[0] = (chars[2].code xor 2).toChar()
+        chars[3] = (chars[0].code xor 0xd).toChar()
+        chars[4] = (chars[1].code xor 6).toChar()
+        chars[6] = (chars[1].code xor 4).toChar()
+        String(chars).intern()
+      })
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.channel)
+    }
+  }
+
+  /**
+   * Reads only. No toJson is defined here, so this adapter cannot serialize a ProposalDatum.
+   */
+  object ProposalDatum : Adapter<Application.ProposalDatum> {
+    // Field names are produced by the shared character decoders of this adapter
+    val RESPONSE_NAMES: List<String> = listOf(
+            "amountRemaining",
+            "amountToClose",
+            "baseInterestRate",
+            "cardTypeId",
+            "cardTypeVariantTypeId",
+            String(decodeCharsLen18Alt(1611570838 - 557959387 - 73)).intern(),
+            "currentAmountUsed",
+            "currentAmountUsedRate",
+            String(decodeCharsLen20(1830956128 + 189943185 + 122)).intern(),
+            "external_id",
+            "inquiryNumber",
+            "agreementNumber",
+            "agreementStage",
+            String(decodeCharsLen18(-87 - 558838075 xor 0xd324f1db.toInt())).intern(),
+            "payoutId",
+            "contractDate",
+            "agreementTerm",
+            String(decodeCharsLen14(1494998458 - 202601075 + 42)).intern(),
+            "activeInsurance",
+            "amountRemainingLong",
+            "currentAmountUsedRateLong",
+            String(decodeCharsLen15(108 - 364982397 xor 0xa419c184.toInt())).intern(),
+            "payoutIdLong")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            Application.ProposalDatum {
+      var amountRemaining: Double? = null
+      var amountToClose: Int? = null
+      var baseInterestRate: Int? = null
+      var cardTypeId: Int? = null
+      var cardTypeVariantTypeId: Int? = null
+      var currentAmount: Int? = null
+      var currentAmountUsed: Int? = null
+      var currentAmountUsedRate: Double? = null
+      var currentRate: Int? = null
+      var external_id: Int? = null
+      var inquiryNumber: String? = null
+      var agreementNumber: Int? = null
+      var agreementStage: Int? = null
+      var agreementOwner: Int? = null
+      var payoutId: Int? = null
+      var contractDate: String? = null
+      var agreementTerm: String? = null
+      var paymentProlongation: Int? = null
+      var activeInsurance: Boolean? = null
+      var amountRemainingLong: Long? = null
+      var currentAmountUsedRateLong: Long? = null
+      var lastActiveInsuranceWorkflowTimestamp: Long? = null
+      var payoutIdLong: Long? = null
+      while(true) {
+        // Indices 0 to 22 match the 23 entries of RESPONSE_NAMES in order. Adding a field means
+        // appending both a name and a branch at the same position.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // DoubleAdapter, IntAdapter and StringAdapter are non-nullable, so an explicit JSON null
+          // for these fields fails at this point rather than at the !! below.
+          0 -> amountRemaining = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amountToClose = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> baseInterestRate = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> cardTypeId = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> cardTypeVariantTypeId = NullableIntAdapter.fromJson(reader,
+                  customScalarAdapters)
+          5 -> currentAmount = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> currentAmountUsed = NullableIntAdapter.fromJson(reader,
+                  customScalarAdapters)
+          7 -> currentAmountUsedRate = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> currentRate = IntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> external_id = IntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> inquiryNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> agreementNumber = IntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> agreementStage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          13 -> agreementOwner = IntAdapter.fromJson(reader, customScalarAdapters)
+          14 -> payoutId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          15 -> contractDate = StringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> agreementTerm = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> paymentProlongation = NullableIntAdapter.fromJson(reader,
+                  customScalarAdapters)
+          18 -> activeInsurance = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          // The nullable wrapper accepts an explicit JSON null here, while the plain LongAdapter
+          // would reject it.
+          19 -> amountRemainingLong = LongAdapter.nullable().fromJson(reader,
+                  customScalarAdapters)
+          20 -> currentAmountUsedRateLong = LongAdapter.nullable().fromJson(reader,
+                  customScalarAdapters)
+          21 -> lastActiveInsuranceWorkflowTimestamp =
+                  LongAdapter.nullable().fromJson(reader, customScalarAdapters)
+          22 -> payoutIdLong = LongAdapter.nullable().fromJson(reader,
+                  customScalarAdapters)
+          else -> break
+        }
+      }
+      // Each !! throws NullPointerException if its field was never read, so a response missing any
+      // non-nullable field fails the whole parse. Fields without !! may be absent.
+      return Application.ProposalDatum(
+              amountRemaining!!,
+              amountToClose!!,
+              baseInterestRate!!,
+              cardTypeId!!,
+              cardTypeVariantTypeId,
+              currentAmount!!,
+              currentAmountUsed,
+              currentAmountUsedRate!!,
+              currentRate!!,
+              external_id!!,
+              inquiryNumber!!,
+              agreementNumber!!,
+              agreementStage,
+              agreementOwner!!,
+              payoutId,
+              contractDate!!,
+              agreementTerm,
+              paymentProlongation,
+              activeInsurance,
+              amountRemainingLong,
+              currentAmountUsedRateLong,
+              lastActiveInsuranceWorkflowTimestamp,
+              payoutIdLong
+      )
+    }
+
+        // Each helper rebuilds a masked character array from the given key through a chain of xors.
+        private fun decodeChars163c(key: Int): CharArray {
+            val chars = CharArray(6)
+            // The seed slot is filled first. toChar() keeps only the low 16 bits, so keys that
+            // differ only above bit 15 give identical arrays.
+            chars[2] = (0x163c xor key).toChar()
+            chars[3] = (chars[2].code xor 5).toChar()
+            // This slot is seed xor 5 xor 0x16 = seed xor 0x13, the same mask chars[0] gets below,
+            // so chars[5] and chars[0] are always equal.
+            chars[5] = (chars[3].code xor 0x16).toChar()
+            chars[1] = (chars[2].code xor 4).toChar()
+            chars[0] = (chars[2].code xor 0x13).toChar()
+            chars[4] = (chars[3].code xor 1).toChar()
+            return chars
+        }
+
+        private fun decodeChars617d(key: Int): CharArray {
+            // Twenty slots, each written once. The seed goes into index 12, and every other slot
+            // derives from it directly or through a chain.
+            val chars = CharArray(20)
+            chars[12] = (0x617d xor key).toChar()
+            chars[7] = (chars[12].code xor 0x22).toChar()
+            chars[18] = (chars[7].code xor 0x11).toChar()
+            chars[13] = (chars[12].code xor 0x25).toChar()
+            chars[10] = (chars[18].code xor 0x13).toChar()
+            chars[1] = (chars[18].code xor 7).toChar()
+            chars[2] = (chars[1].code xor 6).toChar()
+            chars[5] = (chars[13].code xor 9).toChar()
+            chars[11] = (chars[10].code xor 0x13).toChar()
+            chars[19] = (chars[11].code xor 1).toChar()
+            chars[17] = (chars[13].code xor 1).toChar()
+            chars[8] = (chars[13].code xor 5).toChar()
+            chars[9] = (chars[11].code xor 0x1e).toChar()
+            chars[3] = (chars[11].code xor 6).toChar()
+            chars[0] = (chars[11].code xor 0x11).toChar()
+            chars[15] = (chars[13].code xor 0x14).toChar()
+            chars[14] = (chars[19].code xor 0x12).toChar()
+            chars[16] = (chars[17].code xor 0x11).toChar()
+            // The source slot chars[0] must already be set, and it depends on chars[11], which
+            // depends on chars[10] and then chars[18]. The order of those earlier lines therefore
+            // matters here.
+            chars[6] = (chars[0].code xor 0x30).toChar()
+            chars[4] = (chars[19].code xor 0x1c).toChar()
+            return chars
+        }
+
+            
+            private fun decodeChars47a8(key: Int): CharArray {
+                val chars = CharArray(3)
+                // Same scheme with a 3-slot array. The seed goes in the middle and both ends
+                // derive from it.
+                chars[1] = (0x47a8 xor key).toChar()
+                chars[2] = (chars[1].code xor 2).toChar()
+                chars[0] = (chars[1].code xor 0x11).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars0ebc(key: Int): CharArray {
+                val chars = CharArray(19)
+                // The constant is below 0x10000, so the result is just the low 16 bits of (0xebc
+                // xor key).
+                chars[18] = (0xebc xor key).toChar()
+                // Xor with 0 copies the seed, so chars[12] always equals chars[18].
+                chars[12] = (chars[18].code xor 0).toChar()
+                chars[13] = (chars[18].code xor 0x16).toChar()
+                chars[2] = (chars[18].code xor 8).toChar()
+                chars[4] = (chars[12].code xor 0xb).toChar()
+                chars[15] = (chars[2].code xor 0x3f).toChar()
+                chars[3] = (chars[13].code xor 0x1a).toChar()
+                chars[1] = (chars[15].code xor 0x3d).toChar()
+                chars[14] = (chars[15].code xor 0x26).toChar()
+                chars[6] = (chars[18].code xor 9).toChar()
+                chars[0] = (chars[14].code xor 0x1a).toChar()
+                chars[10] = (chars[6].code xor 9).toChar()
+                chars[17] = (chars[13].code xor 7).toChar()
+                chars[16] = (chars[4].code xor 0xf).toChar()
+                chars[11] = (chars[4].code xor 0x1c).toChar()
+                chars[7] = (chars[18].code xor 0x2c).toChar()
+                chars[9] = (chars[18].code xor 0x11).toChar()
+                chars[5] = (chars[9].code xor 0x15).toChar()
+                chars[8] = (chars[14].code xor 0x1a).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars046f(key: Int): CharArray {
+                val chars = CharArray(25)
+                // Twenty-five slots seeded at index 8. Several later steps xor with 0, so those
+                // slots always equal their source.
+                chars[8] = (0x46f xor key).toChar()
+                chars[23] = (chars[8].code xor 0xb).toChar()
+                chars[16] = (chars[8].code xor 2).toChar()
+                chars[6] = (chars[23].code xor 0xa).toChar()
+                chars[12] = (chars[16].code xor 0xd).toChar()
+                chars[14] = (chars[8].code xor 0xf).toChar()
+                chars[24] = (chars[16].code xor 8).toChar()
+                chars[21] = (chars[12].code xor 0xf).toChar()
+                // chars[19], chars[1] and chars[6] end up identical because this line and the one
+                // after it xor with 0.
+                chars[19] = (chars[6].code xor 0).toChar()
+                chars[4] = (chars[19].code xor 3).toChar()
+                chars[1] = (chars[19].code xor 0).toChar()
+                chars[17] = (chars[23].code xor 0).toChar()
+                chars[20] = (chars[6].code xor 0x1a).toChar()
+                chars[3] = (chars[23].code xor 4).toChar()
+                chars[13] = (chars[4].code xor 0x15).toChar()
+                chars[9] = (chars[13].code xor 0x2b).toChar()
+                chars[7] = (chars[4].code xor 0xd).toChar()
+                chars[11] = (chars[23].code xor 0x15).toChar()
+                chars[5] = (chars[20].code xor 0x39).toChar()
+                chars[22] = (chars[23].code xor 1).toChar()
+                chars[10] = (chars[9].code xor 0x37).toChar()
+                chars[15] = (chars[12].code xor 3).toChar()
+                chars[18] = (chars[8].code xor 0x3c).toChar()
+                chars[2] = (chars[10].code xor 0x11).toChar()
+                chars[0] = (chars[4].code xor 0x18).toChar()
+                return chars
+            }
+
+            
+            private fun decodeCharsF2ec(key: Int): CharArray {
+                val chars = CharArray(10)
+                chars[2] = (0xfffff2ec.toInt() xor key).toChar()
+                chars[1] = (chars[2].code xor 0xe).toChar()
+                chars[3] = (chars[2].code xor 0xf).toChar()
+                chars[9] = (chars[2].code xor 0x15).toChar()
+                chars[8] = (chars[1].code xor 1).toChar()
+                chars[0] = (chars[8].code xor 2).toChar()
+                chars[7] = (chars[8].code xor 0x1b).toChar()
+                chars[6] = (chars[0].code xor 3).toChar()
+                chars[5] = (chars[3].code xor 3).toChar()
+                chars[4] = (chars[2].code xor 0x20).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars7605(key: Int): CharArray {
+                val chars = CharArray(4)
+                // Four slots seeded at index 0. chars[3] is seed xor 0x1c xor 5 = seed xor 0x19.
+                chars[0] = (0x7605 xor key).toChar()
+                chars[2] = (chars[0].code xor 0x1c).toChar()
+                chars[3] = (chars[2].code xor 5).toChar()
+                chars[1] = (chars[0].code xor 0x13).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars305a(key: Int): CharArray {
+                val chars = CharArray(21)
+                // Twenty-one slots seeded at index 14.
+                chars[14] = (0x305a xor key).toChar()
+                chars[4] = (chars[14].code xor 0x3e).toChar()
+                chars[2] = (chars[4].code xor 0x18).toChar()
+                chars[11] = (chars[2].code xor 7).toChar()
+                chars[20] = (chars[14].code xor 0x36).toChar()
+                chars[9] = (chars[2].code xor 0x37).toChar()
+                chars[1] = (chars[20].code xor 0xb).toChar()
+                chars[18] = (chars[11].code xor 0x17).toChar()
+                chars[0] = (chars[1].code xor 0x1b).toChar()
+                chars[19] = (chars[0].code xor 0x11).toChar()
+                chars[3] = (chars[0].code xor 0x15).toChar()
+                // Xor with 0 makes chars[7] a copy of chars[3].
+                chars[7] = (chars[3].code xor 0).toChar()
+                chars[6] = (chars[11].code xor 0x1c).toChar()
+                chars[17] = (chars[7].code xor 0xf).toChar()
+                chars[8] = (chars[14].code xor 0x3c).toChar()
+                chars[12] = (chars[7].code xor 0x15).toChar()
+                chars[5] = (chars[12].code xor 0x38).toChar()
+                chars[13] = (chars[7].code xor 0x12).toChar()
+                chars[16] = (chars[1].code xor 0x1a).toChar()
+                // chars[10] and chars[15] use the same source and mask, so they are always equal.
+                chars[10] = (chars[4].code xor 3).toChar()
+                chars[15] = (chars[4].code xor 3).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars4339(key: Int): CharArray {
+                val chars = CharArray(17)
+                // Seventeen slots seeded at index 4.
+                chars[4] = (0x4339 xor key).toChar()
+                // chars[13], chars[3] and chars[8] all take seed xor 0x2f and are always equal.
+                chars[13] = (chars[4].code xor 0x2f).toChar()
+                chars[3] = (chars[4].code xor 0x2f).toChar()
+                chars[5] = (chars[3].code xor 3).toChar()
+                chars[8] = (chars[4].code xor 0x2f).toChar()
+                chars[14] = (chars[13].code xor 0xa).toChar()
+                chars[0] = (chars[8].code xor 2).toChar()
+                chars[9] = (chars[5].code xor 0x19).toChar()
+                chars[10] = (chars[0].code xor 0x3e).toChar()
+                chars[2] = (chars[0].code xor 0xd).toChar()
+                chars[7] = (chars[2].code xor 0x14).toChar()
+                chars[6] = (chars[14].code xor 0xb).toChar()
+                chars[16] = (chars[8].code xor 0xa).toChar()
+                chars[1] = (chars[9].code xor 0x1b).toChar()
+                chars[11] = (chars[6].code xor 0).toChar()
+                chars[15] = (chars[1].code xor 0xa).toChar()
+                chars[12] = (chars[11].code xor 0x1a).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars2d0e(key: Int): CharArray {
+                val chars = CharArray(7)
+                // Seven slots seeded at index 3. chars[1] and chars[6] copy chars[2] through xor
+                // 0, so those three are always equal.
+                chars[3] = (0x2d0e xor key).toChar()
+                chars[2] = (chars[3].code xor 0x37).toChar()
+                chars[1] = (chars[2].code xor 0).toChar()
+                chars[0] = (chars[2].code xor 3).toChar()
+                chars[4] = (chars[2].code xor 4).toChar()
+                chars[6] = (chars[1].code xor 0).toChar()
+                chars[5] = (chars[0].code xor 0x12).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars99ce(key: Int): CharArray {
+                val chars = CharArray(22)
+                // The sign-extended constant contributes only its low 16 bits (0x99ce) once
+                // truncated by toChar().
+                chars[15] = (0xffff99ce.toInt() xor key).toChar()
+                chars[1] = (chars[15].code xor 0x2a).toChar()
+                chars[0] = (chars[15].code xor 0x37).toChar()
+                chars[8] = (chars[15].code xor 0x3a).toChar()
+                chars[10] = (chars[8].code xor 5).toChar()
+                // chars[21] and chars[19] both take chars[8] xor 0xc and are always equal.
+                chars[21] = (chars[8].code xor 0xc).toChar()
+                chars[20] = (chars[8].code xor 0xd).toChar()
+                chars[19] = (chars[8].code xor 0xc).toChar()
+                chars[5] = (chars[8].code xor 0x2b).toChar()
+                chars[9] = (chars[10].code xor 0x2c).toChar()
+                chars[2] = (chars[0].code xor 0x11).toChar()
+                chars[4] = (chars[15].code xor 0x33).toChar()
+                chars[12] = (chars[20].code xor 0x10).toChar()
+                chars[18] = (chars[8].code xor 6).toChar()
+                chars[6] = (chars[19].code xor 5).toChar()
+                chars[17] = (chars[1].code xor 0xd).toChar()
+                chars[11] = (chars[1].code xor 0x17).toChar()
+                chars[14] = (chars[20].code xor 0x11).toChar()
+                chars[7] = (chars[21].code xor 0x17).toChar()
+                chars[3] = (chars[12].code xor 7).toChar()
+                chars[16] = (chars[21].code xor 0xb).toChar()
+                chars[13] = (chars[21].code xor 0xa).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars3ba2(key: Int): CharArray {
+                val chars = CharArray(15)
+                // Fifteen slots seeded at index 10. chars[5] copies the seed through xor 0.
+                chars[10] = (0x3ba2 xor key).toChar()
+                chars[3] = (chars[10].code xor 0xc).toChar()
+                chars[5] = (chars[10].code xor 0).toChar()
+                chars[12] = (chars[3].code xor 0x14).toChar()
+                // chars[8] and chars[14] share source and mask, so they are always equal.
+                chars[8] = (chars[12].code xor 1).toChar()
+                chars[14] = (chars[12].code xor 1).toChar()
+                chars[13] = (chars[3].code xor 0xf).toChar()
+                chars[2] = (chars[13].code xor 0x1e).toChar()
+                chars[0] = (chars[2].code xor 2).toChar()
+                chars[11] = (chars[8].code xor 0x1b).toChar()
+                chars[6] = (chars[3].code xor 4).toChar()
+                chars[4] = (chars[13].code xor 0x17).toChar()
+                chars[1] = (chars[11].code xor 0xa).toChar()
+                chars[7] = (chars[6].code xor 0xb).toChar()
+                chars[9] = (chars[12].code xor 0x34).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars8a7d(key: Int): CharArray {
+                val chars = CharArray(8)
+                // Eight slots. As with the other 0xffff…-style constants, only the low 16 bits
+                // matter after toChar().
+                chars[4] = (0xffff8a7d.toInt() xor key).toChar()
+                chars[1] = (chars[4].code xor 0x10).toChar()
+                chars[7] = (chars[4].code xor 0x1c).toChar()
+                chars[3] = (chars[7].code xor 0xb).toChar()
+                chars[6] = (chars[7].code xor 0x1a).toChar()
+                chars[5] = (chars[6].code xor 0xd).toChar()
+                chars[2] = (chars[4].code xor 0x17).toChar()
+                chars[0] = (chars[4].code xor 6).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars4a98(key: Int): CharArray {
+                val chars = CharArray(9)
+                // Nine slots seeded at index 5. Every slot is written once, and each reads only
+                // slots filled above it.
+                chars[5] = (0x4a98 xor key).toChar()
+                chars[4] = (chars[5].code xor 2).toChar()
+                chars[3] = (chars[5].code xor 0x2e).toChar()
+                chars[2] = (chars[3].code xor 0x24).toChar()
+                chars[7] = (chars[4].code xor 3).toChar()
+                chars[6] = (chars[3].code xor 0x34).toChar()
+                chars[0] = (chars[4].code xor 0xb).toChar()
+                chars[1] = (chars[0].code xor 3).toChar()
+                chars[8] = (chars[7].code xor 0x1a).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars9a82(key: Int): CharArray {
+                val chars = CharArray(6)
+                // Six slots. chars[5] copies chars[0] through xor 0, and chars[3] equals chars[1]
+                // because both take chars[2] xor 0x15.
+                chars[2] = (0xffff9a82.toInt() xor key).toChar()
+                chars[1] = (chars[2].code xor 0x15).toChar()
+                chars[4] = (chars[2].code xor 0x14).toChar()
+                chars[0] = (chars[1].code xor 7).toChar()
+                chars[5] = (chars[0].code xor 0).toChar()
+                chars[3] = (chars[2].code xor 0x15).toChar()
+                return chars
+            }
+
+            
+            private fun decodeCharsB139(key: Int): CharArray {
+                val chars = CharArray(14)
+                // Fourteen slots. chars[1], chars[6] and chars[10] all take seed xor 1 and are
+                // always equal.
+                chars[8] = (0xffffb139.toInt() xor key).toChar()
+                chars[1] = (chars[8].code xor 1).toChar()
+                chars[11] = (chars[8].code xor 0x1d).toChar()
+                chars[6] = (chars[8].code xor 1).toChar()
+                chars[0] = (chars[8].code xor 0x1a).toChar()
+                chars[9] = (chars[1].code xor 0x2c).toChar()
+                chars[10] = (chars[8].code xor 1).toChar()
+                chars[7] = (chars[0].code xor 0x15).toChar()
+                chars[2] = (chars[1].code xor 0x1b).toChar()
+                // This is the same expression as chars[7] above, so chars[3] always equals
+                // chars[7].
+                chars[3] = (chars[0].code xor 0x15).toChar()
+                chars[13] = (chars[9].code xor 0x30).toChar()
+                chars[5] = (chars[2].code xor 0x38).toChar()
+                chars[4] = (chars[13].code xor 0x1f).toChar()
+                chars[12] = (chars[13].code xor 7).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars669e(key: Int): CharArray {
+                val chars = CharArray(4)
+                // Four slots seeded at index 1.
+                chars[1] = (0x669e xor key).toChar()
+                chars[2] = (chars[1].code xor 9).toChar()
+                chars[3] = (chars[2].code xor 0x15).toChar()
+                chars[0] = (chars[2].code xor 4).toChar()
+                return chars
+            }
+
+            
+            private fun decodeCharsB11e(key: Int): CharArray {
+                val chars = CharArray(13)
+                // Thirteen slots seeded at index 7. The chain runs through chars[12] and
+                // chars[11], so they must be set before the lines that read them.
+                chars[7] = (0xffffb11e.toInt() xor key).toChar()
+                chars[12] = (chars[7].code xor 3).toChar()
+                chars[2] = (chars[12].code xor 1).toChar()
+                chars[11] = (chars[7].code xor 0xa).toChar()
+                chars[5] = (chars[12].code xor 0x2d).toChar()
+                chars[4] = (chars[7].code xor 2).toChar()
+                chars[1] = (chars[11].code xor 0x15).toChar()
+                chars[10] = (chars[1].code xor 0x1b).toChar()
+                chars[3] = (chars[11].code xor 0xa).toChar()
+                chars[0] = (chars[12].code xor 0x1e).toChar()
+                chars[6] = (chars[3].code xor 0xc).toChar()
+                chars[9] = (chars[1].code xor 0x13).toChar()
+                chars[8] = (chars[10].code xor 0x19).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars990e(key: Int): CharArray {
+                val chars = CharArray(22)
+                // Twenty-two slots seeded at index 0, the only helper here whose seed sits at the
+                // start of the array.
+                chars[0] = (0xffff990e.toInt() xor key).toChar()
+                chars[6] = (chars[0].code xor 0x17).toChar()
+                // chars[15] is seed xor 0x17 xor 0x37 = seed xor 0x20.
+                chars[15] = (chars[6].code xor 0x37).toChar()
+                chars[3] = (chars[6].code xor 4).toChar()
+                chars[9] = (chars[15].code xor 0x13).toChar()
+                chars[1] = (chars[9].code xor 0x24).toChar()
+                chars[13] = (chars[9].code xor 0x2f).toChar()
+                chars[14] = (chars[13].code xor 0x1a).toChar()
+                chars[20] = (chars[3].code xor 4).toChar()
+                chars[21] = (chars[6].code xor 1).toChar()
+                chars[17] = (chars[3].code xor 0x14).toChar()
+                chars[7] = (chars[20].code xor 0xb).toChar()
+                chars[4] = (chars[21].code xor 0x1d).toChar()
+                chars[19] = (chars[1].code xor 1).toChar()
+                chars[8] = (chars[6].code xor 0x11).toChar()
+                chars[5] = (chars[17].code xor 0x18).toChar()
+                chars[12] = (chars[6].code xor 0x10).toChar()
+                chars[11] = (chars[20].code xor 0xa).toChar()
+                chars[16] = (chars[8].code xor 0x1b).toChar()
+                chars[2] = (chars[0].code xor 2).toChar()
+                chars[10] = (chars[6].code xor 8).toChar()
+                chars[18] = (chars[21].code xor 0xa).toChar()
+                return chars
+            }
+
+            
+            private fun decodeChars2b0e(key: Int): CharArray {
+                val chars = CharArray(25)
+                // Twenty-five slots seeded at index 5.
+                chars[5] = (0x2b0e xor key).toChar()
+                chars[20] = (chars[5].code xor 0x19).toChar()
+                // chars[10] and chars[3] both take chars[20] xor 1 and are always equal.
+                chars[10] = (chars[20].code xor 1).toChar()
+                chars[3] = (chars[20].code xor 1).toChar()
+                chars[7] = (chars[20].code xor 0x3c).toChar()
+                chars[19] = (chars[7].code xor 0x26).toChar()
+                chars[15] = (chars[5].code xor 9).toChar()
+                chars[22] = (chars[5].code xor 8).toChar()
+                chars[2] = (chars[3].code xor 0x1a).toChar()
+                chars[14] = (chars[15].code xor 8).toChar()
+                chars[18] = (chars[5].code xor 0x3e).toChar()
+                chars[16] = (chars[19].code xor 1).toChar()
+                chars[24] = (chars[15].code xor 1).toChar()
+                chars[21] = (chars[24].code xor 0xa).toChar()
+                chars[1] = (chars[16].code xor 1).toChar()
+                chars[0] = (chars[24].code xor 9).toChar()
+                chars[13] = (chars[10].code xor 0x18).toChar()
+                chars[4] = (chars[1].code xor 7).toChar()
+                chars[6] = (chars[5].code xor 0x15).toChar()
+                chars[12] = (chars[7].code xor 0x25).toChar()
+                chars[8] = (chars[13].code xor 2).toChar()
+                chars[17] = (chars[2].code xor 0x1a).toChar()
+                chars[11] = (chars[17].code xor 0x15).toChar()
+                chars[9] = (chars[12].code xor 0x1f).toChar()
+                chars[23] = (chars[2].code xor 0xb).toChar()
+                return chars
+            }
+    // Each helper derives a character array from the given key by chained XOR steps.
+    private fun decodeCharsLen15(i: Int): CharArray {
+      // Every index from 0 to 14 is written exactly once, so no slot keeps the default zero
+      // character.
+      val chars = CharArray(15)
+      // Only this first slot depends on the key. Every later slot is XORed from a slot already
+      // filled, so a line must stay below the line it reads from; otherwise it would read the zero
+      // default and yield a different character.
+      chars[8] = (3587 xor i).toChar()
+      chars[6] = (chars[8]?.code!!.toInt() xor 9).toChar()
+      chars[3] = (chars[8]?.code!!.toInt() xor 26).toChar()
+      chars[10] = (chars[6]?.code!!.toInt() xor 12).toChar()
+      chars[2] = (chars[6]?.code!!.toInt() xor 21).toChar()
+      chars[0] = (chars[2]?.code!!.toInt() xor 17).toChar()
+      chars[12] = (chars[6]?.code!!.toInt() xor 20).toChar()
+      chars[7] = (chars[6]?.code!!.toInt() xor 18).toChar()
+      chars[9] = (chars[3]?.code!!.toInt() xor 51).toChar()
+      chars[5] = (chars[10]?.code!!.toInt() xor 46).toChar()
+      chars[4] = (chars[2]?.code!!.toInt() xor 21).toChar()
+      chars[1] = (chars[8]?.code!!.toInt() xor 16).toChar()
+      chars[11] = (chars[2]?.code!!.toInt() xor 27).toChar()
+      chars[13] = (chars[11]?.code!!.toInt() xor 1).toChar()
+      chars[14] = (chars[11]?.code!!.toInt() xor 27).toChar()
+      return chars
+    }
+
+    private fun decodeCharsLen18(i: Int): CharArray {
+      val chars = CharArray(18)
+      chars[2] = (16321 xor i).toChar()
+      chars[15] = (chars[2]?.code!!.toInt() xor 22).toChar()
+      chars[12] = (chars[15]?.code!!.toInt() xor 3).toChar()
+      chars[10] = (chars[15]?.code!!.toInt() xor 7).toChar()
+      chars[5] = (chars[15]?.code!!.toInt() xor 46).toChar()
+      // XOR with 0 copies the value, so indexes 3 and 12 always hold the same character.
+      chars[3] = (chars[12]?.code!!.toInt() xor 0).toChar()
+      chars[9] = (chars[10]?.code!!.toInt() xor 55).toChar()
+      chars[0] = (chars[3]?.code!!.toInt() xor 21).toChar()
+      chars[14] = (chars[10]?.code!!.toInt() xor 4).toChar()
+      chars[17] = (chars[12]?.code!!.toInt() xor 4).toChar()
+      chars[16] = (chars[12]?.code!!.toInt() xor 13).toChar()
+      chars[4] = (chars[3]?.code!!.toInt() xor 13).toChar()
+      chars[7] = (chars[4]?.code!!.toInt() xor 13).toChar()
+      chars[8] = (chars[9]?.code!!.toInt() xor 60).toChar()
+      chars[13] = (chars[2]?.code!!.toInt() xor 13).toChar()
+      chars[11] = (chars[7]?.code!!.toInt() xor 17).toChar()
+      chars[6] = (chars[14]?.code!!.toInt() xor 14).toChar()
+      chars[1] = (chars[8]?.code!!.toInt() xor 1).toChar()
+      return chars
+    }
+
+    private fun decodeCharsLen20(i: Int): CharArray {
+      val chars = CharArray(20)
+      chars[10] = (31256 xor i).toChar()
+      chars[15] = (chars[10]?.code!!.toInt() xor 30).toChar()
+      chars[3] = (chars[15]?.code!!.toInt() xor 15).toChar()
+      chars[13] = (chars[10]?.code!!.toInt() xor 31).toChar()
+      chars[12] = (chars[3]?.code!!.toInt() xor 3).toChar()
+      chars[9] = (chars[12]?.code!!.toInt() xor 15).toChar()
+      chars[17] = (chars[15]?.code!!.toInt() xor 3).toChar()
+      chars[0] = (chars[13]?.code!!.toInt() xor 2).toChar()
+      chars[11] = (chars[10]?.code!!.toInt() xor 7).toChar()
+      chars[1] = (chars[3]?.code!!.toInt() xor 23).toChar()
+      chars[4] = (chars[10]?.code!!.toInt() xor 22).toChar()
+      chars[7] = (chars[11]?.code!!.toInt() xor 18).toChar()
+      chars[8] = (chars[17]?.code!!.toInt() xor 39).toChar()
+      chars[18] = (chars[17]?.code!!.toInt() xor 26).toChar()
+      chars[2] = (chars[1]?.code!!.toInt() xor 24).toChar()
+      chars[14] = (chars[15]?.code!!.toInt() xor 1).toChar()
+      chars[19] = (chars[17]?.code!!.toInt() xor 29).toChar()
+      chars[6] = (chars[2]?.code!!.toInt() xor 34).toChar()
+      chars[5] = (chars[1]?.code!!.toInt() xor 7).toChar()
+      chars[16] = (chars[1]?.code!!.toInt() xor 16).toChar()
+      return chars
+    }
+
+    private fun decodeCharsLen18Alt(i: Int): CharArray {
+      val chars = CharArray(18)
+      chars[15] = (-10985 xor i).toChar()
+      chars[17] = (chars[15]?.code!!.toInt() xor 17).toChar()
+      chars[8] = (chars[15]?.code!!.toInt() xor 11).toChar()
+      chars[12] = (chars[8]?.code!!.toInt() xor 2).toChar()
+      chars[13] = (chars[12]?.code!!.toInt() xor 0).toChar()
+      chars[7] = (chars[17]?.code!!.toInt() xor 61).toChar()
+      chars[16] = (chars[15]?.code!!.toInt() xor 11).toChar()
+      chars[6] = (chars[7]?.code!!.toInt() xor 48).toChar()
+      chars[0] = (chars[17]?.code!!.toInt() xor 25).toChar()
+      chars[2] = (chars[8]?.code!!.toInt() xor 0).toChar()
+      chars[4] = (chars[8]?.code!!.toInt() xor 6).toChar()
+      chars[3] = (chars[13]?.code!!.toInt() xor 24).toChar()
+      chars[10] = (chars[17]?.code!!.toInt() xor 0).toChar()
+      chars[11] = (chars[2]?.code!!.toInt() xor 15).toChar()
+      chars[5] = (chars[7]?.code!!.toInt() xor 37).toChar()
+      chars[14] = (chars[11]?.code!!.toInt() xor 12).toChar()
+      chars[9] = (chars[3]?.code!!.toInt() xor 7).toChar()
+      chars[1] = (chars[4]?.code!!.toInt() xor 7).toChar()
+      return chars
+    }
+
+    private fun decodeCharsLen14(i: Int): CharArray {
+      val chars = CharArray(14)
+      chars[6] = (27408 xor i).toChar()
+      chars[9] = (chars[6]?.code!!.toInt() xor 12).toChar()
+      chars[0] = (chars[9]?.code!!.toInt() xor 15).toChar()
+      chars[7] = (chars[6]?.code!!.toInt() xor 15).toChar()
+      chars[11] = (chars[0]?.code!!.toInt() xor 23).toChar()
+      chars[10] = (chars[7]?.code!!.toInt() xor 1).toChar()
+      chars[2] = (chars[6]?.code!!.toInt() xor 18).toChar()
+      chars[12] = (chars[2]?.code!!.toInt() xor 29).toChar()
+      chars[13] = (chars[10]?.code!!.toInt() xor 27).toChar()
+      chars[1] = (chars[6]?.code!!.toInt() xor 0).toChar()
+      chars[5] = (chars[1]?.code!!.toInt() xor 14).toChar()
+      chars[8] = (chars[12]?.code!!.toInt() xor 47).toChar()
+      chars[4] = (chars[7]?.code!!.toInt() xor 34).toChar()
+      chars[3] = (chars[9]?.code!!.toInt() xor 8).toChar()
+      return chars
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Application.ProposalDatum,
+    ) {
+      writer.name(RESPONSE_NAMES[0]); DoubleAdapter.toJson(writer, customScalarAdapters, value.amountRemaining)
+      writer.name(RESPONSE_NAMES[1]); IntAdapter.toJson(writer, customScalarAdapters, value.amountToClose)
+      writer.name(RESPONSE_NAMES[2]); IntAdapter.toJson(writer, customScalarAdapters, value.baseInterestRate)
+      writer.name(RESPONSE_NAMES[3]); IntAdapter.toJson(writer, customScalarAdapters, value.cardTypeId)
+      writer.name(RESPONSE_NAMES[4]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.cardTypeVariantTypeId)
+      writer.name(RESPONSE_NAMES[5]); IntAdapter.toJson(writer, customScalarAdapters, value.currentAmount)
+      writer.name(RESPONSE_NAMES[6]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentAmountUsed)
+      writer.name(RESPONSE_NAMES[7]); DoubleAdapter.toJson(writer, customScalarAdapters, value.currentAmountUsedRate)
+      writer.name(RESPONSE_NAMES[8]); IntAdapter.toJson(writer, customScalarAdapters, value.currentRate)
+      writer.name(RESPONSE_NAMES[9]); IntAdapter.toJson(writer, customScalarAdapters, value.external_id)
+      writer.name(RESPONSE_NAMES[10]); StringAdapter.toJson(writer, customScalarAdapters, value.inquiryNumber)
+      writer.name(RESPONSE_NAMES[11]); IntAdapter.toJson(writer, customScalarAdapters, value.agreementNumber)
+      writer.name(RESPONSE_NAMES[12]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.agreementStage)
+      writer.name(RESPONSE_NAMES[13]); IntAdapter.toJson(writer, customScalarAdapters, value.agreementOwner)
+      writer.name(RESPONSE_NAMES[14]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.payoutId)
+      writer.name(RESPONSE_NAMES[15]); StringAdapter.toJson(writer, customScalarAdapters, value.contractDate)
+      writer.name(RESPONSE_NAMES[16]); NullableStringAdapter.toJson(writer, customScalarAdapters, value.agreementTerm)
+      writer.name(RESPONSE_NAMES[17]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.paymentProlongation)
+      writer.name(RESPONSE_NAMES[18]); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.activeInsurance)
+      writer.name(RESPONSE_NAMES[19]); LongAdapter.nullable().toJson(writer, customScalarAdapters, value.amountRemainingLong)
+      writer.name(RESPONSE_NAMES[20]); LongAdapter.nullable().toJson(writer, customScalarAdapters, value.currentAmountUsedRateLong)
+      writer.name(RESPONSE_NAMES[21]); LongAdapter.nullable().toJson(writer, customScalarAdapters, value.lastActiveInsuranceWorkflowTimestamp)
+      writer.name(RESPONSE_NAMES[22]); LongAdapter.nullable().toJson(writer, customScalarAdapters, value.payoutIdLong)
+    }
+  }
+
+  object Proposals: Adapter<Application.Proposals> {
+    /**
+     * Built once when the object is initialised. selectName matches against this list by position,
+     * so this single name maps to 0.
+     */
+    val RESPONSE_NAMES: List<String> = run {
+      val chars = CharArray(12)
+      // Both operands are constants, so this seed, and the name built from it, is the same on
+      // every run.
+      chars[0] = (-11873 xor -11793).toChar()
+      chars[8] = (chars[0]?.code!!.toInt() xor 52).toChar()
+      chars[3] = (chars[0]?.code!!.toInt() xor 0).toChar()
+      chars[6] = (chars[3]?.code!!.toInt() xor 17).toChar()
+      chars[7] = (chars[8]?.code!!.toInt() xor 40).toChar()
+      chars[5] = (chars[0]?.code!!.toInt() xor 3).toChar()
+      chars[1] = (chars[5]?.code!!.toInt() xor 1).toChar()
+      chars[9] = (chars[5]?.code!!.toInt() xor 18).toChar()
+      chars[4] = (chars[3]?.code!!.toInt() xor 31).toChar()
+      chars[11] = (chars[4]?.code!!.toInt() xor 14).toChar()
+      chars[2] = (chars[4]?.code!!.toInt() xor 0).toChar()
+      chars[10] = (chars[2]?.code!!.toInt() xor 27).toChar()
+      listOf(
+        String(chars).intern()
+      )
+    }
+
+    /**
+     * Reads fields in a loop and stops on any selectName result other than 0.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Application.Proposals {
+      var proposalData: List<Application.ProposalDatum?>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Elements may be null, but the list itself is read as non-null.
+          0 -> proposalData = ProposalDatum.obj().nullable().list().fromJson(reader, customScalarAdapters) 
+          else -> break
+        }
+      }
+      // If the field never appeared, proposalData is still null and !! throws a
+      // NullPointerException. A response without it fails instead of giving an empty list.
+      return Application.Proposals(
+        proposalData = proposalData!!
+      )
+    }
+
+    /**
+     * The field name is rebuilt from a constant seed on every call instead of being read from
+     * RESPONSE_NAMES.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Application.Proposals) {
+      val chars = CharArray(12)
+      chars[2] = (5689 xor 5718).toChar()
+      chars[11] = (chars[2]?.code!!.toInt() xor 14).toChar()
+      chars[3] = (chars[11]?.code!!.toInt() xor 17).toChar()
+      chars[5] = (chars[3]?.code!!.toInt() xor 3).toChar()
+      chars[10] = (chars[11]?.code!!.toInt() xor 21).toChar()
+      chars[6] = (chars[3]?.code!!.toInt() xor 17).toChar()
+      chars[7] = (chars[2]?.code!!.toInt() xor 3).toChar()
+      chars[9] = (chars[7]?.code!!.toInt() xor 13).toChar()
+      chars[4] = (chars[11]?.code!!.toInt() xor 14).toChar()
+      chars[8] = (chars[4]?.code!!.toInt() xor 43).toChar()
+      chars[1] = (chars[4]?.code!!.toInt() xor 29).toChar()
+      chars[0] = (chars[5]?.code!!.toInt() xor 3).toChar()
+      // The name has to be written before its value.
+      writer.name(String(chars).intern())
+      // Null elements are written as JSON null through nullable().
+      ProposalDatum.obj().nullable().list().toJson(writer, customScalarAdapters, value.proposalData)
+    }
   }
 }

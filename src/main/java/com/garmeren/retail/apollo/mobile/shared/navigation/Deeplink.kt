@@ -225,6 +225,9 @@ object Deeplink : KoinComponent {
 
     private val mapper: NavigationStepMapper by inject()
 
+    /** The scheme that NavigationStepMapper puts in front of "://" in every deeplink template. */
+    const val APP_DOMAIN_WITHOUT_DEEPLINK_SCHEME = "apollo"
+
     // External
 
     val SPLASH: Uri by deeplink(R.string.deeplink_splash, false)
@@ -1741,6 +1744,9 @@ object Deeplink : KoinComponent {
     /**
      * The position is passed as a plain Int and is not encoded through toStringParam.
      */
+    fun toKontomatikSynchronization(bankName: String): Uri =
+        getDeeplink(R.string.deeplink_kontomatik_synchronization, bankName)
+
     fun toKontomatikLogin(bankPosition: Int): Uri =
 
         getDeeplink(

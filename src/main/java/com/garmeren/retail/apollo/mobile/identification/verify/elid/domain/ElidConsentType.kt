@@ -1,34 +1,15 @@
 package com.garmeren.retail.apollo.mobile.identification.verify.elid.domain
 
 /**
- * No entry has both flags true. Each flow with a step before waiting has a separate Waiting entry.
+ * Which consent list the ELID consent screen shows and saves: the video identification consents,
+ * the lending QES consents (Poland and Romania, each also in its waiting state) or the payment
+ * account contract consents. It is passed by name in the screen's deeplink.
  */
-enum class ElidConsentType(val waiting: Boolean, val beforeWaiting: Boolean) {
-
-    VerifyIdentity(
-        waiting = false,
-        beforeWaiting = false,
-    ),
-
-    LendingQesConsents(
-        waiting = false,
-        beforeWaiting = true
-    ),
-    LendingQesConsentsWaiting(
-        waiting = true,
-        beforeWaiting = false
-    ),
-
-    LendingQesConsentsRomania(
-        waiting = false,
-        beforeWaiting = true
-    ),
-    LendingQesConsentsRomaniaWaiting(
-        waiting = true,
-        beforeWaiting = false
-    ),
-    PaymentAccountContractConsentList(
-        waiting = false,
-        beforeWaiting = false
-    ),
+enum class ElidConsentType {
+    VerifyIdentity,
+    LendingQesConsents,
+    LendingQesConsentsWaiting,
+    LendingQesConsentsRomania,
+    LendingQesConsentsRomaniaWaiting,
+    PaymentAccountContractConsentList,
 }

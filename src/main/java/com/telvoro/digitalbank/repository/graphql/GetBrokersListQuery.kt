@@ -1,0 +1,41 @@
+package com.telvoro.digitalbank.repository.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.telvoro.digitalbank.repository.graphql.adapter.GetBrokersListQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.selections.GetBrokersListQuerySelections
+
+class GetBrokersListQuery() : Query<GetBrokersListQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // This operation has no variables.
+  }
+
+  override fun adapter(): Adapter<Data> = GetBrokersListQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Query.type)
+      .selections(selections = GetBrokersListQuerySelections.__root)
+      .build()
+
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  companion object {
+    const val OPERATION_ID: String = "497de7b333c391fbd0072379e1df45ecc0aae2ed3a669614be117ea77fd78dfa"
+
+    val OPERATION_DOCUMENT: String
+      get() = "query GetBrokersList { __typename }"
+
+    const val OPERATION_NAME: String = "GetBrokersList"
+  }
+}

@@ -1,0 +1,53 @@
+package com.telvoro.digitalbank.repository.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.telvoro.digitalbank.repository.graphql.adapter.GetHouseholdDataFormQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.AbstractJsonSchema
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.selections.GetHouseholdDataFormQuerySelections
+
+class GetHouseholdDataFormQuery() : Query<GetHouseholdDataFormQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // This operation has no variables.
+  }
+
+  override fun adapter(): Adapter<Data> = GetHouseholdDataFormQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Query.type)
+      .selections(selections = GetHouseholdDataFormQuerySelections.__root)
+      .build()
+
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  data class Data(
+    val applicationHouseholdDataFormV2: ApplicationHouseholdDataFormV2,
+  ) : Query.Data
+
+  data class ApplicationHouseholdDataFormV2(
+    val __typename: String,
+    val abstractJsonSchema: AbstractJsonSchema?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "90abf4668c3163e68bda5580498635cf4cc85ce99b25f14173b7892ce3eea813"
+
+    val OPERATION_DOCUMENT: String
+      get() = "query GetHouseholdDataForm { applicationHouseholdDataFormV2 { __typename ...AbstractJsonSchema ...ErrorResponseV2 } }"
+
+    const val OPERATION_NAME: String = "GetHouseholdDataForm"
+  }
+}

@@ -1,0 +1,58 @@
+package com.telvoro.digitalbank.repository.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.telvoro.digitalbank.repository.graphql.adapter.GetIdentificationQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.selections.GetIdentificationQuerySelections
+
+class GetIdentificationQuery() : Query<GetIdentificationQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // This operation has no variables.
+  }
+
+  override fun adapter(): Adapter<Data> = GetIdentificationQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Query.type)
+      .selections(selections = GetIdentificationQuerySelections.__root)
+      .build()
+
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  data class Data(
+    val getIdentification: GetIdentification,
+  ) : Query.Data
+
+  data class GetIdentification(
+    val __typename: String,
+    val onGetIdentification: OnGetIdentification?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class OnGetIdentification(
+    val applicationID: String,
+    val identificationID: String,
+    val nextStep: String,
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "0ce6a5bfb14186f12bdb24a70f5860e13b24f070dffb60ae947f196d117c1285"
+
+    val OPERATION_DOCUMENT: String
+      get() = "query GetIdentification { getIdentification { __typename ... on GetIdentification { applicationID identificationID nextStep } ...ErrorResponseV2 } }"
+
+    const val OPERATION_NAME: String = "GetIdentification"
+  }
+}

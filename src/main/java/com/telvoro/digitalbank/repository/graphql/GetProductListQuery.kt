@@ -1,0 +1,63 @@
+package com.telvoro.digitalbank.repository.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.telvoro.digitalbank.repository.graphql.adapter.GetProductListQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.selections.GetProductListQuerySelections
+
+class GetProductListQuery() : Query<GetProductListQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // This operation has no variables.
+  }
+
+  override fun adapter(): Adapter<Data> = GetProductListQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Query.type)
+      .selections(selections = GetProductListQuerySelections.__root)
+      .build()
+
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  data class Data(
+    val getProducts: GetProducts,
+  ) : Query.Data
+
+  data class GetProducts(
+    val __typename: String,
+    val onGetProductsPayload: OnGetProductsPayload?,
+    val errorResponseV2: com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2?,
+  )
+
+  data class OnGetProductsPayload(
+    val products: List<Product>,
+  )
+
+  data class Product(
+    val alias: String,
+    val id: String,
+    val group: String?,
+    val priority: Int?,
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "aa466eff3b87b590bef6685844e5b9b2970e8f1b8d8d95c3d9fa5e4ab555c23d"
+
+    val OPERATION_DOCUMENT: String
+      get() = "query GetProductList { getProducts { __typename ... on GetProductsPayload { products { alias id group priority } } errorResponseV2 } }"
+
+    const val OPERATION_NAME: String = "GetProductList"
+  }
+}

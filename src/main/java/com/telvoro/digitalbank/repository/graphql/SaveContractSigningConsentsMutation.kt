@@ -1,0 +1,63 @@
+package com.telvoro.digitalbank.repository.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.telvoro.digitalbank.repository.graphql.adapter.SaveContractSigningConsentsMutation_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.adapter.SaveContractSigningConsentsMutation_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.selections.SaveContractSigningConsentsMutationSelections
+import com.telvoro.digitalbank.repository.graphql.type.Mutations
+
+data class SaveContractSigningConsentsMutation(
+  val input: SaveContractSigningConsentsInput,
+) : Mutation<SaveContractSigningConsentsMutation.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    SaveContractSigningConsentsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): Adapter<Data> = SaveContractSigningConsentsMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Mutations.type)
+      .selections(selections = SaveContractSigningConsentsMutationSelections.__root)
+      .build()
+
+  data class Data(
+    val saveContractSigningConsents: SaveContractSigningConsents,
+  ) : Mutation.Data
+
+  data class OnSaveContractSigningConsents(
+    val applicationID: String,
+    val identificationID: String?,
+    val nextStep: String,
+  )
+
+  data class OnSaveContractSigningConsentsResponse(
+    val __typename: String,
+    val onSaveContractSigningConsents: OnSaveContractSigningConsents?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class SaveContractSigningConsents(
+    val __typename: String,
+    val onSaveContractSigningConsentsResponse: OnSaveContractSigningConsentsResponse?,
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "a3fb620151da06dce42d7f533215d2530adff3f3582c0117d46731655621f91e"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation SaveContractSigningConsents(\$input: SaveContractSigningConsentsInput!) { saveContractSigningConsents(input: \$input) { __typename ... on SaveContractSigningConsentsResponse { __typename ... on SaveContractSigningConsents { applicationID identificationID nextStep } ...ErrorResponseV2 } } }"
+
+    const val OPERATION_NAME: String = "SaveContractSigningConsents"
+  }
+}

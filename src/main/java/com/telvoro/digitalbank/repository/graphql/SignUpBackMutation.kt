@@ -1,0 +1,41 @@
+package com.telvoro.digitalbank.repository.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.telvoro.digitalbank.repository.graphql.adapter.SignUpBackMutation_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.adapter.SignUpBackMutation_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.selections.SignUpBackMutationSelections
+import com.telvoro.digitalbank.repository.graphql.type.Mutations
+
+data class SignUpBackMutation(
+  val phoneNumber: String,
+) : Mutation<SignUpBackMutation.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    SignUpBackMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): Adapter<Data> = SignUpBackMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Mutations.type)
+      .selections(selections = SignUpBackMutationSelections.__root)
+      .build()
+
+  companion object {
+    const val OPERATION_ID: String = "c8422600798c4f377382b347b153b35c71e9099a919e3e3d78831e08dd586d50"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation SignUpBack(\$phoneNumber: String!) { __typename }"
+
+    const val OPERATION_NAME: String = "SignUpBack"
+  }
+}
