@@ -41,6 +41,7 @@ done
 (cd "$OUT/classes" && zip -q -r ../aar-classes.jar .)
 # Library packages among the project's own sources whose R is the app R as well.
 PACKAGES+=(eu.wellevex.sdk.base)
+PACKAGES+=(com.salesforce.marketingcloud)
 
 # Attributes of newer platforms than Debian's framework-res (API 29) knows.
 python3 tools/android-res-compat.py "$OUT/aars" "$FRAMEWORK"

@@ -7,6 +7,7 @@ open class Region(
     private val proximityUuid: String?,
     private val major: Int,
     private val minor: Int,
+    private val regionType: Int = 0,
 ) {
     fun id(): String = id
 
@@ -15,4 +16,7 @@ open class Region(
     fun major(): Int = major
 
     fun minor(): Int = minor
+
+    /** The kind of region, as the analytics trackers compare it. */
+    fun regionType(): Int = regionType
 }

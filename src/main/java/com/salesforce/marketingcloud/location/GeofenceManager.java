@@ -122,7 +122,7 @@ class GeofenceManager implements OnFailureListener {
    * logged through onFailure and are not reported to the caller.
    */
   void removeGeofences2() {
-    PendingIntent pendingIntent = LocationReceiver.getLocationPendingIntent(context);
+    PendingIntent pendingIntent = LocationReceiver.getRequestOnePendingIntent(context);
     LocationServices.getGeofencingClient(context)
                     .removeGeofences(pendingIntent)
                     .addOnFailureListener(this);
@@ -209,7 +209,7 @@ class GeofenceManager implements OnFailureListener {
       return;
     }
 
-    PendingIntent pendingIntent = LocationReceiver.getLocationPendingIntent(context);
+    PendingIntent pendingIntent = LocationReceiver.getRequestOnePendingIntent(context);
     // INITIAL_TRIGGER_ENTER makes Play services fire an enter event right away for any region the
     // device is already inside, instead of waiting for it to cross the boundary.
     GeofencingRequest.Builder geofencingRequestBuilder =
@@ -465,7 +465,7 @@ class GeofenceManager implements OnFailureListener {
       LocationRequest request = LocationRequest.create().setNumUpdates(1).setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
       try {
         LocationServices.getFusedLocationProviderClient(context)
-                        .requestLocationUpdates(request, LocationReceiver.getGeofencePendingIntent(context))
+                        .requestLocationUpdates(request, LocationReceiver.getRequestZeroPendingIntent(context))
                         .addOnFailureListener(this)
                         .addOnCompleteListener(new OnCompleteListener<Void>() {
                           // onComplete fires whether the Task succeeded or failed, so the flag is

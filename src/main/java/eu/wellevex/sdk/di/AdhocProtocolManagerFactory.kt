@@ -1,5 +1,6 @@
 package eu.wellevex.sdk.di
 
+import eu.wellevex.sdk.videoid.priority_send.model.ElementBase
 import eu.wellevex.sdk.domain.module.IJavaExecutor
 import eu.wellevex.sdk.domain.module.image.AdhocCameraSource
 import eu.wellevex.sdk.domain.module.lifecycle.ILifecycleManager
@@ -21,7 +22,7 @@ internal object AdhocProtocolManagerFactory : (Scope, ParametersHolder) -> Adhoc
             scope.get<IStreaming>(),
             scope.get<AdhocCameraSource>(),
             scope.get<IFramesCaptureScheduler>(),
-            scope.getScope(scopeId).get<IPrioritySend>(),
+            scope.getScope(scopeId).get<IPrioritySend<ElementBase<*>>>(),
             scope.get<IJavaExecutor>(),
             scope.getScope(scopeId).get<ILifecycleManager>(),
         )

@@ -1,5 +1,6 @@
 package eu.wellevex.sdk.di
 
+import eu.wellevex.sdk.videoid.priority_send.model.ElementBase
 import eu.wellevex.sdk.base.di.qualifiers.QLocalRender
 import eu.wellevex.sdk.base.di.qualifiers.QRemoteRender
 import eu.wellevex.sdk.base.di.streamingProtocol
@@ -36,7 +37,7 @@ internal object ProtocolManagerFactory : (Scope, ParametersHolder) -> IProtocolM
                 scope.get<IStreaming>(),
                 scope.get<AdhocCameraSource>(),
                 scope.get<IFramesCaptureScheduler>(),
-                scope.getScope(scopeId).get<IPrioritySend>(),
+                scope.getScope(scopeId).get<IPrioritySend<ElementBase<*>>>(),
                 scope.get<IJavaExecutor>(),
                 scope.getScope(scopeId).get<ILifecycleManager>()
             )

@@ -10,12 +10,12 @@ internal object ProtocolModule : (Module) -> Unit {
         // Both scope definitions below register under this one name, so it is computed once and
         // reused for each.
         val scopeName = String(decodeCharsA((-68 - 1662509003) xor 0xf296d7b4.toInt())).intern()
-        module.scope(named(scopeName), ProtocolScopeA)
-        module.scope(named(scopeName), ProtocolScopeB)
+        module.scope(named(scopeName), ProtocolManagerDefinition)
+        module.scope(named(scopeName), AdhocProtocolManagerDefinition)
 
         // One ProtocolCapabilities and one SDK name string are shared for the whole container.
         module.single<ProtocolCapabilities>(definition = ProtocolCapabilitiesFactory)
-        module.single<String>(qualifier = QSdkName, definition = SdkNameFactory)
+        module.single<String>(qualifier = QSdkName, definition = ProtocolNameFactory)
     }
 
     // Rebuilds the scope name shared by both protocol scopes.

@@ -22,7 +22,7 @@ import android.view.WindowManager;
 import io.seon.androidsdk.R;
 import io.seon.androidsdk.logger.Logger;
 
-import jaredrummler.android.device.DeviceName;
+import com.jaredrummler.android.device.DeviceName;
 
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -65,7 +65,7 @@ class DeviceProbe extends AbstractSeonProbe {
     private int[] sensorTypes;
 
     /**
-     * Stays null until the lambda passed to SeonUtil.b in bootstrap has run and succeeded.
+     * Stays null until the lambda passed to SeonUtil.runOnMainThread in bootstrap has run and succeeded.
      */
     private ClipboardManager clipboard;
 
@@ -188,13 +188,13 @@ class DeviceProbe extends AbstractSeonProbe {
 
     /**
      * Returns null on any exception. The system service is fetched and cached only when
-     * SeonUtil.b(context) holds and nothing is cached yet. Later calls prefer the window manager
-     * of the activity from SeonUtil.b(), and return the cached one only when that activity is
+     * SeonUtil.hasDecorView(context) holds and nothing is cached yet. Later calls prefer the window manager
+     * of the activity from SeonUtil.getCurrentActivity(), and return the cached one only when that activity is
      * null.
      */
     private WindowManager getWindowManager() {
         try {
-            if (SeonUtil.b(this.context) && this.windowManager == null) {
+            if (SeonUtil.hasDecorView(this.context) && this.windowManager == null) {
                 final Context currentContext = this.context;
                 final char[] chars = new char[6];
                 chars[1] = (char) (0x419f ^ 0x41f6);
@@ -206,7 +206,7 @@ class DeviceProbe extends AbstractSeonProbe {
                 this.windowManager = (WindowManager) currentContext.getSystemService((new String(chars)).intern());
                 return this.windowManager;
             } else {
-                final Activity activity = SeonUtil.b();
+                final Activity activity = SeonUtil.getCurrentActivity();
                 if (activity != null) {
                     return activity.getWindowManager();
                 } else {
@@ -320,7 +320,7 @@ class DeviceProbe extends AbstractSeonProbe {
         boolean isContextCheckPassed;
         // An exception from the context check returns the default, not the no-activity marker.
         try {
-            isContextCheckPassed = SeonUtil.b(this.context);
+            isContextCheckPassed = SeonUtil.hasDecorView(this.context);
         } catch (Exception e) {
             return defaultValue;
         }
@@ -341,15 +341,15 @@ class DeviceProbe extends AbstractSeonProbe {
         boolean tablet;
         try {
             Activity activity;
-            // Without the context check, the activity comes from SeonUtil.b(). Otherwise the
-            // context itself is cast to Activity, but only after SeonUtil.a(context) holds.
+            // Without the context check, the activity comes from SeonUtil.getCurrentActivity(). Otherwise the
+            // context itself is cast to Activity, but only after SeonUtil.isActivity(context) holds.
             if (!isContextCheckPassed) {
-                activity = SeonUtil.b();
+                activity = SeonUtil.getCurrentActivity();
                 if (activity == null) {
                     return noActivityValue;
                 }
             } else {
-                if (!SeonUtil.a(this.context)) {
+                if (!SeonUtil.isActivity(this.context)) {
                     return noActivityValue;
                 }
 
@@ -523,11 +523,11 @@ class DeviceProbe extends AbstractSeonProbe {
 
     /**
      * Both catches log at level 6 and return null. An empty clipboard is not a failure: its text
-     * still reaches SeonUtil.b.
+     * still reaches SeonUtil.digestString.
      */
     private String getClipboardHash() {
         try {
-            return SeonUtil.b(this.getClipboardText());
+            return SeonUtil.digestString(this.getClipboardText());
         } catch (NoSuchAlgorithmException | UnsupportedEncodingException noSuchAlgorithmException) {
             log.withCause(noSuchAlgorithmException, 6);
             return null;
@@ -747,7 +747,7 @@ class DeviceProbe extends AbstractSeonProbe {
             }
 
             try {
-                return SeonUtil.b(builder.toString());
+                return SeonUtil.digestString(builder.toString());
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException noSuchAlgorithmException) {
                 log.withCause(noSuchAlgorithmException, 6);
                 return null;
@@ -781,9 +781,9 @@ class DeviceProbe extends AbstractSeonProbe {
         // formatted alone. Otherwise the result joins the formatted manufacturer, a one-character
         // separator and the unformatted name.
         if (deviceName.startsWith(manufacturer)) {
-            return SeonUtil.a(deviceName);
+            return SeonUtil.capitalizeWords(deviceName);
         } else {
-            final String formattedManufacturer = SeonUtil.a(manufacturer);
+            final String formattedManufacturer = SeonUtil.capitalizeWords(manufacturer);
             final char[] separator = new char[1];
             separator[0] = (char) (0x28ac ^ 0x288c);
             return formattedManufacturer + (new String(separator)).intern() + deviceName;
@@ -804,7 +804,7 @@ class DeviceProbe extends AbstractSeonProbe {
             try {
                 // Failures inside the lambda and from SeonUtil.b itself are swallowed. A missing
                 // clipboard only shows up later, as the fallback clip text.
-                SeonUtil.b(() -> {
+                SeonUtil.runOnMainThread(() -> {
                     try {
                         final Context currentContext = DeviceProbe.this.context;
                         final char[] chars = new char[9];

@@ -31,7 +31,7 @@ internal class Activator(
 
         // A new OTP is made for each request. The same value goes to the server and into the
         // result, so the caller gets the code and OTP as a pair.
-        val otp = Util.randomOTP(16)
+        val otp = Util.randomOTP(16u)
 
         val data = GetActivationCodeRequestData(
             app.backendId,

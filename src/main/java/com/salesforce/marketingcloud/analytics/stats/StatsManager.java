@@ -753,7 +753,7 @@ public class StatsManager extends AnalyticsTracker implements HttpClient.Callbac
                                 // object stored under a fixed key in e.toJson(). getJSONObject
                                 // throws JSONException when that key is absent or not an object;
                                 // the catch below then skips only this event.
-                                final StatsRecord stat = StatsRecord.create(
+                                final StatsRecord stat = StatsRecord.createWithObjects(
                                         config.applicationId(),
                                         memberId,
                                         sent,
@@ -871,7 +871,7 @@ public class StatsManager extends AnalyticsTracker implements HttpClient.Callbac
                         // The date is taken when the task runs, not when trackSourceEvent was
                         // called. The record and the DeviceStat share it.
                         Date date = new Date();
-                        StatsRecord record = StatsRecord.create(config.applicationId(), memberId, date, data);
+                        StatsRecord record = StatsRecord.createFromObject(config.applicationId(), memberId, date, data);
                         executionContext.executor()
                                 .execute(new StatsTask(storage.statsStorage(),
                                 storage.configStore(), DeviceStat.create(107, date, record, true)));
@@ -989,7 +989,7 @@ public class StatsManager extends AnalyticsTracker implements HttpClient.Callbac
             Date date = new Date();
             // The argument order differs from trackListEvent. Here source and label come before
             // subject and value.
-            StatsRecord record = StatsRecord.create(config.applicationId(), memberId, date, source, label, subject, value);
+            StatsRecord record = StatsRecord.createWithLabels(config.applicationId(), memberId, date, source, label, subject, value);
             executionContext.executor().execute(new StatsTask(storage.statsStorage(), storage.configStore(), DeviceStat.create(102, date, record, true)));
         } catch (Exception e) {
             Object[] errorArgs = new Object[0];
@@ -1069,7 +1069,7 @@ public class StatsManager extends AnalyticsTracker implements HttpClient.Callbac
             Date date = new Date();
             // Subject comes before source here, the reverse of the order in trackStat's create
             // call.
-            StatsRecord record = StatsRecord.create(config.applicationId(), memberId, date, subject, source, values);
+            StatsRecord record = StatsRecord.createWithList(config.applicationId(), memberId, date, subject, source, values);
             executionContext.executor().execute(new StatsTask(storage.statsStorage(), storage.configStore(), DeviceStat.create(103, date, record, true)));
         } catch (Exception e) {
             Object[] errorArgs = new Object[0];
@@ -1161,7 +1161,7 @@ public class StatsManager extends AnalyticsTracker implements HttpClient.Callbac
                         // The two nulls sit where trackMessageCustomEvent passes the message id
                         // and tracking info. All three custom-event methods store with the same
                         // DeviceStat value, 106.
-                        StatsRecord record = StatsRecord.create(config.applicationId(), memberId, date, null, null, attributes);
+                        StatsRecord record = StatsRecord.createWithObject(config.applicationId(), memberId, date, null, null, attributes);
                         executionContext.executor()
                                 .execute(new StatsTask(storage.statsStorage(),
                                 storage.configStore(), DeviceStat.create(106, date, record, true)));
@@ -1402,7 +1402,7 @@ public class StatsManager extends AnalyticsTracker implements HttpClient.Callbac
             logChars[13] = (char) (logChars[8] ^ 0x4c);
             Logger2.verbose(TAG, new String(logChars).intern(), message.id());
             Date date = new Date();
-            StatsRecord record = StatsRecord.createForDisplay(config.applicationId(), memberId, date, message.id(),
+            StatsRecord record = StatsRecord.createSimple(config.applicationId(), memberId, date, message.id(),
                     MessageUtils.trackingInfo(message));
             // The write runs later on the executor. The method returns as soon as the task is
             // queued.
@@ -1532,7 +1532,7 @@ public class StatsManager extends AnalyticsTracker implements HttpClient.Callbac
             logChars[13] = (char) (logChars[24] ^ 0x12);
             Logger2.verbose(TAG, new String(logChars).intern(), message.id());
             Date date = new Date();
-            StatsRecord record = StatsRecord.create(config.applicationId(), memberId, date, message.id(),
+            StatsRecord record = StatsRecord.createBasic(config.applicationId(), memberId, date, message.id(),
                     MessageUtils.trackingInfo(message));
             executionContext.executor().execute(new StatsTask(storage.statsStorage(), storage.configStore(), DeviceStat.create(104, date, record, true)));
         } catch (Exception e) {
@@ -1647,7 +1647,7 @@ public class StatsManager extends AnalyticsTracker implements HttpClient.Callbac
             Date date = new Date(result.date().getTime() + result.duration());
             // The duration goes into the record in whole seconds, rounded up: 2 500 ms becomes 3,
             // 1 000 becomes 1, 1 becomes 1 and 0 becomes 0.
-            StatsRecord record = StatsRecord.create(config.applicationId(), memberId, date, message.id(),
+            StatsRecord record = StatsRecord.createWithCount(config.applicationId(), memberId, date, message.id(),
                     MessageUtils.trackingInfo(message), (long) Math.ceil(result.duration() / 1000.0), outcome, buttonId);
             // This is the only DeviceStat in this class created with false as its last argument.
             // It also uses the end time rather than the time of the call.
@@ -1755,7 +1755,7 @@ public class StatsManager extends AnalyticsTracker implements HttpClient.Callbac
                     // Taken when the task runs. The record and the DeviceStat share it.
                     Date date = new Date();
                     try {
-                        StatsRecord record = StatsRecord.create(config.applicationId(), memberId, date, message.id(),
+                        StatsRecord record = StatsRecord.createWithObject(config.applicationId(), memberId, date, message.id(),
                                 MessageUtils.trackingInfo(message), data);
                         executionContext.executor()
                                 .execute(new StatsTask(storage.statsStorage(),
@@ -1895,7 +1895,7 @@ public class StatsManager extends AnalyticsTracker implements HttpClient.Callbac
                     }
                     try {
                         Date date = new Date();
-                        StatsRecord record = StatsRecord.create(config.applicationId(), memberId, date, null, null, event);
+                        StatsRecord record = StatsRecord.createWithObject(config.applicationId(), memberId, date, null, null, event);
                         executionContext.executor()
                                 .execute(new StatsTask(storage.statsStorage(),
                                 storage.configStore(), DeviceStat.create(106, date, record, true)));
@@ -2005,18 +2005,18 @@ public class StatsManager extends AnalyticsTracker implements HttpClient.Callbac
         // Both branches look only at the request type and the tag. A request of any other type
         // changes no alarm, but its tag, if present, is still used to delete or reset rows.
         if (response.isSuccessful()) {
-            if (request.requestType() == RequestType.DEVICE_STATS) {
+            if (request.getRequestType() == RequestType.DEVICE_STATS) {
                 alarmScheduler.reset(new AlarmType[]{AlarmType.DEVICE_STATS});
-            } else if (request.requestType() == RequestType.EVENTS) {
+            } else if (request.getRequestType() == RequestType.EVENTS) {
                 alarmScheduler.reset(new AlarmType[]{AlarmType.EVENTS});
             }
             // A null tag means no ids are known. Nothing is deleted; only the alarm reset above
             // takes effect.
-            if (request.tag() != null) {
+            if (request.getTag() != null) {
                 // The ids are logged as one Arrays.toString string, for example [4, 9, 12], and
                 // are then used for the delete.
                 Object[] args = new Object[1];
-                String[] ids = AnalyticsUtils.splitIds(request.tag());
+                String[] ids = AnalyticsUtils.splitIds(request.getTag());
                 args[0] = Arrays.toString(ids);
                 char[] logChars = new char[26];
                 logChars[11] = (char) (0xffffacb7 ^ 0xffffacd2);
@@ -2082,13 +2082,13 @@ public class StatsManager extends AnalyticsTracker implements HttpClient.Callbac
             // On failure the alarm for the request's type is scheduled, and onAlarm will then call
             // sendAll. The tagged rows are reset in storage, not deleted, so they can be read
             // again on the next send.
-            if (request.requestType() == RequestType.DEVICE_STATS) {
+            if (request.getRequestType() == RequestType.DEVICE_STATS) {
                 alarmScheduler.schedule(AlarmType.DEVICE_STATS);
-            } else if (request.requestType() == RequestType.EVENTS) {
+            } else if (request.getRequestType() == RequestType.EVENTS) {
                 alarmScheduler.schedule(AlarmType.EVENTS);
             }
-            if (request.tag() != null) {
-                String[] ids = AnalyticsUtils.splitIds(request.tag());
+            if (request.getTag() != null) {
+                String[] ids = AnalyticsUtils.splitIds(request.getTag());
                 storage.statsStorage().reset(ids);
             }
         }

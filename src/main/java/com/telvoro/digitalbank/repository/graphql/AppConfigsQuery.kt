@@ -31,12 +31,12 @@ class AppConfigsQuery() : Query<AppConfigsQuery.Data> {
   override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
-    val appConfigs: com.telvoro.digitalbank.repository.graphql.AppConfigs,
+    val appConfigs: AppConfigs,
   ) : Query.Data
 
   data class AppConfigs(
     val __typename: String,
-    val onConfigs: com.telvoro.digitalbank.repository.graphql.OnConfigs?,
+    val onConfigs: OnConfigs?,
   )
 
   data class OnConfigs(
@@ -44,10 +44,10 @@ class AppConfigsQuery() : Query<AppConfigsQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "c350de2c511e2070c96c88e9398c593d40ccf2c462e3b72a4a93db5b1bc50b70"
+    const val OPERATION_ID: String = "c0728f69d390785908d187eb0ee335b79f322514e38a02f3c578ffff6647ffda"
 
     val OPERATION_DOCUMENT: String
-      get() = "query AppConfigs { appConfigs }"
+      get() = "query AppConfigs { appConfigs { __typename ... on Configs { config } } }"
 
     const val OPERATION_NAME: String = "AppConfigs"
   }

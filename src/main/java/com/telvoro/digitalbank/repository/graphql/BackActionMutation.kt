@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.BackActionMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.BackActionMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorData
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.BackActionMutationSelections
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 data class BackActionMutation(
@@ -48,10 +48,10 @@ data class BackActionMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "05a7f64a53f941b615d211336010c2f3e43748bf882506d2fbd87abd40f2d25c"
+    const val OPERATION_ID: String = "e9a8cb21ba4f5f74faca8e5476c320a27b73cfedb9bd543b84656a601426a8d7"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation BackAction(\$applicationID: String!) { backActionV2(applicationID: \$applicationID) { __typename ... on LoanApplicationResponseV2 { __typename loanApplicationPayload } ...ErrorData } }"
+      get() = "mutation BackAction(\$applicationID: String!) { backActionV2(applicationID: \$applicationID) { __typename ... on LoanApplicationResponseV2 { __typename ...LoanApplicationPayload } ...ErrorData } }"
 
     const val OPERATION_NAME: String = "BackAction"
   }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.CalculateLoanQuery_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.CalculateLoanQuery_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.CalculateLoanQuerySelections
 
 data class CalculateLoanQuery(
@@ -28,14 +29,41 @@ data class CalculateLoanQuery(
   override fun adapter(): Adapter<Data> = CalculateLoanQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Query.type)
-      .selections(selections = CalculateLoanQuerySelections.__root)
+      .selections(selections = CalculateLoanQuerySelections.get__root())
       .build()
 
+  data class Data(
+    val calculateProductV2: CalculateProductV2,
+  ) : Query.Data
+
+  data class CalculateProductV2(
+    val __typename: String,
+    val onCalculatedProductV2: OnCalculatedProductV2?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class OnCalculatedProductV2(
+    val apr: Double,
+    val currency: String?,
+    val fees: Int,
+    val interestRate: Double?,
+    val loanAmount: Long,
+    val loanAmountRounded: Int?,
+    val monthlyInstallment: Long,
+    val monthlyInstallmentRounded: Int?,
+    val numberOfInstallments: Int,
+    val totalLoanCosts: Long,
+    val totalLoanCostsRounded: Int?,
+    val totalLoanRepayable: Int?,
+    val totalLoanRepayableRounded: Int?,
+    val upfrontFeeRate: Double?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "edf49655eb19ef4516cef6188e9a252d9df6a0847799aa7f625af33a776b6557"
+    const val OPERATION_ID: String = "fa335d55e442915557b94e0f2856812c22341f23064ef8cafb62aa34b69d51ae"
 
     val OPERATION_DOCUMENT: String
-      get() = "query CalculateLoan(\$productID: String!, \$loanAmount: Int!, \$monthlyInstallment: Int!) { __typename }"
+      get() = "query CalculateLoan(\$productID: String!, \$loanAmount: Int!, \$monthlyInstallment: Int!) { calculateProductV2(productID: \$productID, loanAmount: \$loanAmount, monthlyInstallment: \$monthlyInstallment) { __typename ... on CalculatedProductV2 { apr currency fees interestRate loanAmount loanAmountRounded monthlyInstallment monthlyInstallmentRounded numberOfInstallments totalLoanCosts totalLoanCostsRounded totalLoanRepayable totalLoanRepayableRounded upfrontFeeRate } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "CalculateLoan"
   }

@@ -11,6 +11,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.CalculateProposalsMuta
 import com.telvoro.digitalbank.repository.graphql.selections.CalculateProposalsMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import java.io.IOException
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 
 public data class CalculateProposalsMutation(
   public val applicationID: String,
@@ -2115,4 +2117,14 @@ public data class CalculateProposalsMutation(
                 return String(chars).intern()
             }
   }
+
+  data class Data(
+    val calculateProposalsV2: CalculateProposalsV2,
+  ) : Mutation.Data
+
+  data class CalculateProposalsV2(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

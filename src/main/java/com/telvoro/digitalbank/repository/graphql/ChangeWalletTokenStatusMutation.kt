@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.ChangeWalletTokenStatusMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.ChangeWalletTokenStatusMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.ChangeWalletTokenStatusMutationSelections
+import com.telvoro.digitalbank.repository.graphql.type.DigitalWalletTokenTransitionInput
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 data class ChangeWalletTokenStatusMutation(
@@ -30,11 +31,24 @@ data class ChangeWalletTokenStatusMutation(
       .selections(selections = ChangeWalletTokenStatusMutationSelections.__root)
       .build()
 
+  data class Data(
+    val changeWalletTokenStatus: ChangeWalletTokenStatus,
+  ) : Mutation.Data
+
+  data class ChangeWalletTokenStatus(
+    val __typename: String,
+    val onDigitalWalletTokenTransitionPayload: OnDigitalWalletTokenTransitionPayload?,
+  )
+
+  data class OnDigitalWalletTokenTransitionPayload(
+    val __typename: String,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "d7b354fc08289d2aefe86ec745191193993bac45247c64d279e8ad92bfdf2b3f"
+    const val OPERATION_ID: String = "3fe01d7ac9739259e03fd81f968b5eb0462f83516b276025a68e1575acb4fb33"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation ChangeWalletTokenStatus(\$input: DigitalWalletTokenTransitionInput!) { __typename }"
+      get() = "mutation ChangeWalletTokenStatus(\$input: DigitalWalletTokenTransitionInput!) { changeWalletTokenStatus(input: \$input) { __typename ... on DigitalWalletTokenTransitionPayload { __typename } } }"
 
     const val OPERATION_NAME: String = "ChangeWalletTokenStatus"
   }

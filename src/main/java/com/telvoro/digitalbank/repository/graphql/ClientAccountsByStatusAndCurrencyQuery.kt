@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.ClientAccountsByStatusAndCurrencyQuery_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.ClientAccountsByStatusAndCurrencyQuery_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ClientAccountsPayload
 import com.telvoro.digitalbank.repository.graphql.selections.ClientAccountsByStatusAndCurrencyQuerySelections
-import com.telvoro.digitalbank.repository.graphql.type.ClientAccountsPayload
 
 data class ClientAccountsByStatusAndCurrencyQuery(
   val status: String,
@@ -46,10 +46,10 @@ data class ClientAccountsByStatusAndCurrencyQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "fe48b217bd6dedbb67b58fdc22493e73c441decab0b9da0679fa4e4abe02f94b"
+    const val OPERATION_ID: String = "579e17dd76e261eaef2e89e253ec6f6583f96afcbb2d0aec14fd640aa17e7493"
 
     val OPERATION_DOCUMENT: String
-      get() = "query ClientAccountsByStatusAndCurrency(\$status: String!, \$currency: String!) { clientAccounts(status: \$status, currency: \$currency) { __typename ... on ClientAccountsPayload { __typename clientAccountsPayload } } }"
+      get() = "query ClientAccountsByStatusAndCurrency(\$status: String!, \$currency: String!) { clientAccounts(status: \$status, currency: \$currency) { __typename ... on ClientAccountsPayload { __typename ...ClientAccountsPayload } } }"
 
     const val OPERATION_NAME: String = "ClientAccountsByStatusAndCurrency"
   }

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.CompleteConsentsSigningLoanApplicationMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.CompleteConsentsSigningLoanApplicationMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.CompleteConsentsSigningLoanApplicationMutationSelections
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 data class CompleteConsentsSigningLoanApplicationMutation(
@@ -45,10 +45,10 @@ data class CompleteConsentsSigningLoanApplicationMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "87bdb88357baa8a22f1efec7b393233ef4f4fe23b9477be9ec55a1342ce7bc08"
+    const val OPERATION_ID: String = "4bf49993c26022449d329f852046881f408c20b5ea303e144f63e8e74dc04317"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation CompleteConsentsSigningLoanApplication(\$applicationId: String!, \$challengeCode: String!, \$signatureRequestID: String!) { completeConsentsSigningLoanApplication(applicationId: \$applicationId, challengeCode: \$challengeCode, signatureRequestID: \$signatureRequestID) { __typename loanApplicationPayload ...ErrorResponseV2 } }"
+      get() = "mutation CompleteConsentsSigningLoanApplication(\$applicationId: String!, \$challengeCode: String!, \$signatureRequestID: String!) { completeConsentsSigningLoanApplication(applicationId: \$applicationId, challengeCode: \$challengeCode, signatureRequestID: \$signatureRequestID) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "CompleteConsentsSigningLoanApplication"
   }

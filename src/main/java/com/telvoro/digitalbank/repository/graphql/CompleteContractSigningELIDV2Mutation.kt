@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.CompleteContractSigningELIDV2Mutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.CompleteContractSigningELIDV2Mutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.CompleteContractSigningELIDV2MutationSelections
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 data class CompleteContractSigningELIDV2Mutation(
@@ -40,15 +40,15 @@ data class CompleteContractSigningELIDV2Mutation(
 
   data class CompleteContractSigningELIDV2(
     val __typename: String,
-    val loanApplicationPayload: com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload?,
+    val loanApplicationPayload: LoanApplicationPayload?,
     val errorResponseV2: ErrorResponseV2?,
   )
 
   companion object {
-    const val OPERATION_ID: String = "eb5dd0250548432813789ea36b04d6a2bdc8964a8b8be235ceee7ce24c004753"
+    const val OPERATION_ID: String = "03ce6b51a2ce50c96ddc628d3ca156de252c4b969dd4809fcff7db0a0fb4ac8c"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation CompleteContractSigningELIDV2(\$loanApplicationID: String!, \$wellevexSignatureRequest: String!, \$challengeCode: String!) { completeContractSigningELIDV2(loanApplicationID: \$loanApplicationID, wellevexSignatureRequest: \$wellevexSignatureRequest, challengeCode: \$challengeCode) { __typename loanApplicationPayload ...ErrorResponseV2 } }"
+      get() = "mutation CompleteContractSigningELIDV2(\$loanApplicationID: String!, \$wellevexSignatureRequest: String!, \$challengeCode: String!) { completeContractSigningELIDV2(loanApplicationID: \$loanApplicationID, wellevexSignatureRequest: \$wellevexSignatureRequest, challengeCode: \$challengeCode) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "CompleteContractSigningELIDV2"
   }

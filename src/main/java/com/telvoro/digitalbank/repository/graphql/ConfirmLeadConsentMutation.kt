@@ -10,6 +10,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.ConfirmLeadConsentMuta
 import com.telvoro.digitalbank.repository.graphql.adapter.ConfirmLeadConsentMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.ConfirmLeadConsentMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 
 /**
  * equals, hashCode and toString are written out by hand, which replaces the versions the data
@@ -284,4 +286,14 @@ data class ConfirmLeadConsentMutation(
 
     const val OPERATION_NAME: String = "ConfirmLeadConsent"
   }
+
+  data class Data(
+    val confirmLeadConsent: ConfirmLeadConsent,
+  ) : Mutation.Data
+
+  data class ConfirmLeadConsent(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

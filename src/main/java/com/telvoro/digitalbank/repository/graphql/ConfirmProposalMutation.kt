@@ -1,6 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql
 
 import com.apollographql.apollo3.api.Mutation
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.type.ProcessError
 
 // The companion object builds the operation document string from a table of encoded characters.
 class ConfirmProposalMutation : Mutation<ConfirmProposalMutation.Data> {
@@ -1981,4 +1983,14 @@ class ConfirmProposalMutation : Mutation<ConfirmProposalMutation.Data> {
       String(array).intern()
     }
   }
+
+  data class Data(
+    val confirmProposal: ConfirmProposal,
+  ) : Mutation.Data
+
+  data class ConfirmProposal(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val processError: ProcessError?,
+  )
 }

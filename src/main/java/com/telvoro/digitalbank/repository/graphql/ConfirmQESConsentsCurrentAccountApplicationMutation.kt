@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.ConfirmQESConsentsCurrentAccountApplicationMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.ConfirmQESConsentsCurrentAccountApplicationMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.ConfirmQESConsentsCurrentAccountApplicationMutationSelections
+import com.telvoro.digitalbank.repository.graphql.type.ConfirmQESConsentsInput
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 data class ConfirmQESConsentsCurrentAccountApplicationMutation(
@@ -30,11 +31,29 @@ data class ConfirmQESConsentsCurrentAccountApplicationMutation(
       .selections(selections = ConfirmQESConsentsCurrentAccountApplicationMutationSelections.__root)
       .build()
 
+  data class Data(
+    val confirmQESConsentsCurrentAccountApplication: ConfirmQESConsentsCurrentAccountApplication,
+  ) : Mutation.Data
+
+  data class ConfirmQESConsentsCurrentAccountApplication(
+    val __typename: String,
+    val onCurrentAccountApplicationResponse: OnCurrentAccountApplicationResponse?,
+    val onError: OnError?,
+  )
+
+  data class OnCurrentAccountApplicationResponse(
+    val nextStep: String?,
+  )
+
+  data class OnError(
+    val message: String?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "a5d6bc140bc7060b913354533747524b7b7a4900a3a830f6601cf3e02f3374bc"
+    const val OPERATION_ID: String = "78c6c0fd665b1dab1892b2acf91dbe69f1d44ad1080020ff14e181453896c84c"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation ConfirmQESConsentsCurrentAccountApplication(\$input: ConfirmQESConsentsInput!) { __typename }"
+      get() = "mutation ConfirmQESConsentsCurrentAccountApplication(\$input: ConfirmQESConsentsInput!) { confirmQESConsentsCurrentAccountApplication(input: \$input) { __typename ... on CurrentAccountApplicationResponse { nextStep } ... on Error { message } } }"
 
     const val OPERATION_NAME: String = "ConfirmQESConsentsCurrentAccountApplication"
   }

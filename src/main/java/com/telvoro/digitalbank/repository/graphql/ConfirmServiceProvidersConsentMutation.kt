@@ -10,6 +10,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.ConfirmServiceProvider
 import com.telvoro.digitalbank.repository.graphql.adapter.ConfirmServiceProvidersConsentMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.ConfirmServiceProvidersConsentMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 
 /**
  * Equality and hashing use only applicationId, so two mutations for the same applicationId are
@@ -254,4 +256,14 @@ data class ConfirmServiceProvidersConsentMutation(
 
     const val OPERATION_NAME: String = "ConfirmServiceProvidersConsent"
   }
+
+  data class Data(
+    val confirmServiceProvidersConsent: ConfirmServiceProvidersConsent,
+  ) : Mutation.Data
+
+  data class ConfirmServiceProvidersConsent(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

@@ -1,6 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql
 
 import com.apollographql.apollo3.api.Mutation
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 
 /**
  * Apollo operation for this mutation, typed by the nested Data class. Its document text is
@@ -1978,4 +1980,14 @@ class ConfirmWithholdingTaxConsentMutation : Mutation<ConfirmWithholdingTaxConse
             return (String(cs) as java.lang.String).intern()
             }
     }
+
+  data class Data(
+    val confirmWithholdingTaxConsent: ConfirmWithholdingTaxConsent,
+  ) : Mutation.Data
+
+  data class ConfirmWithholdingTaxConsent(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

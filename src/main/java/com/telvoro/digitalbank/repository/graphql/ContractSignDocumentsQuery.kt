@@ -1,6 +1,7 @@
 package com.telvoro.digitalbank.repository.graphql
 
 import com.apollographql.apollo3.api.Query
+import com.telvoro.digitalbank.repository.graphql.type.ApplicationPayload
 
 /**
  * Has no constructor parameters, so every instance is interchangeable. The document text is kept
@@ -1918,4 +1919,13 @@ class ContractSignDocumentsQuery : Query<ContractSignDocumentsQuery.Data> {
         return (String(chars) as java.lang.String).intern()
       }
   }
+
+  data class Data(
+    val loanApplication: LoanApplication,
+  ) : Query.Data
+
+  data class LoanApplication(
+    val __typename: String,
+    val applicationPayload: ApplicationPayload?,
+  )
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.CreateEdiCustomerMutation_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.CreateEdiCustomerMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
@@ -31,11 +32,25 @@ class CreateEdiCustomerMutation() : Mutation<CreateEdiCustomerMutation.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
+  data class Data(
+    val createEdiCustomer: CreateEdiCustomer,
+  ) : Mutation.Data
+
+  data class CreateEdiCustomer(
+    val __typename: String,
+    val onCustomerCreationRequestPayload: OnCustomerCreationRequestPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class OnCustomerCreationRequestPayload(
+    val status: String,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "f9d4fdcf142ac476b9133e398aa124b652f546f7b32bed6d0af2c44750e6aacb"
+    const val OPERATION_ID: String = "47721f0acf2bba0c5a3ec7f5f99ee5d5e78935df94d0d21c1d8217efa1658b43"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation CreateEdiCustomer { __typename }"
+      get() = "mutation CreateEdiCustomer { createEdiCustomer { __typename ... on CustomerCreationRequestPayload { status } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "CreateEdiCustomer"
   }

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.CreateLoanApplicationV2Mutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.CreateLoanApplicationV2MutationSelections
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 class CreateLoanApplicationV2Mutation() : Mutation<CreateLoanApplicationV2Mutation.Data> {
@@ -44,10 +44,10 @@ class CreateLoanApplicationV2Mutation() : Mutation<CreateLoanApplicationV2Mutati
   )
 
   companion object {
-    const val OPERATION_ID: String = "c93fcdfea858d9ba0e54e9c5a0b1c44a27b393fe779faec4a9fab8b06604fd41"
+    const val OPERATION_ID: String = "4318fcb8eb7c74fcadc91234a493a9233a02215ef1500da2d5c761b72f1df01c"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation CreateLoanApplicationV2 { createLoanApplicationV2 { __typename loanApplicationPayload ...ErrorResponseV2 } }"
+      get() = "mutation CreateLoanApplicationV2 { createLoanApplicationV2 { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "CreateLoanApplicationV2"
   }

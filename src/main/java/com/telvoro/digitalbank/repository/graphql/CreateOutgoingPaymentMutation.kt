@@ -1648,4 +1648,18 @@ data class CreateOutgoingPaymentMutation(
             }
         }
     }
+
+  data class CreateOutgoingPaymentFromParametersV2(
+    val __typename: String,
+    val onCreateOutgoingPaymentFromParametersPayloadResponse: OnCreateOutgoingPaymentFromParametersPayloadResponse?,
+  )
+
+  data class Data(
+    val createOutgoingPaymentFromParametersV2: CreateOutgoingPaymentFromParametersV2,
+  ) : Mutation.Data
+
+  data class FeeAmountDetails(
+    val __typename: String,
+    val paymentAmount: PaymentAmount?,
+  )
 }

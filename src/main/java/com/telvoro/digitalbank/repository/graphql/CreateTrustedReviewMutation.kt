@@ -8,8 +8,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.CreateTrustedReviewMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.CreateTrustedReviewMutation_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.CreateTrustedReviewMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
+import com.telvoro.digitalbank.repository.graphql.type.SaveTrustedReviewRatingInput
 
 data class CreateTrustedReviewMutation(
   val input: SaveTrustedReviewRatingInput,
@@ -30,11 +32,25 @@ data class CreateTrustedReviewMutation(
       .selections(selections = CreateTrustedReviewMutationSelections.__root)
       .build()
 
+  data class Data(
+    val saveTrustedReviewRating: SaveTrustedReviewRating,
+  ) : Mutation.Data
+
+  data class OnSaveTrustedReviewRatingPayload(
+    val trustedReviewId: String,
+  )
+
+  data class SaveTrustedReviewRating(
+    val __typename: String,
+    val onSaveTrustedReviewRatingPayload: OnSaveTrustedReviewRatingPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "2bda656af78573c9eeb6b25f993866038c5f6b168a1acdffd25e2311b4809d96"
+    const val OPERATION_ID: String = "756fad5dc9ea38a2c4424104f15620009c7ee078115b0ef3197f56ebbb46461e"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation CreateTrustedReview(\$input: SaveTrustedReviewRatingInput!) { __typename }"
+      get() = "mutation CreateTrustedReview(\$input: SaveTrustedReviewRatingInput!) { saveTrustedReviewRating(input: \$input) { __typename ... on SaveTrustedReviewRatingPayload { trustedReviewId } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "CreateTrustedReview"
   }

@@ -33,11 +33,24 @@ data class DeleteCustomerConsentsMutation(
       .selections(selections = DeleteCustomerConsentsMutationSelections.__root)
       .build()
 
+  data class Data(
+    val deleteCustomerConsents: DeleteCustomerConsents,
+  ) : Mutation.Data
+
+  data class DeleteCustomerConsents(
+    val __typename: String,
+    val onStatusResponse: OnStatusResponse,
+  )
+
+  data class OnStatusResponse(
+    val status: String,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "1cc6b9024a9e51904d685785026ed5948eadb61d5c2a2bc7b4199bf2172301ca"
+    const val OPERATION_ID: String = "081a219bdeb807f810a0b869a8ddf3512d4392b52ef8c2a66c96b6843b521d9e"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation DeleteCustomerConsents(\$partyID: String!, \$customerConsentID: [String!]!, \$updatedBy: String!, \$updatedByOrigin: String!) { __typename }"
+      get() = "mutation DeleteCustomerConsents(\$partyID: String!, \$customerConsentID: [String!]!, \$updatedBy: String!, \$updatedByOrigin: String!) { deleteCustomerConsents(partyID: \$partyID, customerConsentID: \$customerConsentID, updatedBy: \$updatedBy, updatedByOrigin: \$updatedByOrigin) { __typename ... on StatusResponse { status } } }"
 
     const val OPERATION_NAME: String = "DeleteCustomerConsents"
   }

@@ -12,6 +12,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.DisbursementSubmitInst
 import com.telvoro.digitalbank.repository.graphql.selections.DisbursementSubmitInstallmentDateMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.DisbursementInstallmentDateInput
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.type.ProcessError
 
 /**
  * Being a data class, two mutations with equal input are equal and hash alike. toString is
@@ -231,4 +233,14 @@ data class DisbursementSubmitInstallmentDateMutation(val input: DisbursementInst
 
     public const val OPERATION_NAME: String = "disbursementSubmitInstallmentDate"
   }
+
+  data class Data(
+    val setDisbursementInstallmentDate: SetDisbursementInstallmentDate,
+  ) : Mutation.Data
+
+  data class SetDisbursementInstallmentDate(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val processError: ProcessError?,
+  )
 }

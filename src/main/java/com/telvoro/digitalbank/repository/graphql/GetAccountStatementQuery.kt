@@ -30,11 +30,24 @@ class GetAccountStatementQuery() : Query<GetAccountStatementQuery.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
+  data class Data(
+    val getAccountStatement: GetAccountStatement,
+  ) : Query.Data
+
+  data class GetAccountStatement(
+    val __typename: String,
+    val onAccountStatementResponse: OnAccountStatementResponse?,
+  )
+
+  data class OnAccountStatementResponse(
+    val statementLink: String,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "a2e187f3c8519f30ef2d4f40394178ff653e2abe7845fc87f6586100591929dc"
+    const val OPERATION_ID: String = "9e248252a394463866c4d9c8216c558e546b2e5d296ebe9af39e4263088fe196"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetAccountStatement { __typename }"
+      get() = "query GetAccountStatement { getAccountStatement { __typename ... on AccountStatementResponse { statementLink } } }"
 
     const val OPERATION_NAME: String = "GetAccountStatement"
   }

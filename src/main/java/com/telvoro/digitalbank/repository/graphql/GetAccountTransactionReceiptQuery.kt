@@ -31,13 +31,13 @@ class GetAccountTransactionReceiptQuery() : Query<GetAccountTransactionReceiptQu
   override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
-    val getPaymentReceipt: com.telvoro.digitalbank.repository.graphql.GetPaymentReceipt,
+    val getPaymentReceipt: GetPaymentReceipt,
   ) : Query.Data
 
   data class GetPaymentReceipt(
     val __typename: String,
-    val onGetPaymentReceiptResponse: com.telvoro.digitalbank.repository.graphql.OnGetPaymentReceiptResponse?,
-    val onError: com.telvoro.digitalbank.repository.graphql.OnError?,
+    val onGetPaymentReceiptResponse: OnGetPaymentReceiptResponse?,
+    val onError: OnError?,
   )
 
   data class OnError(
@@ -50,10 +50,10 @@ class GetAccountTransactionReceiptQuery() : Query<GetAccountTransactionReceiptQu
   )
 
   companion object {
-    const val OPERATION_ID: String = "4d31f954b5046ab225cf25e89f8ca1e38cad9d1111f53264d54a5442bb9899e8"
+    const val OPERATION_ID: String = "73738660f536b679cdfeb93406393510b9eda447fd97ed8dda2088ca4c6cd170"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetAccountTransactionReceipt { getPaymentReceipt }"
+      get() = "query GetAccountTransactionReceipt { getPaymentReceipt { __typename ... on GetPaymentReceiptResponse { receiptLink } ... on Error { kind message } } }"
 
     const val OPERATION_NAME: String = "GetAccountTransactionReceipt"
   }

@@ -11,6 +11,7 @@ import com.telvoro.digitalbank.repository.graphql.adapter.GetAispAccountListQuer
 import com.telvoro.digitalbank.repository.graphql.selections.GetAispAccountListQuerySelections
 import com.telvoro.digitalbank.repository.graphql.fragment.OpenBankingAccountInfo
 import com.apollographql.apollo3.api.Optional
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 
 /**
  * equals and hashCode are overridden to depend only on consentId. They must change together to
@@ -2070,5 +2071,42 @@ data class GetAispAccountListQuery(val consentId: String) : Query<GetAispAccount
     val account: Account?,
     val cumm: Double?,
     val amount: Double?,
+  )
+
+  data class Data(
+    val getAispAccountsList: GetAispAccountsList,
+  ) : Query.Data
+
+  data class GetAispAccountsList(
+    val __typename: String,
+    val onAispAccountsListPayload: OnAispAccountsListPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class Access(
+    val accounts: List<Account?>?,
+    val additionalInformation: AdditionalInformation?,
+    val balances: List<Balance?>?,
+    val transactions: List<Transaction?>?,
+  )
+
+  data class Account(
+    val __typename: String,
+    val openBankingAccountInfo: OpenBankingAccountInfo?,
+  )
+
+  data class Account1(
+    val accountNumber: String,
+    val accountType: String,
+    val balance: Long,
+    val createdAt: String,
+    val currency: String,
+    val ibans: List<Iban>,
+    val name: String,
+    val state: String,
+  )
+
+  data class Iban(
+    val iban: String,
   )
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetBrokersListQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.GetBrokersListQuerySelections
 
 class GetBrokersListQuery() : Query<GetBrokersListQuery.Data> {
@@ -30,11 +31,25 @@ class GetBrokersListQuery() : Query<GetBrokersListQuery.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
+  data class Data(
+    val getBrokersList: GetBrokersList,
+  ) : Query.Data
+
+  data class GetBrokersList(
+    val __typename: String,
+    val onAbstractPage: OnAbstractPage?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class OnAbstractPage(
+    val template: String?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "497de7b333c391fbd0072379e1df45ecc0aae2ed3a669614be117ea77fd78dfa"
+    const val OPERATION_ID: String = "bd7d467a9d29382998d574b2ff3ca7c24d327b4658455bc89320d341a2c0c7bd"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetBrokersList { __typename }"
+      get() = "query GetBrokersList { getBrokersList { __typename ... on AbstractPage { template } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "GetBrokersList"
   }

@@ -30,11 +30,31 @@ class GetConsentListQuery() : Query<GetConsentListQuery.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
+  data class Data(
+    val getConsents: GetConsents,
+  ) : Query.Data
+
+  data class Consent(
+    val customerConsentID: String,
+    val consentType: String,
+    val isWithdrawable: Boolean,
+    val userAgreed: Boolean,
+  )
+
+  data class GetConsents(
+    val __typename: String,
+    val onUserConsentsArray: OnUserConsentsArray?,
+  )
+
+  data class OnUserConsentsArray(
+    val consents: List<Consent?>?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "825adf1b02458091187d9d59a4f7a80ed85db5a1fc54587c0b4d34b7dcb11a4d"
+    const val OPERATION_ID: String = "dd98912ccd500256cd425d66c3033a6ea4a99767af33d60bc817c3ed1f3e5402"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetConsentList { __typename }"
+      get() = "query GetConsentList { getConsents { __typename ... on UserConsentsArray { consents { customerConsentID consentType isWithdrawable userAgreed } } } }"
 
     const val OPERATION_NAME: String = "GetConsentList"
   }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetControlTokenMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.GetControlTokenMutation_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.GetControlTokenMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
@@ -30,11 +31,25 @@ data class GetControlTokenMutation(
       .selections(selections = GetControlTokenMutationSelections.__root)
       .build()
 
+  data class Data(
+    val generateControlToken: GenerateControlToken,
+  ) : Mutation.Data
+
+  data class GenerateControlToken(
+    val __typename: String,
+    val onPinControlTokenPayload: OnPinControlTokenPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class OnPinControlTokenPayload(
+    val controlToken: String,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "08b881c765989f34376cefd7f876f6171ca227591aefde303c9f27df19e1b0d1"
+    const val OPERATION_ID: String = "d2f49bd6c6af32f2ab3a8ddef4730cbb6d69b86548280bdf0fbde357d7f5c492"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation GetControlToken(\$cardId: String!) { __typename }"
+      get() = "mutation GetControlToken(\$cardId: String!) { generateControlToken(cardId: \$cardId) { __typename ... on PinControlTokenPayload { controlToken } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "GetControlToken"
   }

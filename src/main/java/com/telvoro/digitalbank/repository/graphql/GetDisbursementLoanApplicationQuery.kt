@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetDisbursementLoanApplicationQuery_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.GetDisbursementLoanApplicationQuery_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.GetDisbursementLoanApplicationQuerySelections
+import com.telvoro.digitalbank.repository.graphql.type.ApplicationPayload
 
 /**
  * Overriding toString replaces the data-class version. equals, hashCode and copy are still
@@ -2071,4 +2072,13 @@ data class GetDisbursementLoanApplicationQuery(
     // just the prefix followed by the suffix.
     return StringBuilder(prefix).append(applicationID).append(suffix).toString()
   }
+
+  data class LoanApplication(
+    val __typename: String,
+    val applicationPayload: ApplicationPayload?,
+  )
+
+  data class Data(
+    val loanApplication: LoanApplication,
+  ) : Query.Data
 }

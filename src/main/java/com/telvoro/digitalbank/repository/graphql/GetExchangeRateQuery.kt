@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetExchangeRateQuery_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.GetExchangeRateQuery_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.GetExchangeRateQuerySelections
 
 data class GetExchangeRateQuery(
@@ -30,11 +31,26 @@ data class GetExchangeRateQuery(
       .selections(selections = GetExchangeRateQuerySelections.__root)
       .build()
 
+  data class Data(
+    val getExchangeRateData: GetExchangeRateData,
+  ) : Query.Data
+
+  data class GetExchangeRateData(
+    val __typename: String,
+    val onGetExchangeRateDataPayload: OnGetExchangeRateDataPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class OnGetExchangeRateDataPayload(
+    val fromToRate: Double,
+    val toFromRate: Double,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "60574bfdfd8c5a7d9f65059307c7c90956c8acfa0f743deb62c612ff660de741"
+    const val OPERATION_ID: String = "d45d02fac688a84e62d360148187ce01a863e2bcedbc4c21c4694766587454fa"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetExchangeRate(\$fromCurrency: String!, \$toCurrency: String!) { __typename }"
+      get() = "query GetExchangeRate(\$fromCurrency: String!, \$toCurrency: String!) { getExchangeRateData(fromCurrency: \$fromCurrency, toCurrency: \$toCurrency) { __typename ... on GetExchangeRateDataPayload { fromToRate toFromRate } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "GetExchangeRate"
   }

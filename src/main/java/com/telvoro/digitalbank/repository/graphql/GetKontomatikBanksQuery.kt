@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetKontomatikBanksQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
 import com.telvoro.digitalbank.repository.graphql.selections.GetKontomatikBanksQuerySelections
 
 class GetKontomatikBanksQuery() : Query<GetKontomatikBanksQuery.Data> {
@@ -30,11 +31,31 @@ class GetKontomatikBanksQuery() : Query<GetKontomatikBanksQuery.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
+  data class Data(
+    val banks: Banks,
+  ) : Query.Data
+
+  data class Bank(
+    val name: String,
+    val officialName: String,
+    val institution: String,
+  )
+
+  data class Banks(
+    val __typename: String,
+    val onKontomatikBanks: OnKontomatikBanks?,
+    val processError: ProcessError?,
+  )
+
+  data class OnKontomatikBanks(
+    val banks: List<Bank?>?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "e1cf170f0d52030f763864ab6fc4ea5cc22b2c46eefd53fb6ee19367c75628d8"
+    const val OPERATION_ID: String = "1c1cbbc60b7fc9e09d9157747b66523d0f0ec80f7c1b68948bd556d218b58bbd"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetKontomatikBanks { __typename }"
+      get() = "query GetKontomatikBanks { banks { __typename ... on KontomatikBanks { banks { name officialName institution } } ...ProcessError } }"
 
     const val OPERATION_NAME: String = "GetKontomatikBanks"
   }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetLoanRefinancingConditionsQuery_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.GetLoanRefinancingConditionsQuery_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.GetLoanRefinancingConditionsQuerySelections
 
 data class GetLoanRefinancingConditionsQuery(
@@ -29,11 +30,31 @@ data class GetLoanRefinancingConditionsQuery(
       .selections(selections = GetLoanRefinancingConditionsQuerySelections.__root)
       .build()
 
+  data class Data(
+    val getLoanRefinancingConditions: GetLoanRefinancingConditions,
+  ) : Query.Data
+
+  data class GetLoanRefinancingConditions(
+    val __typename: String,
+    val onRefinancingConditions: OnRefinancingConditions?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class OnRefinancingConditions(
+    val loanApplicationID: String?,
+    val currency: String,
+    val maxLoanCountToRefinance: Int,
+    val maxLoanAmountToRefinance: Long,
+    val minLoanAmountToRefinance: Long,
+    val minMonthCountToRefinance: Int,
+    val minExtraCashAmount: Long?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "b5024e42ff6e9823c851e7b5cbe1d210f385fa23181b723e5bc59600f7139a13"
+    const val OPERATION_ID: String = "80260cbc7e3582e356d7f12ad7b6019ff69c0d67c2049c1bc868c86f161a491c"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetLoanRefinancingConditions(\$loanApplicationId: String!) { __typename }"
+      get() = "query GetLoanRefinancingConditions(\$loanApplicationId: String!) { getLoanRefinancingConditions(loanApplicationId: \$loanApplicationId) { __typename ... on RefinancingConditions { loanApplicationID currency maxLoanCountToRefinance maxLoanAmountToRefinance minLoanAmountToRefinance minMonthCountToRefinance minExtraCashAmount } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "GetLoanRefinancingConditions"
   }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetPackageListQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.GetPackageListQuerySelections
 
 class GetPackageListQuery() : Query<GetPackageListQuery.Data> {
@@ -30,11 +31,36 @@ class GetPackageListQuery() : Query<GetPackageListQuery.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
+  data class Data(
+    val getPackageList: GetPackageList?,
+  ) : Query.Data
+
+  data class GetPackageList(
+    val __typename: String,
+    val onGetPackageListResponse: OnGetPackageListResponse?,
+  )
+
+  data class OnGetPackageList(
+    val packages: List<Package?>,
+  )
+
+  data class OnGetPackageListResponse(
+    val __typename: String,
+    val onGetPackageList: OnGetPackageList?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class Package(
+    val id: String,
+    val alias: String,
+    val name: String,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "e94d69e2eea66ac677cadf5d86cbd80d4cbd5f115709e4e85af8bce5e0022ad9"
+    const val OPERATION_ID: String = "42d7257aa6069043be54a1710b681f5d222dd8d3354e7a440b71af1c2b4ec3c9"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetPackageList { __typename }"
+      get() = "query GetPackageList { getPackageList { __typename ... on GetPackageListResponse { __typename ... on GetPackageList { packages { id alias name } } ...ErrorResponseV2 } } }"
 
     const val OPERATION_NAME: String = "GetPackageList"
   }

@@ -10,6 +10,7 @@ import com.telvoro.digitalbank.repository.graphql.adapter.GetPaymentDetailsQuery
 import com.telvoro.digitalbank.repository.graphql.adapter.GetPaymentDetailsQuery_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.GetPaymentDetailsQuerySelections
 import com.telvoro.digitalbank.repository.format.date.TimeShort
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 
 /**
  * As a data class, equality and hashCode cover only accountNumber and paymentId, so two queries
@@ -577,4 +578,43 @@ data class GetPaymentDetailsQuery(
             return r
         }
     }
+
+  data class Data(
+    val getPaymentAccountDetails: GetPaymentAccountDetails,
+  ) : Query.Data
+
+  data class GetPaymentAccountDetails(
+    val __typename: String,
+    val onPaymentAccountDetails: OnPaymentAccountDetails?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class OnPaymentAccountDetails(
+    val __typename: String,
+    val onGetPaymentAccountDetailsResponse: OnGetPaymentAccountDetailsResponse?,
+  )
+
+  data class OnGetPaymentAccountDetailsResponse(
+    val paymentDetails: PaymentDetails,
+    val senderAccountDetails: SenderAccountDetails?,
+    val recipientAccountDetails: RecipientAccountDetails?,
+  )
+
+  data class SenderInformation(
+    val name: String?,
+    val type: String?,
+  )
+
+  data class RecipientInformation(
+    val name: String?,
+    val type: String?,
+  )
+
+  data class SenderAccountDetails(
+    val state: String,
+  )
+
+  data class RecipientAccountDetails(
+    val state: String,
+  )
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetPispPaymentDetailsQuery_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.GetPispPaymentDetailsQuery_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.GetPispPaymentDetailsQuerySelections
 
 data class GetPispPaymentDetailsQuery(
@@ -29,11 +30,57 @@ data class GetPispPaymentDetailsQuery(
       .selections(selections = GetPispPaymentDetailsQuerySelections.__root)
       .build()
 
+  data class Data(
+    val getPISPPaymentDetailsV2: GetPISPPaymentDetailsV2,
+  ) : Query.Data
+
+  data class CreditorAccount(
+    val ownerName: String?,
+    val iban: String?,
+  )
+
+  data class DebtorAccount(
+    val currency: String?,
+    val balance: Long?,
+  )
+
+  data class GetPISPPaymentDetailsV2(
+    val __typename: String,
+    val onPISPPaymentDetailsPayloadResponseV2: OnPISPPaymentDetailsPayloadResponseV2,
+  )
+
+  data class InstructedAmount(
+    val amount: Long?,
+    val currency: String?,
+  )
+
+  data class OnPISPPaymentDetailsPayloadResponseV2(
+    val __typename: String,
+    val onPISPPaymentDetailsPayloadV2: OnPISPPaymentDetailsPayloadV2?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class OnPISPPaymentDetailsPayloadV2(
+    val tppName: String?,
+    val tppRedirectUrl: String?,
+    val requestedDate: String?,
+    val debtorAccount: DebtorAccount?,
+    val creditorAccount: CreditorAccount?,
+    val remittanceInformationUnstructured: String?,
+    val instructedAmount: InstructedAmount?,
+    val transactionFees: TransactionFees?,
+  )
+
+  data class TransactionFees(
+    val amount: Long?,
+    val currency: String?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "2a42cfc36e1b48877caf795281c68e9da5d750ffb17bf81032799a4b54a268fc"
+    const val OPERATION_ID: String = "f95f242935e71d8cd61eb30384a595cf9d403a0c2be531cd59eda3d1836ae281"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetPispPaymentDetails(\$paymentId: String!) { __typename }"
+      get() = "query GetPispPaymentDetails(\$paymentId: String!) { getPISPPaymentDetailsV2(paymentId: \$paymentId) { __typename ... on PISPPaymentDetailsPayloadResponseV2 { __typename ... on PISPPaymentDetailsPayloadV2 { tppName tppRedirectUrl requestedDate debtorAccount { currency balance } creditorAccount { ownerName iban } remittanceInformationUnstructured instructedAmount { amount currency } transactionFees { amount currency } } ...ErrorResponseV2 } } }"
 
     const val OPERATION_NAME: String = "GetPispPaymentDetails"
   }

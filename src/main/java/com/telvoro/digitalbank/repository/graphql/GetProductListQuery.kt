@@ -38,7 +38,7 @@ class GetProductListQuery() : Query<GetProductListQuery.Data> {
   data class GetProducts(
     val __typename: String,
     val onGetProductsPayload: OnGetProductsPayload?,
-    val errorResponseV2: com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2?,
+    val errorResponseV2: ErrorResponseV2?,
   )
 
   data class OnGetProductsPayload(
@@ -53,10 +53,10 @@ class GetProductListQuery() : Query<GetProductListQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "aa466eff3b87b590bef6685844e5b9b2970e8f1b8d8d95c3d9fa5e4ab555c23d"
+    const val OPERATION_ID: String = "32935eeb67a1fe1ab85905159220d6c44d22ad73dc899c54326b370f1012f90c"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetProductList { getProducts { __typename ... on GetProductsPayload { products { alias id group priority } } errorResponseV2 } }"
+      get() = "query GetProductList { getProducts { __typename ... on GetProductsPayload { products { alias id group priority } } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "GetProductList"
   }

@@ -30,11 +30,15 @@ class GetServerTimeQuery() : Query<GetServerTimeQuery.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
+  data class Data(
+    val serverTime: String,
+  ) : Query.Data
+
   companion object {
-    const val OPERATION_ID: String = "a7963576a22a432cd16e2f69ee58b6ec3881cc254a4ddca89d8f0cd214935c52"
+    const val OPERATION_ID: String = "8117b5c2325f452657dbfcd36067c7bec134c1f7979dfa06b420844a6140b954"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetServerTime { __typename }"
+      get() = "query GetServerTime { serverTime }"
 
     const val OPERATION_NAME: String = "GetServerTime"
   }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetWalletTokenWithDeviceDataListQuery_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.GetWalletTokenWithDeviceDataListQuery_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorData
 import com.telvoro.digitalbank.repository.graphql.selections.GetWalletTokenWithDeviceDataListQuerySelections
 
 data class GetWalletTokenWithDeviceDataListQuery(
@@ -29,11 +30,44 @@ data class GetWalletTokenWithDeviceDataListQuery(
       .selections(selections = GetWalletTokenWithDeviceDataListQuerySelections.__root)
       .build()
 
+  data class Data(
+    val getWalletTokenData: GetWalletTokenData,
+  ) : Query.Data
+
+  data class Device(
+    val deviceId: String?,
+    val name: String?,
+    val type: String?,
+  )
+
+  data class GetWalletTokenData(
+    val __typename: String,
+    val onCardDigitalWalletTokenDataPayload: OnCardDigitalWalletTokenDataPayload?,
+    val errorData: ErrorData?,
+  )
+
+  data class OnCardDigitalWalletTokenDataPayload(
+    val tokenData: List<TokenDatum>?,
+  )
+
+  data class TokenDatum(
+    val token: String?,
+    val state: String?,
+    val createdTime: Any?,
+    val device: Device,
+    val tokenServiceProvider: TokenServiceProvider?,
+  )
+
+  data class TokenServiceProvider(
+    val tokenReferenceId: String?,
+    val tokenRequestorName: String?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "dc124be8ec6937ddcf72e4b57afab164e727a79d6131a53c214c55de7b688893"
+    const val OPERATION_ID: String = "d2fb7d21e1c2f772a52fa29958ff8ba98686c71c35cc9a4f859545bdc50cc814"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetWalletTokenWithDeviceDataList(\$cardId: String!) { __typename }"
+      get() = "query GetWalletTokenWithDeviceDataList(\$cardId: String!) { getWalletTokenData(cardId: \$cardId) { __typename ... on CardDigitalWalletTokenDataPayload { tokenData { token state createdTime device { deviceId name type } tokenServiceProvider { tokenReferenceId tokenRequestorName } } } ...ErrorData } }"
 
     const val OPERATION_NAME: String = "GetWalletTokenWithDeviceDataList"
   }

@@ -1,6 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql
 
 import com.apollographql.apollo3.api.Mutation
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 
 // The companion object's operation document is assembled from a character table.
 class InitCbConsentsMutation() : Mutation<InitCbConsentsMutation.Data> {
@@ -1989,4 +1991,14 @@ class InitCbConsentsMutation() : Mutation<InitCbConsentsMutation.Data> {
                 return kotlin.text.String(chars).intern()
             }
   }
+
+  data class Data(
+    val initCBConsents: InitCBConsents,
+  ) : Mutation.Data
+
+  data class InitCBConsents(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

@@ -10,6 +10,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.InitLoanQuestionnaires
 import com.telvoro.digitalbank.repository.graphql.adapter.InitLoanQuestionnairesMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.InitLoanQuestionnairesMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 
 /**
  * A mutation for one application, identified by applicationID.
@@ -234,4 +236,14 @@ data class InitLoanQuestionnairesMutation(
 
     const val OPERATION_NAME: String = "initLoanQuestionnaires"
   }
+
+  data class Data(
+    val initLoanQuestionnaires: InitLoanQuestionnaires,
+  ) : Mutation.Data
+
+  data class InitLoanQuestionnaires(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

@@ -11,6 +11,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.KontomatikConfirmMutat
 import com.telvoro.digitalbank.repository.graphql.selections.KontomatikConfirmMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import java.io.IOException
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.type.ProcessError
 
 /**
  * As a data class, equality and hashCode depend only on applicationID, so two mutations for the
@@ -208,4 +210,14 @@ data class KontomatikConfirmMutation(val applicationID: String) : Mutation<Konto
 
     const val OPERATION_NAME: String = "KontomatikConfirm"
   }
+
+  data class Data(
+    val kontomatikConfirm: KontomatikConfirm,
+  ) : Mutation.Data
+
+  data class KontomatikConfirm(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val processError: ProcessError?,
+  )
 }

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.KontomatikDetermineErrorScreenMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.KontomatikDetermineErrorScreenMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.KontomatikDetermineErrorScreenMutationSelections
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 data class KontomatikDetermineErrorScreenMutation(
@@ -43,10 +43,10 @@ data class KontomatikDetermineErrorScreenMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "7da98d68f827e78fad06a2a3d53cb3531338382ba3611b9dad16abe80d4c1ff7"
+    const val OPERATION_ID: String = "58586d284e19ee59cbe3cfded7a689a159a39f2e9c87e96f19350f21e9b01fbc"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation KontomatikDetermineErrorScreen(\$applicationID: String!) { kontomatikDetermineErrorScreenV2(applicationID: \$applicationID) { __typename loanApplicationPayload ...ErrorResponseV2 } }"
+      get() = "mutation KontomatikDetermineErrorScreen(\$applicationID: String!) { kontomatikDetermineErrorScreenV2(applicationID: \$applicationID) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "KontomatikDetermineErrorScreen"
   }

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.KontomatikIncomeProofQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.Application
 import com.telvoro.digitalbank.repository.graphql.selections.KontomatikIncomeProofQuerySelections
-import com.telvoro.digitalbank.repository.graphql.type.Application
 
 class KontomatikIncomeProofQuery() : Query<KontomatikIncomeProofQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
@@ -41,10 +41,10 @@ class KontomatikIncomeProofQuery() : Query<KontomatikIncomeProofQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "8fcb72273ca566caa39cd660f75fe6bdb27494e4d64f50da6d9974ae80a0d019"
+    const val OPERATION_ID: String = "0683ad274ac140c74e4c8abd03ecb6be730f41807ef3b773ad4138403b1a2bb3"
 
     val OPERATION_DOCUMENT: String
-      get() = "query KontomatikIncomeProof { loanApplications { __typename application } }"
+      get() = "query KontomatikIncomeProof { loanApplications { __typename ...Application } }"
 
     const val OPERATION_NAME: String = "KontomatikIncomeProof"
   }

@@ -1,6 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql
 
 import com.apollographql.apollo3.api.Mutation
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.type.ProcessError
 
 /**
  * Apollo runtime type for one GraphQL mutation. The type argument names the nested Data class that
@@ -1875,4 +1877,14 @@ class KontomatikSkipBankMutation : Mutation<KontomatikSkipBankMutation.Data> {
         return (String(chars) as java.lang.String).intern()
       }
   }
+
+  data class Data(
+    val kontomatikSkipBank: KontomatikSkipBank,
+  ) : Mutation.Data
+
+  data class KontomatikSkipBank(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val processError: ProcessError?,
+  )
 }

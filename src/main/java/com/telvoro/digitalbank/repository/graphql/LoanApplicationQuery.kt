@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.LoanApplicationQuery_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.LoanApplicationQuery_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.LoanApplicationQuerySelections
-import com.telvoro.digitalbank.repository.graphql.type.ApplicationPayload
 
 data class LoanApplicationQuery(
   val applicationID: String,
@@ -40,10 +40,10 @@ data class LoanApplicationQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "bf4f5df7ff686bb513ddd259672a7926f1c287e1668c3def23bed9da17ef52ab"
+    const val OPERATION_ID: String = "95bf1e42be84b86e94302161f302ce6789a0033107433799d3301ac35f8ad9f5"
 
     val OPERATION_DOCUMENT: String
-      get() = "query LoanApplication(\$applicationID: String!) { loanApplication(applicationID: \$applicationID) { __typename applicationPayload } }"
+      get() = "query LoanApplication(\$applicationID: String!) { loanApplication(applicationID: \$applicationID) { __typename ...ApplicationPayload } }"
 
     const val OPERATION_NAME: String = "LoanApplication"
   }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.LoanParametersQuery_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.LoanParametersQuery_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.LoanParametersQuerySelections
 
 data class LoanParametersQuery(
@@ -29,11 +30,39 @@ data class LoanParametersQuery(
       .selections(selections = LoanParametersQuerySelections.__root)
       .build()
 
+  data class Data(
+    val loanParameters: LoanParameters,
+  ) : Query.Data
+
+  data class Application(
+    val nextSteps: List<String>,
+    val errorProperties: Any?,
+  )
+
+  data class LoanParameters(
+    val __typename: String,
+    val onLoanParametersPayload: OnLoanParametersPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class LoanParameters1(
+    val loanAmount: Int,
+    val currency: String,
+    val apr: Double,
+    val monthlyInstallment: Int,
+    val numberOfInstallments: Int,
+  )
+
+  data class OnLoanParametersPayload(
+    val application: Application,
+    val loanParameters: LoanParameters1?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "52984aea7ebcc0dbdd4ec7bfa0768351865fa537d56c6ef0f06599114753c7ab"
+    const val OPERATION_ID: String = "bd874798385db9197b659ac3aaf3565f754214ea6933c3bcae33e0baeed908fc"
 
     val OPERATION_DOCUMENT: String
-      get() = "query LoanParameters(\$applicationID: String!) { __typename }"
+      get() = "query LoanParameters(\$applicationID: String!) { loanParameters(applicationID: \$applicationID) { __typename ... on LoanParametersPayload { application { nextSteps errorProperties } loanParameters { loanAmount currency apr monthlyInstallment numberOfInstallments } } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "LoanParameters"
   }

@@ -29,11 +29,29 @@ data class LoanRepaymentScheduleQuery(
       .selections(selections = LoanRepaymentScheduleQuerySelections.__root)
       .build()
 
+  data class Data(
+    val loanRepaymentSchedule: List<LoanRepaymentSchedule>?,
+  ) : Query.Data
+
+  data class LoanRepaymentSchedule(
+    val __typename: String,
+    val onLoanRepaymentSchedule: OnLoanRepaymentSchedule,
+  )
+
+  data class OnLoanRepaymentSchedule(
+    val currency: String,
+    val paymentDate: Any,
+    val sequenceNumber: String,
+    val state: String,
+    val totalDue: Int,
+    val totalPaid: Int,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "5a3a3cd71f62ea8b8f9f0cc6a29edffb00a34ca2e8f51fa6f07954690e6db7c3"
+    const val OPERATION_ID: String = "9db51db930dbe9d6ec96d05f84060c7c894e929c6e1715b813a6e0f6e1841b69"
 
     val OPERATION_DOCUMENT: String
-      get() = "query LoanRepaymentSchedule(\$loanID: String!) { __typename }"
+      get() = "query LoanRepaymentSchedule(\$loanID: String!) { loanRepaymentSchedule(loanID: \$loanID) { __typename ... on LoanRepaymentSchedule { currency paymentDate sequenceNumber state totalDue totalPaid } } }"
 
     const val OPERATION_NAME: String = "LoanRepaymentSchedule"
   }

@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.MyAccountMutation_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.CorerouterError
+import com.telvoro.digitalbank.repository.graphql.fragment.PartyResponse
 import com.telvoro.digitalbank.repository.graphql.selections.MyAccountMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
@@ -31,11 +33,41 @@ class MyAccountMutation() : Mutation<MyAccountMutation.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
+  data class Data(
+    val myAccount: MyAccount,
+  ) : Mutation.Data
+
+  data class Account(
+    val isDeleted: Boolean,
+    val nextStep: String?,
+  )
+
+  data class MyAccount(
+    val __typename: String,
+    val onAccountInfoPayload: OnAccountInfoPayload?,
+    val onCError: OnCError?,
+    val corerouterError: CorerouterError?,
+  )
+
+  data class OnAccountInfoPayload(
+    val party: Party?,
+    val account: Account?,
+  )
+
+  data class OnCError(
+    val message: String,
+  )
+
+  data class Party(
+    val __typename: String,
+    val partyResponse: PartyResponse,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "908f6f971179b410d6a90e00fbe964ebc4c0431f2b17d8eadd68369d665be380"
+    const val OPERATION_ID: String = "d4a7dc4a6d3d143683170fad11095e2fc98eaa51a72156298c3f7f4ebaadde5d"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation MyAccount { __typename }"
+      get() = "mutation MyAccount { myAccount { __typename ... on AccountInfoPayload { party { __typename ...PartyResponse } account { isDeleted nextStep } } ... on CError { message } ...CorerouterError } }"
 
     const val OPERATION_NAME: String = "MyAccount"
   }

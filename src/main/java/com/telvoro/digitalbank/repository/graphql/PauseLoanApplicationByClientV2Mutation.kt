@@ -1,6 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql
 
 import com.apollographql.apollo3.api.Mutation
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 
 /**
  * Apollo mutation whose response type is its nested Data class. The operation document text comes
@@ -1939,4 +1941,14 @@ class PauseLoanApplicationByClientV2Mutation : Mutation<PauseLoanApplicationByCl
       String(chars).intern()
     }
   }
+
+  data class Data(
+    val pauseLoanApplicationByClientV2: PauseLoanApplicationByClientV2,
+  ) : Mutation.Data
+
+  data class PauseLoanApplicationByClientV2(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.PeselValidationMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.PeselValidationMutation_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.PeselValidationMutationSelections
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import com.telvoro.digitalbank.repository.graphql.type.ProcessError
 
@@ -44,10 +44,10 @@ data class PeselValidationMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "c0b129aaeb739daacaeeeed80b889761ae107b4850848bb4046ebcc52c5c2974"
+    const val OPERATION_ID: String = "0beaf7cefcac59dc4ef42dfb30d21fe9163f5a3957a06277912b170950d570c9"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation PeselValidation(\$applicationID: String!, \$data: JSON!) { addPersonalData(applicationID: \$applicationID, data: \$data) { __typename loanApplicationPayload processError } }"
+      get() = "mutation PeselValidation(\$applicationID: String!, \$data: JSON!) { addPersonalData(applicationID: \$applicationID, data: \$data) { __typename ...LoanApplicationPayload processError } }"
 
     const val OPERATION_NAME: String = "PeselValidation"
   }

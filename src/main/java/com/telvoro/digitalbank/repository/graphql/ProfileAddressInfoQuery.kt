@@ -30,11 +30,30 @@ class ProfileAddressInfoQuery() : Query<ProfileAddressInfoQuery.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
+  data class Data(
+    val profileAddressInfoV2: ProfileAddressInfoV2,
+  ) : Query.Data
+
+  data class OnAbstractJsonSchema(
+    val schema: Any,
+  )
+
+  data class OnProcessError(
+    val type: String,
+    val message: String,
+  )
+
+  data class ProfileAddressInfoV2(
+    val __typename: String,
+    val onAbstractJsonSchema: OnAbstractJsonSchema?,
+    val onProcessError: OnProcessError?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "2e726a6d196535f1e77d4be93ec08cdbbafeb42f672962c5318edd8742c9a097"
+    const val OPERATION_ID: String = "e2c401861ff67ca3ab582b0999061fa2346323be8a317abb5551afc1072fbd05"
 
     val OPERATION_DOCUMENT: String
-      get() = "query ProfileAddressInfo { __typename }"
+      get() = "query ProfileAddressInfo { profileAddressInfoV2 { __typename ... on AbstractJsonSchema { schema } ... on ProcessError { type message } } }"
 
     const val OPERATION_NAME: String = "ProfileAddressInfo"
   }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.RepeatIdentificationELIDMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.RepeatIdentificationELIDMutation_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.RepeatIdentificationELIDMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
@@ -32,11 +33,26 @@ data class RepeatIdentificationELIDMutation(
       .selections(selections = RepeatIdentificationELIDMutationSelections.__root)
       .build()
 
+  data class Data(
+    val repeatIdentificationELID: RepeatIdentificationELID?,
+  ) : Mutation.Data
+
+  data class OnRepeatIdentificationELID(
+    val identificationID: String,
+    val nextStep: String,
+  )
+
+  data class RepeatIdentificationELID(
+    val __typename: String,
+    val onRepeatIdentificationELID: OnRepeatIdentificationELID?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "f5c5959ea3cd39d91c768cfafd69a2dc7cdf7f71db3ee69a05623fadaace3751"
+    const val OPERATION_ID: String = "1dc10f2cd079b8c1b35bfa5b0b55437120b068ec75445226875611dabc21f4e1"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation RepeatIdentificationELID(\$applicationID: String!, \$currentStep: String!, \$identificationID: String!) { __typename }"
+      get() = "mutation RepeatIdentificationELID(\$applicationID: String!, \$currentStep: String!, \$identificationID: String!) { repeatIdentificationELID(applicationID: \$applicationID, currentStep: \$currentStep, identificationID: \$identificationID) { __typename ... on RepeatIdentificationELID { identificationID nextStep } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "RepeatIdentificationELID"
   }

@@ -10,6 +10,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.RepeatVerificationCont
 import com.telvoro.digitalbank.repository.graphql.adapter.RepeatVerificationContractSigningELIDV2Mutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.RepeatVerificationContractSigningELIDV2MutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 
 /**
  * Apollo mutation whose only input is applicationID. Equality, hashing and the variables written
@@ -2257,4 +2259,14 @@ data class RepeatVerificationContractSigningELIDV2Mutation(
         return String(chars).intern()
       }
   }
+
+  data class Data(
+    val repeatVerificationContractSigningELIDV2: RepeatVerificationContractSigningELIDV2,
+  ) : Mutation.Data
+
+  data class RepeatVerificationContractSigningELIDV2(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.ResumeLoanApplicationByClientV2Mutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.ResumeLoanApplicationByClientV2Mutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.ResumeLoanApplicationByClientV2MutationSelections
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 data class ResumeLoanApplicationByClientV2Mutation(
@@ -43,10 +43,10 @@ data class ResumeLoanApplicationByClientV2Mutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "ceebe2fd8fc9b8bfc8617aeb3f2fbeee3f67fb0bacdff671ea4ff36ac09a5328"
+    const val OPERATION_ID: String = "d704448d8e4e9f1263d6aaa7895a512430c62df88067abfda204ded60006e054"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation ResumeLoanApplicationByClientV2(\$applicationID: String!) { resumeLoanApplicationByClientV2(applicationID: \$applicationID) { __typename loanApplicationPayload ...ErrorResponseV2 } }"
+      get() = "mutation ResumeLoanApplicationByClientV2(\$applicationID: String!) { resumeLoanApplicationByClientV2(applicationID: \$applicationID) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "ResumeLoanApplicationByClientV2"
   }

@@ -11,6 +11,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.SaveCBConsentsMutation
 import com.telvoro.digitalbank.repository.graphql.selections.SaveCBConsentsMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.CBConsentsInfoInput
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.type.ProcessError
 
 /**
  * Apollo mutation carrying two variables. As a data class, equality and hashCode cover
@@ -2271,4 +2273,14 @@ data class SaveCBConsentsMutation(
                 return String(chars).intern()
             }
   }
+
+  data class Data(
+    val saveCBConsentsV2: SaveCBConsentsV2,
+  ) : Mutation.Data
+
+  data class SaveCBConsentsV2(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val processError: ProcessError?,
+  )
 }

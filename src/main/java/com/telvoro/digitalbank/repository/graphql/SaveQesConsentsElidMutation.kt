@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.SaveQesConsentsElidMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.SaveQesConsentsElidMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.SaveQesConsentsElidMutationSelections
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 data class SaveQesConsentsElidMutation(
@@ -35,20 +35,20 @@ data class SaveQesConsentsElidMutation(
       .build()
 
   data class Data(
-    val saveQESConsentsELID: com.telvoro.digitalbank.repository.graphql.SaveQESConsentsELID,
+    val saveQESConsentsELID: SaveQESConsentsELID,
   ) : Mutation.Data
 
   data class SaveQESConsentsELID(
     val __typename: String,
-    val loanApplicationPayload: com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload?,
-    val errorResponseV2: com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2?,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
   )
 
   companion object {
-    const val OPERATION_ID: String = "4ef0a3d42398555e43a82a58d76da35a846171352ee5056978575163abbdef8d"
+    const val OPERATION_ID: String = "0c9869ae1ac6b7e2b6cfd0b0fdd51ae5c75993b8d8405c924f22d92ab2890bf9"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation SaveQesConsentsElid(\$id: String!, \$certificationPracticesStatement: Boolean!, \$certificationServiceConditions: Boolean!) { saveQESConsentsELID(id: \$id, certificationPracticesStatement: \$certificationPracticesStatement, certificationServiceConditions: \$certificationServiceConditions) }"
+      get() = "mutation SaveQesConsentsElid(\$id: String!, \$certificationPracticesStatement: Boolean!, \$certificationServiceConditions: Boolean!) { saveQESConsentsELID(id: \$id, certificationPracticesStatement: \$certificationPracticesStatement, certificationServiceConditions: \$certificationServiceConditions) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "SaveQesConsentsElid"
   }

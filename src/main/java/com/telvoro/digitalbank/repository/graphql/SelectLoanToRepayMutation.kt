@@ -11,6 +11,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.SelectLoanToRepayMutat
 import com.telvoro.digitalbank.repository.graphql.selections.SelectLoanToRepayMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import java.io.IOException
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 
 /**
  * The only variable is loanApplicationId. As a data class, equality and hashCode depend on that
@@ -2152,4 +2154,14 @@ data class SelectLoanToRepayMutation(
         return String(chars).intern()
       }
   }
+
+  data class Data(
+    val selectLoansToRepay: SelectLoansToRepay,
+  ) : Mutation.Data
+
+  data class SelectLoansToRepay(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

@@ -31,11 +31,24 @@ class SendOtpMutation() : Mutation<SendOtpMutation.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
+  data class Data(
+    val sendOTP: SendOTP,
+  ) : Mutation.Data
+
+  data class OnSendOTPPayload(
+    val verificationID: String?,
+  )
+
+  data class SendOTP(
+    val __typename: String,
+    val onSendOTPPayload: OnSendOTPPayload?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "d963f347488b85667dc685e8e17da71bcf7f86c6f3b8568f17aa60170a990e85"
+    const val OPERATION_ID: String = "02ad5c56599ca6508e777df27db9755f755c2ce85b1fbee62257ea3139bbe145"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation SendOtp { __typename }"
+      get() = "mutation SendOtp { sendOTP { __typename ... on SendOTPPayload { verificationID } } }"
 
     const val OPERATION_NAME: String = "SendOtp"
   }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.SignUpBackMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.SignUpBackMutation_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
 import com.telvoro.digitalbank.repository.graphql.selections.SignUpBackMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
@@ -30,11 +31,20 @@ data class SignUpBackMutation(
       .selections(selections = SignUpBackMutationSelections.__root)
       .build()
 
+  data class Data(
+    val signUpBack: SignUpBack,
+  ) : Mutation.Data
+
+  data class SignUpBack(
+    val __typename: String,
+    val processError: ProcessError?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "c8422600798c4f377382b347b153b35c71e9099a919e3e3d78831e08dd586d50"
+    const val OPERATION_ID: String = "c9788a016a5e5f497ee5f9e405055609e7fb08e66970050935bd36be1381f81c"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation SignUpBack(\$phoneNumber: String!) { __typename }"
+      get() = "mutation SignUpBack(\$phoneNumber: String!) { signUpBack(phoneNumber: \$phoneNumber) { __typename ...ProcessError } }"
 
     const val OPERATION_NAME: String = "SignUpBack"
   }

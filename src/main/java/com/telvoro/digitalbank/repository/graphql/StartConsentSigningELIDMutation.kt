@@ -11,6 +11,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.StartConsentSigningELI
 import com.telvoro.digitalbank.repository.graphql.adapter.StartConsentSigningELIDMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.StartConsentSigningELIDMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 
 data class StartConsentSigningELIDMutation(
   val applicationID: String,
@@ -2253,4 +2255,14 @@ data class StartConsentSigningELIDMutation(
         (String(buf) as java.lang.String).intern()
       }
   }
+
+  data class Data(
+    val startConsentSigningELIDV2: StartConsentSigningELIDV2,
+  ) : Mutation.Data
+
+  data class StartConsentSigningELIDV2(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

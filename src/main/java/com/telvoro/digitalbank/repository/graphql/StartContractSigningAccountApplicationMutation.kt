@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.StartContractSigningAccountApplicationMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.StartContractSigningAccountApplicationMutation_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.StartContractSigningAccountApplicationMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import com.telvoro.digitalbank.repository.graphql.type.StartContractSigningAccountApplicationInput
@@ -31,11 +32,27 @@ data class StartContractSigningAccountApplicationMutation(
       .selections(selections = StartContractSigningAccountApplicationMutationSelections.__root)
       .build()
 
+  data class Data(
+    val startContractSigningAccountApplication: StartContractSigningAccountApplication,
+  ) : Mutation.Data
+
+  data class OnStartContractSigningAccountApplication(
+    val applicationID: String,
+    val identificationID: String,
+    val nextStep: String,
+  )
+
+  data class StartContractSigningAccountApplication(
+    val __typename: String,
+    val onStartContractSigningAccountApplication: OnStartContractSigningAccountApplication?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "a02dd6f7899787335f62fc08bf4335d4e70d845ea8cb40a276c9a92de0ad9dda"
+    const val OPERATION_ID: String = "c95c81b2c52f5eaedff9204c0a9b3fd93f6a39e4c0922b334428bd79d66ed681"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation StartContractSigningAccountApplication(\$input: StartContractSigningAccountApplicationInput!) { __typename }"
+      get() = "mutation StartContractSigningAccountApplication(\$input: StartContractSigningAccountApplicationInput!) { startContractSigningAccountApplication(input: \$input) { __typename ... on StartContractSigningAccountApplication { applicationID identificationID nextStep } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "StartContractSigningAccountApplication"
   }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.StartIdentificationOnboardingElidV2Mutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.StartIdentificationOnboardingElidV2Mutation_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.StartIdentificationOnboardingElidV2MutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import com.telvoro.digitalbank.repository.graphql.type.StartIdentificationELIDInput
@@ -31,11 +32,36 @@ data class StartIdentificationOnboardingElidV2Mutation(
       .selections(selections = StartIdentificationOnboardingElidV2MutationSelections.__root)
       .build()
 
+  data class Data(
+    val startIdentificationELID: StartIdentificationELID,
+  ) : Mutation.Data
+
+  data class OnStartIdentificationELID(
+    val nextStep: String,
+    val providerData: ProviderData,
+  )
+
+  data class OnStartIdentificationELIDResponse(
+    val __typename: String,
+    val onStartIdentificationELID: OnStartIdentificationELID?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class ProviderData(
+    val token: String,
+    val documentCode: String,
+  )
+
+  data class StartIdentificationELID(
+    val __typename: String,
+    val onStartIdentificationELIDResponse: OnStartIdentificationELIDResponse,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "3eec96f92e2102fe0871de65a01c8184d697c6327a483f0cb496ecebb68cff66"
+    const val OPERATION_ID: String = "431feb75d97d144106b6ac1b2846713b7a43f79fb66995cf22233ddec1da8b70"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation StartIdentificationOnboardingElidV2(\$input: StartIdentificationELIDInput!) { __typename }"
+      get() = "mutation StartIdentificationOnboardingElidV2(\$input: StartIdentificationELIDInput!) { startIdentificationELID(input: \$input) { __typename ... on StartIdentificationELIDResponse { __typename ... on StartIdentificationELID { nextStep providerData { token documentCode } } ...ErrorResponseV2 } } }"
 
     const val OPERATION_NAME: String = "StartIdentificationOnboardingElidV2"
   }

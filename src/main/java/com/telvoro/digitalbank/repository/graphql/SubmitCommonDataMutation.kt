@@ -195,4 +195,8 @@ data class SubmitCommonDataMutation(val input: LoanApplicationData) : Mutation<S
 
     const val OPERATION_NAME: String = "SubmitCommonData"
   }
+
+  data class Data(
+    val submitApplicationCommonData: SubmitApplicationCommonData,
+  ) : Mutation.Data
 }

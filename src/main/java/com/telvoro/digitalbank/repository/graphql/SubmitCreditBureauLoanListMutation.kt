@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.SubmitCreditBureauLoanListMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.SubmitCreditBureauLoanListMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.SubmitCreditBureauLoanListMutationSelections
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 data class SubmitCreditBureauLoanListMutation(
@@ -45,10 +45,10 @@ data class SubmitCreditBureauLoanListMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "630e8bf42bb757e99df4ea2e8b25f8b8fa6879998cfc9ac4d2e1eb12e1ce256b"
+    const val OPERATION_ID: String = "c59a0788307371b37da74543855e745f8132d16b4728f975552bd968683fd8cd"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation SubmitCreditBureauLoanList(\$loanApplicationId: String!, \$extraCashAmount: Long) { submitCreditBureauLoansList(loanApplicationId: \$loanApplicationId, extraCashAmount: \$extraCashAmount) { __typename loanApplicationPayload ...ErrorResponseV2 } }"
+      get() = "mutation SubmitCreditBureauLoanList(\$loanApplicationId: String!, \$extraCashAmount: Long) { submitCreditBureauLoansList(loanApplicationId: \$loanApplicationId, extraCashAmount: \$extraCashAmount) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "SubmitCreditBureauLoanList"
   }

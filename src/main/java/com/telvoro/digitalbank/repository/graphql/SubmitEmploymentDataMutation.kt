@@ -11,6 +11,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.SubmitEmploymentDataMu
 import com.telvoro.digitalbank.repository.graphql.selections.SubmitEmploymentDataMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationData
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 
 /**
  * Each instance carries one LoanApplicationData value. Equality and hashing come from that single
@@ -208,4 +210,14 @@ public data class SubmitEmploymentDataMutation(
 
     public const val OPERATION_NAME: String = "SubmitEmploymentData"
   }
+
+  data class Data(
+    val submitApplicationEmploymentDataV4: SubmitApplicationEmploymentDataV4,
+  ) : Mutation.Data
+
+  data class SubmitApplicationEmploymentDataV4(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

@@ -11,6 +11,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.SubmitExtraCashAmountM
 import com.telvoro.digitalbank.repository.graphql.selections.SubmitExtraCashAmountMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import java.io.IOException
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 
 /**
  * The operation's variables live in the constructor properties. Both properties are non-null, and
@@ -266,4 +268,14 @@ data class SubmitExtraCashAmountMutation(
 
     const val OPERATION_NAME: String = "submitExtraCashAmount"
   }
+
+  data class Data(
+    val submitExtraCashAmount: SubmitExtraCashAmount,
+  ) : Mutation.Data
+
+  data class SubmitExtraCashAmount(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

@@ -11,6 +11,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.SubmitIncomeVerificati
 import com.telvoro.digitalbank.repository.graphql.selections.SubmitIncomeVerificationChoiceMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import java.io.IOException
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 
 data class SubmitIncomeVerificationChoiceMutation(
   val applicationId: String,
@@ -286,4 +288,14 @@ data class SubmitIncomeVerificationChoiceMutation(
 
     const val OPERATION_NAME: String = "SubmitIncomeVerificationChoice"
   }
+
+  data class Data(
+    val submitIncomeVerificationChoice: SubmitIncomeVerificationChoice?,
+  ) : Mutation.Data
+
+  data class SubmitIncomeVerificationChoice(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

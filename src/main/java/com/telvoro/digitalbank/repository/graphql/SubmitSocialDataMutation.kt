@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.SubmitSocialDataMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.SubmitSocialDataMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.SubmitSocialDataMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationData
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 data class SubmitSocialDataMutation(
@@ -44,10 +44,10 @@ data class SubmitSocialDataMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "16591bc535bbfbc9df4a1835439791f974d7e51c77c498715a22c3d42012caee"
+    const val OPERATION_ID: String = "71c9bd1b13d16bc13a276a74cc8624bc173753802926a7673b43c0902216063e"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation SubmitSocialData(\$input: LoanApplicationData!) { submitApplicationSocialDataV2(input: \$input) { __typename loanApplicationPayload ...ErrorResponseV2 } }"
+      get() = "mutation SubmitSocialData(\$input: LoanApplicationData!) { submitApplicationSocialDataV2(input: \$input) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "SubmitSocialData"
   }

@@ -7,6 +7,9 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.ValidateAndCreatePaymentMutation_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.PaymentAmount
+import com.telvoro.digitalbank.repository.graphql.fragment.PaymentPersonalDetails
 import com.telvoro.digitalbank.repository.graphql.selections.ValidateAndCreatePaymentMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
@@ -31,11 +34,38 @@ class ValidateAndCreatePaymentMutation() : Mutation<ValidateAndCreatePaymentMuta
 
   override fun hashCode(): Int = this::class.hashCode()
 
+  data class Data(
+    val validateAndCreatePayment: ValidateAndCreatePayment,
+  ) : Mutation.Data
+
+  data class OnCreateOutgoingPaymentFromParametersResponse(
+    val id: String?,
+    val creationDate: String?,
+    val paymentAmountDetails: PaymentAmountDetails?,
+    val recipient: Recipient?,
+  )
+
+  data class PaymentAmountDetails(
+    val __typename: String,
+    val paymentAmount: PaymentAmount,
+  )
+
+  data class Recipient(
+    val __typename: String,
+    val paymentPersonalDetails: PaymentPersonalDetails,
+  )
+
+  data class ValidateAndCreatePayment(
+    val __typename: String,
+    val onCreateOutgoingPaymentFromParametersResponse: OnCreateOutgoingPaymentFromParametersResponse?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "65c7cd73d882019063952f1165b80236f915cb6c78a1ba154de25ce0c2f8aada"
+    const val OPERATION_ID: String = "da0919bab191a5d243ba3749fcc2e03b5a02ff00acb25716c364d7259c9441ce"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation ValidateAndCreatePayment { __typename }"
+      get() = "mutation ValidateAndCreatePayment { validateAndCreatePayment { __typename ... on CreateOutgoingPaymentFromParametersResponse { id creationDate paymentAmountDetails { __typename ...PaymentAmount } recipient { __typename ...PaymentPersonalDetails } } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "ValidateAndCreatePayment"
   }

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.VerifyIncomeDoneMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.VerifyIncomeDoneMutationSelections
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 class VerifyIncomeDoneMutation() : Mutation<VerifyIncomeDoneMutation.Data> {
@@ -44,10 +44,10 @@ class VerifyIncomeDoneMutation() : Mutation<VerifyIncomeDoneMutation.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "65fe5d0ea3b335ab2e5fc5d0d9a68d7fe69aa1583145f6031831803233f5f7e0"
+    const val OPERATION_ID: String = "e17cf192122849f5a0ab0874e672f17482dd0898da77270e03e458d04a1506ed"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation VerifyIncomeDone { verifyIncomeDoneV2 { __typename loanApplicationPayload ...ErrorResponseV2 } }"
+      get() = "mutation VerifyIncomeDone { verifyIncomeDoneV2 { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "VerifyIncomeDone"
   }

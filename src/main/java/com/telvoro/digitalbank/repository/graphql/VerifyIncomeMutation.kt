@@ -10,6 +10,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.VerifyIncomeMutation_R
 import com.telvoro.digitalbank.repository.graphql.adapter.VerifyIncomeMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.VerifyIncomeMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.type.ProcessError
 
 /**
  * Equality and hashing rest only on applicationID; a new constructor property needs adding to both
@@ -2142,4 +2144,14 @@ data class VerifyIncomeMutation(
         return (String(buf) as java.lang.String).intern()
       }
   }
+
+  data class Data(
+    val verifyIncome: VerifyIncome,
+  ) : Mutation.Data
+
+  data class VerifyIncome(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val processError: ProcessError?,
+  )
 }

@@ -8,8 +8,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.VerifyTinMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.VerifyTinMutation_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.VerifyTinMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
+import com.telvoro.digitalbank.repository.graphql.type.SubmitTinVerificationInput
 
 data class VerifyTinMutation(
   val input: SubmitTinVerificationInput,
@@ -30,11 +32,25 @@ data class VerifyTinMutation(
       .selections(selections = VerifyTinMutationSelections.__root)
       .build()
 
+  data class Data(
+    val submitTinVerification: SubmitTinVerification,
+  ) : Mutation.Data
+
+  data class OnSubmitTinVerification(
+    val nextStep: String,
+  )
+
+  data class SubmitTinVerification(
+    val __typename: String,
+    val onSubmitTinVerification: OnSubmitTinVerification?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
   companion object {
-    const val OPERATION_ID: String = "84eac6b1ae9f2a3676edac9f06a08fccfc19c2f37915c3480916e083471f4e9a"
+    const val OPERATION_ID: String = "8a112efb372068bb943d37a2fb01ee33c751cd1d836ccf808f7615b53de46360"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation VerifyTin(\$input: SubmitTinVerificationInput!) { __typename }"
+      get() = "mutation VerifyTin(\$input: SubmitTinVerificationInput!) { submitTinVerification(input: \$input) { __typename ... on SubmitTinVerification { nextStep } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "VerifyTin"
   }

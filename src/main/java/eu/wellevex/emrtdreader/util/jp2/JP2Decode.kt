@@ -16,6 +16,7 @@ import jj2000.j2k.image.invcomptransf.InvCompTransf
 import jj2000.j2k.io.RandomAccessIO
 import jj2000.j2k.util.ISRandomAccessIO
 import jj2000.j2k.util.ParameterList
+import jj2000.j2k.fileformat.reader.FileFormatReader
 import jj2000.j2k.wavelet.synthesis.InverseWT
 
 object JP2Decode {
@@ -37,7 +38,7 @@ object JP2Decode {
         var pl = ParameterList(input)
         var out: BlkImgDataSrc
         val parsedImage = ISRandomAccessIO( ByteArrayInputStream(byteArray))
-        val ffr = MyFileFormatReader(parsedImage)
+        val ffr = FileFormatReader(parsedImage)
         ffr.readFileFormat()
         // A JP2 file wraps the codestream in boxes, so the header decoder must start at the first
         // codestream's offset.

@@ -5,7 +5,7 @@ import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private val barcodeDecoderDefinition: (Scope, ParametersHolder) -> IBarcodeDecoder = { _, _ -> BarcodeDecoder() }
+private val barcodeDecoderDefinition: (Scope, ParametersHolder) -> IBarcodeDecoder = barcodeDecoderFactory
 /**
  * Registers an always-empty map. JvmSuppressWildcards keeps its JVM type free of a wildcard on
  * Any.

@@ -4,11 +4,11 @@ import eu.wellevex.sdk.domain.model.Size
 import eu.wellevex.sdk.domain.module.IVideoSize
 import eu.wellevex.sdk.domain.module.camera.IGetCameraConfig
 import eu.wellevex.sdk.modules_framework.camera.check.GetCameraConfigImp
-import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 internal val CheckCameraModule = module {
     // One shared instance serves both IGetCameraConfig and IVideoSize. Resolving it fails unless a
     // Size definition is reachable.
-    single<IGetCameraConfig> { GetCameraConfigImp(portraitMode = portraitMode, size = get<Size>()) } bind IVideoSize::class
+    single<IGetCameraConfig> { GetCameraConfigImp(portrait = portraitMode, screenSize = get<Size>()) } binds arrayOf(IVideoSize::class)
 }

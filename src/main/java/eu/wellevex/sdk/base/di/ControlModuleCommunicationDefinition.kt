@@ -1,5 +1,6 @@
 package eu.wellevex.sdk.base.di
 
+import eu.wellevex.sdk.videoid.priority_send.model.ElementBase
 import eu.wellevex.sdk.domain.module.lifecycle.ILifecycleManager
 import eu.wellevex.sdk.domain.module.videoid.IVideoIdSend
 import eu.wellevex.sdk.videoid.control.communication.IVideoIdControlCommunication
@@ -15,7 +16,7 @@ internal val ControlModuleCommunicationDefinition: Definition<IVideoIdControlCom
     val scopeId = String(decodeFifteenChars((-120 - 504086193) xor 0xe9cc61f9.toInt())).intern()
     VideoIdControlCommunicationImp(
         videoIdSend = getScope(scopeId).get<IVideoIdSend>(),
-        prioritySend = getScope(scopeId).get<IPrioritySend>(),
+        prioritySend = getScope(scopeId).get<IPrioritySend<ElementBase<*>>>(),
         lifecycleManager = getScope(scopeId).get<ILifecycleManager>()
     )
 }

@@ -26,8 +26,8 @@ internal val ControlModuleDefinition: ScopeDSL.() -> Unit = {
         // The frame, mappers, debug flag and utilities come from the current scope. Communication,
         // camera config, video size and lifecycle come from the scope named by scopeId.
         VideoIdControlImp(
-            frame = get<IScanFrame>(),
-            communication = getScope(scopeId).get<IVideoIdControlCommunication>(),
+            scanFrame = get<IScanFrame>(),
+            videoControlCommunication = getScope(scopeId).get<IVideoIdControlCommunication>(),
             getCameraConfig = getScope(scopeId).get<IGetCameraConfig>(),
             videoSize = getScope(scopeId).get<IVideoSize>(),
             pictureImageListener = pictureImageListener,
@@ -35,11 +35,11 @@ internal val ControlModuleDefinition: ScopeDSL.() -> Unit = {
             nfcTagMapper = get<NFCTagMapper>(),
             bacKeyMapper = get<BACKeyMapper>(),
             nfcReadResponseMapper = get<NFCReadResponseMapper>(),
-            debugMode = get<Boolean>(QDebugMode),
-            base64Util = get<IBase64Util>(),
+            isDebugMode = get<Boolean>(QDebugMode),
+            baseIBase64Util = get<IBase64Util>(),
             emrtdReaderManager = get<IEmrtdReaderManager>(),
             lifecycleManager = getScope(scopeId).get<ILifecycleManager>(),
-            2,
+            availableCameras = 2,
             errorContext = get<ErrorContext>(QErrorContext)
         )
     }

@@ -1,5 +1,6 @@
 package eu.wellevex.sdk.base.di
 
+import eu.wellevex.sdk.videoid.priority_send.model.ElementBase
 import eu.wellevex.sdk.base.di.qualifiers.QDebugMode
 import eu.wellevex.sdk.base.di.qualifiers.QPreviewImageToJPEG
 import eu.wellevex.sdk.domain.module.IJavaExecutor
@@ -23,7 +24,7 @@ internal object FramesCaptureSchedulerFactory : (Scope, ParametersHolder) -> IFr
         scope.get(QPreviewImageToJPEG),
         scope.get<IJavaExecutor>(),
         frameCaptureListener,
-        scope.getScope(String(scopeIdChars(396028236 - -611946890 + 11)).intern()).get<IPrioritySend>(),
+        scope.getScope(String(scopeIdChars(396028236 - -611946890 + 11)).intern()).get<IPrioritySend<ElementBase<*>>>(),
         scope.get<Boolean>(QDebugMode)
     )
 

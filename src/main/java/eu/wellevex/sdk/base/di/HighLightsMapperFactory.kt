@@ -6,7 +6,7 @@ import eu.wellevex.sdk.videoid.model.mapper.HighLightsMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object HighLightsMapperFactory : Function2<Scope, ParametersHolder, HighLightsMapper> {
+internal object HighLightsMapperFactory : Function2<Scope, ParametersHolder, HighLightsMapper> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): HighLightsMapper {
         // The scope id is rebuilt on every call, and intern() makes repeated builds share one
         // String instance.

@@ -6,7 +6,7 @@ import eu.wellevex.sdk.domain.module.videoid.IVideoId
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object LoadingMessageScopeFunction : (Scope, ParametersHolder) -> LoadingMessageUseCase {
+internal object LoadingMessageScopeFunction : (Scope, ParametersHolder) -> LoadingMessageUseCase {
 
     override fun invoke(scope: Scope, params: ParametersHolder): LoadingMessageUseCase {
         // The id is built once so that both dependencies come from the same scope. intern makes

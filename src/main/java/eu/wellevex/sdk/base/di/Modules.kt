@@ -3,19 +3,17 @@ package eu.wellevex.sdk.base.di
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.res.Resources
-import androidx.lifecycle.Lifecycle
-import androidx.navigation.NavController
-import eu.wellevex.sdk.base.LifecycleManager
 import eu.wellevex.sdk.domain.model.Protocol
 import eu.wellevex.sdk.domain.model.videoid.event.notification.NotificationMediaError
 import eu.wellevex.sdk.domain.module.debug.FrameCaptureListener
 import eu.wellevex.sdk.domain.module.debug.PictureImageListener
 import eu.wellevex.sdk.domain.module.debug.PreviewImageListener
-import eu.wellevex.sdk.domain.module.lifecycle.ILifecycleManager
 import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.qualifier.named
-import org.koin.dsl.bind
+import eu.wellevex.sdk.domain.module.videoid.IYuvRotate
+import eu.wellevex.sdk.domain.module.videoid.IYuvScale
+import eu.wellevex.sdk.domain.module.videoid.IYuvToRGBA
+import eu.wellevex.sdk.yuvutils.YuvUtils
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -54,174 +52,74 @@ val appModule = module {
     }
 }
 
-val videoIdModule = module {
-    factory { VideoId }
-    // SessionWrapper resolves only inside a scope created with this qualifier. As a factory, each
-    // get in that scope gives a new instance.
-    scope(named(scopeSession)) {
-        factory { SessionWrapper() }
-    }
-}
+// Each module value hands its module to the definitions of the same name in this package.
+val videoIdModule = module { VideoIdModuleInit(this) }
 
-val activityModule = module {
-    // The lifecycle is passed in as the first definition parameter
-    factory<ILifecycleManager> { (lifecycle: Lifecycle) ->
-        LifecycleManager(lifecycle)
-    }
-}
-val viewModelModule = module {
-    viewModel { SessionViewModel(get()) }
-    // The NavController comes from the caller's definition parameters. Every other argument is
-    // resolved from the graph by type.
-    viewModel { (nav: NavController) -> SelfieViewModel(get(), nav, get(), get(), get(), get(), get()) }
-    viewModel { SignLogViewModel(get(), get()) }
-    // As with SelfieViewModel, the NavController must be supplied as a parameter when this view
-    // model is requested.
-    viewModel { (nav: NavController) -> CaptureViewModel(get(), nav, get(), get(), get(), get(), get()) }
-    viewModel { ManualCaptureViewModel() }
-}
+val activityModule = module { ActivityModuleDefinition(this) }
+
+val viewModelModule = module { ViewModelModuleInit(this) }
 
 val useCaseModule = module {
-    factory { CountDownTimerUseCase(get()) }
-    factory { ResizeBitmapFrameUseCase() }
-    factory { GenerateYUVFrameUseCase() }
-    factory { GenerateImageUseCase() }
-    factory { VideoSignUseCase(get(), get(), get(), get()) }
+    factory(definition = ClearHighLightUseCaseDefinition)
+    factory(definition = EmrtdErrorUseCaseDefinition)
+    factory(definition = EmrtdStageUseCaseDefinition)
+    factory(definition = IntegratorPhaseCompletedUseCaseDefinition)
+    factory(definition = ShowNotificationNFCSettingsUseCaseDefinition)
+    factory(definition = ShowNotificationReadNFCUseCaseDefinition)
+    factory(definition = CertIdErrorReportScopeFunction)
+    factory(definition = SmileIdErrorReportScopeFunction)
+    factory(definition = VideoIdErrorReportScopeFunction)
+    factory(definition = VideoScanErrorReportScopeFunction)
+    factory(definition = GetErrorMessageScopeFunction)
+    factory(definition = LoadMessagesScopeFunction)
+    factory(definition = LoadingMessageScopeFunction)
+    factory(definition = VideoIdErrorScopeFunction)
 }
 
-val audioManagerModule = module {
-    single {
-        AudioManagerHelper(get())
-    }
-}
-val repositoryModule = module {
-    factory { VideoSignRepository(get(), get(), get()) }
-}
+val repositoryModule = module { RepositoryModule(this) }
 
-val stompModule = module {
-    single {
-        WebSocketClient2(getStompClient(get()))
-    }
-}
+val stompModule = module { StompModule(this) }
 
-val controlModule = module {
-    factory {
-        VideoIdControl(get(), get(), get(), get(), get())
-    }
-}
+val controlModule = module { ControlModule(this) }
 
-val apiModule = module {
-    // Singles are built lazily on first get, so their order within this module does not matter.
-    // Each one is shared for the life of the Koin container.
-    single {
-        getApi(get(), get())
-    }
-    single {
-        CacheInterceptor()
-    }
-    single {
-        getOkHttpClientBuilder(get(), get())
-    }
-    single {
-        getStompClient(get())
-    }
-}
-val errorReportModule = module {
-    factory<AppErrorManager> { AppErrorManager() }
-}
-val checkCameraModule = module {
-    factory {
-        CheckFrontCamera(androidContext().applicationContext)
-    }
-}
-val mediaStreamingAdHocModule = module {
-    factory { MediaRepositoryStreaming(get(), get(), get(), get(), get()) }
-    factory {
-        MediaRepositoryCreation(
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-        )
-    }
-}
+val apiModule = module { ApiModuleDefinition(this) }
 
-val prioritySendModule = module {
-    // One instance of each sender is shared by every consumer.
-    single { OriginalSend(get()) }
-    single { NanoSend(get(), get(), get()) }
-    single { AdHocSend(get(), get(), get(), get()) }
-    single { NanoH264Send(get(), get(), get(), get()) }
-}
+val errorReportModule = module { ErrorReportModule(this) }
 
-val h264Module = module {
-    factory { Vp8Encoder(get(), get()) }
-    factory { AvcEncoder(get()) }
-}
+val checkCameraModule = CheckCameraModule
 
-val rootCheckModule = module {
-    factory<RootChecker> {
-        // Debug builds resolve RootChecker to FakeRootChecker. Only non-debug builds use
-        // CombinedRootChecker.
-        if (BuildConfig.DEBUG) FakeRootChecker()
-        else CombinedRootChecker(get())
-    }
-}
+val mediaStreamingAdHocModule = module { ModulesKtMediaStreamingAdHocModule1(this) }
+
+val prioritySendModule = module { single(definition = ModulesKtPrioritySendModule1_1_1) }
+
+val rootCheckModule = module { RootCheckModule(this) }
 
 val yuvModule = module {
-    factory { LibYUVDecoder() }
-    factory { YuvToRgbDecoder() }
+    single { YuvUtils() }
+    factory(definition = YuvUtilsFactory) binds arrayOf(IYuvRotate::class, IYuvScale::class, IYuvToRGBA::class)
 }
 
-val scanFrameModule = module {
-    factory { StopScanFrameUseCase() }
-    factory { StartScanFrameUseCase() }
-}
+val scanFrameModule = module { ScanFrameModuleInit(this) }
 
-val barcodeDecoderModule = module {
-    single { ZXingBarcodeDecoder() }
-}
+val barcodeDecoderModule = module { BarcodeDecoderModule(this) }
 
-val readOtpModule = module {
-    factory { ReadOtpUseCase(get()) }
-}
+val readOtpModule = module { factory(definition = GetOtpUseCaseDefinition) }
 
-val mrtdReaderModule = module {
-    factory<MrtdRepository> { MrtdRepositoryImp() }
-    factory { MrtdInitialConfigUseCase(get(), get(), get()) }
-    factory { MrtdAccessKeyUseCase(get(), get(), get()) }
-    factory { MrtdAuthUseCase(get(), get(), get()) }
-    factory { MrtdReadCardUseCase(get(), get(), get()) }
-    factory { MrtdTrustChainUseCase(get(), get(), get()) }
-}
+val mrtdReaderModule = module { ModulesKtMrtdReaderModule1(this) }
 
-val scheduleModule = module {
-    factory { WelleVexSchedulerProvider() }
-}
-
-val executorModule = module {
-    factory { MainThreadExecutor() }
-}
+val scheduleModule = module { factory(definition = ScheduleProviderFactory) }
 
 val mapperModule = module {
-    factory {
-        MediaInfoResponseRemoteMapper()
-    } bind MediaInfoResponseRemoteMapper::class
-
-    factory {
-        MediaInfoResponseMapper(get())
-    } bind MediaInfoResponseMapper::class
-
-    factory {
-        SignatureResponseMapper(get())
-    } bind SignatureResponseMapper::class
-
-    factory {
-        OtpRequestRemoteMapper()
-    } bind OtpRequestRemoteMapper::class
+    factory(definition = BACKeyMapperDefinition)
+    factory(definition = BarcodeFeatureMapperDefinition)
+    factory(definition = NFCReadResponseMapperDefinition)
+    factory(definition = NFCTagMapperDefinition)
+    factory(definition = ErrorMapperDefinition)
+    factory(definition = SmsMapperDefinition)
+    factory(definition = HighLightsMapperFactory)
+    factory(definition = IcaoRadioMapperFactory)
+    factory(definition = PictureResultMapperFactory)
+    factory(definition = ReaderMapperFactory)
+    factory(definition = RoiMapperFactory)
+    factory(definition = MediaBufferMapperDefinition)
 }

@@ -14,7 +14,7 @@ internal object ModulesKtPrioritySendModule1_1_1 : (Scope, ParametersHolder) -> 
     override fun invoke(scope: Scope, holder: ParametersHolder): IPrioritySend<ElementBase<*>> {
         // Only the send target comes from another scope, found by id. The queue, the executor and
         // the last argument, requested as Any, come from the current scope.
-        return PrioritySendImp(scope.get<PriorityBlockingQueue<ElementBase<*>>>(), scope.getScope(String(xorChars((-5 - 74783894) xor 0xc5a3bcc9.toInt())).intern()).get<IVideoIdSend>(), scope.get<ExecutorService>(), scope.get<Any>())
+        return PrioritySendImp(scope.get<PriorityBlockingQueue<ElementBase<*>>>(), scope.getScope(String(xorChars((-5 - 74783894) xor 0xc5a3bcc9.toInt())).intern()).get<IVideoIdSend>(), scope.get<ExecutorService>(), scope.get<Any>() as Object)
     }
 
     // Assembles the scope id character by character.

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Each call ignores the holder parameters and builds a new ScanFrameImp with a fresh
- * ScanFrameCallback on this scope, using milliseconds as its time unit.
+ * ScanFrameWidth on this scope, using milliseconds as its time unit.
  */
 internal object ScanFrameFactory : (Scope, ParametersHolder) -> IScanFrame {
 
@@ -20,6 +20,6 @@ internal object ScanFrameFactory : (Scope, ParametersHolder) -> IScanFrame {
         scope.get<IExtractPictureImageArea>(),
         scope.get<IBarcodeDecoder>(),
         TimeUnit.MILLISECONDS,
-        ScanFrameCallback(scope)
+        ScanFrameWidth(scope)
     )
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 internal class ScanFrameWidth(private val scope: Scope) : Function0<Int> {
     override fun invoke(): Int =
         scope.getScope(String(scopeIdChars((23 - 316728259) xor 0xfc9695db.toInt())).intern())
-            .get<IVideoSize>().realWidth
+            .get<IVideoSize>().getRealWidth()
 
     // Builds the id of the scope the video size is fetched from.
     private fun scopeIdChars(seed: Int): CharArray {

@@ -5,7 +5,7 @@ import eu.wellevex.sdk.domain.module.videoid.IVideoId
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ShowNotificationNFCSettingsUseCaseDefinition : Function2<Scope, ParametersHolder, ShowNotificationNFCSettingsUseCase> {
+internal object ShowNotificationNFCSettingsUseCaseDefinition : Function2<Scope, ParametersHolder, ShowNotificationNFCSettingsUseCase> {
     /**
      * The seed is 0x15fc226a xor 0xa4f27b1 = 0x1fb305db, minus 54, giving 0x1fb305a5. IVideoId is
      * resolved from the scope that key names, which must already exist.

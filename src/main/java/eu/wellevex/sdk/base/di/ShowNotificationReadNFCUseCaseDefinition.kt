@@ -5,7 +5,7 @@ import eu.wellevex.sdk.domain.module.videoid.IVideoId
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object ShowNotificationReadNFCUseCaseDefinition : Function2<Scope, ParametersHolder, ShowNotificationReadNFCUseCase> {
+internal object ShowNotificationReadNFCUseCaseDefinition : Function2<Scope, ParametersHolder, ShowNotificationReadNFCUseCase> {
     /**
      * 299908079 - -1094985989 + 27 gives 1394894095, within Int range. Koin's getScope throws if
      * the scope named by this key has not been created.

@@ -13,7 +13,7 @@ import org.koin.core.qualifier.named
 /**
  * Applied to a Koin module to register the send component and its scope.
  */
-private object StompModule: (Module) -> Unit {
+internal object StompModule: (Module) -> Unit {
   override fun invoke(module: Module) {
     val scopeName = String(decodeName((0 - 1466834503) xor 0xa899bb4f.toInt())).intern()
     module.scope(named(scopeName)) {

@@ -1,5 +1,6 @@
 package eu.wellevex.sdk.base.di
 
+import eu.wellevex.sdk.videoid.priority_send.model.ElementBase
 import eu.wellevex.sdk.base.di.qualifiers.QMediaBufferAudio
 import eu.wellevex.sdk.base.di.qualifiers.QMediaBufferVideo
 import eu.wellevex.sdk.domain.module.IJavaExecutor
@@ -23,7 +24,7 @@ internal object StreamingFactory : (Scope, ParametersHolder) -> IStreaming {
                 .get<IMediaSourceBuffer>(QMediaBufferVideo),
             scope.get<IMediaSourceBuffer>(QMediaBufferAudio),
             scope.getScope(sessionScopeId)
-                .get<IPrioritySend>(),
+                .get<IPrioritySend<ElementBase<*>>>(),
             scope.get<MediaBufferMapper>(),
             scope.get<IJavaExecutor>()
         )

@@ -62,7 +62,7 @@ class NativeCameraManager(
           val imageWidth: Int = pictureSize.width
           val imageHeight: Int = pictureSize.height
           val rotation: Int = cameraUtils.rotationDegreesImage(currentCameraConfig!!, display)
-          emitter.onSuccess(PictureImage(bs, imageWidth, imageHeight, rotation))
+          emitter.onSuccess(PictureImage(bs, imageWidth, imageHeight, rotation.toFloat()))
         }
       }
     }
@@ -265,6 +265,6 @@ class NativeCameraManager(
   private fun rotatePreviewImage(data: ByteArray, width: Int, height: Int, degrees: Int) = yuvRotate.nV21Rotate(
     PreviewImage(data, width, height),
     degrees,
-    mirror = true
+    swapUV = true
   )
 }

@@ -119,7 +119,7 @@ internal class VideoIdControlImp(
                                     type = decodeResult.barcodeType.type,
                                     result = decodeResult.barcodeArea,
                                     data = FeatureData(
-                                        decode = decodeResult.decode
+                                        content = decodeResult.decode
                                     )
                                 )
                             }.toMap()
@@ -246,12 +246,12 @@ internal class VideoIdControlImp(
             val frontCamera = cameraTurnOn.frontCamera
             val config = when {
                 backCamera != null -> getCameraConfig.getBackConfig(
-                    scanWidth = backCamera.scanWidth,
-                    minWidth = backCamera.minWidth,
+                    pictureWidthRequired = backCamera.scanWidth,
+                    previewWidthRequired = backCamera.minWidth,
                 )
                 frontCamera != null -> getCameraConfig.getFrontConfig(
-                    scanWidth = frontCamera.scanWidth,
-                    minWidth = frontCamera.minWidth,
+                    pictureWidthRequired = frontCamera.scanWidth,
+                    previewWidthRequired = frontCamera.minWidth,
                 )
                 else -> throw IllegalArgumentException(String(missingCameraMessageChars((0x2d1ea3f2 xor 0x10b903a0) - 39)))
             }
@@ -269,8 +269,8 @@ internal class VideoIdControlImp(
                     request,
                     AckOkMediaSourceTurnOn(
                         AckOkSources(
-                            cameraFront = camera.takeIf { config.sideCamera == CameraSide.FRONT },
-                            cameraBack = camera.takeIf { config.sideCamera == CameraSide.BACK }
+                            frontCamera = camera.takeIf { config.sideCamera == CameraSide.FRONT },
+                            backCamera = camera.takeIf { config.sideCamera == CameraSide.BACK }
                         )
                     ),
                     isPriorityFeature = false
@@ -314,14 +314,14 @@ internal class VideoIdControlImp(
         val config = when (CameraSwitchSide.valueFor(cameraSwitch.to)) {
             CameraSwitchSide.FRONT_CAMERA -> {
                 getCameraConfig.getFrontConfig(
-                    scanWidth = constraints.scanWidth,
-                    minWidth = constraints.minWidth
+                    pictureWidthRequired = constraints.scanWidth,
+                    previewWidthRequired = constraints.minWidth,
                 )
             }
             CameraSwitchSide.BACK_CAMERA -> {
                 getCameraConfig.getBackConfig(
-                    scanWidth = constraints.scanWidth,
-                    minWidth = constraints.minWidth
+                    pictureWidthRequired = constraints.scanWidth,
+                    previewWidthRequired = constraints.minWidth,
                 )
             }
         }

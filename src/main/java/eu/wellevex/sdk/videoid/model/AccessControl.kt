@@ -1,6 +1,8 @@
 package eu.wellevex.sdk.videoid.model
 
-data class AccessControl(val bac: BAC) {
+import eu.wellevex.sdk.videoid.control.model.emrtd.BACKey
+
+data class AccessControl(val bac: BACKey) {
   /**
    * Replaces the data-class toString. The output is a rebuilt prefix, then bac's own toString,
    * then a closing parenthesis.

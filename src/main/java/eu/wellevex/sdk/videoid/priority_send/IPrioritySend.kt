@@ -3,7 +3,7 @@ package eu.wellevex.sdk.videoid.priority_send
 /**
  * A queue that sends its elements by priority.
  */
-internal interface IPrioritySend<T> {
+interface IPrioritySend<T> {
     fun add(element: T)
     fun start()
     fun stop()

@@ -2,13 +2,15 @@ package aws.sdk.kotlin.runtime.config.profile
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// Function reference to credentialProfile, used as the line parser for this file type.
-internal object CredentialProfileFunction : FunctionReferenceImpl(3, ParseFnKt::class.java, decodeName(), decodeSignature(), 1), (FileLine, Token.Section?, Token.Property?) -> Token.Section {
+// Function reference to credentialProfile, used as the line parser for this file type. Kotlin
+// code cannot name the file facade ParseFnKt, so its class is looked up by name. The function
+// type returns Any? as FunctionReferenceImpl (a KFunction<Any?>) requires; invoke gives a section.
+internal object CredentialProfileFunction : FunctionReferenceImpl(3, Class.forName("aws.sdk.kotlin.runtime.config.profile.ParseFnKt"), decodeName(), decodeSignature(), 1), (FileLine, Token.Section?, Token.Property?) -> Any? {
     /**
      * The three parameters match the arity of 3 passed to FunctionReferenceImpl. A change to the
      * parameter list must change that count as well.
      */
-    override operator fun invoke(p0: FileLine, p1: Token.Section?, p2: Token.Property?): Token.Section {
+    override operator fun invoke(p0: FileLine, p1: Token.Section?, p2: Token.Property?): Token.Section? {
         // Forwards the file line, the current section and the last property, all unchanged, and
         // returns the section that credentialProfile produces.
         return credentialProfile(p0, p1, p2)

@@ -24,13 +24,13 @@ val applicationModule = module {
     // Each definition builds its class directly or through the factory object named after it.
     viewModel { MainViewModel(get()) }
 
-    factory(definition = DoesAppExceedBackgroundLifeUseCaseFactory)
-    factory(definition = RestartApplicationUseCaseFactory)
-    factory(definition = SaveAppMinimizationTimeUseCaseFactory)
-    factory(definition = ClearAppMinimizationTimeUseCaseFactory)
-    factory(definition = ActivityLifecycleCallbacksFactoryFactory)
+    factory<DoesAppExceedBackgroundLifeUseCase>(definition = DoesAppExceedBackgroundLifeUseCaseFactory)
+    factory<RestartApplicationUseCase>(definition = RestartApplicationUseCaseFactory)
+    factory<SaveAppMinimizationTimeUseCase>(definition = SaveAppMinimizationTimeUseCaseFactory)
+    factory<ClearAppMinimizationTimeUseCase>(definition = ClearAppMinimizationTimeUseCaseFactory)
+    factory<ActivityLifecycleCallbacksFactory>(definition = ActivityLifecycleCallbacksFactoryFactory)
 
-    factory(definition = InitFirebaseUseCaseFactory)
+    factory<InitFirebaseUseCase>(definition = InitFirebaseUseCaseFactory)
     factory(definition = InitEmojiCompatDefinition)
     factory(definition = InitPushNotificationDefinition)
     // Kept as single, so every consumer shares one instance and any state it holds for the
@@ -49,13 +49,13 @@ val applicationModule = module {
 
     factory<Configuration> { ConfigurationImpl() }
 
-    factory(definition = CheckRequirementsFactory)
-    factory(definition = MonitorPendingStepsUseCaseFactory)
-    factory(definition = CheckCipherKeyInvalidationUseCaseFactory)
+    factory<CheckRequirements>(definition = CheckRequirementsFactory)
+    factory<MonitorPendingStepsUseCase>(definition = MonitorPendingStepsUseCaseFactory)
+    factory<CheckCipherKeyInvalidationUseCase>(definition = CheckCipherKeyInvalidationUseCaseFactory)
 
     // Also registered as TestTagSettings, so requests for that type resolve here too; as a
     // factory, each lookup still builds a new instance.
-    factory(definition = UiSettingsFactory) binds arrayOf(TestTagSettings::class)
+    factory<UiSettings>(definition = UiSettingsFactory) binds arrayOf(TestTagSettings::class)
 
-    factory(definition = BraladexSdkFactory)
+    factory<BraladexSdk>(definition = BraladexSdkFactory)
 }

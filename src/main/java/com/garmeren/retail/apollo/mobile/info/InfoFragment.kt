@@ -28,7 +28,8 @@ internal class InfoFragment<T : BaseInfoUseCase.Data> : Fragment(), InAppFragmen
             .let { ObjectInputStream(ByteArrayInputStream(it)).readObject() }
             .let {
                 when (it) {
-                    is Class<*> -> from<T>(args.data, it)
+                    @Suppress("UNCHECKED_CAST")
+                    is Class<*> -> args.data.from(it) as T
                     else -> {
                         val cs = CharArray(23)
                         cs[5] = (0xffffd1ed.toInt() xor 0xffffd1cd.toInt()).toChar()

@@ -61,70 +61,70 @@ val profileModule = module {
     // Every binding uses factory, so Koin builds a new instance on each request and never caches
     // it. Screens share state only through whatever the get() call resolves, and only if that is
     // itself bound as a single.
-    factory<OtpChangePhoneViewModel> { createOtpChangePhoneViewModel(get(), it) }
+    factory<OtpChangePhoneViewModel> { OtpChangePhoneViewModel() }
     // The get() argument is inferred from the first parameter type of the create function. It is
     // looked up when this factory runs, not when the module loads, so a missing binding surfaces
     // only on the first request for this type.
-    factory<ProfileViewModel> { createProfileViewModel(get(), it) }
-    factory<ProfileSkinner> { createProfileSkinner(get(), it) }
-    factory<ProfileUseCase> { createProfileUseCase(get(), it) }
-    factory<ProfileLocalisation> { createProfileLocalisation(get(), it) }
-    factory<GetProfilePickerListUseCase> { createGetProfilePickerListUseCase(get(), it) }
-    factory<GetProfileNameUseCase> { createGetProfileNameUseCase(get(), it) }
-    factory<PersonalDetailsMapper> { createPersonalDetailsMapper(get(), it) }
-    factory<GetEdiStatusUseCase> { createGetEdiStatusUseCase(get(), it) }
-    factory<GetProfileItemsUseCase> { createGetProfileItemsUseCase(get(), it) }
-    factory<GetProfileSocialItemsUseCase> { createGetProfileSocialItemsUseCase(get(), it) }
-    factory<GetEdiStatusMapper> { createGetEdiStatusMapper(get(), it) }
+    factory<ProfileViewModel> { ProfileViewModelDefinition(this, it) }
+    factory<ProfileSkinner> { ProfileSkinnerFactory(this, it) }
+    factory<ProfileUseCase> { ProfileUseCaseFactory(this, it) }
+    factory<ProfileLocalisation> { ProfileLocalisationFactory(this, it) }
+    factory<GetProfilePickerListUseCase> { GetProfilePickerListUseCaseFactory(this, it) }
+    factory<GetProfileNameUseCase> { GetProfileNameUseCaseFactory(this, it) }
+    factory<PersonalDetailsMapper> { PersonalDetailsMapperFactory(this, it) }
+    factory<GetEdiStatusUseCase> { GetEdiStatusUseCaseFactory(this, it) }
+    factory<GetProfileItemsUseCase> { GetProfileItemsUseCase() }
+    factory<GetProfileSocialItemsUseCase> { GetProfileSocialItemsUseCase() }
+    factory<GetEdiStatusMapper> { GetEdiStatusMapper() }
 
     // Declaration order inside the module does not matter. Resolution is lazy, so a definition may
     // appear before or after the definitions it depends on.
-    factory<OtpChangeEmailViewModel> { createOtpChangeEmailViewModel(get(), it) }
-    factory<OtpChangeEmailUseCase> { createOtpChangeEmailUseCase(get(), it) }
-    factory<GetOtpChangeEmailLocalisationUseCase> { createGetOtpChangeEmailLocalisationUseCase(get(), it) }
-    factory<ChangeEmailActor> { createChangeEmailActor(get(), it) }
-    factory<InitChangeEmailUseCase> { createInitChangeEmailUseCase(get(), it) }
-    factory<CompleteChangeEmailUseCase> { createCompleteChangeEmailUseCase(get(), it) }
-    factory<SuccessChangeEmailUseCase> { createSuccessChangeEmailUseCase(get(), it) }
-    factory<SuccessChangeEmailActor> { createSuccessChangeEmailActor(get(), it) }
-    factory<SuccessChangePhoneInfoUseCase> { createSuccessChangePhoneInfoUseCase(get(), it) }
-    factory<SuccessEditAddressInfoUseCase> { createSuccessEditAddressInfoUseCase(get(), it) }
-    factory<OtpChangeEmailErrorInfoActor> { createOtpChangeEmailErrorInfoActor(get(), it) }
+    factory<OtpChangeEmailViewModel> { OtpChangeEmailViewModel() }
+    factory<OtpChangeEmailUseCase> { OtpChangeEmailUseCase() }
+    factory<GetOtpChangeEmailLocalisationUseCase> { GetOtpChangeEmailLocalisationUseCase() }
+    factory<ChangeEmailActor> { ChangeEmailActor() }
+    factory<InitChangeEmailUseCase> { InitChangeEmailUseCase() }
+    factory<CompleteChangeEmailUseCase> { CompleteChangeEmailUseCase() }
+    factory<SuccessChangeEmailUseCase> { SuccessChangeEmailUseCaseDefinition(this, it) }
+    factory<SuccessChangeEmailActor> { SuccessChangeEmailActorDefinition(this, it) }
+    factory<SuccessChangePhoneInfoUseCase> { SuccessChangePhoneInfoUseCaseDefinition(this, it) }
+    factory<SuccessEditAddressInfoUseCase> { SuccessEditAddressInfoUseCaseDefinition(this, it) }
+    factory<OtpChangeEmailErrorInfoActor> { OtpChangeEmailErrorInfoActorDefinition(this, it) }
 
     // Mappers are bound as factories too. Each use case that asks for one gets a separate
     // instance, so any state a mapper holds never leaks between callers.
-    factory<GetEditAddressFormMapper> { createGetEditAddressFormMapper(get(), it) }
-    factory<EditAddressFormMapper> { createEditAddressFormMapper(get(), it) }
-    factory<EditAddressInputInfoMapper> { createEditAddressInputInfoMapper(get(), it) }
-    factory<EditAddressUseCase> { createEditAddressUseCase(get(), it) }
-    factory<EditAddressSwitcherUseCase> { createEditAddressSwitcherUseCase(get(), it) }
-    factory<EditAddressLocalisationUseCase> { createEditAddressLocalisationUseCase(get(), it) }
-    factory<GetEditAddressSkinUseCase> { createGetEditAddressSkinUseCase(get(), it) }
-    factory<EditAddressInteractor> { createEditAddressInteractor(get(), it) }
-    factory<GetEditAddressUseCase> { createGetEditAddressUseCase(get(), it) }
-    factory<EditAddressViewModel> { createEditAddressViewModel(get(), it) }
+    factory<GetEditAddressFormMapper> { GetEditAddressFormMapperDefinition(this, it) }
+    factory<EditAddressFormMapper> { EditAddressFormMapperDefinition(this, it) }
+    factory<EditAddressInputInfoMapper> { EditAddressInputInfoMapperDefinition(this, it) }
+    factory<EditAddressUseCase> { EditAddressUseCaseDefinition(this, it) }
+    factory<EditAddressSwitcherUseCase> { EditAddressSwitcherUseCaseDefinition(this, it) }
+    factory<EditAddressLocalisationUseCase> { EditAddressLocalisationUseCaseFactory(this, it) }
+    factory<GetEditAddressSkinUseCase> { GetEditAddressSkinUseCaseFactory(this, it) }
+    factory<EditAddressInteractor> { EditAddressInteractorFactory(this, it) }
+    factory<GetEditAddressUseCase> { GetEditAddressUseCaseFactory(this, it) }
+    factory<EditAddressViewModel> { EditAddressViewModelFactory(this, it) }
 
-    factory<GetSupportSkinUseCase> { createGetSupportSkinUseCase(get(), it) }
-    factory<SupportInteractor> { createSupportInteractor(get(), it) }
-    factory<SupportViewModel> { createSupportViewModel(get(), it) }
-    factory<ChangePhoneInteractor> { createChangePhoneInteractor(get(), it) }
-    factory<ChangePhoneLocalisation> { createChangePhoneLocalisation(get(), it) }
-    factory<GetMarketingPhoneConsentUseCase> { createGetMarketingPhoneConsentUseCase(get(), it) }
-    factory<EditPhoneConsentUseCase> { createEditPhoneConsentUseCase(get(), it) }
-    factory<InitChangePhoneMapper> { createInitChangePhoneMapper(get(), it) }
-    factory<InitChangePhoneUseCase> { createInitChangePhoneUseCase(get(), it) }
-    factory<ValidatePhoneMapper> { createValidatePhoneMapper(get(), it) }
-    factory<ValidatePhoneUseCase> { createValidatePhoneUseCase(get(), it) }
+    factory<GetSupportSkinUseCase> { GetSupportSkinUseCaseFactory(this, it) }
+    factory<SupportInteractor> { SupportInteractorFactory(this, it) }
+    factory<SupportViewModel> { SupportViewModelFactory(this, it) }
+    factory<ChangePhoneInteractor> { ChangePhoneInteractorFactory(this, it) }
+    factory<ChangePhoneLocalisation> { ChangePhoneLocalisationFactory(this, it) }
+    factory<GetMarketingPhoneConsentUseCase> { GetMarketingPhoneConsentUseCaseFactory(this, it) }
+    factory<EditPhoneConsentUseCase> { EditPhoneConsentUseCaseFactory(this, it) }
+    factory<InitChangePhoneMapper> { InitChangePhoneMapperFactory(this, it) }
+    factory<InitChangePhoneUseCase> { InitChangePhoneUseCaseFactory(this, it) }
+    factory<ValidatePhoneMapper> { ValidatePhoneMapperFactory(this, it) }
+    factory<ValidatePhoneUseCase> { ValidatePhoneUseCaseFactory(this, it) }
 
-    factory<IdCardViewModel> { createIdCardViewModel(get(), it) }
-    factory<IdCardInteractor> { createIdCardInteractor(get(), it) }
-    factory<IdCardSkinner> { createIdCardSkinner(get(), it) }
-    factory<IdCardLocalisation> { createIdCardLocalisation(get(), it) }
-    factory<IdCardFormMapper> { createIdCardFormMapper(get(), it) }
-    factory<GetIdCardFormUseCase> { createGetIdCardFormUseCase(get(), it) }
+    factory<IdCardViewModel> { IdCardViewModelFactory(this, it) }
+    factory<IdCardInteractor> { IdCardInteractorFactory(this, it) }
+    factory<IdCardSkinner> { IdCardSkinnerFactory(this, it) }
+    factory<IdCardLocalisation> { IdCardLocalisationFactory(this, it) }
+    factory<IdCardFormMapper> { IdCardFormMapperFactory(this, it) }
+    factory<GetIdCardFormUseCase> { GetIdCardFormUseCaseFactory(this, it) }
 
     // Each type is declared once in this module. A second definition for the same type would
     // compete for the same key, so a new binding belongs under a type not already listed.
-    factory<GetUserReferralLinkMapper> { createGetUserReferralLinkMapper(get(), it) }
-    factory<GetUserReferralLinkUseCase> { createGetUserReferralLinkUseCase(get(), it) }
+    factory<GetUserReferralLinkMapper> { GetUserReferralLinkMapperFactory(this, it) }
+    factory<GetUserReferralLinkUseCase> { GetUserReferralLinkUseCaseFactory(this, it) }
 }

@@ -1,5 +1,7 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
+import com.apollographql.apollo3.api.nullable
+
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 
@@ -437,12 +439,12 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
           // The whole list may be absent or JSON null and stays null. An empty array becomes an
           // empty list, not null. Elements are not wrapped in _nullable, so a null element is not
           // accepted as a valid element.
-          0 -> _savingsAccounts = Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.SavingsAccount).list()).fromJson(reader, customScalarAdapters)
-          1 -> currentAccounts = Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.CurrentAccount).list()).fromJson(reader, customScalarAdapters)
-          2 -> eurAccounts = Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.EurAccount).list()).fromJson(reader, customScalarAdapters)
-          3 -> loans = Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.Loan).list()).fromJson(reader, customScalarAdapters)
+          0 -> _savingsAccounts = GetProfileDocumentInfoQuery_ResponseAdapter.SavingsAccount.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> currentAccounts = GetProfileDocumentInfoQuery_ResponseAdapter.CurrentAccount.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> eurAccounts = GetProfileDocumentInfoQuery_ResponseAdapter.EurAccount.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> loans = GetProfileDocumentInfoQuery_ResponseAdapter.Loan.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // The object adapter is not wrapped in _nullable here, unlike the lists.
-          4 -> hasNextPage = Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.HasNextPage).fromJson(reader, customScalarAdapters)
+          4 -> hasNextPage = GetProfileDocumentInfoQuery_ResponseAdapter.HasNextPage.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -481,7 +483,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         String(chars).intern()
       })
       // The _nullable wrapper writes a null list as JSON null instead of leaving the key out.
-      Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.SavingsAccount).list()).toJson(writer, customScalarAdapters, value.savingsAccounts)
+      GetProfileDocumentInfoQuery_ResponseAdapter.SavingsAccount.obj().list().nullable().toJson(writer, customScalarAdapters, value.savingsAccounts)
       writer.name(run {
         val chars = CharArray(15)
         chars[1] = (0x5225 xor 0x5250).toChar()
@@ -501,7 +503,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[7] = (chars[2].code xor 0x33).toChar()
         String(chars).intern()
       })
-      Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.CurrentAccount).list()).toJson(writer, customScalarAdapters, value.currentAccounts)
+      GetProfileDocumentInfoQuery_ResponseAdapter.CurrentAccount.obj().list().nullable().toJson(writer, customScalarAdapters, value.currentAccounts)
       writer.name(run {
         val chars = CharArray(11)
         chars[8] = (0x34d5 xor 0x34bb).toChar()
@@ -517,7 +519,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[0] = (chars[4].code xor 6).toChar()
         String(chars).intern()
       })
-      Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.EurAccount).list()).toJson(writer, customScalarAdapters, value.eurAccounts)
+      GetProfileDocumentInfoQuery_ResponseAdapter.EurAccount.obj().list().nullable().toJson(writer, customScalarAdapters, value.eurAccounts)
       writer.name(run {
         val chars = CharArray(5)
         chars[0] = (0x74d xor 0x721).toChar()
@@ -527,7 +529,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
         chars[4] = (chars[1].code xor 0x1c).toChar()
         String(chars).intern()
       })
-      Adapters.`_nullable`(Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.Loan).list()).toJson(writer, customScalarAdapters, value.loans)
+      GetProfileDocumentInfoQuery_ResponseAdapter.Loan.obj().list().nullable().toJson(writer, customScalarAdapters, value.loans)
       writer.name(run {
         val chars = CharArray(11)
         chars[2] = (0x3056 xor 0x3025).toChar()
@@ -545,7 +547,7 @@ public object GetProfileDocumentInfoQuery_ResponseAdapter {
       })
       // hasNextPage is written unconditionally. Its model property is the non-null value checked
       // in fromJson.
-      Adapters.`_obj`(GetProfileDocumentInfoQuery_ResponseAdapter.HasNextPage).toJson(writer, customScalarAdapters, value.hasNextPage)
+      GetProfileDocumentInfoQuery_ResponseAdapter.HasNextPage.obj().toJson(writer, customScalarAdapters, value.hasNextPage)
     }
   }
 

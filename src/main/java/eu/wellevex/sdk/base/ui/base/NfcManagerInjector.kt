@@ -2,7 +2,7 @@ package eu.wellevex.sdk.base.ui.base
 
 import android.content.ComponentCallbacks
 import android.nfc.NfcManager
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -17,5 +17,5 @@ class NfcManagerInjector(
 ) : () -> NfcManager {
 
     override fun invoke(): NfcManager =
-        callbacks.getDefaultScope().get(NfcManager::class, qualifier, parameters)
+        callbacks.getKoinScope().get(NfcManager::class, qualifier, parameters)
 }

@@ -20,8 +20,8 @@ class NotificationListShowLambda(
         (activity.customModalNotification ?: NotificationModalFragment.newInstance()).apply {
             // Privacy media is optional. When it is null, a reused custom modal keeps whatever
             // data it already had.
-            resource.data.privacyMedia?.let { setNotificationData(it) }
-            setFeedback(NotificationListEmptyFeedbackLambda)
+            resource.data.privacyMedia?.let { notificationData = it }
+            feedback = NotificationListEmptyFeedbackLambda
             // Being non-cancelable, the dialog is not dismissed by back press or an outside touch.
             isCancelable = false
             // Tag ofuscado del fragmento
@@ -33,7 +33,7 @@ class NotificationListShowLambda(
             cs[4] = (cs[1].code xor 3).toChar()
             cs[2] = (cs[1].code xor 0xb).toChar()
             cs[0] = (cs[3].code xor 0xc).toChar()
-            show(activity.supportFragmentManager, String(cs).intern())
+            show(this@NotificationListShowLambda.activity.supportFragmentManager, String(cs).intern())
         }
     }
 }

@@ -31,11 +31,12 @@ abstract class SwipeActivity : AppCompatActivity(), GestureDetector.OnGestureLis
     }
 
     override fun onFling(
-        event1: MotionEvent,
+        event1: MotionEvent?,
         event2: MotionEvent,
         velocityX: Float,
         velocityY: Float
     ): Boolean {
+        if (event1 == null) return false
         val diffY = event2.y - event1.y
         val diffX = event2.x - event1.x
         // The larger movement axis decides, and either direction on that axis counts. Example: dx
@@ -67,7 +68,7 @@ abstract class SwipeActivity : AppCompatActivity(), GestureDetector.OnGestureLis
     override fun onLongPress(event: MotionEvent) {}
 
     override fun onScroll(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         distanceX: Float,
         distanceY: Float

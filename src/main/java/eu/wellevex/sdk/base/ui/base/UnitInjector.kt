@@ -1,7 +1,7 @@
 package eu.wellevex.sdk.base.ui.base
 
 import android.content.ComponentCallbacks
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -14,6 +14,6 @@ class UnitInjector(
     private val parameters: ParametersDefinition? = null
 ) : () -> Unit {
 
-    override fun invoke(): Unit = callbacks.getDefaultScope()
+    override fun invoke(): Unit = callbacks.getKoinScope()
         .get(Unit::class, qualifier, parameters)
 }

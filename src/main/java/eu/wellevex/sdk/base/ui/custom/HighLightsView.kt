@@ -29,7 +29,7 @@ class HighLightsView @JvmOverloads constructor(context: Context, attrs: Attribut
      * Paints the view_highlight over each item previously called by {@code drawHighlight}
      * @param canvas the canvas in the view_highlight layer over the preview
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (canvas != null && highLights != null) {
             for (highLight in highLights!!) {

@@ -37,11 +37,9 @@ class NotificationFullScreenStyle(context: Context) : BaseStyleComponent(context
 
     var backgroundColor: Int = android.R.color.white
 
-    override val style: Int
-        get() = R.style.NotificationFullScreen
+    override fun getStyle(): Int = R.style.NotificationFullScreen
 
-    override val attrs: IntArray
-        get() = R.styleable.NotificationFullScreen
+    override fun getAttrs(): IntArray = R.styleable.NotificationFullScreen
 
     override fun config(context: Context, typedArray: TypedArray) {
         titleFont =

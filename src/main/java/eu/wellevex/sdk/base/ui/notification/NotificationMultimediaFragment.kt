@@ -53,7 +53,7 @@ class NotificationMultimediaFragment : NotificationMultimediaBaseFragment() {
 
         // Without notification data, nothing is bound. The views keep their inflated state and no
         // click listeners are attached.
-        if (!isDataInitialized)
+        if (!isDataInitialized())
             return
 
         binding.view.setBackgroundColor(notificationMediaStyle.backgroundColor)

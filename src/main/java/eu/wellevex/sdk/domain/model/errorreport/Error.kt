@@ -1,6 +1,6 @@
 package eu.wellevex.sdk.domain.model.errorreport
 
-internal data class Error(val code: String, val message: String) {
+data class Error(val code: String, val message: String) {
 
     override fun toString(): String {
         // Label text is assembled at runtime from XOR-encoded characters

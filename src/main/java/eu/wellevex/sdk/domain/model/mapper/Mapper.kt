@@ -1,6 +1,6 @@
 package eu.wellevex.sdk.domain.model.mapper
 
-internal abstract class Mapper<M, P> {
+abstract class Mapper<M, P> {
 
     abstract fun map(model: M): P
 

@@ -1,6 +1,6 @@
 package eu.wellevex.sdk.domain.model.nfc
 
-internal data class Stage(
+data class Stage(
 
     val type: StageType,
 

@@ -2,7 +2,7 @@ package eu.wellevex.sdk.domain.model.scan
 
 import java.util.NoSuchElementException
 
-internal enum class BarcodeType(
+enum class BarcodeType(
     val type: String
 ) {
     UPC_A(

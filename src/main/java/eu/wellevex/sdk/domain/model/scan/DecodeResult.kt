@@ -5,4 +5,4 @@ import eu.wellevex.sdk.domain.model.Rectangle
 /**
  * A barcode found in a picture: its type, where it is and the decoded text.
  */
-internal data class DecodeResult(val barcodeType: BarcodeType, val barcodeArea: Rectangle, val decode: String)
+data class DecodeResult(val barcodeType: BarcodeType, val barcodeArea: Rectangle, val decode: String)

@@ -19,7 +19,7 @@ class PreviewImageToPictureImageMapper(
             previewImageToJPEG.map(Pair(100, model)),
             model.width,
             model.height,
-            rotationDegrees = 0
+            rotation = 0f
         )
     }
 

@@ -1,5 +1,7 @@
 package eu.wellevex.sdk.videoid.model.compose
 
+import eu.wellevex.sdk.domain.model.videoid.event.notification.crud.Input
+
 data class Notification(
     val ack: Boolean,
     val action: String,

@@ -1,6 +1,6 @@
 package eu.wellevex.sdk.videoid.priority_send.model
 
-internal abstract class ElementBase<out T>(val index: Int) : IElementPriority, Comparable<ElementBase<@UnsafeVariance T>> {
+abstract class ElementBase<out T>(val index: Int) : IElementPriority, Comparable<ElementBase<@UnsafeVariance T>> {
     abstract val data: T
 
     // Lower priority value comes first, ties are ordered by index; never returns 0.

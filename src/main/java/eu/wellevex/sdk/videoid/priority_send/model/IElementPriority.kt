@@ -1,6 +1,6 @@
 package eu.wellevex.sdk.videoid.priority_send.model
 
-internal interface IElementPriority {
+interface IElementPriority {
     fun type(): ElementType
     fun isUnique(): Boolean
 }

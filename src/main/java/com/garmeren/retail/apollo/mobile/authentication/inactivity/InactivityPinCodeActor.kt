@@ -18,6 +18,7 @@ import javax.crypto.Cipher
 import kotlin.reflect.KClass
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor.Localisation
 
 internal class InactivityPinCodeActor :
     BasePinCodeActor<InactivityPinCodeActor.Data>,

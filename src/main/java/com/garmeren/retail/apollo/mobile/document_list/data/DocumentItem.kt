@@ -41,13 +41,15 @@ sealed class DocumentItem {
 
     /**
      * A consent: type is the consent's key, text its shown name. id is the stored customer consent,
-     * null while it was never given; checked is null when the consent can't be withdrawn.
+     * null while it was never given; checked is null when the consent can't be withdrawn. isEnabled
+     * is false while a change is being saved.
      */
     data class Consent(
         val id: String?,
         val type: String,
         val text: CharSequence,
         val checked: Boolean?,
+        val isEnabled: Boolean = true,
     ) : DocumentItem() {
         override fun id() = type
     }

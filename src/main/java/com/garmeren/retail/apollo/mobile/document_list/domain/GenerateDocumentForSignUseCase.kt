@@ -28,7 +28,7 @@ class GenerateDocumentForSignUseCase : KoinComponent {
                 createDocumentsSection(response.toSign, section?.toSignHeaderKey)
 
         return ApplicationDocumentList(
-            documentItems = documentItems,
+            documents = documentItems,
             consents = response.consents
         )
     }

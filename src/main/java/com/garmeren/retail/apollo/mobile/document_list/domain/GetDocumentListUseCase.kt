@@ -58,15 +58,15 @@ class GetDocumentListUseCase : KoinComponent {
             }
             DocumentType.ContractSign, DocumentType.ContractSignWaiting, is DocumentType.EurContract, is DocumentType.SignDepositContract -> {
                 val applicationDocumentList = generateDocumentForSign(
-                    documentSection = interaction.type as? GenerateDocumentForSignUseCase.DocumentSection,
-                    getDocuments = { getDocumentForSign() }
+                    section = interaction.type as? GenerateDocumentForSignUseCase.DocumentSection,
+                    block = { getDocumentForSign() }
                 )
                 emitDocumentsWithConsents(applicationDocumentList)
             }
             is DocumentType.SavingsContract -> {
                 val applicationDocumentList = generateDocumentForSign(
-                    documentSection = interaction.type as? GenerateDocumentForSignUseCase.DocumentSection,
-                    getDocuments = { getDocumentForContractSavings() }
+                    section = interaction.type as? GenerateDocumentForSignUseCase.DocumentSection,
+                    block = { getDocumentForContractSavings() }
                 )
                 emitDocumentsWithConsents(applicationDocumentList)
             }
@@ -122,10 +122,10 @@ class GetDocumentListUseCase : KoinComponent {
         val index = documents.indexOf(consent)
         if (index != -1) {
             // Show the new state disabled until the edit request returns
-            _documents[index] = consent.copy(isAccepted = checked, isEnabled = false)
+            _documents[index] = consent.copy(checked = checked, isEnabled = false)
             val editedConsent = editConsent(
-                consent = consent,
-                accepted = checked
+                oldConsent = consent,
+                checked = checked
             )
             // The returned consent replaces the optimistic copy, so the shown state is whatever
             // editConsent reports, not necessarily the requested one.

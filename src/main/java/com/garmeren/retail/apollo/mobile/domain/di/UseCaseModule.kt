@@ -69,12 +69,12 @@ import org.koin.dsl.module
  */
 public var useCaseModules: Module = module {
     // Contract signing (eLID)
-    factory { StartContractSigningElidUseCase(get(), get()) }
+    factory { StartContractSigningElidUseCase() }
     // Each factory builds a new instance on every injection, so nothing held in its fields carries
     // over from one caller to the next.
-    factory { SubmitLoanContractDocumentsInfoUseCase(get(), get()) }
-    factory { ResendOtpContractSigningElidUseCase(get(), get()) }
-    factory { RepeatVerificationContractSignElidUseCase(get(), get()) }
+    factory { SubmitLoanContractDocumentsInfoUseCase() }
+    factory { ResendOtpContractSigningElidUseCase() }
+    factory { RepeatVerificationContractSignElidUseCase() }
 
     // Common
     single { GoToNextStepUseCase(get()) }
@@ -82,80 +82,80 @@ public var useCaseModules: Module = module {
     // the lifetime of the Koin container, so any state it keeps is shared across screens.
     // Switching it to factory would give each consumer its own copy.
     single { ClearNavigationBackStackUseCase(get()) }
-    factory { FormatPhoneNumberUseCase(get()) }
+    factory { FormatPhoneNumberUseCase() }
 
     // DeviceIdentification.ElId.BsrFlowUseCases
-    factory { StartBsrSigningUseCase(get(), get()) }
-    factory { GetBsrElidContentUseCase(get(), get()) }
-    factory { ResendBsrOtpUseCase(get(), get()) }
-    factory { CompleteBsrSigningOtpUseCase(get(), get()) }
+    factory { StartBsrSigningUseCase() }
+    factory { GetBsrElidContentUseCase() }
+    factory { ResendBsrOtpUseCase() }
+    factory { CompleteBsrSigningOtpUseCase() }
     // This takes one dependency, while the other BSR use cases above take two. Each get() count
     // has to match the constructor's parameter list.
     factory { BsrElidOtpUseCase(get()) }
 
     // App init
-    factory { ParseMonthlyStatementDeeplinkUseCase(get(), get()) }
+    factory { ParseMonthlyStatementDeeplinkUseCase() }
     // Declaration order inside the module does not matter, because Koin resolves definitions only
     // when they are requested. Regions can be reordered without breaking the get() calls.
-    factory { HandleExternalDeeplinkUseCase(get(), get()) }
-    factory { PreparePendingStepsUseCase(get()) }
-    factory { IsAppSessionActiveUseCase(get()) }
-    factory { ApplyExternalDeeplinkUseCase(get(), get()) }
+    factory { HandleExternalDeeplinkUseCase() }
+    factory { PreparePendingStepsUseCase() }
+    factory { IsAppSessionActiveUseCase() }
+    factory { ApplyExternalDeeplinkUseCase() }
 
     //region Sign-In
-    factory { SignInUseCase(get(), get()) }
-    factory { LogOutUseCase(get(), get()) }
-    factory { GlobalLogOutUseCase(get(), get()) }
-    factory { ValidatePinUseCase(get(), get()) }
+    factory { SignInUseCase() }
+    factory { LogOutUseCase() }
+    factory { GlobalLogOutUseCase() }
+    factory { ValidatePinUseCase() }
     //endregion
 
     //region Sign-Up
-    factory { SignUpUseCase(get(), get()) }
+    factory { SignUpUseCase() }
     // ConfirmSignUpUseCase, SetEmailAddressUseCase and GetSupportedCountriesUseCase are singles,
     // while SignUpUseCase and SendSignUpCodeAgainUseCase are factories. Every sign-up screen
     // therefore receives the same instance of the singles, and moving one of them to factory
     // changes what callers share.
     single { ConfirmSignUpUseCase(get()) }
-    factory { SendSignUpCodeAgainUseCase(get()) }
-    single { SetEmailAddressUseCase(get()) }
-    single { GetSupportedCountriesUseCase(get()) }
+    factory { SendSignUpCodeAgainUseCase() }
+    single { SetEmailAddressUseCase() }
+    single { GetSupportedCountriesUseCase() }
     //endregion
 
     //region Onboarding
-    factory { InitIdentificationUseCase(get(), get()) }
+    factory { InitIdentificationUseCase() }
     //endregion
 
     //region Reset password
-    single { ConfirmResetPasswordUseCase(get(), get()) }
-    factory { HasCurrentUserUseCase(get(), get()) }
+    single { ConfirmResetPasswordUseCase() }
+    factory { HasCurrentUserUseCase() }
     // This is a single, as is ConfirmResetPasswordUseCase, so each of them is built once and
     // reused. HasCurrentUserUseCase between them is a factory and is rebuilt on every injection.
-    single { ResetPasswordUseCase(get(), get()) }
+    single { ResetPasswordUseCase() }
     //endregion
 
     //region PasswordChange
-    factory { UpdatePasswordUseCase(get(), get()) }
-    factory { GetPhoneNumberUseCase(get(), get()) }
-    factory { StorePhoneNumberUseCase(get(), get()) }
+    factory { UpdatePasswordUseCase() }
+    factory { GetPhoneNumberUseCase() }
+    factory { StorePhoneNumberUseCase() }
     //endregion
 
     //region ApplyForLoan
-    factory { ShowDocumentListUseCase(get(), get()) }
-    factory { AddDeviceUseCase(get(), get()) }
-    factory { CreateLoanUseCase(get()) }
+    factory { ShowDocumentListUseCase() }
+    factory { AddDeviceUseCase() }
+    factory { CreateLoanUseCase() }
     // This is a mapper rather than a use case. Registering it here lets any constructor in this
     // graph that takes it resolve it with get().
-    factory { InitCbConsentMapper(get(), get()) }
-    factory { InitLoanCbConsentUseCase(get(), get()) }
-    factory { SaveLoanUseCase(get()) }
-    factory { PauseLoanUseCase(get()) }
-    factory { CancelLoanUseCase(get()) }
+    factory { InitCbConsentMapper() }
+    factory { InitLoanCbConsentUseCase() }
+    factory { SaveLoanUseCase() }
+    factory { PauseLoanUseCase() }
+    factory { CancelLoanUseCase() }
     // Each get() resolves one constructor parameter by its type. All four types must be defined in
     // some loaded module, or Koin throws when this use case is first requested rather than when
     // the module is loaded.
-    factory { ResumeLoanUseCase(get(), get(), get(), get()) }
-    factory { GetSeonFingerprintUseCase(get()) }
-    factory { SubmitAccountUseCase(get(), get()) }
+    factory { ResumeLoanUseCase() }
+    factory { GetSeonFingerprintUseCase() }
+    factory { SubmitAccountUseCase() }
     //endregion
 
     //region PhoneChange
@@ -163,35 +163,35 @@ public var useCaseModules: Module = module {
     //endregion
 
     //region Profile image
-    factory { SaveProfilePictureUseCase(get()) }
-    factory { GetProfilePictureUseCase(get()) }
-    factory { DeleteProfilePictureUseCase(get()) }
+    factory { SaveProfilePictureUseCase() }
+    factory { GetProfilePictureUseCase() }
+    factory { DeleteProfilePictureUseCase() }
     //endregion
 
     //region ProfileConsents
-    factory { GetConsentUseCase(get()) }
-    factory { CreateCustomerConsentUseCase(get()) }
-    factory { DeleteCustomerConsentUseCase(get()) }
+    factory { GetConsentUseCase() }
+    factory { CreateCustomerConsentUseCase() }
+    factory { DeleteCustomerConsentUseCase() }
     //endregion
 
     // Personalization
-    factory { GetUserExternalIdUseCase(get()) }
-    factory { InfobipPersonalizationUseCase(get()) }
-    factory { InfobipDepersonalizationUseCase(get()) }
+    factory { GetUserExternalIdUseCase() }
+    factory { InfobipPersonalizationUseCase() }
+    factory { InfobipDepersonalizationUseCase() }
 
     // Income Verification
-    factory { VerifyIncomeUseCase(get(), get()) }
-    factory { VerifyIncomeDoneUseCase(get()) }
+    factory { VerifyIncomeUseCase() }
+    factory { VerifyIncomeDoneUseCase() }
 
     factory { LegacyResendCodeStateUseCase (get(), get()) }
 
     factory { GenerateDocumentListUseCase(get()) }
 
     // Credit Assessment
-    factory { LocalisationOtpCreditAssessmentUseCase(get(), get()) }
+    factory { LocalisationOtpCreditAssessmentUseCase() }
 
     // These two share the same shape of dependencies, and both are factories, so each picker gets
     // a fresh instance.
-    factory { MonthsForPickerUseCase(get(), get()) }
-    factory { YearsForPickerUseCase(get(), get()) }
+    factory { MonthsForPickerUseCase() }
+    factory { YearsForPickerUseCase() }
 }

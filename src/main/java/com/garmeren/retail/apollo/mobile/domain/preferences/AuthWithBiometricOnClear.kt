@@ -6,5 +6,7 @@ internal object AuthWithBiometricOnClear : (ApolloSession.Builder) -> Unit {
     /**
      * Clears the flag on the builder instead of writing a value.
      */
-    override fun invoke(builder: ApolloSession.Builder) = builder.clearAuthWithBiometric()
+    override fun invoke(builder: ApolloSession.Builder) {
+        builder.clearAuthWithBiometric()
+    }
 }

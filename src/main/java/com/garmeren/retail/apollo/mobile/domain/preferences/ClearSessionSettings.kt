@@ -3,7 +3,7 @@ package com.garmeren.retail.apollo.mobile.domain.preferences
 import com.garmeren.retail.apollo.domain.ApolloSettings
 
 internal suspend fun clearSessionSettings(
-    propertyUnderTransaction: SessionPrefs.NullableProperty,
+    propertyUnderTransaction: SessionPrefs.NullableProperty<Any?>,
     settings: ApolloSettings,
 ): ApolloSettings {
     val newSettings = settings.toBuilder()

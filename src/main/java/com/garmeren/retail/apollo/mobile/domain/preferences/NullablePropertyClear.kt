@@ -2,7 +2,7 @@ package com.garmeren.retail.apollo.mobile.domain.preferences
 
 import com.garmeren.retail.apollo.domain.ApolloSettings
 
-class NullablePropertyClear(private val property: SettingsPrefs.NullableProperty) {
+class NullablePropertyClear(private val property: SettingsPrefs.NullableProperty<Any?>) {
     /**
      * Returns a newly built settings object; only the property's clearer decides which fields
      * differ.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NullablePropertyGetCollector(
     private val downstream: FlowCollector<Any?>,
-    private val property: SessionPrefs.NullableProperty,
+    private val property: SessionPrefs.NullableProperty<Any?>,
 ) : FlowCollector<ApolloSettings> {
 
     /**

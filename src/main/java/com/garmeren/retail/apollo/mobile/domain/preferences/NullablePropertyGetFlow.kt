@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class NullablePropertyGetFlow(
     private val flow: Flow<ApolloSettings>,
-    private val property: SessionPrefs.NullableProperty,
+    private val property: SessionPrefs.NullableProperty<Any?>,
 ) : Flow<Any?> {
 
     /**

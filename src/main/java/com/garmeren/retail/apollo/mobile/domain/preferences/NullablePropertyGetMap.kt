@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class NullablePropertyGetMap(
     private val upstream: Flow<ApolloSettings>,
-    private val property: SettingsPrefs.NullableProperty
+    private val property: SettingsPrefs.NullableProperty<Any?>
 ) : Flow<Any?> {
     /**
      * Each collect subscribes to upstream again and maps every settings emission through the

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class NullablePropertyGetMapCollector(
     private val collector: FlowCollector<Any?>,
-    private val property: SettingsPrefs.NullableProperty
+    private val property: SettingsPrefs.NullableProperty<Any?>
 ) : FlowCollector<ApolloSettings> {
     // Emits the property's default when the null checker reports no stored value.
     override suspend fun emit(value: ApolloSettings) =
@@ -13,7 +13,7 @@ internal class NullablePropertyGetMapCollector(
             value.run {
                 // The getter runs only when the null checker returns false; with
                 // MutationNullChecker every emission is default_.
-                if (property.mutation.nullChecker()) property.default_ else property.mutation.getter()
+                if (property.mutation.nullChecker(this)) property.default_ else property.mutation.getter(this)
             }
         )
 }

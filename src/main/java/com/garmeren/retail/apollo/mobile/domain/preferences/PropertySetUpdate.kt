@@ -3,7 +3,7 @@ package com.garmeren.retail.apollo.mobile.domain.preferences
 import com.garmeren.retail.apollo.domain.ApolloSession
 import com.garmeren.retail.apollo.domain.ApolloSettings
 
-class PropertySetUpdate(private val property: SessionPrefs.Property, private val value: Any?) {
+class PropertySetUpdate(private val property: SessionPrefs.Property<Any?>, private val value: Any?) {
     // Rebuilds the settings with the session changed by the property's setter.
     suspend operator fun invoke(prefs: ApolloSettings): ApolloSettings = prefs.toBuilder().apply {
         // Assign back, or the rebuilt session never reaches the outer settings.

@@ -74,9 +74,9 @@ class RbiPrefs : Prefs() {
      * default.
      */
     val shouldAuthWithBiometric: SessionPrefs.Property<Boolean> by boolSessionProperty { mutation ->
-        mutation.doOnGet { it.shouldAuthWithBiometric }
-        mutation.doOnSet(ApolloSession.Builder::setShouldAuthWithBiometric)
-        mutation.doOnClear(ApolloSession.Builder::clearShouldAuthWithBiometric)
+        mutation.doOnGet { it.authWithBiometric }
+        mutation.doOnSet(ApolloSession.Builder::setAuthWithBiometric)
+        mutation.doOnClear(ApolloSession.Builder::clearAuthWithBiometric)
     }
 
     val wasEnteringPhoneNumber: SessionPrefs.Property<Boolean> by boolSessionProperty { mutation ->
@@ -110,12 +110,7 @@ class RbiPrefs : Prefs() {
      * Kept private so callers go through the per-key functions below, which always store a fully
      * built PinBlocking.
      */
-    private val pinBlockingMap: SettingsPrefs.MapProperty<String, PinBlocking> by mapProperty { mutation ->
-        mutation.doOnGet { it.pinBlockingMap }
-        // Clearing before putAll makes a set replace the whole map, so keys missing from the new
-        // map are dropped instead of lingering.
-        mutation.doOnSet { builder, map -> builder.clearPinBlocking().putAllPinBlocking(map) }
-    }
+    private val pinBlockingMap: SettingsPrefs.MapProperty<String, PinBlocking> by mapProperty(PinBlockingMapConfig)
 
     val localiseIconsBundleId: SessionPrefs.Property<Long> by longSessionProperty { mutation ->
         mutation.doOnGet { it.localiseIconsBundleId }

@@ -6,9 +6,9 @@ package com.garmeren.retail.apollo.mobile.domain.preferences
  */
 internal object RbiPrefsEmailMutation : (SessionPrefs.Mutation<String>) -> Unit {
     override fun invoke(mutation: SessionPrefs.Mutation<String>) {
-        mutation.doOnGet(RbiPrefsEmailGet)
-        mutation.doOnSet(RbiPrefsEmailSet)
-        mutation.doOnClear(RbiPrefsEmailClear)
-        mutation.isNull(RbiPrefsEmailIsNull)
+        mutation.doOnGet(EmailGetter)
+        mutation.doOnSet(EmailSetter)
+        mutation.doOnClear(EmailClear)
+        mutation.isNull(EmailIsNull)
     }
 }

@@ -141,19 +141,19 @@ object SettingsPrefs {
 		/**
 		 * Each doOn call replaces the previous block; the last call wins.
 		 */
-		fun doOnGet(block: ApolloSettings.() -> T) {
+		fun doOnGet(block: (ApolloSettings) -> T) {
 			getter = block
 		}
 
-		fun doOnSet(block: ApolloSettings.Builder.(T) -> Unit) {
+		fun doOnSet(block: (ApolloSettings.Builder, T) -> Unit) {
 			setter = block
 		}
 
-		fun doOnClear(block: ApolloSettings.Builder.() -> Unit) {
+		fun doOnClear(block: (ApolloSettings.Builder) -> Unit) {
 			clearer = block
 		}
 
-		fun isNull(block: ApolloSettings.() -> Boolean) {
+		fun isNull(block: (ApolloSettings) -> Boolean) {
 			nullChecker = block
 		}
 	}
@@ -166,7 +166,8 @@ object SettingsPrefs {
 			return dataStore.data.map { settings -> mutation.getter(settings, key) }.first()
 		}
 
-		suspend fun set(key: T, value: K) {
+		/** A null value goes to the setter as is; the setter decides how it applies. */
+		suspend fun set(key: T, value: K?) {
 			dataStore.updateData { settings ->
 				settings.toBuilder().apply {
 					mutation.setter(this, key, value)
@@ -190,14 +191,14 @@ object SettingsPrefs {
 		 * Every key reads as null until doOnGet is configured.
 		 */
 		internal var getter: ApolloSettings.(T) -> K? = { null }
-		internal var setter: ApolloSettings.Builder.(T, K) -> Unit = { _, _ -> }
+		internal var setter: ApolloSettings.Builder.(T, K?) -> Unit = { _, _ -> }
 		internal var clearer: ApolloSettings.Builder.() -> Unit = {}
 
 		fun doOnGet(block: ApolloSettings.(T) -> K?) {
 			getter = block
 		}
 
-		fun doOnSet(block: ApolloSettings.Builder.(T, K) -> Unit) {
+		fun doOnSet(block: ApolloSettings.Builder.(T, K?) -> Unit) {
 			setter = block
 		}
 

@@ -5,7 +5,7 @@ import com.garmeren.retail.apollo.domain.ApolloSettings
 /**
  * Callers must keep the returned settings; the clearer works only on the builder from toBuilder().
  */
-internal suspend fun ApolloSettings.clear(property: SettingsPrefs.MapProperty): ApolloSettings {
+internal suspend fun ApolloSettings.clear(property: SettingsPrefs.MapProperty<Any?, Any?>): ApolloSettings {
     val builder = toBuilder()
 
     property.mutation.clearer(builder)

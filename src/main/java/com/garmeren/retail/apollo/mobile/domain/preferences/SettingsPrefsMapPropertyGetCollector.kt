@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SettingsPrefsMapPropertyGetCollector<T>(
     private val collector: FlowCollector<T?>,
-    private val property: SettingsPrefs.MapProperty,
+    private val property: SettingsPrefs.MapProperty<Any?, Any?>,
     private val key: Any? // untyped, the mutation getter accepts any key
 ) : FlowCollector<ApolloSettings> {
 

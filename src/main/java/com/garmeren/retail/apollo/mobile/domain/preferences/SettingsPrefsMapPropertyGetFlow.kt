@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SettingsPrefsMapPropertyGetFlow(
     private val flow: Flow<ApolloSettings>,
-    private val property: SettingsPrefs.MapProperty,
+    private val property: SettingsPrefs.MapProperty<Any?, Any?>,
     private val key: Any?
 ) : Flow<Any?> {
     /**

@@ -5,7 +5,7 @@ import com.garmeren.retail.apollo.domain.ApolloSettings
 /**
  * Key and value, null included, go to the setter unchecked; the setter decides how they apply.
  */
-internal suspend fun ApolloSettings.set(property: SettingsPrefs.MapProperty, key: Any?, value: Any?): ApolloSettings {
+internal suspend fun ApolloSettings.set(property: SettingsPrefs.MapProperty<Any?, Any?>, key: Any?, value: Any?): ApolloSettings {
     val builder = toBuilder()
 
     property.mutation.setter(builder, key, value)

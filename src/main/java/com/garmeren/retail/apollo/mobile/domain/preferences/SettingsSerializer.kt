@@ -66,7 +66,7 @@ class SettingsSerializer : Serializer<ApolloSettings>, KoinComponent {
         // Built before the try so every cipher catch branch reuses the same message.
         val cipherFailureMessage = String(CharArray(cs.size) { Char(cs[it]) }).intern()
         return try {
-            val decryptStream: InputStream = cipherManager.decrypt(input)
+            val decryptStream: InputStream = cipherManager.decrypt(input).inputStream()
             // Parses the decrypted stream; the raw input is ciphertext and would never parse
             // directly.
             ApolloSettings.parseFrom(decryptStream)

@@ -5,8 +5,8 @@ package com.garmeren.retail.apollo.mobile.domain.preferences
  */
 internal object SetupCardPinReminderShownConfig : (SessionPrefs.ListMutation<String>) -> Unit {
     override fun invoke(mutation: SessionPrefs.ListMutation<String>) {
-        mutation.doOnGet(SetupCardPinReminderShownOnGet)
-        mutation.doOnAdd(SetupCardPinReminderShownOnAdd)
+        mutation.doOnGet(SetupCardPinReminderShownGetter)
+        mutation.doOnAdd(SetupCardPinReminderShownSetter)
         mutation.doOnRemove(SetupCardPinReminderShownOnRemove)
         mutation.doOnContainsCheck(SetupCardPinReminderShownOnContainsCheck)
         mutation.doOnClear(SetupCardPinReminderShownOnClear)

@@ -6,5 +6,7 @@ internal object SetupCardPinReminderShownOnClear : (ApolloSession.Builder) -> Un
     /**
      * Empties the whole list rather than removing one entry.
      */
-    override fun invoke(builder: ApolloSession.Builder) = builder.clearSetupCardPinReminderShown()
+    override fun invoke(builder: ApolloSession.Builder) {
+        builder.clearSetupCardPinReminderShown()
+    }
 }

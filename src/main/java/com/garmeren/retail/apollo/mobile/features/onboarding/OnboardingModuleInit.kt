@@ -56,7 +56,7 @@ internal object OnboardingModuleInit : (Module) -> Unit {
 
         module.factory { EmploymentDataFormViewModel(get(), get()) }
 
-        module.factory { ContractSignSuccessViewModel(get(), get(), get()) }
+        module.factory { ContractSignSuccessViewModel() }
 
         module.factory { GetFormFieldInfoUseCase(get()) }
 
@@ -74,37 +74,35 @@ internal object OnboardingModuleInit : (Module) -> Unit {
 
         module.factory { ElidHelper() }
 
-        module.factory { GetBrokerListLocalisationUseCase(get()) }
+        module.factory { GetBrokerListLocalisationUseCase() }
 
-        module.factory { BrokerListWebUseCase(get()) }
+        module.factory { BrokerListWebUseCase() }
 
-        module.factory { BsrLeadWebUseCase(get()) }
+        module.factory { BsrLeadWebUseCase() }
 
-        module.factory { BsrElidWebUseCase(get()) }
+        module.factory { BsrElidWebUseCase() }
 
-        module.factory { GetBsrElidContentTitleUseCase(get()) }
+        module.factory { GetBsrElidContentTitleUseCase() }
 
-        // Each get() is resolved by the matching constructor parameter type, so reordering or
-        // changing those parameters changes what gets injected.
-        module.factory { ConfirmLeadConsentUseCase(get(), get(), get(), get()) }
+        module.factory { ConfirmLeadConsentUseCase() }
 
-        module.factory { GetBrokersListUseCase(get(), get(), get(), get()) }
+        module.factory { GetBrokersListUseCase() }
 
         module.factory { ConfirmLeadConsentMapper() }
 
         module.factory { GetBrokersListMapper() }
 
-        module.factory { GetBsrWaitingLocalizationUseCase(get()) }
+        module.factory { GetBsrWaitingLocalizationUseCase() }
 
-        module.factory { ContractSignSuccessUseCase(get()) }
+        module.factory { ContractSignSuccessUseCase() }
 
         module.factory { GetContractSignSuccessLocalisationUseCase(get()) }
 
-        module.factory { GetLoanParametersUseCase(get()) }
+        module.factory { GetLoanParametersUseCase() }
 
-        module.factory { EnablePushNotificationsInfoUseCase(get()) }
+        module.factory { EnablePushNotificationsInfoUseCase() }
 
-        module.factory { GetDisbursementApplicationUseCase(get()) }
+        module.factory { GetDisbursementApplicationUseCase() }
 
         module.factory { GetDisbursementApplicationMapper() }
 

@@ -85,8 +85,8 @@ internal class SuccessLoanIdentificationInfoUseCase :
             BaseInfoUseCase.Localisation(
                     title = lokalise.getTestableText(String(titleKeyChars(1013874814 - -603179282 - 23)).intern()),
                     image = R.drawable.img_success_general,
-                    firstText = lokalise.getText(String(firstTextKeyChars((0x4da48a2f xor 0x5b2a22d6) - 102)).intern()),
-                    secondText = lokalise.getText(String(secondTextKeyChars(948457421 - -2611881 + 87)).intern())
+                    action = lokalise.getText(String(firstTextKeyChars((0x4da48a2f xor 0x5b2a22d6) - 102)).intern()),
+                    alternativeAction = lokalise.getText(String(secondTextKeyChars(948457421 - -2611881 + 87)).intern())
             )
 
     override suspend fun ProcessHandler.Actions.action(data: Data) {

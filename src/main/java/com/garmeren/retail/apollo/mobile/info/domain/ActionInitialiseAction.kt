@@ -5,7 +5,7 @@ import com.garmeren.retail.apollo.mobile.info.domain.base.BaseInfoUseCase
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 
 internal class ActionInitialiseAction(
-    private val useCase: BaseInfoUseCase,
+    private val useCase: BaseInfoUseCase<*>,
     private val infoUseCase: InfoUseCase,
     private val data: BaseInfoUseCase.Data) : suspend
     (ProcessHandler.Actions) -> Unit
@@ -14,10 +14,10 @@ internal class ActionInitialiseAction(
         actions: ProcessHandler.Actions)
     {
         // Registers the Init payload factory before initialise is called.
-        actions.onCreatePayload(InitPayloadLambda(data))
+        actions.onCreatePayload { InitPayloadLambda(data).invoke(0) }
         // Throws ClassCastException unless useCase is an ActionInProgressInitialiseInfoUseCase.
-        val actionUseCase = useCase as ActionInProgressInitialiseInfoUseCase
-        val initialise = actionUseCase.initialise(actions, data)
+        val actionUseCase = useCase as ActionInProgressInitialiseInfoUseCase<BaseInfoUseCase.Data>
+        val initialise = with(actionUseCase) { actions.initialise(data) }
         // The skin action follows initialise's result.
         infoUseCase.updateSkinAction(initialise, false)
     }

@@ -16,8 +16,8 @@ class DialogActionLambda(
      * throws ClassCastException only when this action runs.
      */
     override suspend fun invoke(actions: ProcessHandler.Actions) {
-        (useCase as ProcessDialogInfoUseCase).run {
-            dialogAction(actions, actionId, buttonType, data)
+        (useCase as ProcessDialogInfoUseCase<BaseInfoUseCase.Data>).run {
+            actions.dialogAction(actionId, buttonType, data)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.garmeren.retail.apollo.mobile.info.domain
 
 import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaResult
@@ -150,17 +152,17 @@ class InfoUseCase : KoinComponent {
         val updatedData = data
         // These checks are exclusive and order decides: the first matching interface wins and
         // returns. A use case implementing several only gets the first initialisation.
-        if (useCase is ProgressInitialiseInfoUseCase) {
+        if (useCase is ProgressInitialiseInfoUseCase<*>) {
             val initialiseProcessPolicy = useCase.initialiseProcessPolicy
             processHandler.invoke(
                 retryPolicy = initialiseProcessPolicy.retryPolicy,
                 progressPolicy = initialiseProcessPolicy.progressPolicy
             ) {
-                useCase.initialiseProgress(updatedData)
+                with(useCase as ProgressInitialiseInfoUseCase<BaseInfoUseCase.Data>) { initialise(updatedData) }
             }
             return
         }
-        if (useCase is ActionInProgressInitialiseInfoUseCase) {
+        if (useCase is ActionInProgressInitialiseInfoUseCase<*>) {
             // The action stays disabled and shown as in progress from here on. It is re-enabled
             // only inside the block, after initialiseBlocking completes.
             updateSkinAction(isEnabled = false, isInProgress = true)
@@ -168,12 +170,12 @@ class InfoUseCase : KoinComponent {
                 retryPolicy = ProcessHandler.RetryPolicy.Blocking,
                 progressPolicy = ProcessHandler.ProgressPolicy.None
             ) {
-                useCase.initialiseBlocking(updatedData)
+                with(useCase as ActionInProgressInitialiseInfoUseCase<BaseInfoUseCase.Data>) { initialise(updatedData) }
                 updateSkinAction(isEnabled = true, isInProgress = false)
             }
             return
         }
-        if (useCase is LocalisationUpdateOnInitialiseInfoUseCase) {
+        if (useCase is LocalisationUpdateOnInitialiseInfoUseCase<*>) {
             val initialiseProcessPolicy = useCase.initialiseProcessPolicy
             processHandler.invoke(
                 retryPolicy = initialiseProcessPolicy.retryPolicy,
@@ -182,14 +184,16 @@ class InfoUseCase : KoinComponent {
                 // The second localisation is derived from the first one. It is re-emitted with a
                 // rebuilt skin, so description, details and button visibility follow the updated
                 // texts.
-                val updatedLocalisation = useCase.initialiseLocalisation(updatedData, localisation)
+                val updatedLocalisation = with(useCase as LocalisationUpdateOnInitialiseInfoUseCase<BaseInfoUseCase.Data>) {
+                    initialise(lokalise, localisation, updatedData)
+                }
                 _localisation.emit(updatedLocalisation)
                 updateSkin(updatedLocalisation, useCase)
             }
             return
         }
-        if (useCase is SimpleInitialiseInfoUseCase) {
-            useCase.initialise(updatedData)
+        if (useCase is SimpleInitialiseInfoUseCase<*>) {
+            (useCase as SimpleInitialiseInfoUseCase<BaseInfoUseCase.Data>).initialise(updatedData)
             return
         }
     }
@@ -199,8 +203,7 @@ class InfoUseCase : KoinComponent {
         if (useCase is VisibleChatInfoUseCase) {
             // Re-reads the count on every start so the badge reflects messages that arrived while
             // the screen was away.
-            val unreadMessages = getUnreadMessage()
-            updateShowUnreadBadge(unreadMessages > 0)
+            getUnreadMessage.subscribe { hasUnread -> updateShowUnreadBadge(hasUnread) }
         }
     }
 
@@ -228,7 +231,7 @@ class InfoUseCase : KoinComponent {
                     IconSkin.EMPTY
                 },
                 showAction = useCase is VisibleActionInfoUseCase && !localisation.action.isNullOrEmpty(),
-                showSingleProgressiveAction = useCase is ActionInProgressInitialiseInfoUseCase,
+                showSingleProgressiveAction = useCase is ActionInProgressInitialiseInfoUseCase<*>,
                 showAlternativeAction = useCase is VisibleAlternativeActionInfoUseCase
                     && !localisation.alternativeAction.isNullOrEmpty()
             )
@@ -260,11 +263,11 @@ class InfoUseCase : KoinComponent {
         // Checked before ProcessBackInfoUseCase, so a use case implementing both only pops.
         if (useCase is PopBackInfoUseCase) {
             processHandler.unsafeEmit.popBackStack()
-        } else if (useCase is ProcessBackInfoUseCase) {
+        } else if (useCase is ProcessBackInfoUseCase<*>) {
             // Shows progress while processBack runs, with the default retry policy of
             // processHandler.
             processHandler.invoke(progressPolicy = ProcessHandler.ProgressPolicy.Show) {
-                useCase.processBack(data)
+                with(useCase as ProcessBackInfoUseCase<BaseInfoUseCase.Data>) { back(data) }
             }
         }
     }
@@ -317,15 +320,15 @@ class InfoUseCase : KoinComponent {
      */
     private suspend fun performAction(data: BaseInfoUseCase.Data) {
         val useCase = data.useCase
-        if (useCase is ActionInfoUseCase) {
+        if (useCase is ActionInfoUseCase<*>) {
             val actionProcessPolicy = useCase.actionProcessPolicy
             processHandler.invoke(actionProcessPolicy.retryPolicy, actionProcessPolicy.progressPolicy) {
-                useCase.runAction(data)
+                with(useCase as ActionInfoUseCase<BaseInfoUseCase.Data>) { action(data) }
             }
         } else if (useCase is NavigationActionInfoUseCase) {
             processHandler.unsafeEmit.navigate(useCase.actionDirection)
-        } else if (useCase is NavigationWithDataActionInfoUseCase) {
-            processHandler.unsafeEmit.navigate(useCase.actionDirection(data))
+        } else if (useCase is NavigationWithDataActionInfoUseCase<*>) {
+            processHandler.unsafeEmit.navigate((useCase as NavigationWithDataActionInfoUseCase<BaseInfoUseCase.Data>).actionDirection(data))
         } else if (useCase is ActionAsBackInfoUseCase) {
             processHandler.unsafeEmit.popBackStack()
         }
@@ -348,13 +351,13 @@ class InfoUseCase : KoinComponent {
      */
     private suspend fun onAlternativeAction(data: BaseInfoUseCase.Data) {
         val useCase = data.useCase
-        if (useCase is AlternativeActionInfoUseCase) {
+        if (useCase is AlternativeActionInfoUseCase<*>) {
             val alternativeActionProcessPolicy = useCase.alternativeActionProcessPolicy
             processHandler.invoke(
                 alternativeActionProcessPolicy.retryPolicy,
                 alternativeActionProcessPolicy.progressPolicy
             ) {
-                useCase.runAlternativeAction(data)
+                with(useCase as AlternativeActionInfoUseCase<BaseInfoUseCase.Data>) { alternativeAction(data) }
             }
         } else if (useCase is NavigationAlternativeActionUseCase) {
             processHandler.unsafeEmit.navigate(useCase.alternativeActionDirection)
@@ -365,7 +368,7 @@ class InfoUseCase : KoinComponent {
 
     private suspend fun onDialogAction(actionId: String, buttonType: CommonAlertAction.ButtonType, data: BaseInfoUseCase.Data) {
         val useCase = data.useCase
-        if (useCase !is ProcessDialogInfoUseCase) {
+        if (useCase !is ProcessDialogInfoUseCase<*>) {
             return
         }
 
@@ -373,29 +376,23 @@ class InfoUseCase : KoinComponent {
         // the same actionId and buttonType that the action receives.
         val policy = useCase.dialogProcessPolicy(actionId, buttonType)
         processHandler.invoke(policy.retryPolicy, policy.progressPolicy) {
-            useCase.runDialogAction(actionId, buttonType, data)
+            with(useCase as ProcessDialogInfoUseCase<BaseInfoUseCase.Data>) { dialogAction(actionId, buttonType, data) }
         }
     }
 
     /**
-     * Sets the badge once from the current count before subscribing, so it is right even before
-     * the flow emits.
+     * Subscribing sets the badge at once from the current count.
      */
     private suspend fun observeUnreadMessagesIfNeeded(useCase: BaseInfoUseCase<out BaseInfoUseCase.Data>) {
         if (useCase !is VisibleChatInfoUseCase) {
             return
         }
 
-        val unreadMessages = getUnreadMessage()
-        updateShowUnreadBadge(unreadMessages > 0)
-
         observeUnreadMessages()
     }
 
-    private fun observeUnreadMessages() {
-        getUnreadMessage.flow
-            .onEach { messages -> updateShowUnreadBadge(messages != 0) }
-            .launchIn(CoroutineScope(Dispatchers.Default))
+    private suspend fun observeUnreadMessages() {
+        getUnreadMessage.subscribe { hasUnread -> updateShowUnreadBadge(hasUnread) }
     }
 
     /**
@@ -403,12 +400,12 @@ class InfoUseCase : KoinComponent {
      */
     private suspend fun updateShowUnreadBadge(showBadge: Boolean) {
         val skin = _skin.value
-        _skin.emit(skin.copy(chatIcon = skin.chatIcon.copy(showBadge = showBadge)))
+        _skin.emit(skin.copy(chatIcon = skin.chatIcon.copy(badge = showBadge)))
     }
 
     private suspend fun onDisclaimerClick(title: String, description: CharSequence) {
         processHandler.unsafeEmit.alertBottomSheet(
-            event = ProcessHandler.Event.AlertBottomSheet(
+            sheet = ProcessHandler.Event.AlertBottomSheet(
                 title = title,
                 description = description
             )

@@ -11,13 +11,13 @@ internal class InfoUseCaseOnInitialise4 constructor(
     private val localisation: BaseInfoUseCase.Localisation,
 ) {
     suspend operator fun invoke(actions: ProcessHandler.Actions) {
-        actions.onCreatePayload(InfoUseCaseOnInitialise41(data = data))
+        actions.onCreatePayload { InfoUseCase.Interaction.Init(data) }
         // Throws ClassCastException unless useCase implements
         // LocalisationUpdateOnInitialiseInfoUseCase.
-        val luoiiuc = useCase as LocalisationUpdateOnInitialiseInfoUseCase
+        val luoiiuc = useCase as LocalisationUpdateOnInitialiseInfoUseCase<BaseInfoUseCase.Data>
         val provider = infoUseCase.lokalise
         val newLocalisation =
-            luoiiuc.initialise(actions, provider, localisation, data) as BaseInfoUseCase.Localisation
+            with(luoiiuc) { actions.initialise(provider, localisation, data) }
         // An equal localisation stops here, so nothing is emitted and the skin is left as it is.
         if (newLocalisation == localisation) return
         infoUseCase._localisation.emit(newLocalisation)

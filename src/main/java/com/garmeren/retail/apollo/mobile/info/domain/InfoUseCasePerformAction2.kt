@@ -11,7 +11,7 @@ internal class InfoUseCasePerformAction2 constructor(
     suspend operator fun invoke(actions: ProcessHandler.Actions) {
         // Throws ClassCastException when useCase is not an ActionInfoUseCase, so only action use
         // cases may be passed in here.
-        val aiuc = useCase as ActionInfoUseCase
-        aiuc.action(actions = actions, data = data)
+        val aiuc = useCase as ActionInfoUseCase<BaseInfoUseCase.Data>
+        with(aiuc) { actions.action(data) }
     }
 }

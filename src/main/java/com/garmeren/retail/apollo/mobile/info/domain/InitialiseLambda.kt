@@ -13,9 +13,9 @@ class InitialiseLambda(
      * ClassCastException at invocation, not at construction.
      */
     override suspend fun invoke(actions: ProcessHandler.Actions) {
-        (useCase as ProgressInitialiseInfoUseCase).run {
-            initialise(
-                actions, data
+        (useCase as ProgressInitialiseInfoUseCase<BaseInfoUseCase.Data>).run {
+            actions.initialise(
+                data
             )
         }
     }

@@ -11,11 +11,11 @@ class InitialiseSkinLambda(
 ) : suspend (ProcessHandler.Actions) -> Unit {
     override suspend fun invoke(actions: ProcessHandler.Actions) {
         // The Init payload factory is registered before initialise runs.
-        actions.onCreatePayload(InitialiseInitLambda(data))
+        actions.onCreatePayload { InitialiseInitLambda(data).invoke(0) }
         // Throws ClassCastException unless useCase is an ActionInProgressInitialiseInfoUseCase;
         // the result feeds updateSkinAction.
-        val result = (useCase as ActionInProgressInitialiseInfoUseCase).run {
-            initialise(actions, data)
+        val result = (useCase as ActionInProgressInitialiseInfoUseCase<BaseInfoUseCase.Data>).run {
+            actions.initialise(data)
         }
         infoUseCase.updateSkinAction(result, false)
     }

@@ -5,7 +5,7 @@ import com.garmeren.retail.apollo.mobile.info.domain.base.LocalisationUpdateOnIn
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 
 internal class LocalisationInitialiseAction(
-    private val useCase: BaseInfoUseCase,
+    private val useCase: BaseInfoUseCase<*>,
     private val data: BaseInfoUseCase.Data,
     private val infoUseCase: InfoUseCase,
     private val localisation: BaseInfoUseCase.Localisation) : suspend
@@ -15,11 +15,12 @@ internal class LocalisationInitialiseAction(
         actions: ProcessHandler.Actions)
     {
         // The payload factory is registered before initialise is called.
-        actions.onCreatePayload(LocalisationInitPayloadLambda(data))
+        actions.onCreatePayload { LocalisationInitPayloadLambda(data).invoke(0) }
         // Throws ClassCastException unless useCase is a LocalisationUpdateOnInitialiseInfoUseCase.
-        val localisationUseCase = useCase as LocalisationUpdateOnInitialiseInfoUseCase
-        val newLocalisation = localisationUseCase.initialise(
-            actions, infoUseCase.lokalise, localisation, data)
+        val localisationUseCase = useCase as LocalisationUpdateOnInitialiseInfoUseCase<BaseInfoUseCase.Data>
+        val newLocalisation = with(localisationUseCase) {
+            actions.initialise(infoUseCase.lokalise, localisation, data)
+        }
         // Only publish and reskin when initialisation changed the localisation
         if (newLocalisation != localisation)
         {

@@ -5,7 +5,7 @@ import com.garmeren.retail.apollo.mobile.info.domain.base.ProgressInitialiseInfo
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 
 internal class ProgressInitialiseAction(
-    private val useCase: BaseInfoUseCase,
+    private val useCase: BaseInfoUseCase<*>,
     private val data: BaseInfoUseCase.Data) : suspend
     (ProcessHandler.Actions) -> Unit
 {
@@ -14,7 +14,7 @@ internal class ProgressInitialiseAction(
     {
         // Unchecked cast: a useCase that is not a ProgressInitialiseInfoUseCase throws
         // ClassCastException here, so callers must pair them correctly.
-        val progressUseCase = useCase as ProgressInitialiseInfoUseCase
-        progressUseCase.initialise(actions, data)
+        val progressUseCase = useCase as ProgressInitialiseInfoUseCase<BaseInfoUseCase.Data>
+        with(progressUseCase) { actions.initialise(data) }
     }
 }

@@ -107,7 +107,7 @@ internal object PaymentCardModule : (Module) -> Unit {
 
             factory { GetPaymentCardLimitListUseCase(get(), get()) }
 
-            factory { PaymentCardLimitListMapper(get(), get()) }
+            factory { PaymentCardLimitListMapper(get()) }
 
             factory { ChangePaymentCardLimitAmountActor(get(), get()) }
 

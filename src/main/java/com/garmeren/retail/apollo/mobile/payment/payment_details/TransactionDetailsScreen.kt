@@ -57,7 +57,7 @@ fun TransactionDetailsScreen(
     val toolbarState = rememberToolbarState(skinEntries.screen.title, toolbarActionState)
     // With no header in the skin, every header-derived state below is null.
     val merchantInfoState = skinEntries.header?.run {
-        rememberMerchantInfoState(transactionType, badge, merchant, transactionCategory)
+        rememberMerchantInfoState(transactionType, transactionBadge, merchant, transactionCategory)
     }
     val sumState = skinEntries.header?.sumSkin?.let { rememberSkinnyTextState(it) }
     val withdrawalState = skinEntries.header?.withdrawalSkin?.let { rememberSkinnyTextState(it) }
@@ -85,7 +85,7 @@ fun TransactionDetailsScreen(
             ),
             isSelected = item.isSelected,
             icon = item.icon,
-            tint = item.tint
+            tint = item.color
         )
     }
     // The checksum is passed alongside the review states so the header is rebuilt when the review

@@ -16,6 +16,7 @@ import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.SimpleInitialise
 import kotlinx.parcelize.Parcelize
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor.Localisation
 
 /**
  * Screen step that asks for the current PIN before a new one is chosen; the inherited use cases

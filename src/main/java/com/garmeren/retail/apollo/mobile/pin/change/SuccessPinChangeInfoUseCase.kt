@@ -54,9 +54,9 @@ internal class SuccessPinChangeInfoUseCase :
 
     override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation {
         return BaseInfoUseCase.Localisation(
-            simpleTitle = lokalise.getTestableText(decodeChars24((0x7a660741 xor 0x299f3fcb) + 11).concatToString()),
-            simpleActionText = lokalise.getText(decodeChars8Lower((0x1f6b04a3 xor 0x7c5a96a4) + 110).concatToString()),
-            actionIcon = R.drawable.img_success_general,
+            title = lokalise.getTestableText(decodeChars24((0x7a660741 xor 0x299f3fcb) + 11).concatToString()),
+            action = lokalise.getText(decodeChars8Lower((0x1f6b04a3 xor 0x7c5a96a4) + 110).concatToString()),
+            image = R.drawable.img_success_general,
             showCloseButton = false,
         )
     }

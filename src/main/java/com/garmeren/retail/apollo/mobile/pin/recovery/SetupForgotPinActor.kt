@@ -16,6 +16,7 @@ import kotlinx.parcelize.Parcelize
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor.Localisation
 
 /**
  * Actor for the PIN-entry step of PIN recovery. Base validation runs first, and only a PIN that

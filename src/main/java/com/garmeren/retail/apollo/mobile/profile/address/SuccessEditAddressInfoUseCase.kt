@@ -42,8 +42,8 @@ class SuccessEditAddressInfoUseCase : BaseInfoUseCase<SuccessEditAddressInfoUseC
         BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(String(testableTextKeyChars(1052302904 - -688092638 - 19)).intern()),
             image = com.telvoro.digitalbank.core.resources.R.drawable.img_success_general,
-            imageAnimated = false,
-            btnContinue = lokalise.getText(String(textKeyChars((108 - 1912475433) xor 0xa456ae09.toInt())).intern()),
+            isImageAnimated = false,
+            action = lokalise.getText(String(textKeyChars((108 - 1912475433) xor 0xa456ae09.toInt())).intern()),
         )
 
     // Builds the key for the testable text char by char from the seed

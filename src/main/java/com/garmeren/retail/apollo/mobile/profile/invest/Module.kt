@@ -36,43 +36,26 @@ internal val investModule = module {
     // this module is shared between screens.
     factory<SuccessInvestActor> { SuccessInvestActor() }
     factory<WaitingInvestInfoActor> {
-        WaitingInvestInfoActor(
-            smartechRepository = get()
-        )
+        WaitingInvestInfoActor()
     }
     // ReadyToInvestInteractor is declared further down; order inside a Koin module does not matter
     // because lookup happens at resolution time.
     factory<RejectionInvestInfoActor> {
-        RejectionInvestInfoActor(
-            readyToInvestInteractor = get(),
-            sessionManager = get()
-        )
+        RejectionInvestInfoActor()
     }
 
-    factory<OpenInvestAppUseCase> { OpenInvestAppUseCase(configManager = get()) }
-    factory<GetStartedInvestInteractor> { GetStartedInvestInteractor(investRepository = get()) }
-    factory<GetStartedInvestLocalisation> { GetStartedInvestLocalisation(langResource = get()) }
-    factory<GetStartedInvestSkinner> { GetStartedInvestSkinner(skinResource = get()) }
-    // smartechRepository and the interactor repositories are not bound in this module, so another
-    // loaded module must provide them.
+    factory<OpenInvestAppUseCase> { OpenInvestAppUseCase() }
+    factory<GetStartedInvestInteractor> { GetStartedInvestInteractor() }
+    factory<GetStartedInvestLocalisation> { GetStartedInvestLocalisation() }
+    factory<GetStartedInvestSkinner> { GetStartedInvestSkinner() }
     factory<GetStartedInvestViewModel> {
-        GetStartedInvestViewModel(
-            getStartedInvestInteractor = get(),
-            getStartedInvestLocalisation = get(),
-            getStartedInvestSkinner = get(),
-            smartechRepository = get()
-        )
+        GetStartedInvestViewModel()
     }
     factory<StartInvestingInteractor> { StartInvestingInteractor(investRepository = get()) }
     factory<StartInvestingLocalisationUseCase> { StartInvestingLocalisationUseCase(langResource = get()) }
     factory<StartInvestingSkinner> { StartInvestingSkinner(skinResource = get()) }
     factory<StartInvestingViewModel> {
-        StartInvestingViewModel(
-            startInvestingInteractor = get(),
-            startInvestingLocalisation = get(),
-            startInvestingSkinner = get(),
-            smartechRepository = get()
-        )
+        StartInvestingViewModel()
     }
     factory<ReadyToInvestInteractor> { ReadyToInvestInteractor(investRepository = get()) }
     factory<ReadyToInvestSkinner> { ReadyToInvestSkinner(skinResource = get()) }
@@ -81,36 +64,17 @@ internal val investModule = module {
     // context binding or this factory throws.
     factory<GetEdiJwtTokenMapper> { GetEdiJwtTokenMapper(context = get()) }
     factory<NavigateToNextStepUseCase> { NavigateToNextStepUseCase() }
-    // Seven dependencies are resolved per construction, and each one is itself a new factory
-    // instance.
     factory<ReadyToInvestViewModel> {
-        ReadyToInvestViewModel(
-            readyToInvestInteractor = get(),
-            readyToInvestSkinner = get(),
-            readyToInvestLocalisation = get(),
-            navigateToNextStep = get(),
-            openInvestAppUseCase = get(),
-            getEdiJwtTokenMapper = get(),
-            smartechRepository = get()
-        )
+        ReadyToInvestViewModel()
     }
 
-    factory<ConsentInvestInteractor> { ConsentInvestInteractor(investRepository = get()) }
-    factory<ConsentInvestSkinner> { ConsentInvestSkinner(skinnerResource = get()) }
-    factory<ConsentInvestLocalisation> { ConsentInvestLocalisation(languageResource = get()) }
+    factory<ConsentInvestInteractor> { ConsentInvestInteractor() }
+    factory<ConsentInvestSkinner> { ConsentInvestSkinner() }
+    factory<ConsentInvestLocalisation> { ConsentInvestLocalisation() }
     // These two take no arguments and carry no injected dependencies.
     factory<CreateEdiCustomerUseCase> { CreateEdiCustomerUseCase() }
     factory<CreateEdiCustomerMapper> { CreateEdiCustomerMapper() }
-    // Shares the same Context binding requirement as GetEdiJwtTokenMapper.
     factory<ConsentInvestViewModel> {
-        ConsentInvestViewModel(
-            context = get(),
-            consentInvestInteractor = get(),
-            consentInvestSkinner = get(),
-            consentInvestLocalisation = get(),
-            createEdiCustomerUseCase = get(),
-            createEdiCustomerMapper = get(),
-            smartechRepository = get()
-        )
+        ConsentInvestViewModel()
     }
 }

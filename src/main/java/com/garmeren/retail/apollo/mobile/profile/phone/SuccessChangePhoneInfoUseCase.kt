@@ -68,12 +68,12 @@ class SuccessChangePhoneInfoUseCase :
         data: Data
     ): BaseInfoUseCase.Localisation {
         return BaseInfoUseCase.Localisation(
-            testableText = lokalise.getTestableText(
+            title = lokalise.getTestableText(
                 String(testableTextKeyChars(1593784857 - -551161548 + 93)).intern()
             ),
-            icon = com.telvoro.digitalbank.core.resources.R.drawable.img_success_general,
-            isAnimatedIcon = false,
-            primaryButtonText = lokalise.getText(
+            image = com.telvoro.digitalbank.core.resources.R.drawable.img_success_general,
+            isImageAnimated = false,
+            action = lokalise.getText(
                 String(textKeyChars((0x61ab7fe3 xor 0x60b5dc67) - 12)).intern()
             )
         )

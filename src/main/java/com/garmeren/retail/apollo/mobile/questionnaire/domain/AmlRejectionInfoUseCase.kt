@@ -65,9 +65,9 @@ class AmlRejectionInfoUseCase :
         BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(String(testableTextKeyChars(280616544 - 2744322 - 93)).intern()),
             description = lokalise.getHtmlText(String(htmlTextKeyChars(420666952 - 282932753 + 67)).intern()),
-            imageRes = CoreRes.drawable.img_warning_general,
+            image = CoreRes.drawable.img_warning_general,
             isImageAnimated = false,
-            actionTitle = lokalise.getText(String(textKeyChars((0 - 1607589790) xor 0x96425210.toInt())).intern())
+            action = lokalise.getText(String(textKeyChars((0 - 1607589790) xor 0x96425210.toInt())).intern())
         )
 
     // Assembles a resource key from an encoded seed.

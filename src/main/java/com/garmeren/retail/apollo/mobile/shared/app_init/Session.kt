@@ -62,8 +62,11 @@ class Session {
         identificationId = id
     }
 
-    /** Forgets everything: used on sign-out. */
-    fun clear() {
+    /**
+     * Forgets everything: used on sign-out. The pending deep-link steps go only with
+     * [shouldClearHistory].
+     */
+    fun clear(shouldClearHistory: Boolean = true) {
         accessToken = null
         config = null
         partyId = null
@@ -72,7 +75,7 @@ class Session {
         identificationId = null
         lastMoveToBackground = 0L
         tokenizationReminderShown = false
-        pendingSteps.clear()
+        if (shouldClearHistory) pendingSteps.clear()
         isAuth = false
     }
 

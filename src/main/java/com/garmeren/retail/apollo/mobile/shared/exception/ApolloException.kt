@@ -77,6 +77,8 @@ class ApolloException(
 /** The response carried no data where the call needs some. */
 fun noResponseDataException(): ApolloException = ApolloException(ApolloException.Type.NoResponseData)
 
+fun unauthorisedException(): ApolloException = ApolloException(ApolloException.Type.Unauthorised)
+
 /** A failure whose [message] is shown to the user as it is. */
 fun descriptiveException(message: String?): ApolloException =
     ApolloException(ApolloException.Type.Descriptive(message))

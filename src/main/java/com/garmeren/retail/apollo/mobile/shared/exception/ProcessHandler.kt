@@ -1,5 +1,7 @@
 package com.garmeren.retail.apollo.mobile.shared.exception
 
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -268,6 +270,9 @@ class ProcessHandler : KoinComponent {
         suspend fun finishApp(activityResult: Int = 1) = emit(Event.FinishApp(activityResult))
 
         suspend fun restartApp() = emit(Event.RestartApp)
+
+        /** Opens the chat screen on top of the current one. */
+        suspend fun openChat() = navigate(Deeplink.CHAT.asDirection())
     }
 
     /** What a process step registers: its own failure handlers, payload and progress tracking. */

@@ -34,7 +34,9 @@ inline fun debug(
     elseBlock()
 }
 
-fun logwtf(e: Throwable) {
+fun logwtf(throwable: Throwable) {
     // runCatching swallows any Crashlytics failure, so reporting never throws.
-    runCatching { Firebase.crashlytics.recordException(e) }
+    runCatching { Firebase.crashlytics.recordException(throwable) }
 }
+
+fun Throwable.logwtf() = logwtf(this)

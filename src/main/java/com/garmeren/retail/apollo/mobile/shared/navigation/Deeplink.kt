@@ -228,6 +228,9 @@ object Deeplink : KoinComponent {
     /** The scheme that NavigationStepMapper puts in front of "://" in every deeplink template. */
     const val APP_DOMAIN_WITHOUT_DEEPLINK_SCHEME = "apollo"
 
+    /** The class [T] as a navigation argument, as the screens expect before the data itself. */
+    private inline fun <reified T> toStringParam(): String = toStringParam(T::class.java)
+
     // External
 
     val SPLASH: Uri by deeplink(R.string.deeplink_splash, false)

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition that ignores scope and parameters and builds a new InAppReviewHelper.
  */
-private object InAppReviewHelperDefinition : Function2<Scope, ParametersHolder, InAppReviewHelper> {
+internal object InAppReviewHelperDefinition : Function2<Scope, ParametersHolder, InAppReviewHelper> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): InAppReviewHelper {
         return InAppReviewHelper()
     }

@@ -16,54 +16,54 @@ import org.koin.dsl.module
  * instance; nothing held inside one of them is seen by another consumer.
  */
 val sharedUtilModule = module {
-    factory<CipherManager> { cipherManagerDefinition() }
-    factory<IntentHelper> { intentHelperDefinition() }
-    factory<GqlHttpDetailsReader> { gqlHttpDetailsReaderDefinition() }
-    factory<Seon> { seonDefinition() }
-    factory<VersionNameParser>{ versionNameParserDefinition() }
-    factory<VibrationHelper>{ vibrationHelperDefinition() }
-    factory<InAppReviewHelper>{ inAppReviewHelperDefinition() }
-    factory<ReviewManager>{ reviewManagerDefinition() }
-    factory<PhoneSignatureHelper>{ phoneSignatureHelperDefinition() }
-    factory<HandlerFactory>{ handlerFactoryDefinition() }
-    factory<IntentFactory>{ intentFactoryDefinition() }
-    factory<CalendarHelper>{ calendarHelperDefinition() }
-    factory<FileFactory>{ fileFactoryDefinition() }
-    factory<KtorFileSaver>{ ktorFileSaverDefinition() }
-    factory<PermissionHelper>{ permissionHelperDefinition() }
+    factory<CipherManager> { CipherManager() }
+    factory<IntentHelper> { IntentHelperDefinition(this, it) }
+    factory<GqlHttpDetailsReader> { GqlHttpDetailsReaderDefinition(this, it) }
+    factory<Seon> { SeonDefinition(this, it) }
+    factory<VersionNameParser>{ VersionNameParserDefinition(this, it) }
+    factory<VibrationHelper>{ VibrationHelperDefinition(this, it) }
+    factory<InAppReviewHelper>{ InAppReviewHelperDefinition(this, it) }
+    factory<ReviewManager>{ ReviewManagerDefinition(this, it) }
+    factory<PhoneSignatureHelper>{ PhoneSignatureHelperDefinition(this, it) }
+    factory<HandlerFactory>{ HandlerFactory() }
+    factory<IntentFactory>{ IntentFactory() }
+    factory<CalendarHelper>{ CalendarHelper() }
+    factory<FileFactory>{ FileFactory() }
+    factory<KtorFileSaver>{ KtorFileSaver() }
+    factory<PermissionHelper>{ PermissionHelper() }
     factory<ShareHelper>{ shareHelperDefinition() }
-    factory<DownloadHelper>{ downloadHelperDefinition() }
+    factory<DownloadHelper>{ DownloadHelper() }
     factory<CurrencyConverter>{ currencyConverterDefinition() }
-    factory<CurrencyFormatter>{ currencyFormatterDefinition() }
+    factory<CurrencyFormatter>{ CurrencyFormatterDefinition(this, it) }
     // single: the whole Koin container shares one InactivityTracker, so whatever it records is
     // visible to every consumer. As a factory, each injector would get its own separate copy.
-    single<InactivityTracker>{ inactivityTrackerDefinition() }
-    factory<ThirdPartyServiceTracker>{ thirdPartyServiceTrackerDefinition() }
-    factory<ErrorMessageMapper>{ errorMessageMapperDefinition() }
-    factory<LocaleHelper>{ localeHelperDefinition() }
-    factory<WorkManagerFactory>{ workManagerFactoryDefinition() }
+    single<InactivityTracker>{ InactivityTrackerDefinition(this, it) }
+    factory<ThirdPartyServiceTracker>{ ThirdPartyServiceTrackerDefinition(this, it) }
+    factory<ErrorMessageMapper>{ ErrorMessageMapperDefinition(this, it) }
+    factory<LocaleHelper>{ LocaleHelperDefinition(this, it) }
+    factory<WorkManagerFactory>{ WorkManagerFactoryDefinition(this, it) }
     // single for the same reason: all consumers must see the same TemporalTrue instance.
-    single<TemporalTrue>{ temporalTrueDefinition() }
-    factory<PeriodicTask>{ periodicTaskDefinition() }
+    single<TemporalTrue>{ TemporalTrueDefinition(this, it) }
+    factory<PeriodicTask>{ PeriodicTaskDefinition(this, it) }
     // factory: each consumer gets its own RestartableCoroutineJob instance.
-    factory<RestartableCoroutineJob>{ restartableCoroutineJobDefinition() }
-    factory<NfcHelper>{ nfcHelperDefinition() }
-    factory<NotificationBuilderFactory>{ notificationBuilderFactoryDefinition() }
-    factory<TaskDescriptionFactory>{ taskDescriptionFactoryDefinition() }
-    factory<UriHelper>{ uriHelperDefinition() }
+    factory<RestartableCoroutineJob>{ RestartableCoroutineJobDefinition(this, it) }
+    factory<NfcHelper>{ NfcHelperDefinition(this, it) }
+    factory<NotificationBuilderFactory>{ NotificationBuilderFactoryDefinition(this, it) }
+    factory<TaskDescriptionFactory>{ TaskDescriptionFactoryDefinition(this, it) }
+    factory<UriHelper>{ UriHelperDefinition(this, it) }
     factory<GetFcmPushTokenUseCase>{
-        getFcmPushTokenUseCaseDefinition()
+        GetFcmPushTokenUseCaseDefinition(this, it)
     }
     factory<HtmlHelper>{
-        htmlHelperDefinition()
+        HtmlHelperDefinition(this, it)
     }
     factory<IconSkinFactory>{
-        iconSkinFactoryDefinition()
+        IconSkinFactoryDefinition(this, it)
     }
     factory<SvgUriFactory>{
-        svgUriFactoryDefinition()
+        SvgUriFactoryDefinition(this, it)
     }
     factory<AnnotatedLocaliseResourceProvider>{
-        annotatedLocaliseResourceProviderDefinition()
+        AnnotatedLocaliseResourceProviderDefinition(this, it)
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
  * Koin definition that ignores scope and parameters and returns a fresh PhoneSignatureHelper each
  * call.
  */
-private object PhoneSignatureHelperDefinition : Function2<Scope, ParametersHolder, PhoneSignatureHelper> {
+internal object PhoneSignatureHelperDefinition : Function2<Scope, ParametersHolder, PhoneSignatureHelper> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PhoneSignatureHelper {
         return PhoneSignatureHelper()
     }

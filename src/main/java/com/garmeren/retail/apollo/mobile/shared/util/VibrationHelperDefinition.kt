@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 /**
  * Koin definition that ignores scope and parameters and builds a new VibrationHelper.
  */
-private object VibrationHelperDefinition : Function2<Scope, ParametersHolder, VibrationHelper> {
+internal object VibrationHelperDefinition : Function2<Scope, ParametersHolder, VibrationHelper> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VibrationHelper {
         return VibrationHelper()
     }

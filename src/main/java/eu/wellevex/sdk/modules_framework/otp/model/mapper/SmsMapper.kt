@@ -6,7 +6,7 @@ import java.util.regex.Pattern
 /**
  * Maps an incoming SMS body to the code captured by the first group of the injected pattern.
  */
-internal class SmsMapper constructor(
+class SmsMapper constructor(
     private val pattern: Pattern
 ) : Mapper<String, String>() {
 

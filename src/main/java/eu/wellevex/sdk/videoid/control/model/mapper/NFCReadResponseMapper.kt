@@ -22,8 +22,8 @@ internal class NFCReadResponseMapper(
      * an empty tag list rather than an error.
      */
     override fun map(model: Map<EFFile, EFRaw>) = NFCReadResponse(
-        nfcData = NFCDataResponse(
-            nfcTagsData = model.map {
+        data = NFCDataResponse(
+            tags = model.map {
                 // nfcTagMapper.inverseMap is an exhaustive when over EFFile, so every key gets a
                 // tag and none is skipped.
                 NFCTagResponse(

@@ -6,5 +6,5 @@ package eu.wellevex.sdk.videoid.control.model.scan
 data class BarcodeScan(
     val image: String,
     val quality: Int,
-    val scans: Scans?
+    val scans: Scans<FeatureResult>?
 )

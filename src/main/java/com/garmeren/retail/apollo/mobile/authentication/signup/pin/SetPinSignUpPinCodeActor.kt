@@ -15,6 +15,7 @@ import kotlin.reflect.KClass
 import kotlinx.parcelize.Parcelize
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor.Localisation
 
 class SetPinSignUpPinCodeActor :
     BasePinCodeActor<SetPinSignUpPinCodeActor.Data>,

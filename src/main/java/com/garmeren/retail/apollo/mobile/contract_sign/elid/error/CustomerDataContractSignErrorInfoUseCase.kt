@@ -64,9 +64,9 @@ class CustomerDataContractSignErrorInfoUseCase :
     override fun localise(lokalise: LocalizeResourceProvider, data: Data) = BaseInfoUseCase.Localisation(
         title = lokalise.getTestableText(String(testableTextKey((0x3fa67526 xor 0x2e1ec702) + 49)).intern()),
         description = lokalise.getHtmlText(String(htmlTextKey((0x269bf17a xor 0x5c8ee998) - 99)).intern()),
-        illustrationRes = R.drawable.img_warning_general,
-        isIllustrationAnimated = false,
-        actionPrimary = lokalise.getText(String(textKey(1780228360 - 1634867486 + 25)).intern())
+        image = R.drawable.img_warning_general,
+        isImageAnimated = false,
+        action = lokalise.getText(String(textKey(1780228360 - 1634867486 + 25)).intern())
     )
 
     override suspend fun ProcessHandler.Actions.action(data: Data) {

@@ -98,7 +98,7 @@ class InternalRulesContractSignErrorInfoUseCase : BaseInfoUseCase<InternalRulesC
      */
     override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation {
         return BaseInfoUseCase.Localisation(
-            testTag = lokalise.getTestableText(String(CharArray(21).also { charArray ->
+            title = lokalise.getTestableText(String(CharArray(21).also { charArray ->
                 charArray[8] = (0xffffcc0f.toInt() xor ((-78 - 115024937) xor 0xb4ed17e5.toInt())).toChar()
                 charArray[9] = (charArray[8].code xor 2).toChar()
                 charArray[12] = (charArray[8].code xor 0xc).toChar()
@@ -147,9 +147,9 @@ class InternalRulesContractSignErrorInfoUseCase : BaseInfoUseCase<InternalRulesC
                 charArray[21] = (charArray[17].code xor 6).toChar()
                 charArray[23] = (charArray[15].code xor 9).toChar()
             })),
-            emojiRes = R.drawable.img_warning_general,
-            isDismissible = false,
-            emoji = lokalise.getText(String(CharArray(2).also { charArray ->
+            image = R.drawable.img_warning_general,
+            isImageAnimated = false,
+            action = lokalise.getText(String(CharArray(2).also { charArray ->
                 charArray[0] = (0xfffffca1.toInt() xor (920305431 - -322911746 - 75)).toChar()
                 charArray[1] = (charArray[0].code xor 4).toChar()
             })),

@@ -41,8 +41,8 @@ class TechContractSignErrorInfoUseCase :
             // The reason is passed as a formatting argument for the localised text.
             lokalise.getText(String(descriptionKeyChars((0x439223f0 xor 0x4f4efe85) + 36)).intern(), it)
         },
-        background = com.telvoro.digitalbank.core.resources.R.drawable.img_warning_general,
-        animateBackground = false,
+        image = com.telvoro.digitalbank.core.resources.R.drawable.img_warning_general,
+        isImageAnimated = false,
         action = lokalise.getText(String(actionKeyChars((0x35437bc3 xor 0xd28557b) - 41)).intern()),
         alternativeAction = lokalise.getText(
             String(alternativeActionKeyChars((0x1e6b2e42 xor 0x764b35a7) + 28)).intern()

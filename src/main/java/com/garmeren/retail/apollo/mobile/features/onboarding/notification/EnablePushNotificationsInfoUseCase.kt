@@ -16,6 +16,7 @@ import com.garmeren.retail.apollo.mobile.ui.IntentFactory
 import kotlinx.parcelize.Parcelize
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.garmeren.retail.apollo.mobile.info.domain.base.BaseInfoUseCase.Localisation
 
 /**
  * Info screen asking for push notification consent. Both buttons end by moving on to the same next
@@ -70,12 +71,12 @@ class EnablePushNotificationsInfoUseCase :
         lokalise: LocalizeResourceProvider,
         data: Data,
     ) = Localisation(
-        testTag = lokalise.getTestableText(String(testTagChars((-106 - 929487261) xor 0xe067b9ee.toInt())).intern()),
+        title = lokalise.getTestableText(String(testTagChars((-106 - 929487261) xor 0xe067b9ee.toInt())).intern()),
         title = lokalise.getText(String(titleChars((0x1b61285 xor 0x1a62c4d3) - 19)).intern()),
         illustrationId = CoreR.drawable.img_bell_notification,
         showIcon = true,
         primaryButton = lokalise.getText(String(primaryButtonChars((-56 - 651131555) xor 0x87d9d828.toInt())).intern()),
-        secondaryButton = lokalise.getText(String(secondaryButtonChars(1623165717 - 133991345 + 99)).intern()),
+        alternativeAction = lokalise.getText(String(secondaryButtonChars(1623165717 - 133991345 + 99)).intern()),
     )
 
     // Builds the key passed to the secondary button text from the given seed.

@@ -12,6 +12,7 @@ import org.koin.core.component.inject
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
+import com.garmeren.retail.apollo.mobile.info.domain.base.BaseInfoUseCase.Localisation
 
 class AbusedAgentErrorInfoUseCase :
     BaseInfoUseCase<AbusedAgentErrorInfoUseCase.Data>,
@@ -28,13 +29,13 @@ class AbusedAgentErrorInfoUseCase :
         data: Data
     ): Localisation {
         return Localisation(
-            header = lokalise.getTestableText(
+            title = lokalise.getTestableText(
                 String(headerKeyChars(1644176121 - 375496934 - 13)).intern()
             ),
             description = getAbusedDescription(lokalise, data),
             null,
             null,
-            logo = R.drawable.img_warning_general,
+            image = R.drawable.img_warning_general,
             false
         )
     }

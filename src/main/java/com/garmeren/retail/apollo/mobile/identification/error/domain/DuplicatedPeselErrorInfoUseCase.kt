@@ -17,6 +17,7 @@ import kotlinx.parcelize.Parcelize
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import kotlin.reflect.KClass
+import com.garmeren.retail.apollo.mobile.info.domain.base.BaseInfoUseCase.Localisation
 
 /**
  * Error screen for this use case. Initialise runs the global log-out, and the action logs out and
@@ -46,8 +47,8 @@ class DuplicatedPeselErrorInfoUseCase :
         Localisation(
             title = lokalise.getTestableText(String(titleKeyChars((0x7294ba21 xor 0x535cab49) - 61)).intern()),
             message = lokalise.getHtmlText(String(messageKeyChars((0x47a40401 xor 0xe39a5eb) - 14)).intern()),
-            icon = R.drawable.img_warning_general,
-            isIconAnimated = false,
+            image = R.drawable.img_warning_general,
+            isImageAnimated = false,
             action = lokalise.getText(String(actionKeyChars(778752191 - 551876991 + 21)).intern()),
         )
     }

@@ -18,6 +18,7 @@ import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import kotlin.reflect.KClass
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.garmeren.retail.apollo.mobile.info.domain.base.BaseInfoUseCase.Localisation
 
 class RepeatVerificationInfoUseCase :
     BaseInfoUseCase<RepeatVerificationInfoUseCase.Data>,
@@ -64,8 +65,8 @@ class RepeatVerificationInfoUseCase :
     override fun localise(lokalise: LocalizeResourceProvider, data: Data) = Localisation(
         title = lokalise.getTestableText(TITLE),
         description = lokalise.getHtmlText(DESCRIPTION),
-        icon = R.drawable.img_warning_general,
-        isAnimated = false,
+        image = R.drawable.img_warning_general,
+        isImageAnimated = false,
         action = lokalise.getText(ACTION)
     )
 

@@ -13,6 +13,7 @@ import kotlinx.parcelize.Parcelize
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import kotlin.reflect.KClass
+import com.garmeren.retail.apollo.mobile.info.domain.base.BaseInfoUseCase.Localisation
 
 class TechnicalIssueElidContractSignErrorInfoUseCase :
     BaseInfoUseCase<TechnicalIssueElidContractSignErrorInfoUseCase.Data>, ActionInfoUseCase<TechnicalIssueElidContractSignErrorInfoUseCase.Data>,
@@ -47,12 +48,12 @@ class TechnicalIssueElidContractSignErrorInfoUseCase :
 
     override fun localise(lokalise: LocalizeResourceProvider, data: Data): Localisation {
         return Localisation(
-            titleText = lokalise.getTestableText(
+            title = lokalise.getTestableText(
                 String(titleKeyChars((99 - 97215736) xor 0xcc538ddc.toInt())).intern()
             ),
-            descriptionText = lokalise.getHtmlText(data.description),
-            iconImageDrawable = com.telvoro.digitalbank.core.resources.R.drawable.img_warning_general,
-            actionText = lokalise.getText(
+            description = lokalise.getHtmlText(data.description),
+            image = com.telvoro.digitalbank.core.resources.R.drawable.img_warning_general,
+            action = lokalise.getText(
                 String(actionKeyChars((-55 - 622754584) xor 0xc58f4a94.toInt())).intern()
             )
         )

@@ -46,22 +46,11 @@ internal object IdentificationVerifyElidModuleInit : (Module) -> Unit {
      */
     override fun invoke(module: Module) {
         module.factory<VerifyElidConsentsViewModel> {
-            // The first argument is positional and is resolved by the type of the constructor's
-            // first parameter. Reordering that constructor changes what this get() resolves to.
-            VerifyElidConsentsViewModel(
-                get(),
-                interactor = get(),
-                getBsrWaitingStatus = get(),
-                localisations = get(),
-                initQesConsentsElidUseCase = get(),
-            )
+            // The SavedStateHandle is resolved by the type of the constructor's only parameter.
+            VerifyElidConsentsViewModel(get())
         }
         module.factory<GetBsrWaitingStatusUseCase> {
-            GetBsrWaitingStatusUseCase(
-                getBsrWaitingStatusRemoteDomainSource = get(),
-                getPaymentAccountQesConsentListDataSource = get(),
-                coroutineDispatcherProvider = get(),
-            )
+            GetBsrWaitingStatusUseCase()
         }
         module.factory<HandleQesConsentsWaitingPayloadUseCase> {
             HandleQesConsentsWaitingPayloadUseCase(
@@ -109,17 +98,10 @@ internal object IdentificationVerifyElidModuleInit : (Module) -> Unit {
         // This use case gets its own GetConsentListElidUseCase, separate from the interactor's
         // copy. Any state kept in one is never seen through the other.
         module.factory<ConfirmConsentUseCase> {
-            ConfirmConsentUseCase(
-                confirmElidConsentsRemoteDataSource = get(),
-                getConsentsForVideoIdentificationElidDataSource = get(),
-                videoIdentificationConsentListMapper = get(),
-                getConsentListElidUseCase = get()
-            )
+            ConfirmConsentUseCase()
         }
         module.factory<PaymentAccountContractConsentListMapper> {
-            PaymentAccountContractConsentListMapper(
-                componentRepository = get(),
-            )
+            PaymentAccountContractConsentListMapper()
         }
         module.factory<SavePaymentAccountContractConsentListMapper> {
             SavePaymentAccountContractConsentListMapper()
@@ -190,56 +172,25 @@ internal object IdentificationVerifyElidModuleInit : (Module) -> Unit {
             SaveVideoIdentificationConsentListMapper()
         }
         module.factory<VideoIdentificationConsentListMapper> {
-            VideoIdentificationConsentListMapper(
-                componentRepository = get(),
-            )
+            VideoIdentificationConsentListMapper()
         }
         module.factory<GetPaymentAccountQesConsentListMapper> {
-            GetPaymentAccountQesConsentListMapper(
-                componentRepository = get(),
-            )
+            GetPaymentAccountQesConsentListMapper()
         }
         module.factory<RepeatIdentificationElidMapper> {
             RepeatIdentificationElidMapper()
         }
-        // Takes paymentAccountQesConsentListMapper by its constructor parameter's type. If that
-        // type is neither defined here nor in another loaded module, resolution fails at runtime.
         module.factory<RepeatIdentificationUseCase> {
-            RepeatIdentificationUseCase(
-                repeatIdentificationElidRepository = get(),
-                getConsentsForVideoIdentificationElidDataSource = get(),
-                saveVideoIdentificationConsentsElidDataSource = get(),
-                paymentAccountQesConsentListMapper = get(),
-                getConsentListElidUseCase = get(),
-            )
+            RepeatIdentificationUseCase()
         }
         module.factory<InitQesConsentsElidMapper> {
             InitQesConsentsElidMapper()
         }
-        // This use case has the widest set of dependencies in this function. Constructing it
-        // resolves both the video identification and daily banking get/save data sources as new
-        // instances.
         module.factory<InitQesConsentsElidUseCase> {
-            InitQesConsentsElidUseCase(
-                qesConsentsElidDataRepository = get(),
-                getConsentsForVideoIdentificationElidDataSource = get(),
-                saveVideoIdentificationConsentsElidDataSource = get(),
-                dailyBankingQesConsentElidDataSource = get(),
-                saveQesConsentsElidDataSource = get(),
-                mapper = get(),
-                applyElidQualifiedSignature = get(),
-            )
+            InitQesConsentsElidUseCase()
         }
         module.factory<CheckElidRequirementsUseCase> {
-            CheckElidRequirementsUseCase(
-                feedbackCenterDomainSource = get(),
-                dashboardDomainSource = get(),
-                countryDomainSource = get(),
-                getOtpAuthentication = get(),
-                getUserAuthentication = get(),
-                initiateDeviceBindingUseCase = get(),
-                initiateVerifyMobileNumberUseCase = get(),
-            )
+            CheckElidRequirementsUseCase()
         }
         // Bound to the interface with the Default implementation. Consumers must request
         // VerifyElidConsentsSkinner, not the Default class.
@@ -250,10 +201,7 @@ internal object IdentificationVerifyElidModuleInit : (Module) -> Unit {
             )
         }
         module.factory<EditElidConsentsUseCase> {
-            EditElidConsentsUseCase(
-                getPaymentAccountQesConsentListDataSource = get(),
-                paymentAccountContractConsentListMapper = get(),
-            )
+            EditElidConsentsUseCase()
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.garmeren.retail.apollo.mobile.info.domain.base
 
 import android.os.Parcelable
+import java.io.Serializable
 import com.garmeren.retail.apollo.mobile.domain.res.LocalizeResourceProvider
 import org.koin.core.component.KoinComponent
 import kotlin.reflect.KClass
@@ -16,9 +17,11 @@ interface BaseInfoUseCase<T : BaseInfoUseCase.Data> {
 
     /**
      * The use case is resolved from Koin by useCaseType on first access to useCase and then kept
-     * for this instance.
+     * for this instance. Data also travels Java-serialised in deeplinks; the resolved use case is
+     * not serialised with it.
      */
-    abstract class Data : Parcelable, KoinComponent {
+    abstract class Data : Parcelable, Serializable, KoinComponent {
+        @delegate:Transient
         @Suppress("UNCHECKED_CAST")
         val useCase: BaseInfoUseCase<Data> by lazy {
             getKoin().get<BaseInfoUseCase<*>>(useCaseType()) as BaseInfoUseCase<Data>

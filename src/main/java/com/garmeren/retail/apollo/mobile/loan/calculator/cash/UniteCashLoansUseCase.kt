@@ -39,51 +39,48 @@ class UniteCashLoansUseCase : KoinComponent {
         // The separator joins a count and its unit. With a minimum of 6 installments the label is
         // "6", the separator, then the unit text.
         val separator = String(installmentSeparatorChars((66 - 1324576627) xor 0xb944cd55.toInt())).intern()
-        // The unnamed null compiles only because it sits at its own position after named
-        // arguments, so reordering the Calculation parameters would silently move it to another
-        // field.
         return Calculation(
-            repayThisMonth = currencyFormatter.balance(product.monthlyInstallments, true)
+            installments = currencyFormatter.balance(product.monthlyInstallments, true)
                 .asTestable(String(monthlyInstallmentTagChars((107 - 928955601) xor 0xaa06ca9e.toInt())).intern()),
-            totalAmount = run {
+            installmentsDescription = run {
                 InternalR.strings
                 // Unlike the amounts around it, this label takes no product value and depends only
                 // on the localised key.
                 localise.getTestableText(String(totalAmountKeyChars((0x16766d15 xor 0x43ee901) + 124)).intern())
             },
             totalRepayableAmount = currencyFormatter.balanceLocalised(product.totalRepayableAmount, currencyCode, true),
-            interest = stringFormatter.getPercentage(product.effectiveRate.toFloat()),
+            effectiveRate = stringFormatter.getPercentage(product.effectiveRate.toFloat()),
             totalCost = currencyFormatter.balanceLocalised(product.totalCost, currencyCode, true),
-            insuranceFees = currencyFormatter.balanceLocalised(product.fees, currencyCode, true),
-            upfrontFeeRate = run {
+            fee = currencyFormatter.balanceLocalised(product.fees, currencyCode, true),
+            feeTitle = run {
                 InternalR.strings
                 localise.getTestableText(
                     String(upfrontFeeRateKeyChars((0x47ca4a9d xor 0x43b5e8c5) + 104)).intern(),
                     stringFormatter.replaceDot(product.upfrontFeeRate),
                 )
             },
-            rateOfInterest = stringFormatter.getPercentage(product.interestRate),
+            interestRate = stringFormatter.getPercentage(product.interestRate),
             currency = currencyFormatter.currency(currencyCode),
-            sliderAmountRange = SlidersRange(
-                minText = currencyFormatter.balanceLocalised(min, currencyCode, true),
-                maxText = currencyFormatter.balanceLocalised(max, currencyCode, true),
+            amountRange = SlidersRange(
+                minTitle = currencyFormatter.balanceLocalised(min, currencyCode, true),
+                maxTitle = currencyFormatter.balanceLocalised(max, currencyCode, true),
                 range = min..max,
             ),
-            sliderInstallmentRange = SlidersRange(
-                minText = "$minInstallment$separator$months",
-                maxText = "$maxInstallment$separator$months",
+            monthsRange = SlidersRange(
+                minTitle = "$minInstallment$separator$months",
+                maxTitle = "$maxInstallment$separator$months",
                 range = minInstallment..maxInstallment,
             ),
-            null,
-            defaultValues = Calculation.Default(
+            currentLoanInstallmentRange = null,
+            default = Calculation.Default(
                 amount = defaultProduct.loanAmount.default,
-                months = defaultProduct.numberOfInstallments.default,
+                period = defaultProduct.numberOfInstallments.default,
             ),
             footerMessage = prepareFooter(defaultProduct, currencyCode),
-            source = Calculation.Submit(
-                amount = product.loanAmount,
-                monthlyInstallment = product.monthlyInstallments,
-                installments = product.numberOfInstallments,
+            submit = Calculation.Submit(
+                loanAmount = product.loanAmount,
+                monthlyInstallments = product.monthlyInstallments,
+                numberOfInstallments = product.numberOfInstallments,
             ),
         )
     }
@@ -158,11 +155,11 @@ class UniteCashLoansUseCase : KoinComponent {
 
         // The footer colours are fixed palette entries and do not depend on the product.
         return Calculation.FooterMessage(
-            show = defaultProduct.showBetterOffer,
-            text = localise.getText(String(keyChars).intern(), betterOfferAmount),
-            colorBackground = Palette.greenTropical,
-            colorText = Palette.greenIceberg,
-            loanAmount = betterOfferAmount,
+            showFooterMessage = defaultProduct.showBetterOffer,
+            footerMessage = localise.getText(String(keyChars).intern(), betterOfferAmount),
+            background = Palette.greenTropical,
+            textColor = Palette.greenIceberg,
+            footerValue = betterOfferAmount,
         )
     }
 

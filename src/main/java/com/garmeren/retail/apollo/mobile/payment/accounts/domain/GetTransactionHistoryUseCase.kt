@@ -106,7 +106,7 @@ class GetTransactionHistoryUseCase : KoinComponent {
         val period = interaction.filter.period
 
         val transactionPage = repository.getHistory(
-            accountId = accountNumber,
+            accountNumber = accountNumber,
             cursor = cursorToUse,
             limit = limit,
             type = type,

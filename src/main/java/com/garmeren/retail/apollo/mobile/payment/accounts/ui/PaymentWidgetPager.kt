@@ -197,9 +197,9 @@ fun PreviewConnectedAccountPager(
                     accountWidgetBackgroundAnimationStartedAlpha = 1f
                 ),
                 depositDetails = DepositDetails(
-                    alias = "",
-                    iban = "",
-                    bic = ""
+                    interestRate = "",
+                    accruedAmount = "",
+                    paymentDate = ""
                 )
             )
 
@@ -212,9 +212,9 @@ fun PreviewConnectedAccountPager(
                     accountWidgetBackgroundAnimationStartedAlpha = 1f
                 ),
                 depositDetails = DepositDetails(
-                    alias = "",
-                    iban = "",
-                    bic = ""
+                    interestRate = "",
+                    accruedAmount = "",
+                    paymentDate = ""
                 )
             )
 
@@ -226,9 +226,9 @@ fun PreviewConnectedAccountPager(
                     accountWidgetBackgroundAnimationStartedAlpha = 1f
                 ),
                 depositDetails = DepositDetails(
-                    alias = "",
-                    iban = "",
-                    bic = ""
+                    interestRate = "",
+                    accruedAmount = "",
+                    paymentDate = ""
                 )
             )
         }

@@ -19,9 +19,9 @@ suspend fun FilterPaymentTransactionUseCase.processApplyFilter(
         actions,
         GetAccountTransactionHistoryUseCase.Interaction.SetFilter(
             GetAccountTransactionHistoryUseCase.PaymentFilter(
-                accountId = account.id,
-                transactionType = selectedTransactionType.value,
-                dateRange = period,
+                accountNumber = account.id,
+                type = selectedTransactionType.value,
+                period = period,
             )
         )
     )

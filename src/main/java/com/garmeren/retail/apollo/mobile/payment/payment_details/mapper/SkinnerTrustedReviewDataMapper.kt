@@ -41,9 +41,9 @@ class SkinnerTrustedReviewDataMapper {
                 color = Palette.greenTropical,
                 isSelected = isGoodSelected,
                 Action(
-                    text = localisation.rateButtonGood,
-                    isVisible = true,
-                    isEnabled = true
+                    title = localisation.rateButtonGood,
+                    visible = true,
+                    enabled = true
                 )
             ),
             TransactionDetailsSkinner.TrustedReviewActionItem(
@@ -52,9 +52,9 @@ class SkinnerTrustedReviewDataMapper {
                 color = Palette.redError,
                 isSelected = isBadSelected,
                 Action(
-                    text = localisation.rateButtonBad,
-                    isVisible = true,
-                    isEnabled = true
+                    title = localisation.rateButtonBad,
+                    visible = true,
+                    enabled = true
                 )
             )
         ).toList()
@@ -78,8 +78,8 @@ class SkinnerTrustedReviewDataMapper {
                 },
                 isSelected = isSelected,
                 action = item.action.copy(
-                    isVisible = true,
-                    isLoading = false
+                    visible = true,
+                    inProgress = false
                 )
             )
         }.toList()

@@ -63,8 +63,8 @@ class OtpChangeEmailErrorInfoActor : BaseInfoUseCase<OtpChangeEmailErrorInfoActo
     ) = BaseInfoUseCase.Localisation(
         title = lokalise.getTestableText(String(testableTextKeyChars((0x6c627f40 xor 0x7c9d880) + 77)).intern()),
         description = lokalise.getHtmlText(String(htmlTextKeyChars((0x796a0267 xor 0x46c3b01b) - 9)).intern()),
-        legacyImage = R.drawable.img_warning_general,
-        legacyImageFullWidth = false,
+        image = R.drawable.img_warning_general,
+        isImageAnimated = false,
         action = lokalise.getText(String(textKeyChars((0x4fad0d51 xor 0x6a72625c) + 90)).intern()),
     )
 

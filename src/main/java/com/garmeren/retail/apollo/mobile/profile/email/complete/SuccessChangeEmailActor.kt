@@ -72,9 +72,9 @@ class SuccessChangeEmailActor : BaseInfoUseCase<SuccessChangeEmailActor.Data>,
         return BaseInfoUseCase.Localisation(
             title = testableText,
             description = description,
-            iconResId = com.telvoro.digitalbank.core.resources.R.drawable.img_success_general,
-            isIconAnimated = false,
-            actionText = action
+            image = com.telvoro.digitalbank.core.resources.R.drawable.img_success_general,
+            isImageAnimated = false,
+            action = action
         )
     }
 

@@ -59,7 +59,7 @@ class RejectionInvestInfoActor : BaseInfoUseCase<RejectionInvestInfoActor.Data>,
             null,
             image = R.drawable.img_warning_general,
             false,
-            actionCta = lokalise.getText(String(secondTextKeyChars(1156159791 + 51864911 - 99)).intern())
+            action = lokalise.getText(String(secondTextKeyChars(1156159791 + 51864911 - 99)).intern())
         )
     }
 

@@ -35,8 +35,8 @@ class WaitingInvestInfoActor : BaseInfoUseCase<WaitingInvestInfoActor.Data>,
         return BaseInfoUseCase.Localisation(
             title = lokalise.getText(String(decodeBlockA((0x1c522041 xor 0x2fc8fcc5) + 63)).intern()),
             description = lokalise.getHtmlText(String(decodeBlockF(1775207594 - 1561971806 + 62)).intern()),
-            otherActionText = lokalise.getText(String(decodeBlockE(1403389494 - 487819211 - 85)).intern()),
-            actionText = lokalise.getText(String(decodeBlockB(1281361235 - 352606940 - 62)).intern()),
+            alternativeAction = lokalise.getText(String(decodeBlockE(1403389494 - 487819211 - 85)).intern()),
+            action = lokalise.getText(String(decodeBlockB(1281361235 - 352606940 - 62)).intern()),
             image = com.telvoro.digitalbank.core.resources.R.drawable.img_waiting_girl_sand_clock
         )
     }

@@ -72,7 +72,7 @@ class DocumentsSigningSkinner : KoinComponent {
         _flow.emit(
             skin.copy(
                 chatIcon = skin.chatIcon.copy(
-                    visible = show
+                    badge = show
                 )
             )
         )

@@ -120,7 +120,7 @@ class DynamicTextFieldState(
      * none.
      */
     private val _error = derivedStateOf {
-        var error = element.presenter.getError(text, state = _state.value, info = element.input.errorInfo)
+        var error = element.presenter.getError(text, state = _state.value, validation = element.input.errorInfo)
         if (error == null && dynamicError != null)
             error = dynamicError?.error
         error
@@ -133,7 +133,7 @@ class DynamicTextFieldState(
      * Both checks are needed: no displayed error and the presenter accepting the text.
      */
     private val _valid = derivedStateOf {
-        error == null && element.presenter.isValid(text, info = element.input.errorInfo)
+        error == null && element.presenter.isValid(text, validation = element.input.errorInfo)
     }
 
     val valid: Boolean

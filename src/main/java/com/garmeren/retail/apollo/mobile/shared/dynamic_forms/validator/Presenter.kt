@@ -8,7 +8,7 @@ import java.util.regex.Pattern
  * Shared contract for form text fields: editing, length limit, validation, error text and the
  * submitted value.
  */
-internal interface Presenter {
+interface Presenter {
     fun isValid(value: String, validation: DynamicErrorInfo): Boolean
     fun format(input: String, maxLength: Int): String
     fun getLimit(limit: Int): Int

@@ -200,7 +200,7 @@ class OtpSkinner() : KoinComponent {
         _flow.emit(
             _flow.value.copy(
                 chatIconSkin = _flow.value.chatIconSkin.copy(
-                    showBadge = showBadge
+                    badge = showBadge
                 )
             )
         )

@@ -4,7 +4,10 @@ import androidx.compose.runtime.Immutable
 
 /** A read-only list that Compose may treat as stable, so unchanged lists skip recomposition. */
 @Immutable
-class ComposableList<T>(private val items: List<T>) : List<T> by items {
+class ComposableList<T>(val items: List<T>) : List<T> by items {
+    /** Changes whenever the content changes; states compare it to skip needless updates. */
+    val checksum: Int = items.hashCode()
+
     override fun equals(other: Any?): Boolean = other is List<*> && items == other
     override fun hashCode(): Int = items.hashCode()
     override fun toString(): String = items.toString()

@@ -7,7 +7,7 @@ import com.garmeren.retail.apollo.mobile.shared.waiting.domain.base.BaseWaitingU
 import com.garmeren.retail.apollo.mobile.shared.waiting.domain.base.WaitingWithActionUseCase
 
 internal suspend fun ExceptionClarifier.Actions.processNextUri(
-    useCase: BaseWaitingUseCase, data: BaseWaitingUseCase.Data, currentUri: Uri,
+    useCase: BaseWaitingUseCase<BaseWaitingUseCase.Data>, data: BaseWaitingUseCase.Data, currentUri: Uri,
     interactor: WaitingInteractor
 ) {
     suppressAnyOther()

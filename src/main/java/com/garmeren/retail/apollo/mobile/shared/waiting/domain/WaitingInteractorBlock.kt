@@ -7,7 +7,7 @@ import com.garmeren.retail.apollo.mobile.shared.waiting.domain.base.BaseWaitingU
 import com.garmeren.retail.apollo.mobile.shared.waiting.domain.base.WaitingWithActionUseCase
 
 internal class WaitingInteractorBlock(
-    private val useCase: BaseWaitingUseCase,
+    private val useCase: BaseWaitingUseCase<BaseWaitingUseCase.Data>,
     private val data: BaseWaitingUseCase.Data,
     private val currentUri: Uri,
     private val interactor: WaitingInteractor

@@ -104,8 +104,8 @@ class WaitingSkinner : KoinComponent {
                     title = localisation.title,
                     description = localisation.description,
                     chatIconSkin = skin.screen.chatIconSkin.copy(
-                        showChatButton = showChatButton,
-                        hasUnread = hasUnread,
+                        show = showChatButton,
+                        badge = hasUnread,
                     )
                 ),
                 action = skin.action.copy(
@@ -125,7 +125,7 @@ class WaitingSkinner : KoinComponent {
         _flow.emit(
             _flow.value.copy(
                 screen = skin.screen.copy(
-                    chatIconSkin = skin.screen.chatIconSkin.copy(hasUnread = show),
+                    chatIconSkin = skin.screen.chatIconSkin.copy(badge = show),
                 )
             )
         )

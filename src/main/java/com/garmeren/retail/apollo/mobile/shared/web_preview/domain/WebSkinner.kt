@@ -94,7 +94,7 @@ class WebSkinner {
         _skin.emit(
             screenNow.copy(
                 screen = screenNow.screen.copy(
-                    chatIconSkin = screenNow.screen.chatIconSkin.copy(unread = show)
+                    chatIconSkin = screenNow.screen.chatIconSkin.copy(badge = show)
                 )
             )
         )

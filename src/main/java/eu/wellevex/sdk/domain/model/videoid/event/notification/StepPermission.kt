@@ -6,4 +6,4 @@ package eu.wellevex.sdk.domain.model.videoid.event.notification
 data class StepPermission(
     val number: String,
     val text: String
-)
+) : java.io.Serializable

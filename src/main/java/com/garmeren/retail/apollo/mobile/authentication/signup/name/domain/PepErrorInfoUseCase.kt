@@ -26,8 +26,8 @@ class PepErrorInfoUseCase : BaseInfoUseCase<PepErrorInfoUseCase.Data>,
         BaseInfoUseCase.Localisation(
                 title = lokalise.getTestableText(TITLE),
                 description = lokalise.getHtmlText(DESCRIPTION),
-                drawable = R.drawable.img_warning_general,
-                isCancelable = false,
+                image = R.drawable.img_warning_general,
+                isImageAnimated = false,
         )
 
     @Parcelize

@@ -105,9 +105,9 @@ class ExtraCashCalculatorInfoInteractor : KoinComponent {
             val directions = submitCalculator(
                 action.productId,
                 details.editExtraCashPayload.amountToMove,
-                details.monthlyInstallment,
+                details.monthlyInstallmentsNumeric,
                 details.editExtraCashPayload.newLoanTerm,
-                details.extraCashAmount,
+                details.extraCashAmountNumeric,
             )
             skinner.setPayload(directions.firstOrNull())
             emit.navigate(directions.asDirection(true))

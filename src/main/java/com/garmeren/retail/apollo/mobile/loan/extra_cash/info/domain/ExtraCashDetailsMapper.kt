@@ -65,15 +65,15 @@ class ExtraCashDetailsMapper : KoinComponent {
             monthlyInstallmentsNumeric = monthlyInstallments,
             extraCashAmountNumeric = extraCashAmount,
             editExtraCashPayload = EditExtraCashPayload(
-                loanAmount = loanAmountAfterExtraCash,
-                loanAmountMin = loanAmountMin,
+                amountToMove = loanAmountAfterExtraCash,
+                amountToMoveMin = loanAmountMin,
                 loanAmountMax = loanAmountMax,
                 extraCashAmount = currencyConverter.coinsToBills(extraCashAmount).toLong(),
                 extraCashAmountMin = currencyConverter.coinsToBills(extraCashAmountMin),
-                numberOfInstallments = numberOfInstallments,
-                numberOfInstallmentsMin = numberOfInstallmentsMin,
-                numberOfInstallmentsMax = numberOfInstallmentsMax,
-                currencyKey = currency,
+                newLoanTerm = numberOfInstallments,
+                newLoanTermMin = numberOfInstallmentsMin,
+                newLoanTermMax = numberOfInstallmentsMax,
+                currency = currency,
             ),
         )
     }

@@ -45,7 +45,7 @@ fun LoanOfferAmountFooter(
         horizontalAlignment = horizontalAlignment
     ) {
         if (state.showAmountStatusList) {
-            state.amountInfo.statusList.items.forEach { info ->
+            state.amountInfo.statusList.forEach { info ->
                 // Each status row is keyed by its title so rows keep their identity when the list changes
                 key(info.title) {
                     Row(

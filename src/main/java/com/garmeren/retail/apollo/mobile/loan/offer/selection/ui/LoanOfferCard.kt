@@ -119,7 +119,7 @@ fun rememberLoanOfferCardState(
         textColor = colorResource(localisation.type.color.primaryColor),
     )
     val cardInfoColumnState = rememberCardInfoColumnState(
-        items = localisation.mainInfoList.items.map { it.title to it.value },
+        items = localisation.mainInfoList.map { it.title to it.value },
         titleColor = localisation.type.color.primaryColor,
     )
     val rememberLoanOfferAmountFooterState = rememberLoanOfferAmountFooterState(
@@ -177,7 +177,7 @@ private fun LoanOfferSelectionFooterPreview(
                         ),
                     ),
                     amountFooterState = rememberLoanOfferAmountFooterState(
-                        amountInfo = LoanOfferAmountInfo(
+                        info = LoanOfferAmountInfo(
                             String(previewAmountInfoTextChars(1492132779 - 254515547 + 69)).intern(),
                             listOf(
                                 LoanOfferInfo(

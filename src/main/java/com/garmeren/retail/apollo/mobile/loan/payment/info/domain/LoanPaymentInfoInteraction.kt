@@ -72,10 +72,10 @@ class LoanPaymentInfoInteraction : KoinComponent {
             // Values come from the skin's current state, so they are whatever the last load put
             // there, or the empty skin's values if no load has finished.
             val direction = getDirection(
-                currencyKey = skinner.flow.value.contentSkin.currencyKey,
+                currencyKey = skinner.flow.value.contentSkin.currencyCode,
                 loanApplicationId = loanApplicationId,
-                repaymentIban = skinner.flow.value.contentSkin.repaymentIban,
-                totalRepaymentAmount = skinner.flow.value.contentSkin.totalRepaymentAmount,
+                repaymentIban = skinner.flow.value.contentSkin.repaymentIBAN,
+                totalRepaymentAmount = skinner.flow.value.contentSkin.repaymentTotalAmount,
             )
             emit.navigate(direction)
         }

@@ -70,9 +70,9 @@ class PaymentCardLimitListInteractor : KoinComponent {
         }
     }
 
-    fun getProcessEvent(): SharedFlow<ProcessHandler.Event> = processHandler.event
+    val processEvent: SharedFlow<ProcessHandler.Event> get() = processHandler.event
 
-    fun getSkin(): StateFlow<PaymentCardLimitListSkinner.Skin> = skinner.flow
+    val skin: StateFlow<PaymentCardLimitListSkinner.Skin> get() = skinner.flow
 
     private suspend fun onInitialise(cardId: String, highlightLimitId: String?) {
         // The payload rebuilds the same Initialise, keeping the original cardId and

@@ -40,14 +40,14 @@ fun MerchantLogoWithBadge(
                 // The background comes before the padding, so the circle fills the full icon size
                 // and only the glyph is inset by spacing22.
                 Icon(
-                    painter = painterResource(id = logo.resourceId),
+                    painter = painterResource(id = logo.transactionTypeIconResId),
                     contentDescription = null,
                     modifier = Modifier
                         .size(Size.cardTransactionDetailsIcon)
-                        .background(logo.bgColor, CircleShape)
+                        .background(logo.iconBgColor, CircleShape)
                         .shapePlaceholder(!state.isImageReady)
                         .padding(Dimen.spacing22),
-                    tint = logo.tint
+                    tint = logo.iconColor
                 )
             }
 
@@ -55,7 +55,7 @@ fun MerchantLogoWithBadge(
                 // Each Coil load state is passed to the state holder. The placeholder covers the
                 // image while isImageReady is false.
                 AsyncImage(
-                    model = logo.request,
+                    model = logo.imageRequest,
                     contentDescription = null,
                     modifier = Modifier
                         .size(Size.cardTransactionDetailsIcon)

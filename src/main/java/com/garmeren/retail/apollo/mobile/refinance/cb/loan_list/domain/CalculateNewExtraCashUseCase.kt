@@ -22,7 +22,7 @@ class CalculateNewExtraCashUseCase : KoinComponent {
 
         // When outstanding plus extra cash fits the maximum, the item stays selected and its
         // amount and formatted text are cleared.
-        if ((currentOutstanding + selectedExtraCash.extraCashAmountInCoins) <= conditionData.condition.maxLoanAmountInCoins) {
+        if ((currentOutstanding + selectedExtraCash.extraCashAmountInCoins) <= conditionData.repositoryData.maxLoanAmountToCompare) {
             return selectedExtraCash.copy(
                 isSelected = true,
                 extraCashAmountInCoins = null,
@@ -31,8 +31,8 @@ class CalculateNewExtraCashUseCase : KoinComponent {
         }
 
         // Extra cash is capped by the maximum loan amount; below the minimum it is dropped
-        val maxExtraCashAmount = conditionData.condition.maxLoanAmountInCoins - currentOutstanding
-        val isBelowMinimum = maxExtraCashAmount < conditionData.condition.minExtraCashAmount
+        val maxExtraCashAmount = conditionData.repositoryData.maxLoanAmountToCompare - currentOutstanding
+        val isBelowMinimum = maxExtraCashAmount < conditionData.repositoryData.minExtraCashToCompare
         // E.g. maximum 10000, outstanding 9500, minimum 1000: headroom 500 is below 1000, so the
         // amount becomes 0 and the item is deselected.
         val newExtraCashAmount = if (isBelowMinimum) MIN_EXTRA_CASH_AMOUNT else maxExtraCashAmount

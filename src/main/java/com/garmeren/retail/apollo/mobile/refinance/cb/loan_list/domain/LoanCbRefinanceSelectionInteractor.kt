@@ -110,7 +110,7 @@ class LoanCbRefinanceSelectionInteractor : KoinComponent {
             val replacementsData = conditionReplacementsUseCase()
             if (!skinner.localisationConditionInitialised()) {
                 val localisation = localisationUseCase(data = replacementsData)
-                skinner.updateLocalisation(localisation = localisation)
+                skinner.updateLocalisation(localisation = localisation, withCondition = true)
             }
 
             // This leaves only the process block. When the skinner already holds the list, a

@@ -59,9 +59,9 @@ class OtpSetEmailErrorInfoActor : BaseInfoUseCase<OtpSetEmailErrorInfoActor.Data
         BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(String(testableTextKey((0x6a9431d7 xor 0x7e41b8a3) - 27)).intern()),
             description = lokalise.getHtmlText(String(htmlTextKey((0x7b1a400c xor 0x2af97d45) - 40)).intern()),
-            actionTitle = lokalise.getText(String(textKey(1061101868 - -327559365 - 30)).intern()),
-            icon = R.drawable.img_warning_general,
-            animateIcon = false,
+            action = lokalise.getText(String(textKey(1061101868 - -327559365 - 30)).intern()),
+            image = R.drawable.img_warning_general,
+            isImageAnimated = false,
         )
 
     override suspend fun ProcessHandler.Actions.action(data: Data) {

@@ -40,8 +40,8 @@ class SuccessSetEmailActor : BaseInfoUseCase<SuccessSetEmailActor.Data>, ActionI
             title = getText(String(titleKeyChars((-46 - 790394297) xor 0xdf754ec8.toInt())).intern(), html = true),
             description = getText(String(descriptionKeyChars(2031880625 - 509884564 - 116)).intern()),
             action = getText(String(actionKeyChars((0x114866b2 xor 0x4a900991) - 124)).intern()),
-            imageId = R.drawable.img_success_general,
-            showClose = false,
+            image = R.drawable.img_success_general,
+            showCloseButton = false,
         )
     }
 

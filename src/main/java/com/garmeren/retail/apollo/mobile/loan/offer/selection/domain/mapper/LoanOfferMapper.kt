@@ -21,11 +21,11 @@ internal class LoanOfferMapper: DataSourceMapper<Application.ProposalDatum, Loan
         repaymentAmount = from.repaymentAmount,
         repaymentAmountRounded = from.repaymentAmountRounded,
         extraCashAmount = from.extraCashAmount,
-        extraCashRaw = from.extraCashAmountRounded,
-        currency = from.currency ?: "",
-        apr = from.apr,
-        numberOfInstallments = from.numberOfInstallments,
-        monthlyInstallment = from.monthlyInstallmentRounded?.toLong() ?: from.monthlyInstallment.toLong(),
+        extraCashAmountRounded = from.extraCashAmountRounded,
+        currencyKey = from.currency ?: "",
+        effectiveInterestRate = from.apr,
+        loanTerm = from.numberOfInstallments,
+        monthlyInstalment = from.monthlyInstallmentRounded?.toLong() ?: from.monthlyInstallment.toLong(),
         type = from.type,
         totalLoanCosts = from.totalLoanCostsRounded?.toLong() ?: from.totalLoanCosts.toLong(),
         totalLoanRepayable = from.totalLoanRepayableRounded?.toLong() ?: from.totalLoanRepayable.toLong(),
@@ -34,6 +34,6 @@ internal class LoanOfferMapper: DataSourceMapper<Application.ProposalDatum, Loan
         feeAmount = from.feeAmount,
         status = from.status,
         // Promo applies only when the offered amount reaches the base loan amount
-        promoCampaign = from.loanAmount >= (from.baseLoanAmount ?: 0) && (from.promoCampaign ?: false),
+        showPromo = from.loanAmount >= (from.baseLoanAmount ?: 0) && (from.promoCampaign ?: false),
     )
 }

@@ -52,28 +52,28 @@ internal class LoanOfferListPolishMapper :
             .map { loanOfferMapper.map(it) }
             .map {
                 // The raw it.type is still used for the label text and the analytic name; only
-                // offerType takes the mapped value.
+                // type takes the mapped value.
                 val type = typeMapper.map(it.type)
                 LoanOfferLocalisation(
                     offer = it,
-                    offerType = type,
-                    offerTypeSpan = lokalise.getText(it.type),
-                    loanAmountSpan = currencyFormatter.balance(it.loanAmount, true),
-                    currencyKeySpan = lokalise.getText(it.currencyKey),
-                    primaryInfo = primaryInfoMapper.map(it),
-                    secondaryInfo = secondaryInfoMapper.map(it),
-                    mainInfo = mainInfoMapper.map(it),
+                    type = type,
+                    label = lokalise.getText(it.type),
+                    amount = currencyFormatter.balance(it.loanAmount, true),
+                    currency = lokalise.getText(it.currencyKey),
+                    primaryInfoList = primaryInfoMapper.map(it),
+                    secondaryInfoList = secondaryInfoMapper.map(it),
+                    mainInfoList = mainInfoMapper.map(it),
                     amountInfo = LoanOfferAmountInfo(
-                        amountComment =
+                        comment =
                         if (it.showPromo) {
                             // The promo label is looked up only when showPromo is set; otherwise
-                            // amountComment is an empty string.
+                            // comment is an empty string.
                             lokalise.getText(String(promoLabelChars((0x8a7745c xor 0x5fa911a7) + 107)).intern())
                         } else {
                             "".intern()
                         }
                     ),
-                    analyticName = offerAnalyticNameMapper.map(
+                    analyticsEvent = offerAnalyticNameMapper.map(
                         String(analyticNameChars(1411654423 - 723617900 + 58)).intern(),
                         it.type
                     )

@@ -105,7 +105,7 @@ class InfoSkinMapper : KoinComponent {
                 ).toSkin(),
             )
         }
-        cardTransactionDetails.ecbRate?.let { markupRate ->
+        cardTransactionDetails.markupRate?.let { markupRate ->
             val markupRateAsDouble = markupRate.toDouble()
             infoItems += KeyValueRowSkin(
                 key = localisation.ecbRate.toSkin(),

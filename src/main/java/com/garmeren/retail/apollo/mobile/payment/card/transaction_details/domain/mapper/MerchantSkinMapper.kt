@@ -50,7 +50,7 @@ internal class MerchantSkinMapper : KoinComponent {
 
         return CardTransactionDetailsSkinner.MerchantSkin(
             logo = logo,
-            badge = transaction.badge,
+            badge = transaction.transactionBadge,
             category = category,
             name = (transaction.merchant.namePrefix + merchantName).toSkin(),
             declineReason = transaction.decline?.let { decline ->

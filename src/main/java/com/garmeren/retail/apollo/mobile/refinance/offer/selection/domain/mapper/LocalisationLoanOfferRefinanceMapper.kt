@@ -47,19 +47,19 @@ internal class LocalisationLoanOfferRefinanceMapper : DataSourceMapper<Applicati
             .map { offerDto: LoanOffer ->
                 val type = typeMapper.map(offerDto.type)
                 LoanOfferLocalisation(
-                    offerDto = offerDto,
+                    offer = offerDto,
                     type = type,
                     label = getLabel(type),
-                    loanValue = currencyFormatter.balance(offerDto.loanAmount, true),
-                    currencySymbol = lokalise.getText(offerDto.currencyKey),
-                    primaryInfo = primaryInfoMapper.map(offerDto),
-                    infoList = secondaryInfoMapper.map(offerDto),
-                    mainInfo = mainInfoMapper.map(offerDto),
+                    amount = currencyFormatter.balance(offerDto.loanAmount, true),
+                    currency = lokalise.getText(offerDto.currencyKey),
+                    primaryInfoList = primaryInfoMapper.map(offerDto),
+                    secondaryInfoList = secondaryInfoMapper.map(offerDto),
+                    mainInfoList = mainInfoMapper.map(offerDto),
                     amountInfo = LoanOfferAmountInfo(
-                        status = amountStatusListMapper.map(offerDto)
+                        statusList = amountStatusListMapper.map(offerDto)
                     ),
-                    analyticsName = offerAnalyticNameMapper.map(
-                        analyticPrefix = String(buildChars((0x3ea266a9 xor 0x6dd72c7a) + 19)).intern(),
+                    analyticsEvent = offerAnalyticNameMapper.map(
+                        prefix = String(buildChars((0x3ea266a9 xor 0x6dd72c7a) + 19)).intern(),
                         type = offerDto.type
                     )
                 )

@@ -86,7 +86,7 @@ class SelectBankKontomatikSkinner : KoinComponent {
             }
             val newSkin =
                 copy(
-                    chosenItemNavigationIconSkin = chosenItemNavigationIconSkin.copy(enabled = !backDisabled),
+                    chosenItemNavigationIconSkin = chosenItemNavigationIconSkin.copy(enable = !backDisabled),
                     chosenItemAction = chosenItemAction.copy(inProgress = actionInProgress),
                     enabledChosenItem = !screenDisabled
                 )

@@ -1,0 +1,7 @@
+package com.telvoro.digitalbank.repository.graphql.type
+
+data class AcceptDocumentScaAccountApplicationInput(
+  val applicationID: String,
+  val currentStep: String,
+  val signature: String,
+)

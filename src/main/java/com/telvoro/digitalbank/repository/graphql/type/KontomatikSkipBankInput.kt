@@ -1,0 +1,5 @@
+package com.telvoro.digitalbank.repository.graphql.type
+
+data class KontomatikSkipBankInput(
+  val applicationID: String,
+)

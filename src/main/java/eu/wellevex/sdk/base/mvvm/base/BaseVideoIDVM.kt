@@ -1,0 +1,13 @@
+package eu.wellevex.sdk.base.mvvm.base
+
+import eu.wellevex.sdk.domain.interactor.errorreport.VideoIDErrorReportUseCase
+import eu.wellevex.sdk.domain.interactor.type.CompletableUseCaseWithParameter
+import eu.wellevex.sdk.domain.model.errorreport.Error
+import org.koin.core.component.inject
+
+/** Reports this service's errors through its own error-report use case. */
+abstract class BaseVideoIDVM : BaseVMVideoIdServiceDocument() {
+    private val errorReportUseCase: VideoIDErrorReportUseCase by inject()
+
+    override fun reportErrorUseCase(): CompletableUseCaseWithParameter<Error> = errorReportUseCase
+}

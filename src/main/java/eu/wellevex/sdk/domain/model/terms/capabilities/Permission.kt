@@ -1,0 +1,3 @@
+package eu.wellevex.sdk.domain.model.terms.capabilities
+
+data class Permission(val granted: Boolean)

@@ -1,0 +1,4 @@
+package eu.wellevex.sdk.videoid.model
+
+/** The outline a region of interest is drawn with. */
+enum class Shapes { rectangle, ellipse }

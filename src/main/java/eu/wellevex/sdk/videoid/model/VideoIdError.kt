@@ -1,0 +1,3 @@
+package eu.wellevex.sdk.videoid.model
+
+data class VideoIdError(val code: String?, val message: String?)
