@@ -26,6 +26,7 @@ class NCustomCamera1CaptureKotlinBridge(val deviceName: String?) :
         private set
     var isCapturing = false
         private set
+    var eventsHandler: CameraVideoCapturer.CameraEventsHandler? = null
 
     fun setConfig(width: Int, fps: Int) {
         this.width = width

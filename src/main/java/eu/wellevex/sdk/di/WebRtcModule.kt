@@ -22,8 +22,8 @@ internal object WebRtcModule : (Module) -> Unit {
 
         // All three scope calls use the same qualifier, so their definitions land in one scope.
         scopeName.let {
-            module.scope(named(it), webRtcScopeOne())
-            module.scope(named(it), webRtcScopeTwo())
+            module.scope(named(it), EglBaseDefinition)
+            module.scope(named(it), AdhocCameraSourceDefinition)
 
             module.scope(named(it)) {
                 // One capturer per scope instance; the binds list makes that same instance

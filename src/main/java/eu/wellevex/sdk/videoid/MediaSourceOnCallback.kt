@@ -17,7 +17,7 @@ internal class MediaSourceOnCallback(
             // Nothing below runs on null, so the surface size and black state stay unchanged.
             videoIdImp.protocolManager.mediaTurnOn(config)
             videoIdImp.cameraConfig = config
-            videoIdImp.rxUpdateSurfaceViewSize(videoIdImp.videoSize.surfaceViewSize)
+            videoIdImp.rxUpdateSurfaceViewSize(videoIdImp.videoSize.getSurfaceViewSize())
             videoIdImp.rxSurfaceBlack(false)
         }
     }

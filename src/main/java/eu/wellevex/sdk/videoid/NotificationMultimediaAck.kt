@@ -19,7 +19,7 @@ internal class NotificationMultimediaAck(
             notification.ttl,
             videoIdImp.timeUnitAck,
             event.ack,
-            NotificationMultimediaAckCallback(videoIdImp)
+            HideNotificationMultimediaAction(videoIdImp)
         )
     }
 }

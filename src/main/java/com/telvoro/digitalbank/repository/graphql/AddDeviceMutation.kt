@@ -1,5 +1,6 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.type.AddDeviceInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

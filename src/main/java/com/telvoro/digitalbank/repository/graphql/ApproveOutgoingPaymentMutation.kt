@@ -38,7 +38,7 @@ data class ApproveOutgoingPaymentMutation(
 
   data class ApproveOutgoingPaymentByID(
     val __typename: String,
-    val onApproveOutgoingPaymentPayloadResponse: OnApproveOutgoingPaymentPayloadResponse?,
+    val onApproveOutgoingPaymentPayloadResponse: OnApproveOutgoingPaymentPayloadResponse,
   )
 
   data class OnApproveOutgoingPaymentPayloadResponse(

@@ -37,12 +37,12 @@ data class ClientAccountsByStatusAndCurrencyQuery(
 
   data class ClientAccounts(
     val __typename: String,
-    val onClientAccountsPayload: OnClientAccountsPayload?,
+    val onClientAccountsPayload: OnClientAccountsPayload,
   )
 
   data class OnClientAccountsPayload(
     val __typename: String,
-    val clientAccountsPayload: ClientAccountsPayload?,
+    val clientAccountsPayload: ClientAccountsPayload,
   )
 
   companion object {

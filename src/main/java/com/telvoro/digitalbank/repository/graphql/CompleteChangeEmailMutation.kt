@@ -10,7 +10,7 @@ import com.telvoro.digitalbank.repository.graphql.adapter.CompleteChangeEmailMut
 import com.telvoro.digitalbank.repository.graphql.adapter.CompleteChangeEmailMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.CompleteChangeEmailMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
-import com.telvoro.digitalbank.repository.graphql.type.ProcessError
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
 
 data class CompleteChangeEmailMutation(
   val id: String,

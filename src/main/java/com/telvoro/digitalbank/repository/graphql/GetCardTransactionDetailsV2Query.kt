@@ -155,7 +155,7 @@ class GetCardTransactionDetailsV2Query() : Query<GetCardTransactionDetailsV2Quer
 
   data class TrustedReview(
     val __typename: String,
-    val trustedReview: TrustedReview?,
+    val trustedReview: TrustedReview,
   )
 
   data class Type(

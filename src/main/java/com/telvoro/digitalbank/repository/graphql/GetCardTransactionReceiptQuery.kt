@@ -37,7 +37,7 @@ class GetCardTransactionReceiptQuery() : Query<GetCardTransactionReceiptQuery.Da
 
   data class GetCardReceipt(
     val __typename: String,
-    val onCardReceiptPayloadResponse: OnCardReceiptPayloadResponse?,
+    val onCardReceiptPayloadResponse: OnCardReceiptPayloadResponse,
     val errorResponseV2: ErrorResponseV2?,
   )
 

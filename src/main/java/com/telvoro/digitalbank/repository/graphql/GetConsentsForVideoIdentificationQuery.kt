@@ -42,7 +42,7 @@ class GetConsentsForVideoIdentificationQuery() : Query<GetConsentsForVideoIdenti
 
   data class GetConsentsForVideoIdentification(
     val __typename: String,
-    val onConsentsForVideoIdentificationResponse: OnConsentsForVideoIdentificationResponse?,
+    val onConsentsForVideoIdentificationResponse: OnConsentsForVideoIdentificationResponse,
   )
 
   data class OnConsentsForVideoIdentification(

@@ -39,7 +39,7 @@ data class GetDepositDetailsQuery(
 
   data class DepositDetails(
     val __typename: String,
-    val onDepositAccount: OnDepositAccount?,
+    val onDepositAccount: OnDepositAccount,
   )
 
   data class InterestPaymentDate(

@@ -1,5 +1,6 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.type.InAppEventsInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -36,7 +37,7 @@ data class GetInAppEventListQuery(
 
   data class InAppEvent(
     val __typename: String,
-    val event: Event?,
+    val event: Event,
   )
 
   companion object {

@@ -36,7 +36,7 @@ data class GetPaymentFormQuery(
 
   data class GetNotOwnAccountPaymentFormV4(
     val __typename: String,
-    val onNotOwnAccountPaymentFormV3Response: OnNotOwnAccountPaymentFormV3Response?,
+    val onNotOwnAccountPaymentFormV3Response: OnNotOwnAccountPaymentFormV3Response,
   )
 
   data class OnGetNotOwnAccountPaymentFormV3Response(

@@ -44,7 +44,7 @@ data class GetSavingsAccountApplicationDocumentsMutation(
 
   data class OnGenerateAccountApplicationDocuments(
     val __typename: String,
-    val documentsFragment: DocumentsFragment?,
+    val documentsFragment: DocumentsFragment,
     val consentsFragment: ConsentsFragment?,
   )
 

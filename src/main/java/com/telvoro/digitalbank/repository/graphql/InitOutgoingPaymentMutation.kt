@@ -1,5 +1,6 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.type.InitOutgoingPaymentInputV2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -44,7 +45,7 @@ data class InitOutgoingPaymentMutation(
 
   data class Instant(
     val __typename: String,
-    val paymentInitInstant: PaymentInitInstant?,
+    val paymentInitInstant: PaymentInitInstant,
   )
 
   data class OnInitOutgoingPaymentResponseV3(

@@ -49,7 +49,7 @@ data class ResumeAccountApplicationQuery(
 
   data class ResumeAccountApplication(
     val __typename: String,
-    val onResumeAccountApplicationResponse: OnResumeAccountApplicationResponse?,
+    val onResumeAccountApplicationResponse: OnResumeAccountApplicationResponse,
   )
 
   companion object {

@@ -1,5 +1,6 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.type.SaveContractSigningConsentsInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -49,7 +50,7 @@ data class SaveContractSigningConsentsMutation(
 
   data class SaveContractSigningConsents(
     val __typename: String,
-    val onSaveContractSigningConsentsResponse: OnSaveContractSigningConsentsResponse?,
+    val onSaveContractSigningConsentsResponse: OnSaveContractSigningConsentsResponse,
   )
 
   companion object {

@@ -43,7 +43,7 @@ class SaveVideoIdentificationConsentsMutation() : Mutation<SaveVideoIdentificati
 
   data class SaveVideoIdentificationConsents(
     val __typename: String,
-    val onSaveVideoIdentificationConsentsResponse: OnSaveVideoIdentificationConsentsResponse?,
+    val onSaveVideoIdentificationConsentsResponse: OnSaveVideoIdentificationConsentsResponse,
   )
 
   companion object {

@@ -61,7 +61,7 @@ data class ThreeDsAuthStatusQuery(
     val accountCurrency: String,
     val transactionAmount: Long,
     val transactionCurrencyCode: String?,
-    val createdTime: TimeShort?,
+    val createdTime: com.telvoro.digitalbank.repository.format.date.TimeShort?,
     val acsTransactionId: String,
     val cardAcceptorMerchantId: String?,
     val cardId: String,

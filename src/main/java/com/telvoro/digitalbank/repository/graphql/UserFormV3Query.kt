@@ -40,7 +40,7 @@ class UserFormV3Query() : Query<UserFormV3Query.Data> {
 
   data class UserFormV3(
     val __typename: String,
-    val onAbstractJsonSchema: OnAbstractJsonSchema?,
+    val onAbstractJsonSchema: OnAbstractJsonSchema,
   )
 
   companion object {

@@ -12,7 +12,7 @@ internal object ActivityModuleDefinition : Function1<Module, Unit> {
         // Registers the activity scope under a name built at runtime; intern() makes it the
         // canonical String instance for that name.
         module.scope(named(String(scopeNameChars((0x1b697f67 xor 0x449e75b4) - 16)).intern())) {
-            ActivityScopeDefinition(this)
+            ActivityScopeDefinitions(this)
         }
 
         // Callers must pass exactly three parameters in this order: preview, frame-capture, then
@@ -21,9 +21,9 @@ internal object ActivityModuleDefinition : Function1<Module, Unit> {
             val previewImageListener = it.elementAt<PreviewImageListener>(0, PreviewImageListener::class)
             val frameCaptureListener = it.elementAt<FrameCaptureListener>(1, FrameCaptureListener::class)
             val pictureImageListener = it.elementAt<PictureImageListener>(2, PictureImageListener::class)
-            setPreviewImageListener(previewImageListener)
-            setFrameCaptureListener(frameCaptureListener)
-            setPictureImageListener(pictureImageListener)
+            eu.wellevex.sdk.base.di.previewImageListener = previewImageListener
+            eu.wellevex.sdk.base.di.frameCaptureListener = frameCaptureListener
+            eu.wellevex.sdk.base.di.pictureImageListener = pictureImageListener
         }
     }
 

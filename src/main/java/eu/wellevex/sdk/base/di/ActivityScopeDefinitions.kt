@@ -33,7 +33,7 @@ internal object ActivityScopeDefinitions : (ScopeDSL) -> Unit {
             scoped<Function0<VideoIdService>>(QVideoIdService, VideoIdServiceProviderFactory)
             scoped<Function0<Int?>>(QIdDocument, IdDocumentProviderFactory)
             scoped<Function0<IntArray>>(QIdDocuments, IdsDocumentProviderFactory)
-            scoped<Unit>(QOtpMsg, OtpMsgFactory)
+            scoped<Unit>(QOtpMsg, SetRegexAction)
         }
     }
 }

@@ -10,11 +10,11 @@ internal object ApiModuleDefinition : Function1<Module, Unit> {
 
     override fun invoke(module: Module) {
         module.apply {
-            scope(named(String(scopeIdChars(2110705123 - 1207114658 - 14)).intern()), ApiModuleScopeDefinition)
+            scope(named(String(scopeIdChars(2110705123 - 1207114658 - 14)).intern()), ApiScopeDefinition)
 
             // single gives one shared instance per Koin container. factory builds a new
             // OkHttpClient, with its own connection pool, each time it is resolved.
-            single<CallAdapter.Factory> { CallAdapterFactoryDefinition.invoke(this, it) }
+            single<CallAdapter.Factory> { ApiCallAdapterFactoryDefinition.invoke(this, it) }
             single<Converter.Factory> { ConverterFactoryDefinition.invoke(this, it) }
             factory { OkHttpClientDefinition.invoke(this, it) }
         }

@@ -30,6 +30,7 @@ internal object ControlModule : (Module) -> Unit {
         val qualifier = decodeFifteenChars(1804789939 - 1789446153 + 84)
 
         module.scope(named(qualifier)) {
+            ControlModuleDefinition()
         }
         module.scope(named(qualifier)) {
             // The instance is looked up by type among the caller's parameters and is cached for

@@ -15,7 +15,7 @@ import org.koin.dsl.module
 val executorModule: Module = module {
     // Each binding is a single, so its factory runs once, on first lookup, and every consumer then
     // shares that instance.
-    single<ExecutorService>(definition = ExecutorServiceFactory)
-    single<ScheduledExecutorService>(definition = ScheduledExecutorServiceFactory)
-    single<IJavaExecutor>(definition = JavaExecutorFactory)
+    single<ExecutorService>(definition = FixedThreadPoolDefinition)
+    single<ScheduledExecutorService>(definition = ScheduledThreadPoolDefinition)
+    single<IJavaExecutor>(definition = JavaExecutorDefinition)
 }

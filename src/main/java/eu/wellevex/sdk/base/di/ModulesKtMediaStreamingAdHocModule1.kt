@@ -12,9 +12,9 @@ internal object ModulesKtMediaStreamingAdHocModule1 : (Module) -> Unit {
         val qualifiedName = String(nameChars).intern()
         // All three scope blocks register under the same name, so their definitions end up in one
         // scope. The audio buffer is a module-level single instead.
-        module.scope(named(qualifiedName), ModulesKtMediaStreamingAdHocModule1_1)
-        module.single<IMediaSourceBuffer>(QMediaBufferAudio, definition = ModulesKtMediaStreamingAdHocModule1_2)
-        module.scope(named(qualifiedName), ModulesKtMediaStreamingAdHocModule1_3)
+        module.scope(named(qualifiedName), StreamingDefinition)
+        module.single<IMediaSourceBuffer>(QMediaBufferAudio, definition = AudioSourceBufferFactory)
+        module.scope(named(qualifiedName), VideoSourceBufferDefinition)
         module.scope(named(qualifiedName), ModulesKtMediaStreamingAdHocModule1_4)
     }
 

@@ -2,6 +2,8 @@ package eu.wellevex.sdk.base.di
 
 import eu.wellevex.sdk.base.di.qualifiers.QMediaBufferQueue
 import eu.wellevex.sdk.base.di.qualifiers.QPreviewQueue
+import eu.wellevex.sdk.domain.model.camera.PreviewImage
+import eu.wellevex.sdk.domain.model.streaming.MediaBuffer
 import java.util.concurrent.BlockingQueue
 import org.koin.dsl.ScopeDSL
 
@@ -12,7 +14,7 @@ import org.koin.dsl.ScopeDSL
 internal object ModulesKtMediaStreamingAdHocModule1_4 : (ScopeDSL) -> Unit {
 
     override fun invoke(dsl: ScopeDSL) {
-        dsl.scoped<BlockingQueue<Any>>(qualifier = QMediaBufferQueue, definition = ModulesKtMediaStreamingAdHocModule1_4_1)
-        dsl.scoped<BlockingQueue<Any>>(qualifier = QPreviewQueue, definition = ModulesKtMediaStreamingAdHocModule1_4_2)
+        dsl.scoped<BlockingQueue<MediaBuffer>>(qualifier = QMediaBufferQueue, definition = MediaBufferQueueFactory)
+        dsl.scoped<BlockingQueue<PreviewImage>>(qualifier = QPreviewQueue, definition = PreviewImageQueueFactory)
     }
 }

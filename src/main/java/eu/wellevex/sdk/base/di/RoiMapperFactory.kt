@@ -13,8 +13,8 @@ internal object RoiMapperFactory : (Scope, ParametersHolder) -> RoiMapper {
         val scopeId = String(scopeIdChars((0x5c1a1ff9 xor 0x5e70792) - 74)).intern()
         // View and video sizes come from IVideoSize in the named scope; the frame size comes from
         // the current scope. The named scope must already be open.
-        return scope.getScope(scopeId).get<IVideoSize>().surfaceViewSize.let { surfaceViewSize ->
-            scope.getScope(scopeId).get<IVideoSize>().videoSize.let { videoSize ->
+        return scope.getScope(scopeId).get<IVideoSize>().getSurfaceViewSize().let { surfaceViewSize ->
+            scope.getScope(scopeId).get<IVideoSize>().getVideoSize().let { videoSize ->
                 scope.get<Size>().let { frameSize ->
                     RoiMapper(surfaceViewSize, videoSize, frameSize)
                 }

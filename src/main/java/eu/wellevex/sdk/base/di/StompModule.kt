@@ -17,7 +17,7 @@ internal object StompModule: (Module) -> Unit {
   override fun invoke(module: Module) {
     val scopeName = String(decodeName((0 - 1466834503) xor 0xa899bb4f.toInt())).intern()
     module.scope(named(scopeName)) {
-      this.scopeDefinition()
+      this.VideoIdEventMapperModule()
     }
     // Every request yields a new empty list; the object adds nothing beyond delegation.
     module.factory<List<Any?>> {

@@ -10,7 +10,7 @@ internal object VideoIdModuleInit : Function1<Module, Unit> {
         module.apply {
             // The scope name is built at runtime, so the seed arithmetic and the decoder must be
             // changed together.
-            scope(named(decodeChars15((0x42c962bc xor 0x65c687c) - 6).concatToString().intern()), VideoIdScopeInit)
+            scope(named(decodeChars15((0x42c962bc xor 0x65c687c) - 6).concatToString().intern()), ClientTermsScopeBlock)
             // Registered as single, so every consumer asking with QErrorContext shares one
             // ErrorContext.
             single<ErrorContext>(qualifier = QErrorContext, definition = ErrorContextFactory)

@@ -1,3 +1,6 @@
 package eu.wellevex.sdk.domain.model
 
-data class Size(val width: Int, val height: Int)
+data class Size(val width: Int, val height: Int) {
+    /** Width over height. */
+    fun ratio(): Float = width.toFloat() / height
+}

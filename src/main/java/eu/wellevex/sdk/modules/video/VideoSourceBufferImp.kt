@@ -30,7 +30,7 @@ class VideoSourceBufferImp constructor(
     @Volatile
     private var frames = mutableListOf<ByteArray>()
     override fun start(width: Int, fps: Int, bitrate: Int) {
-        val realPreviewSize = iVideoSize.realPreviewSize
+        val realPreviewSize = iVideoSize.getRealPreviewSize()
         // The width may not exceed the real preview width, because frames are only scaled down.
         // The message ends with that preview width.
         if (width > realPreviewSize.width) {

@@ -370,7 +370,7 @@ internal class VideoIdControlImp(
         access = 0
 
         emrtdReaderManager.setCredentials(
-            bacKeyMapper.map(bacKey = bacKey)
+            bacKeyMapper.map(bacKey)
         ).onDGFileDataListener(
             *tags.map { nfcTagMapper.map(it) }.toTypedArray()
         ) { dgData, _ ->

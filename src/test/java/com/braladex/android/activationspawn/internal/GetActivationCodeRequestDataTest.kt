@@ -5,7 +5,11 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+/** Robolectric: Util reaches Android platform classes, which only its sandbox initialises. */
+@RunWith(RobolectricTestRunner::class)
 class GetActivationCodeRequestDataTest {
 
     @Test

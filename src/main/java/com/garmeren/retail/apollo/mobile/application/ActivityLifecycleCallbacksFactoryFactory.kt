@@ -2,7 +2,6 @@ package com.garmeren.retail.apollo.mobile.application
 
 import com.garmeren.retail.apollo.mobile.application.factory.ActivityLifecycleCallbacksFactory
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -4,7 +4,6 @@ import android.content.Context
 
 import eu.wellevex.sdk.discriminator.CheckRequirements
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -65,8 +65,8 @@ class MainViewModel(private val state: SavedStateHandle) : ViewModel(), KoinComp
     }
 
     /** After too long in the background the app starts over. */
-    fun restartIfNeeded(currentUri: Uri) {
-        viewModelScope.launch { restartApplication(currentUri) }
+    fun restartIfNeeded(currentUri: Uri?) {
+        viewModelScope.launch { restartApplication(currentUri ?: Uri.EMPTY) }
     }
 
     fun onActivityStarted() {

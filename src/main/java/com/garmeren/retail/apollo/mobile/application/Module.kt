@@ -1,5 +1,15 @@
 package com.garmeren.retail.apollo.mobile.application
 
+import com.garmeren.retail.apollo.mobile.application.domain.CheckCipherKeyInvalidationUseCase
+import com.garmeren.retail.apollo.mobile.application.domain.ClearAppMinimizationTimeUseCase
+import com.garmeren.retail.apollo.mobile.application.domain.DoesAppExceedBackgroundLifeUseCase
+import com.garmeren.retail.apollo.mobile.application.domain.InitFirebaseUseCase
+import com.garmeren.retail.apollo.mobile.application.domain.MonitorPendingStepsUseCase
+import com.garmeren.retail.apollo.mobile.application.domain.RestartApplicationUseCase
+import com.garmeren.retail.apollo.mobile.application.domain.SaveAppMinimizationTimeUseCase
+import com.garmeren.retail.apollo.mobile.application.factory.ActivityLifecycleCallbacksFactory
+import com.telvoro.digitalbank.sdk.braladex.BraladexSdk
+import eu.wellevex.sdk.discriminator.CheckRequirements
 import android.content.Context
 import android.content.res.Resources
 import coil.request.ImageRequest

@@ -28,3 +28,10 @@ fun <T> Flow<T>.onEachWhenStarted(
         }
     }.launchIn(lifecycleOwner.lifecycleScope)
 }
+
+/** The same as [Flow.onEachWhenStarted], for callers that name the flow and its owner. */
+fun <T> onEachWhenStarted(
+    flow: Flow<T>,
+    owner: LifecycleOwner,
+    action: suspend (value: T) -> Unit,
+) = flow.onEachWhenStarted(owner, action)

@@ -45,52 +45,52 @@ import org.koin.dsl.module
 internal val loanApplicationModule = module {
 
     /** View models */
-    viewModel { CbConsentViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { CbConsentViewModel() }
     // viewModel definitions hand out instances tied to the Android ViewModel lifecycle, so one
     // instance survives configuration changes for its owner. Each get() fills one constructor
     // parameter, and the number of calls must match the constructor.
-    viewModel { CbConsentDetailsViewModel(get(), get(), get(), get()) }
+    viewModel { CbConsentDetailsViewModel() }
 
     /** Data binding */
     factory { AcceptAllCheckBoxDataBinding() }
     // factory builds a new instance on every request, so no two users share a binding instance or
     // its state.
     factory { ItemCheckBoxDataBinding() }
-    factory { CbConsentItemDataBinding(get(), get(), get(), get(), get()) }
+    factory { CbConsentItemDataBinding() }
 
     /** Domain */
-    factory { GetConsentDocumentUseCase(get()) }
+    factory { GetConsentDocumentUseCase() }
     // Use cases and mappers are factories too and none is cached, so any state they keep lives
     // only as long as the object that requested them.
-    factory { LocalisationCbConsentUseCase(get()) }
-    factory { GetCbPrivacyPolicyUseCase(get()) }
+    factory { LocalisationCbConsentUseCase() }
+    factory { GetCbPrivacyPolicyUseCase() }
 
-    factory { CbConsentShortContentMapper(get()) }
-    factory { CbConsentInfoListMapper(get()) }
+    factory { CbConsentShortContentMapper() }
+    factory { CbConsentInfoListMapper() }
 
-    factory { GetCbConsentItemListUseCase(get(), get()) }
-    factory { CbConsentChooseAllUseCase(get()) }
-    factory { CbConsentListUseCase(get(), get()) }
+    factory { GetCbConsentItemListUseCase() }
+    factory { CbConsentChooseAllUseCase() }
+    factory { CbConsentListUseCase() }
     factory { LocalisationCbConsentDetailsUseCase(get()) }
-    factory { SubmitCbConsentListMapper(get()) }
-    factory { SaveCbConsentListMapper(get()) }
-    factory { SaveCbConsentListUseCase(get(), get()) }
-    factory { GetCbConsentDetailsLabelUseCase(get()) }
-    factory { ExpandConsentUseCase(get()) }
-    factory { CbConsentChooseUseCase(get()) }
-    factory { CbConsentListStateCalculatorUseCase(get()) }
-    factory { CbConsentListUpdateUseCase(get(), get()) }
-    factory { GetCbConsentFilterListUseCase(get()) }
-    factory { CheckMainConsentUseCase(get()) }
-    factory { CheckAllSelectItemsUseCase(get()) }
-    factory { GetPersonalisedMarketingConsentUseCase(get(), get()) }
+    factory { SubmitCbConsentListMapper() }
+    factory { SaveCbConsentListMapper() }
+    factory { SaveCbConsentListUseCase() }
+    factory { GetCbConsentDetailsLabelUseCase() }
+    factory { ExpandConsentUseCase() }
+    factory { CbConsentChooseUseCase() }
+    factory { CbConsentListStateCalculatorUseCase() }
+    factory { CbConsentListUpdateUseCase() }
+    factory { GetCbConsentFilterListUseCase() }
+    factory { CheckMainConsentUseCase() }
+    factory { CheckAllSelectItemsUseCase() }
+    factory { GetPersonalisedMarketingConsentUseCase() }
 
     // A new error info use case needs its own factory line here before any class can have it
     // injected.
-    factory { AgeReasonErrorInfoUseCase(get()) }
+    factory { AgeReasonErrorInfoUseCase() }
     factory { CutOffLadErrorInfoUseCase(get()) }
     factory { GeneralFraudErrorInfoUseCase(get()) }
     factory { IdIsExpiredErrorInfoUseCase(get()) }
-    factory { LoanApplicationIncomeNotFoundErrorInfoUseCase(get()) }
-    factory { LoanApplicationAccountBlockedErrorInfoUseCase(get()) }
+    factory { LoanApplicationIncomeNotFoundErrorInfoUseCase() }
+    factory { LoanApplicationAccountBlockedErrorInfoUseCase() }
 }

@@ -457,7 +457,7 @@ object GetCispConsentQuery_ResponseAdapter {
           1 -> _accountNumber = StringAdapter.fromJson(reader, customScalarAdapters)
           // requestDate is read through the shared TimeShort adapter. toJson uses the same factory
           // call, so a value written here parses back to an equal TimeShort.
-          2 -> _requestDate = DataFormatFactory.getTimeShortAdapter().fromJson(reader, customScalarAdapters)
+          2 -> _requestDate = DataFormatFactory.timeShortAdapter.fromJson(reader, customScalarAdapters)
           // NullableStringAdapter accepts a JSON null, unlike StringAdapter on the required
           // fields, which fails on one.
           3 -> _requestId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -527,7 +527,7 @@ object GetCispConsentQuery_ResponseAdapter {
         cs[10] = (cs[4].code xor 0).toChar()
         String(cs).intern()
       })
-      DataFormatFactory.getTimeShortAdapter().toJson(writer, customScalarAdapters, value.requestDate)
+      DataFormatFactory.timeShortAdapter.toJson(writer, customScalarAdapters, value.requestDate)
       writer.name(run {
         val cs = CharArray(9)
         cs[8] = (0xffffac29 xor 0xffffac4d).toInt().toChar()

@@ -68,6 +68,11 @@ data class Application(
     val consents: List<Consent?>?,
   )
 
+  data class Consent(
+    val typeId: String?,
+    val isRequired: Boolean?,
+  )
+
   data class HouseholdData(
     val soleEarner: Boolean,
     val dependants: String,

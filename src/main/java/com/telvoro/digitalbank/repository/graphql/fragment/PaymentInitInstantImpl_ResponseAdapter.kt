@@ -2,6 +2,7 @@ package com.telvoro.digitalbank.repository.graphql.fragment
 
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 import com.apollographql.apollo3.api.Adapter

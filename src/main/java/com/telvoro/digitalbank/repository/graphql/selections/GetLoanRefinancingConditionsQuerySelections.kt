@@ -13,10 +13,10 @@ object GetLoanRefinancingConditionsQuerySelections {
     CompiledField.Builder(name = "loanApplicationID", type = GraphQLString.type).build(),
     CompiledField.Builder(name = "currency", type = GraphQLString.type.notNull()).build(),
     CompiledField.Builder(name = "maxLoanCountToRefinance", type = GraphQLInt.type.notNull()).build(),
-    CompiledField.Builder(name = "maxLoanAmountToRefinance", type = Long.type.notNull()).build(),
-    CompiledField.Builder(name = "minLoanAmountToRefinance", type = Long.type.notNull()).build(),
+    CompiledField.Builder(name = "maxLoanAmountToRefinance", type = com.telvoro.digitalbank.repository.graphql.type.Long.type.notNull()).build(),
+    CompiledField.Builder(name = "minLoanAmountToRefinance", type = com.telvoro.digitalbank.repository.graphql.type.Long.type.notNull()).build(),
     CompiledField.Builder(name = "minMonthCountToRefinance", type = GraphQLInt.type.notNull()).build(),
-    CompiledField.Builder(name = "minExtraCashAmount", type = Long.type).build()
+    CompiledField.Builder(name = "minExtraCashAmount", type = com.telvoro.digitalbank.repository.graphql.type.Long.type).build()
   )
   private val __getLoanRefinancingConditions: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),

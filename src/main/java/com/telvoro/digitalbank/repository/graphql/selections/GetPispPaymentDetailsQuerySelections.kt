@@ -11,18 +11,18 @@ import com.telvoro.digitalbank.repository.graphql.type.*
 object GetPispPaymentDetailsQuerySelections {
   private val __debtorAccount: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "currency", type = GraphQLString.type).build(),
-    CompiledField.Builder(name = "balance", type = Long.type).build()
+    CompiledField.Builder(name = "balance", type = com.telvoro.digitalbank.repository.graphql.type.Long.type).build()
   )
   private val __creditorAccount: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "ownerName", type = GraphQLString.type).build(),
     CompiledField.Builder(name = "iban", type = GraphQLString.type).build()
   )
   private val __instructedAmount: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "amount", type = Long.type).build(),
+    CompiledField.Builder(name = "amount", type = com.telvoro.digitalbank.repository.graphql.type.Long.type).build(),
     CompiledField.Builder(name = "currency", type = GraphQLString.type).build()
   )
   private val __transactionFees: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "amount", type = Long.type).build(),
+    CompiledField.Builder(name = "amount", type = com.telvoro.digitalbank.repository.graphql.type.Long.type).build(),
     CompiledField.Builder(name = "currency", type = GraphQLString.type).build()
   )
   private val __onPISPPaymentDetailsPayloadV2: List<CompiledSelection> = listOf(

@@ -19,9 +19,9 @@ object ThreeDsAuthStatusQuerySelections {
   private val __threeDsAuthRequest: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "lastFour", type = GraphQLString.type.notNull()).build(),
     CompiledField.Builder(name = "cardAcceptorName", type = GraphQLString.type).build(),
-    CompiledField.Builder(name = "accountBalance", type = Long.type.notNull()).build(),
+    CompiledField.Builder(name = "accountBalance", type = com.telvoro.digitalbank.repository.graphql.type.Long.type.notNull()).build(),
     CompiledField.Builder(name = "accountCurrency", type = GraphQLString.type.notNull()).build(),
-    CompiledField.Builder(name = "transactionAmount", type = Long.type.notNull()).build(),
+    CompiledField.Builder(name = "transactionAmount", type = com.telvoro.digitalbank.repository.graphql.type.Long.type.notNull()).build(),
     CompiledField.Builder(name = "transactionCurrencyCode", type = GraphQLString.type).build(),
     CompiledField.Builder(name = "createdTime", type = TimeShort.type).build(),
     CompiledField.Builder(name = "acsTransactionId", type = GraphQLString.type.notNull()).build(),

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import android.widget.SearchView
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import eu.wellevex.sdk.base.databinding.DialogContriesBinding
 import eu.wellevex.sdk.domain.model.videoid.event.notification.Item

@@ -1,19 +1,10 @@
 package eu.wellevex.sdk.base.util.extension
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 
 /** Hides the soft keyboard that [view] holds. */
-fun dismissKeyBoard(activity: Activity, view: View) {
-    val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow(view.windowToken, 0)
-}
+fun dismissKeyBoard(activity: Activity, view: View) = activity.dismissKeyBoard(view)
 
 /** Focuses [view] and shows the soft keyboard for it. */
-fun showKeyBoard(activity: Activity, view: View) {
-    view.requestFocus()
-    val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-}
+fun showKeyBoard(activity: Activity, view: View) = activity.showKeyBoard(view)

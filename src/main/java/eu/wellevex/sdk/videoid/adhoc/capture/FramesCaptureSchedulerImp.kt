@@ -33,7 +33,7 @@ class FramesCaptureSchedulerImp(
     private val disposable = CompositeDisposable()
 
     override fun start(imageSource: IImageSource, interval: Long, width: Int, quality: Int) {
-        val previewSize = iVideoSize.realPreviewSize
+        val previewSize = iVideoSize.getRealPreviewSize()
         // Frames can only be scaled down, so a width above the real preview width is rejected
         // before any task is scheduled.
         if (width > previewSize.width) {

@@ -1,6 +1,6 @@
 package eu.wellevex.sdk.videoid.priority_send.model
 
-internal enum class ElementType (val priority: Int) {
+enum class ElementType (val priority: Int) {
     FRAME_SCAN(1),
     FRAME_CAPTURE(2),
     STREAMING_PACKAGE(3);

@@ -77,7 +77,7 @@ public var useCaseModules: Module = module {
     factory { RepeatVerificationContractSignElidUseCase() }
 
     // Common
-    single { GoToNextStepUseCase(get()) }
+    single { GoToNextStepUseCase(get(), get()) }
     // Like GoToNextStepUseCase above, this is a single. One instance serves every injection for
     // the lifetime of the Koin container, so any state it keeps is shared across screens.
     // Switching it to factory would give each consumer its own copy.
@@ -115,7 +115,7 @@ public var useCaseModules: Module = module {
     // while SignUpUseCase and SendSignUpCodeAgainUseCase are factories. Every sign-up screen
     // therefore receives the same instance of the singles, and moving one of them to factory
     // changes what callers share.
-    single { ConfirmSignUpUseCase(get()) }
+    single { ConfirmSignUpUseCase(get(), get()) }
     factory { SendSignUpCodeAgainUseCase() }
     single { SetEmailAddressUseCase() }
     single { GetSupportedCountriesUseCase() }
@@ -126,16 +126,16 @@ public var useCaseModules: Module = module {
     //endregion
 
     //region Reset password
-    single { ConfirmResetPasswordUseCase() }
+    single { ConfirmResetPasswordUseCase(get()) }
     factory { HasCurrentUserUseCase() }
     // This is a single, as is ConfirmResetPasswordUseCase, so each of them is built once and
     // reused. HasCurrentUserUseCase between them is a factory and is rebuilt on every injection.
-    single { ResetPasswordUseCase() }
+    single { ResetPasswordUseCase(get()) }
     //endregion
 
     //region PasswordChange
     factory { UpdatePasswordUseCase() }
-    factory { GetPhoneNumberUseCase() }
+    factory { GetPhoneNumberUseCase(get()) }
     factory { StorePhoneNumberUseCase() }
     //endregion
 
@@ -159,7 +159,7 @@ public var useCaseModules: Module = module {
     //endregion
 
     //region PhoneChange
-    factory { CompleteChangePhoneUseCase(get(), get()) }
+    factory { CompleteChangePhoneUseCase(get(), get(), get(), get()) }
     //endregion
 
     //region Profile image
@@ -183,7 +183,7 @@ public var useCaseModules: Module = module {
     factory { VerifyIncomeUseCase() }
     factory { VerifyIncomeDoneUseCase() }
 
-    factory { LegacyResendCodeStateUseCase (get(), get()) }
+    factory { LegacyResendCodeStateUseCase() }
 
     factory { GenerateDocumentListUseCase(get()) }
 

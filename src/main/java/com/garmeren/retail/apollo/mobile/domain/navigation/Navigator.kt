@@ -1509,7 +1509,7 @@ interface Navigator {
      * at all.
      */
     fun navigateToNextStep(
-        stepName: String,
+        stepName: String?,
         clearBackStack: Boolean = false,
         vararg args: Any?
     )
@@ -1525,11 +1525,8 @@ interface Navigator {
 
     fun navigate(direction: ProcessHandler.Event.Direction)
 
-    /**
-     * The parameter is nullable, so callers may pass null as well as a Fragment.
-     */
     fun bindFragment(
-        fragment: Fragment?
+        fragment: Fragment
     )
 
     /**
@@ -1560,7 +1557,7 @@ interface Navigator {
     /**
      * The return type is nullable, so callers must handle there being no current Uri.
      */
-    fun getCurrentUri(): Uri?
+    val currentUri: Uri?
 
-    fun getCurrentFragment(): Fragment?
+    val currentFragment: Fragment?
 }

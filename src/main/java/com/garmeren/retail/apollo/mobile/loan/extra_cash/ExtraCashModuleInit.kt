@@ -42,10 +42,10 @@ internal object ExtraCashModuleInit : (Module) -> Unit {
             // is shared between screens or view models. Each get() resolves by parameter type, and
             // a type with no definition in the loaded modules fails at runtime, not at compile
             // time.
-            factory { ExtraCashCalculatorInfoInteractor(get()) }
-            factory { ExtraCashCalculatorInfoSkinner(get(), get()) }
-            factory { GetExtraCashCalculatorInfoDetailsUseCase(get()) }
-            factory { ExtraCashDetailsMapper(get()) }
+            factory { ExtraCashCalculatorInfoInteractor() }
+            factory { ExtraCashCalculatorInfoSkinner() }
+            factory { GetExtraCashCalculatorInfoDetailsUseCase() }
+            factory { ExtraCashDetailsMapper() }
             factory {
                 ExtraCashCalculatorInfoViewModel(
                     skinner = get(),
@@ -60,11 +60,11 @@ internal object ExtraCashModuleInit : (Module) -> Unit {
                 loanRepository = get(),
                 formattingUtils = get()
             ) }
-            factory { EditExtraCashCalculatorSkinner(get()) }
-            factory { GetExtraCashDescriptionUseCase(get()) }
+            factory { EditExtraCashCalculatorSkinner() }
+            factory { GetExtraCashDescriptionUseCase() }
             // Both max calculations are injected into EditExtraCashCalculatorViewModel below.
-            factory { CalculateExtraCashAmountMaxUseCase(get()) }
-            factory { CalculateAmountToMoveMaxUseCase(get()) }
+            factory { CalculateExtraCashAmountMaxUseCase() }
+            factory { CalculateAmountToMoveMaxUseCase() }
             factory {
                 // Named arguments keep the wiring correct if the constructor's parameter order
                 // changes.
@@ -81,12 +81,12 @@ internal object ExtraCashModuleInit : (Module) -> Unit {
 
             // ApplyExtraCashAmount
             factory { ApplyExtraCashAmountLocalisation(get(), get(), get()) }
-            factory { ApplyExtraCashAmountInteractor(get(), get()) }
-            factory { ApplyExtraCashAmountSkinner(get()) }
+            factory { ApplyExtraCashAmountInteractor() }
+            factory { ApplyExtraCashAmountSkinner() }
             // The mapper is requested by explicit type. Its definition sits under
             // EnterExtraCashAmount below, and Koin resolves it only when the use case is created,
             // so declaration order inside this block does not matter.
-            factory { SubmitExtraCashAmountUseCase(get(), get<SubmitExtraCashAmountMapper>()) }
+            factory { SubmitExtraCashAmountUseCase() }
             factory {
                 ApplyExtraCashAmountViewModel(
                     loanRepository = get(),
@@ -104,11 +104,11 @@ internal object ExtraCashModuleInit : (Module) -> Unit {
             factory { EnterExtraCashAmountSkinner(get()) }
             // Injected into EnterExtraCashAmountViewModel below, together with the footer use
             // case.
-            factory { GetExtraCashPrefillDataUseCase(get()) }
+            factory { GetExtraCashPrefillDataUseCase() }
             // Used by the Apply flow's SubmitExtraCashAmountUseCase as well, so removing it breaks
             // that screen too, not just this section.
             factory { SubmitExtraCashAmountMapper() }
-            factory { GetEnterExtraCashAmountFooterUseCase(get()) }
+            factory { GetEnterExtraCashAmountFooterUseCase() }
             factory {
                 EnterExtraCashAmountViewModel(
                     loanRepository = get(),

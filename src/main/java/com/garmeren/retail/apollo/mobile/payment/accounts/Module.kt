@@ -55,51 +55,51 @@ val paymentAccountsModule = module {
     // Each constructor here receives exactly one get(). If a constructor gains or loses a
     // parameter, the number of get() calls must change to match, or that resolution fails at
     // runtime.
-    factory { PaymentWidgetSkinner(get()) }
+    factory { PaymentWidgetSkinner() }
     factory { GetPaymentWidgetListLocalisationUseCase(get()) }
-    factory { AccountTransactionMapper(get()) }
-    factory { TransactionBadgeMapper(get()) }
-    factory { AccountTransactionPagerMapper(get()) }
+    factory { AccountTransactionMapper() }
+    factory { TransactionBadgeMapper() }
+    factory { AccountTransactionPagerMapper() }
     factory { GetAccountTransactionHistoryUseCase(get()) }
-    factory { GetTransactionHistoryUseCase(get()) }
+    factory { GetTransactionHistoryUseCase() }
     factory { PaymentWidgetListUseCase(get()) }
     factory { GetPaymentHistoryLocalisationUseCase(get()) }
     factory { ConnectedPaymentAccountMapper(get()) }
-    factory { PaymentAccountFormatter(get()) }
+    factory { PaymentAccountFormatter() }
     // As a plain factory, every request returns a new view model instance that is not bound to any
     // lifecycle scope.
-    factory { PaymentWidgetListViewModel(get()) }
-    factory { GetPaymentCardDetailListUseCase(get()) }
-    factory { CardDetailListMapper(get()) }
-    factory { GetAccessTokenUseCase(get()) }
-    factory { PaymentCardAccessTokenMapper(get()) }
+    factory { PaymentWidgetListViewModel() }
+    factory { GetPaymentCardDetailListUseCase() }
+    factory { CardDetailListMapper() }
+    factory { GetAccessTokenUseCase() }
+    factory { PaymentCardAccessTokenMapper() }
     factory { GetPaymentCardSensitiveDataUseCase(get()) }
-    factory { CardDetailsErrorInfoUseCase(get()) }
+    factory { CardDetailsErrorInfoUseCase() }
     // These two types live in the card.issue package but are registered here, so they resolve only
     // while this module is loaded. A second definition of the same type in another loaded module
     // either overrides this one or is rejected, depending on Koin's override setting.
-    factory { GetPaymentCardStatusMapper(get()) }
-    factory { GetPaymentCardStatusUseCase(get()) }
+    factory { GetPaymentCardStatusMapper() }
+    factory { GetPaymentCardStatusUseCase() }
     factory { PaymentCardStatusMapper(get()) }
-    factory { BlockPaymentCardUseCase(get()) }
-    factory { UnblockPaymentCardUseCase(get()) }
-    factory { BlockPaymentCardMapper(get()) }
-    factory { UnblockPaymentCardMapper(get()) }
+    factory { BlockPaymentCardUseCase() }
+    factory { UnblockPaymentCardUseCase() }
+    factory { BlockPaymentCardMapper() }
+    factory { UnblockPaymentCardMapper() }
     factory { PaymentWidgetListMapper(get()) }
-    factory { GetPaymentWidgetListUseCase(get()) }
-    factory { PaymentCardControlTokenMapper(get()) }
-    factory { GetPaymentCardControlTokenUseCase(get()) }
-    factory { SetPaymentCardPinCodeMapper(get()) }
-    factory { SetupPaymentCardPinCodeApiUseCase(get()) }
-    factory { UpdatePaymentCardBlockStatusUseCase(get()) }
-    factory { TransactionTypeMapper(get()) }
-    factory { GetSavingsTransferPickerListUseCase(get())}
-    factory { GetSavingsDepositDetailsUseCase(get())}
-    factory { FindWidgetToDisplayPaymentCardUseCase(get()) }
-    factory { AddCardActionActor(get()) }
-    factory { OpenPaymentAccountActionActor(get()) }
-    factory { ResumePaymentWidgetActionActor(get()) }
+    factory { GetPaymentWidgetListUseCase() }
+    factory { PaymentCardControlTokenMapper() }
+    factory { GetPaymentCardControlTokenUseCase() }
+    factory { SetPaymentCardPinCodeMapper() }
+    factory { SetupPaymentCardPinCodeApiUseCase() }
+    factory { UpdatePaymentCardBlockStatusUseCase() }
+    factory { TransactionTypeMapper() }
+    factory { GetSavingsTransferPickerListUseCase()}
+    factory { GetSavingsDepositDetailsUseCase()}
+    factory { FindWidgetToDisplayPaymentCardUseCase() }
+    factory { AddCardActionActor() }
+    factory { OpenPaymentAccountActionActor() }
+    factory { ResumePaymentWidgetActionActor() }
     factory { PaymentHistoryMerchantMapper(get()) }
-    factory { TransactionAmountMapper(get()) }
-    factory { GetAccountTransactionDetailUriUseCase(get()) }
+    factory { TransactionAmountMapper() }
+    factory { GetAccountTransactionDetailUriUseCase() }
 }

@@ -75,77 +75,77 @@ internal object PaymentCardModule : (Module) -> Unit {
             // constructor parameter means adding a get() here and making sure its type is bound in
             // this module or another one loaded alongside it. Two parameters of the same type
             // resolve to the same definition.
-            factory { InitiatePaymentCardCreationUseCase(get(), get()) }
-            factory { IssuePaymentCardInfoUseCase(get(), get()) }
+            factory { InitiatePaymentCardCreationUseCase() }
+            factory { IssuePaymentCardInfoUseCase() }
 
-            factory { ReIssuePaymentCardInfoUseCase(get(), get()) }
+            factory { ReIssuePaymentCardInfoUseCase() }
 
-            factory { SuccessIssuePaymentCardUseCase(get(), get()) }
+            factory { SuccessIssuePaymentCardUseCase() }
             factory { PaymentCardAlreadyExistsErrorUseCase(get(), get()) }
-            factory { PaymentCardIssueErrorUseCase(get(), get()) }
+            factory { PaymentCardIssueErrorUseCase() }
 
             factory { InitiatePaymentCardReIssueUseCase(get(), get()) }
 
             factory { InitiatePaymentCardReIssueMapper() }
 
             factory { SuccessReIssuePaymentCardUseCase(get(), get()) }
-            factory { GetPaymentCardByIdUseCase(get(), get()) }
+            factory { GetPaymentCardByIdUseCase() }
 
             factory { ReIssuePaymentCardReasonListMapper() }
-            factory { ReIssuePaymentCardReasonListInteractor(get(), get(), get()) }
+            factory { ReIssuePaymentCardReasonListInteractor() }
             factory { GetReIssuePaymentCardReasonListSkinUseCase(get(), get()) }
             factory { GetReIssuePaymentCardReasonListUseCase(get(), get()) }
 
             factory { VerifyPaymentCardPinCodeUseCase(get(), get()) }
             factory { SetPaymentCardPinSuccessActor(get(), get()) }
             factory { SetPaymentCardPinErrorActor(get(), get()) }
-            factory { SetPaymentCardPinCodeActor(get(), get()) }
+            factory { SetPaymentCardPinCodeActor() }
 
             factory { PaymentCardLimitListSkinner(get(), get()) }
             factory { PaymentCardLimitListLocalisation(get(), get()) }
-            factory { PaymentCardLimitListInteractor(get(), get(), get()) }
+            factory { PaymentCardLimitListInteractor() }
 
-            factory { GetPaymentCardLimitListUseCase(get(), get()) }
+            factory { GetPaymentCardLimitListUseCase() }
 
             factory { PaymentCardLimitListMapper(get()) }
 
-            factory { ChangePaymentCardLimitAmountActor(get(), get()) }
+            factory { ChangePaymentCardLimitAmountActor() }
 
-            factory { ChangePaymentCardLimitUseCase(get(), get()) }
+            factory { ChangePaymentCardLimitUseCase() }
 
             factory { ChangePaymentCardLimitMapper() }
 
-            factory { GetPaymentCardLimitUseCase(get(), get()) }
+            factory { GetPaymentCardLimitUseCase() }
 
             factory { ExchangeCalculatorLocalisation(get(), get()) }
 
             factory { ExchangeCalculatorSkinner(get(), get()) }
 
-            factory { CalculateExchangeAmountUseCase(get(), get()) }
+            factory { CalculateExchangeAmountUseCase() }
 
             factory { ExchangeCalculatorInteractor(get(), get(), get()) }
 
             factory { ExchangeRateMapper() }
 
-            factory { GetExchangeRateUseCase(get(), get()) }
+            factory { GetExchangeRateUseCase() }
 
             factory { PaymentCardReIssueLimitExceededErrorUseCase(get(), get()) }
 
             // Interactors, skinners and localisations are factories too. A view model and the
             // interactor it receives never share state with another screen's instances.
             factory { CardTransactionDetailsInteractor(get(), get(), get()) }
-            factory { CardTransactionDetailsSkinner(get(), get()) }
+            factory { CardTransactionDetailsSkinner() }
             factory { CardTransactionDetailsLocalisation(get(), get()) }
-            factory { GetCardTransactionDetailsUseCase(get(), get()) }
+            factory { GetCardTransactionDetailsUseCase() }
 
             factory { BalanceNoteMapper() }
-            factory { CardTransactionDetailsMapper(get(), get(), get()) }
+            factory { CardTransactionDetailsMapper() }
             factory { MerchantMapper() }
-            factory { AmountSkinMapper(get(), get(), get(), get(), get()) }
+            factory { AmountSkinMapper() }
             factory { MerchantSkinMapper() }
             factory { AddressSkinMapper() }
-            factory { InfoSkinMapper(get(), get()) }
-            factory { TrustedReviewSkinMapper(get(), get(), get(), get(), get()) }
+            factory { InfoSkinMapper() }
+            factory { TrustedReviewSkinMapper() }
             factory { ActionListSkinMapper(get(), get()) }
 
             // View models are declared with factory rather than Koin's viewModel definition. Each
@@ -153,13 +153,13 @@ internal object PaymentCardModule : (Module) -> Unit {
             // configuration changes.
             factory { ReIssuePaymentCardReasonListViewModel(get(), get(), get()) }
 
-            factory { PaymentCardLimitListViewModel(get(), get(), get(), get()) }
+            factory { PaymentCardLimitListViewModel() }
 
             // The six get() calls are filled positionally by the constructor's parameter types.
             // Reordering the constructor needs no change here unless a type stops being bound.
-            factory { ExchangeCalculatorViewModel(get(), get(), get(), get(), get(), get()) }
+            factory { ExchangeCalculatorViewModel() }
 
-            factory { CardTransactionDetailsViewModel(get(), get(), get()) }
+            factory { CardTransactionDetailsViewModel() }
         }
     }
 }

@@ -29,7 +29,7 @@ class AlertBottomSheetDialogFragment : BottomSheetDialogFragment() {
             // system recreates the fragment.
             arguments = bundleOf(
                 KEY_TITLE to event.title,
-                KEY_MESSAGE to event.message,
+                KEY_MESSAGE to event.description?.toString(),
             )
             show(fragmentManager, TAG)
         }.activity?.onUserInteraction()

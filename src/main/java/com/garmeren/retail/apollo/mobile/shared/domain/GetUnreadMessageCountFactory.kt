@@ -1,7 +1,6 @@
 package com.garmeren.retail.apollo.mobile.shared.domain
 
 import com.garmeren.retail.apollo.mobile.chat.domain.GetUnreadMessageCountUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

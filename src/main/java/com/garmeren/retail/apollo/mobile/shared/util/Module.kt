@@ -33,7 +33,7 @@ val sharedUtilModule = module {
     factory<PermissionHelper>{ PermissionHelper() }
     factory<ShareHelper>{ shareHelperDefinition() }
     factory<DownloadHelper>{ DownloadHelper() }
-    factory<CurrencyConverter>{ currencyConverterDefinition() }
+    factory<CurrencyConverter>{ CurrencyConverter() }
     factory<CurrencyFormatter>{ CurrencyFormatterDefinition(this, it) }
     // single: the whole Koin container shares one InactivityTracker, so whatever it records is
     // visible to every consumer. As a factory, each injector would get its own separate copy.

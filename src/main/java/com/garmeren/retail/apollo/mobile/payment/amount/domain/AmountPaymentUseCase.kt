@@ -91,7 +91,7 @@ internal class AmountPaymentUseCase : KoinComponent {
                 fee = getLocalisation.getFee(payment, 0, paymentInfo.account.currencyKey),
                 instantSelected = paymentInfo.instant.selected,
                 isInstantAvailable = paymentInfo.instant.available,
-                instantLimit = paymentInfo.instant.limit
+                instantLimit = paymentInfo.instant.instantAmountLimit
             )
         )
     }

@@ -1,7 +1,6 @@
 package com.garmeren.retail.apollo.mobile.shared.repository.payment
 
 import com.garmeren.retail.apollo.mobile.shared.repository.payment.source.GetCardTransactionDetailsDataSourceV2
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -39,18 +39,18 @@ internal object PaymentRepositoryModuleDefinitions : (Module) -> Unit {
         with(module) {
             // Each get() is resolved by the inferred constructor parameter type when the instance
             // is requested. A missing definition fails at runtime, not at compile time.
-            factory { GetPaymentHistoryDataSource(get()) }
-            factory { GetPaymentAccountsDataSource(get()) }
-            factory { GetAccountDetailsDataSource(get()) }
-            factory { GetPaymentFormDataSource(get()) }
-            factory { InitOutgoingPaymentDataSource(get()) }
-            factory { GetAccountTransactionDetailsDataSource(get()) }
-            factory { CreateOutgoingPaymentDataSource(get()) }
-            factory { ApproveOutgoingPaymentDataSource(get()) }
-            factory { GetPaymentStatementLinkDataSource(get()) }
+            factory { GetPaymentHistoryDataSource() }
+            factory { GetPaymentAccountsDataSource() }
+            factory { GetAccountDetailsDataSource() }
+            factory { GetPaymentFormDataSource() }
+            factory { InitOutgoingPaymentDataSource() }
+            factory { GetAccountTransactionDetailsDataSource() }
+            factory { CreateOutgoingPaymentDataSource() }
+            factory { ApproveOutgoingPaymentDataSource() }
+            factory { GetPaymentStatementLinkDataSource() }
 
-            factory { PaymentHistoryPagingMapper(get()) }
-            factory { PaymentHistoryTransactionMapper(get()) }
+            factory { PaymentHistoryPagingMapper() }
+            factory { PaymentHistoryTransactionMapper() }
             factory { IbanMapper() }
             factory { PaymentAccountMapper(get()) }
             factory { GetPaymentAccountsMapper(get()) }
@@ -59,24 +59,24 @@ internal object PaymentRepositoryModuleDefinitions : (Module) -> Unit {
             // order here does not matter. This line can come before
             // GetPaymentProductListDataSource, and adding a parameter only needs a matching
             // definition in scope.
-            factory { PaymentRepository(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-            factory { GetPaymentProductListDataSource(get()) }
+            factory { PaymentRepository() }
+            factory { GetPaymentProductListDataSource() }
 
-            factory { GetAccountTransactionReceiptDataSource(get()) }
-            factory { GetCardTransactionReceiptDataSource(get()) }
-            factory { GetCardTransactionDetailsDataSource(get()) }
+            factory { GetAccountTransactionReceiptDataSource() }
+            factory { GetCardTransactionReceiptDataSource() }
+            factory { GetCardTransactionDetailsDataSource() }
             // Takes two dependencies, each resolved by its own parameter type.
-            factory { GetPaymentAccountsWithStatusAndCurrencyDataSource(get(), get()) }
+            factory { GetPaymentAccountsWithStatusAndCurrencyDataSource() }
 
-            factory { GetAccountStateDataSource(get()) }
-            factory { GetSavingsAccountMinimalDepositDataSource(get()) }
-            factory { GetDepositDetailsDataSource(get()) }
-            factory { GetDepositDetailsMapper(get()) }
+            factory { GetAccountStateDataSource() }
+            factory { GetSavingsAccountMinimalDepositDataSource() }
+            factory { GetDepositDetailsDataSource() }
+            factory { GetDepositDetailsMapper() }
             factory { ValidateAndCreatePaymentDataSource(get()) }
             // This is a distinct type from GetCardTransactionDetailsDataSource, so both
             // definitions coexist. A second definition of the same type would clash with the
             // first.
-            factory { GetCardTransactionDetailsDataSourceV2(get()) }
+            factory { GetCardTransactionDetailsDataSourceV2() }
         }
     }
 }

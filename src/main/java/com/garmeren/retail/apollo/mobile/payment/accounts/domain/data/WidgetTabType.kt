@@ -9,3 +9,6 @@ enum class WidgetTabType : Parcelable {
     DEPOSITS,
     SAVINGS;
 }
+
+/** The tab the payment widgets open on. */
+val DEFAULT_WIDGET_TAB = WidgetTabType.ACCOUNTS

@@ -34,7 +34,7 @@ class GetGoogleWalletTokenForCurrentDeviceUseCase: KoinComponent {
 
         // The first valid token for this device wins. Tokens for this device that fail isValid()
         // are skipped, and an empty list gives null.
-        return tokens.firstOrNull { it.device.deviceID == hardwareId && it.walletToken.isValid() }
+        return tokens.firstOrNull { it.device.deviceID == hardwareId && it.walletToken.isValid }
     }
 
     suspend operator fun invoke(cardId: String): WalletTokenWithDeviceData? {

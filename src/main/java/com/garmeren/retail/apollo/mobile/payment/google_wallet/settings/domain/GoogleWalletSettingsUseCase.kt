@@ -149,7 +149,7 @@ internal class GoogleWalletSettingsUseCase : KoinComponent {
             val card = getCardById(cardId) as PaymentWidget.Card
             // Only valid tokens are counted. Both the settings list and the current-device lookup
             // see this filtered list, so invalid tokens never count towards tokensCount.
-            val tokens = getWalletTokenList(card.id).filter { it.token.isValid() }
+            val tokens = getWalletTokenList(card.id).filter { it.walletToken.isValid }
             val currentDeviceToken = getTokenForCurrentDevice(tokens)
             val items = getSettingList(
                 tokensCount = tokens.size,
