@@ -251,7 +251,7 @@ class DeviceProbe extends AbstractSeonProbe {
     /**
      * Density is the scale factor relative to 160 dpi; for example, a 480 dpi screen gives 3.0.
      */
-    private float getScreenDensity() {
+    float getScreenDensity() {
         return this.context.getResources().getDisplayMetrics().density;
     }
 
@@ -763,19 +763,19 @@ class DeviceProbe extends AbstractSeonProbe {
         final ArrayList deviceParts = new ArrayList<>();
         try {
             deviceParts.add(getDeviceName());
-            // DeviceName.a(context) is called once for each field rather than stored.
-            deviceParts.add(DeviceName.a(context).c);
-            deviceParts.add(DeviceName.a(context).b);
-            deviceParts.add(DeviceName.a(context).d);
+            // DeviceName.getDeviceInfo(context) is called once for each field rather than stored.
+            deviceParts.add(DeviceName.getDeviceInfo(context).codename);
+            deviceParts.add(DeviceName.getDeviceInfo(context).marketName);
+            deviceParts.add(DeviceName.getDeviceInfo(context).model);
         }
         catch (Exception exception) {}
         return deviceParts;
     }
 
     private String getDeviceName() {
-        // Called before DeviceName.b(); keep this order.
-        DeviceName.b(this.context);
-        final String deviceName = DeviceName.b();
+        // Called before DeviceName.getDeviceName(); keep this order.
+        DeviceName.init(this.context);
+        final String deviceName = DeviceName.getDeviceName();
         final String manufacturer = Build.MANUFACTURER;
         // startsWith is case-sensitive. A name that already starts with the manufacturer is
         // formatted alone. Otherwise the result joins the formatted manufacturer, a one-character

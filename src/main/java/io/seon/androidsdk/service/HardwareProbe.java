@@ -1043,6 +1043,16 @@ class HardwareProbe extends AbstractSeonProbe {
     }
 
     /**
+     * Total memory available to the kernel, in bytes.
+     */
+    long getTotalSystemMemory() {
+        ActivityManager activityManager = (ActivityManager) this.context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+        activityManager.getMemoryInfo(memoryInfo);
+        return memoryInfo.totalMem;
+    }
+
+    /**
      * True when the extra is 1, 2 or 4. The value 8 also counts, but only on API 33 and later;
      * earlier releases treat it as false. A missing intent or extra yields -1, which is always
      * false.

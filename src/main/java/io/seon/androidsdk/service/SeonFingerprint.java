@@ -437,9 +437,9 @@ class SeonFingerprint {
                 }
 
                 // Only a non-empty result is added. Otherwise the key is absent, not null.
-                if (response != null && response.result != null && !response.result.isEmpty()) {
+                if (response != null && response.payload != null && !response.payload.isEmpty()) {
                     char[] chars10 = dynamicComponentKey(22 - 119522447 ^ 0xb084cb6e);
-                    putValue(fp, new String(chars10).intern(), response.result);
+                    putValue(fp, new String(chars10).intern(), response.payload);
                 }
             }
 
@@ -456,7 +456,7 @@ class SeonFingerprint {
             putValue(fp, new String(chars14).intern(), formatVersion(new String(rawVersionChars(703548220 + 663696695 + 8)).intern()));
 
             // required for fingerprint hash
-            DeviceHasher.addExtra(Double.valueOf(seon.getProbes().getHardwareProbe().getScreenDensity()));
+            DeviceHasher.addExtra(Double.valueOf(seon.getProbes().getDeviceProbe().getScreenDensity()));
             DeviceHasher.addExtra(seon.getProbes().getHardwareProbe().getTotalSystemMemory());
             // Screen density and total memory must be passed to addExtra before this call. The
             // hash is taken last so it can see every field already in fp.
@@ -544,7 +544,7 @@ class SeonFingerprint {
             chars4[0] = (char) (0x12 ^ chars4[2]);
             chars4[1] = (char) (6 ^ chars4[4]);
             chars4[10] = (char) (0x13 ^ chars4[2]);
-            putValue(jo, new String(chars4).intern(), new JSONArray(seon.getProbes().getDeviceProbe().getValueList()));
+            putValue(jo, new String(chars4).intern(), new JSONArray(seon.getProbes().getDeviceProbe().getDeviceNameParts()));
 
             char[] chars5 = new char[22];
             chars5[14] = (char) (0x4492 ^ 0x44f1);
@@ -569,7 +569,7 @@ class SeonFingerprint {
             chars5[18] = (char) (2 ^ chars5[15]);
             chars5[10] = (char) (0 ^ chars5[8]);
             chars5[3] = (char) (0xd ^ chars5[6]);
-            putValue(jo, new String(chars5).intern(), seon.getProbes().getHardwareProbe().getScreenDensity());
+            putValue(jo, new String(chars5).intern(), seon.getProbes().getDeviceProbe().getScreenDensity());
 
             char[] chars6 = new char[22];
             chars6[1] = (char) (0xffffa607 ^ 0xffffa66a);

@@ -16,7 +16,7 @@ import com.telvoro.digitalbank.repository.graphql.selections.ConsentDocumentsQue
  * equal. Only consentTypes has a default.
  */
 data class ConsentDocumentsQuery(
-  val consentTypes: Optional<List<String?>?> = Optional.Absent,
+  val consentTypes: Optional<List<String>?> = Optional.Absent,
   val language: String,
   val isActive: Boolean,
   val content: Boolean,

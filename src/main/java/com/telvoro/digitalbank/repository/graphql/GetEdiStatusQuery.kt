@@ -94,7 +94,7 @@ public class GetEdiStatusQuery : Query<GetEdiStatusQuery.Data> {
     chars[33] = chars[49].code.xor(0x57).toChar()
     // intern() returns the canonical pooled instance, so repeated calls yield the same String
     // object rather than 64 fresh chars each time.
-    return kotlin.String(chars).intern()
+    return kotlin.text.String(chars).intern()
   }
 
   /**
@@ -121,7 +121,7 @@ public class GetEdiStatusQuery : Query<GetEdiStatusQuery.Data> {
     chars[0] = chars[5].code.xor(0x2e).toChar()
     chars[8] = chars[7].code.xor(0x15).toChar()
     chars[1] = chars[3].code.xor(0x20).toChar()
-    return kotlin.String(chars).intern()
+    return kotlin.text.String(chars).intern()
   }
 
   /**
@@ -146,7 +146,7 @@ public class GetEdiStatusQuery : Query<GetEdiStatusQuery.Data> {
       chars[0] = chars[2].code.xor(0x10).toChar()
       chars[1] = chars[0].code.xor(0x05).toChar()
       chars[3] = chars[2].code.xor(0x15).toChar()
-      kotlin.String(chars).intern()
+      kotlin.text.String(chars).intern()
     }
     // The root field is typed as the schema's Query type. Its selections come from the generated
     // selection set, which must agree with the fields parsed by adapter().
@@ -444,7 +444,7 @@ public class GetEdiStatusQuery : Query<GetEdiStatusQuery.Data> {
           chars[2] = chars[173].code.xor(0x17).toChar()
           chars[43] = chars[210].code.xor(0x48).toChar()
           chars[184] = chars[236].code.xor(0x2b).toChar()
-          kotlin.String(chars).intern()
+          kotlin.text.String(chars).intern()
         }
         // The document is returned unchanged. Any edit must keep it consistent with OPERATION_ID
         // and with the selections used in rootField().

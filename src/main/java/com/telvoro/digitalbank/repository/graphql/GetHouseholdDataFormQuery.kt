@@ -7,11 +7,14 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetHouseholdDataFormQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.adapter.GetHouseholdDataFormQuery_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.AbstractJsonSchema
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.GetHouseholdDataFormQuerySelections
 
-class GetHouseholdDataFormQuery() : Query<GetHouseholdDataFormQuery.Data> {
+data class GetHouseholdDataFormQuery(
+  val applicationID: String,
+) : Query<GetHouseholdDataFormQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -19,7 +22,7 @@ class GetHouseholdDataFormQuery() : Query<GetHouseholdDataFormQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    GetHouseholdDataFormQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = GetHouseholdDataFormQuery_ResponseAdapter.Data.obj()
@@ -27,10 +30,6 @@ class GetHouseholdDataFormQuery() : Query<GetHouseholdDataFormQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Query.type)
       .selections(selections = GetHouseholdDataFormQuerySelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val applicationHouseholdDataFormV2: ApplicationHouseholdDataFormV2,

@@ -7,10 +7,14 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetIdentificationQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.adapter.GetIdentificationQuery_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.GetIdentificationQuerySelections
 
-class GetIdentificationQuery() : Query<GetIdentificationQuery.Data> {
+data class GetIdentificationQuery(
+  val currentStep: String,
+  val identificationID: String,
+) : Query<GetIdentificationQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -18,7 +22,7 @@ class GetIdentificationQuery() : Query<GetIdentificationQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    GetIdentificationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = GetIdentificationQuery_ResponseAdapter.Data.obj()
@@ -26,10 +30,6 @@ class GetIdentificationQuery() : Query<GetIdentificationQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Query.type)
       .selections(selections = GetIdentificationQuerySelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val getIdentification: GetIdentification,

@@ -37,7 +37,7 @@ class GetLoanApplicationLiteQuery() : Query<GetLoanApplicationLiteQuery.Data> {
 
   data class LoanApplication(
     val __typename: String,
-    val applicationLitePayload: ApplicationLitePayload?,
+    val applicationLitePayload: ApplicationLitePayload,
   )
 
   companion object {

@@ -10,6 +10,7 @@ import com.telvoro.digitalbank.repository.graphql.adapter.GetSavingsAccountAppli
 import com.telvoro.digitalbank.repository.graphql.adapter.GetSavingsAccountApplicationDocumentsMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.DocumentsFragment
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.ConsentsFragment
 import com.telvoro.digitalbank.repository.graphql.selections.GetSavingsAccountApplicationDocumentsMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
@@ -45,7 +46,7 @@ data class GetSavingsAccountApplicationDocumentsMutation(
   data class OnGenerateAccountApplicationDocuments(
     val __typename: String,
     val documentsFragment: DocumentsFragment,
-    val consentsFragment: ConsentsFragment?,
+    val consentsFragment: ConsentsFragment,
   )
 
   companion object {

@@ -37,7 +37,7 @@ data class SearchLoanApplicationsQuery(
 
   data class Data1(
     val __typename: String,
-    val applicationLitePayload: ApplicationLitePayload?,
+    val applicationLitePayload: ApplicationLitePayload,
   )
 
   data class OnSearchLoanApplicationsPayload(

@@ -19,7 +19,7 @@ import com.telvoro.digitalbank.repository.graphql.type.Mutations
  * to Optional.Absent, which Apollo keeps distinct from a value that is present but null.
  */
 data class StoreUserReferralMutation(
-    val referrerId: Optional<String> = Optional.Absent,
+    val referrerId: Optional<String?> = Optional.Absent,
     val attribution: Any,
 ): Mutation<StoreUserReferralMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT

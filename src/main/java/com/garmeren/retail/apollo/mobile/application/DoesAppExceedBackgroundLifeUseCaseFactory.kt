@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * This Koin definition has no dependencies. Passed parameters are ignored, and each call builds a
  * new instance.
  */
-object DoesAppExceedBackgroundLifeUseCaseFactory : Function2<Scope, ParametersHolder, DoesAppExceedBackgroundLifeUseCase> {
+internal object DoesAppExceedBackgroundLifeUseCaseFactory : Function2<Scope, ParametersHolder, DoesAppExceedBackgroundLifeUseCase> {
     override fun invoke(scope: Scope, params: ParametersHolder) =
         DoesAppExceedBackgroundLifeUseCase()
 }

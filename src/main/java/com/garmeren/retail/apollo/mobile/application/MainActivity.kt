@@ -87,7 +87,7 @@ internal class MainActivity : AppCompatActivity(), LifecycleObserver,
 		viewModel.onActivityStarted()
 	}
 
-	override fun onNewIntent(intent: Intent?) {
+	override fun onNewIntent(intent: Intent) {
 		super.onNewIntent(intent)
 		viewModel.onNewIntent(intent)
 	}

@@ -19,7 +19,7 @@ private class CurrencySelectionListContent(
         // once.
         items(
             count = items.size,
-            key = { i -> items[i].skin.item.code },
+            key = { i -> items[i].skin.currency.code },
             itemContent = { i -> run {
                 CurrencySelectionItem(items[i], Modifier.fillMaxWidth(), state.searchQuery)
 

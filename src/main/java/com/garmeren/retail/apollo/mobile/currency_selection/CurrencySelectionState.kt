@@ -24,7 +24,7 @@ class CurrencySelectionState(
     fun filter(query: String) {
         // The query is matched as given; no trimming happens here.
         displayItemsState.value = if (query.isEmpty()) items else {
-            items.items.filter { it.skin.formattedCode.contains(query, ignoreCase = true) || it.skin.formattedTitle.contains(query, ignoreCase = true) }.toComposableList()
+            items.filter { it.skin.currency.code.contains(query, ignoreCase = true) || it.skin.title.contains(query, ignoreCase = true) }.toComposableList()
         }
     }
 

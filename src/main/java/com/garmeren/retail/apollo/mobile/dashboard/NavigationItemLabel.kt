@@ -17,8 +17,8 @@ internal fun NavigationItemLabel(
     // when selected, GrayManatee otherwise.
     Text(
         text = item.title,
-        color = if (isSelected) Palette.GrayShark else Palette.GrayManatee,
-        style = Typography.Caption2_Bold,
+        color = if (isSelected) Palette.grayShark else Palette.grayManatee,
+        style = Typography.caption2_Bold,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1
     )

@@ -23,12 +23,12 @@ internal class InfoFragment<T : BaseInfoUseCase.Data> : Fragment(), InAppFragmen
     private val args: InfoFragmentArgs by navArgs()
 
     // dataType holds a base64-encoded serialized Class used to restore the parcelable data
+    @Suppress("UNCHECKED_CAST")
     internal val data by unsafeLazy {
         args.dataType.base64decodeToBytes()
             .let { ObjectInputStream(ByteArrayInputStream(it)).readObject() }
             .let {
                 when (it) {
-                    @Suppress("UNCHECKED_CAST")
                     is Class<*> -> args.data.from(it) as T
                     else -> {
                         val cs = CharArray(23)

@@ -279,5 +279,12 @@ class string {
         const val yes = "yes"
 
         const val payment_info = "payment_Info"
+
+        const val force_app_update_button = "force_app_update_button"
+        const val internet_connection_lost_title = "internet_connection_lost_title"
+        const val mobile_operator_trouble_title = "mobile_operator_trouble_title"
+        const val mobile_operator_trouble_message = "mobile_operator_trouble_message"
+        const val RBIT_LBL_setEmailNextStep = "RBIT_LBL_setEmailNextStep"
+        const val RBIT_TXT_setEmailNextStep = "RBIT_TXT_setEmailNextStep"
     }
 }

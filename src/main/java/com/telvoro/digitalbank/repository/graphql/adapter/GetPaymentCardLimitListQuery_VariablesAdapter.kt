@@ -2,7 +2,6 @@ package com.telvoro.digitalbank.repository.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,7 +23,7 @@ object GetPaymentCardLimitListQuery_VariablesAdapter : Adapter<GetPaymentCardLim
     StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
     if (value.limitId is Optional.Present) {
       writer.name("limitId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.limitId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.limitId)
     }
   }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.telvoro.digitalbank.repository.graphql.StoreUserReferralMutation
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2Impl_ResponseAdapter
 
 /**
  * Adapters for the mutation's response: Data is the top-level object and StoreUserReferral is its

@@ -61,7 +61,7 @@ public object BanksImpl_ResponseAdapter {
       }
     )
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.telvoro.digitalbank.repository.graphql.fragment.Banks {
-      var _banks: List<com.telvoro.digitalbank.repository.graphql.fragment.Banks.Bank?>? = null
+      var _banks: List<com.telvoro.digitalbank.repository.graphql.fragment.Banks.Bank>? = null
       var _maxLimitBanks: Int? = null
       var _minLimitBanks: Int? = null
       while (true) {
@@ -70,7 +70,7 @@ public object BanksImpl_ResponseAdapter {
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements may be null, but the list itself must be present.
-          0 -> _banks = Bank.obj().nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> _banks = Bank.obj().list().fromJson(reader, customScalarAdapters)
           1 -> _maxLimitBanks = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> _minLimitBanks = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break

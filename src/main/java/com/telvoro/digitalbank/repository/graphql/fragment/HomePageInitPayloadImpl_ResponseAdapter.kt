@@ -52,7 +52,7 @@ object HomePageInitPayloadImpl_ResponseAdapter {
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.telvoro.digitalbank.repository.graphql.fragment.HomePageInitPayload {
-      var productGroups: List<com.telvoro.digitalbank.repository.graphql.fragment.HomePageInitPayload.ProductGroup?>? = null
+      var productGroups: List<com.telvoro.digitalbank.repository.graphql.fragment.HomePageInitPayload.ProductGroup>? = null
       var notifications: com.telvoro.digitalbank.repository.graphql.fragment.HomePageInitPayload.Notifications? = null
 
       loop@ while (true) {
@@ -61,7 +61,7 @@ object HomePageInitPayloadImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each list element may be null, but the list itself is required. The obj(true)
           // buffering lets ProductGroup rewind inside each element.
-          0 -> productGroups = ProductGroup.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+          0 -> productGroups = ProductGroup.obj(true).list().fromJson(reader, customScalarAdapters)
           1 -> notifications = Notifications.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }

@@ -20,7 +20,7 @@ data class CreditBureauLoan(
   val installmentsNumber: Optional<Int?> = Optional.Absent,
   val installmentsRemaining: Optional<Int?> = Optional.Absent,
   val currentBalance: Optional<Int?> = Optional.Absent,
-  val increasedCurrentBalance: Optional<Long?> = Optional.Absent,
+  val increasedCurrentBalance: Optional<kotlin.Long?> = Optional.Absent,
   val dueAmount: Optional<Int?> = Optional.Absent,
   val currentDpd: Optional<Int?> = Optional.Absent,
   val maxDPDLast3Month: Optional<Int?> = Optional.Absent,

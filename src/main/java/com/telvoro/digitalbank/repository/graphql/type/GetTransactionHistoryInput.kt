@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Optional
 data class GetTransactionHistoryInput (
   val accountNumber: String,
   val limit: Optional<Int?> = Optional.Absent,
-  val afterTicks: Optional<Long?> = Optional.Absent,
+  val afterTicks: Optional<kotlin.Long?> = Optional.Absent,
   val afterID: Optional<String?> = Optional.Absent,
-  val beforeTicks: Optional<Long?> = Optional.Absent,
+  val beforeTicks: Optional<kotlin.Long?> = Optional.Absent,
   val beforeID: Optional<String?> = Optional.Absent,
   val dateFrom: Optional<String?> = Optional.Absent,
   val dateTo: Optional<String?> = Optional.Absent,
@@ -208,5 +208,5 @@ private val Int.toc: Char
 /**
  * The Long is narrowed to Int first and then to Char, so only its low 16 bits survive.
  */
-private val Long.toc: Char
+private val kotlin.Long.toc: Char
   get() = toInt().toChar()

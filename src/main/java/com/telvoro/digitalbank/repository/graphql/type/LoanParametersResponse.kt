@@ -39,6 +39,6 @@ public class LoanParametersResponse {
       buf[19] = (buf[15].code xor 11).toChar()
       buf[9] = (buf[1].code xor 10).toChar()
       val resultName = String(buf).intern()
-      UnionType(resultName, types)
+      UnionType(resultName, *types)
     }}
 }

@@ -51,6 +51,6 @@ public class LoansAndCurrentAccountsPayloadV3 {
       buf[0] = (buf[8].code xor 15).toChar()
       // Interned so that equal type names share one instance.
       val resultName = String(buf).intern()
-      UnionType(resultName, types)
+      UnionType(resultName, *types)
     }}
 }

@@ -41,6 +41,6 @@ public class MonthlyStatementResponse {
       buf[3] = (buf[14].code xor 26).toChar()
       // Interned so that equal type names share one instance.
       val resultName = String(buf).intern()
-      UnionType(resultName, types)
+      UnionType(resultName, *types)
     }}
 }

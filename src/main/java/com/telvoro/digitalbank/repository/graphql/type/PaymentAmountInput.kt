@@ -1,7 +1,7 @@
 package com.telvoro.digitalbank.repository.graphql.type
 
 data class PaymentAmountInput(
-   val amount: Long,
+   val amount: kotlin.Long,
    val currency: String
 ) {
   /**

@@ -8,5 +8,5 @@ data class SubmitSimulatorDataInput(
   val monthlyInstallment: Int,
   val numberOfInstallments: Int,
   val productID: String,
-  val extraCashAmount: Optional<Long?> = Optional.Absent,
+  val extraCashAmount: Optional<kotlin.Long?> = Optional.Absent,
 )

@@ -15,7 +15,7 @@ class InitAdjustAnalyticsUseCase : KoinComponent {
     private val configuration: Configuration by inject()
     private val context: Context by inject()
 
-    fun invoke() {
+    operator fun invoke() {
         // The secret must split into at least five decimal numbers. Otherwise toLong throws
         // NumberFormatException or the indexing below throws IndexOutOfBoundsException, and the
         // SDK never starts.

@@ -13,11 +13,11 @@ internal class GetFirebaseOptionUseCase : KoinComponent {
         // Options are rebuilt from Configuration on every call, and the GCM sender id comes from
         // the FCM sender setting.
         return FirebaseOptions.Builder()
-                .setProjectId(config.getFirebaseProjectId())
-                .setApplicationId(config.getFirebaseApplicationId())
-                .setApiKey(config.getFirebaseApiKey())
-                .setStorageBucket(config.getFirebaseStorageBucket())
-                .setGcmSenderId(config.getFcmSenderId())
+                .setProjectId(config.firebaseProjectId)
+                .setApplicationId(config.firebaseApplicationId)
+                .setApiKey(config.firebaseApiKey)
+                .setStorageBucket(config.firebaseStorageBucket)
+                .setGcmSenderId(config.fcmSenderId)
                 .build()
     }
 }

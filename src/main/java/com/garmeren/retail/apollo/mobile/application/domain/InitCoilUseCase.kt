@@ -60,7 +60,7 @@ class InitCoilUseCase : KoinComponent {
             builder1.add(SinglePagePdfDocumentFetcher.Factory(), SinglePagePdfFileImageItem::class.java)
             val builder5: ImageLoader.Builder = builder.components(builder1.build())
                 .diskCache { DiskCache.Builder().directory(file).build() }
-            if (config.isDevOrDebug()) {
+            if (config.isDevOrDebug) {
                 builder5.logger(DebugLogger())
             }
             builder5.build()

@@ -52,7 +52,7 @@ class LocalizeResourceProviderImpl : LocalizeResourceProvider, KoinComponent {
         if (value == null) {
             // Dev and debug builds show the key itself, so missing texts stay visible; other
             // builds show nothing.
-            value = if (configuration.isDevOrDebug()) {
+            value = if (configuration.isDevOrDebug) {
                 key
             } else {
                 ""

@@ -104,10 +104,10 @@ class DashboardUseCase : KoinComponent {
         getSkin(GetDashboardSkinUseCase.Interaction.Resume)
         // Banner monitoring starts on every Resume and stops on every Pause, so each start has a
         // matching stop.
-        monitorMarketingBanners(start = true)
+        monitorMarketingBanners(enable = true)
     }
 
     private suspend fun pause() {
-        monitorMarketingBanners(start = false)
+        monitorMarketingBanners(enable = false)
     }
 }

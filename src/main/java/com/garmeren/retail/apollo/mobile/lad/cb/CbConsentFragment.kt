@@ -38,7 +38,7 @@ class CbConsentFragment : Fragment(R.layout.fragment_cb_consent), InAppFragment 
      * Scoped to cb_consent_graph, so every destination in that graph shares this instance and its
      * list state.
      */
-    private val sharedViewModel: CbConsentSharedViewModel by navGraphViewModels(
+    internal val sharedViewModel: CbConsentSharedViewModel by navGraphViewModels(
         R.id.cb_consent_graph
     )
     private val viewModel: CbConsentViewModel by viewModel()

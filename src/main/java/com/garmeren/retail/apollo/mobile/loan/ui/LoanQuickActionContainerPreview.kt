@@ -20,7 +20,7 @@ internal fun LoanQuickActionContainerPreview() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Palette.White),
+            .background(Palette.white),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

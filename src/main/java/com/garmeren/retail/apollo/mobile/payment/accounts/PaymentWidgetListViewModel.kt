@@ -42,7 +42,7 @@ class PaymentWidgetListViewModel : ViewModel(), KoinComponent {
      * Resolved lazily through Koin on first access, so the use case is not looked up until a flow
      * is read or an interaction is sent.
      */
-    private val useCase by inject<PaymentWidgetListUseCase>()
+    internal val useCase by inject<PaymentWidgetListUseCase>()
 
     /**
      * The getters return the use case's flows on each read instead of holding them in fields.

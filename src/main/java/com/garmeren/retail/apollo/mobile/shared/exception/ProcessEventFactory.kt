@@ -18,15 +18,15 @@ class ProcessEventFactory: KoinComponent {
     private val popupEventFactory: PopupEventFactory by inject()
     private val snackBarFactory: SnackBarFactory by inject()
 
-    fun getNotSupportedVersionEvent(): ProcessHandler.Event = popupEventFactory.notSupportedVersionAlert
+    fun getNotSupportedVersionEvent(): ProcessHandler.Event = popupEventFactory.getNotSupportedVersionAlert()
 
     fun noConnectionEvent(retryPolicy: ProcessHandler.RetryPolicy, retryPayload: Any? = null): ProcessHandler.Event =
         when (retryPolicy) {
             is ProcessHandler.RetryPolicy.BlockingSnackbar -> {
                 // retryPayload is passed through unchanged as the snackbar action and may be null.
                 snackBarFactory.noConnection(
-                    action = retryPayload,
-                    snackBarAppearance = ProcessHandler.SnackBarAppearance.Blocking(
+                    payload = retryPayload,
+                    appearance = ProcessHandler.SnackBarAppearance.Blocking(
                         showOverlay = retryPolicy.showOverlay,
                         showUnderToolbar = retryPolicy.showUnderToolbar
                     )
@@ -37,8 +37,8 @@ class ProcessEventFactory: KoinComponent {
             // 3500L duration, so change them together.
             ProcessHandler.RetryPolicy.ManualSnackbar -> {
                 snackBarFactory.noConnection(
-                    action = retryPayload,
-                    snackBarAppearance = ProcessHandler.SnackBarAppearance.Manual(
+                    payload = retryPayload,
+                    appearance = ProcessHandler.SnackBarAppearance.Manual(
                         duration = 3500L,
                     )
                 )
@@ -56,16 +56,16 @@ class ProcessEventFactory: KoinComponent {
         when (retryPolicy) {
             is ProcessHandler.RetryPolicy.BlockingSnackbar ->
                 snackBarFactory.noNextStepError(
-                    action = retryPayload,
-                    snackBarAppearance = ProcessHandler.SnackBarAppearance.Blocking(
+                    payload = retryPayload,
+                    appearance = ProcessHandler.SnackBarAppearance.Blocking(
                         showOverlay = retryPolicy.showOverlay,
                         showUnderToolbar = retryPolicy.showUnderToolbar
                     )
                 )
             ProcessHandler.RetryPolicy.ManualSnackbar ->
                 snackBarFactory.noNextStepError(
-                    action = retryPayload,
-                    snackBarAppearance = ProcessHandler.SnackBarAppearance.Manual(
+                    payload = retryPayload,
+                    appearance = ProcessHandler.SnackBarAppearance.Manual(
                         duration = 3500L
                     )
                 )
@@ -87,8 +87,8 @@ class ProcessEventFactory: KoinComponent {
             is ProcessHandler.RetryPolicy.BlockingSnackbar ->
                 snackBarFactory.stepNotSupportedError(
                     step = step,
-                    action = retryPayload,
-                    snackBarAppearance = ProcessHandler.SnackBarAppearance.Blocking(
+                    payload = retryPayload,
+                    appearance = ProcessHandler.SnackBarAppearance.Blocking(
                         showOverlay = retryPolicy.showOverlay,
                         showUnderToolbar = retryPolicy.showUnderToolbar
                     )
@@ -96,8 +96,8 @@ class ProcessEventFactory: KoinComponent {
             ProcessHandler.RetryPolicy.ManualSnackbar ->
                 snackBarFactory.stepNotSupportedError(
                     step = step,
-                    action = retryPayload,
-                    snackBarAppearance = ProcessHandler.SnackBarAppearance.Manual(
+                    payload = retryPayload,
+                    appearance = ProcessHandler.SnackBarAppearance.Manual(
                         duration = 3500L
                     )
                 )
@@ -105,7 +105,7 @@ class ProcessEventFactory: KoinComponent {
             ProcessHandler.RetryPolicy.Silent ->
                 popupEventFactory.stepNotSupportedAlert(
                     step = step,
-                    action = retryPayload
+                    payload = retryPayload
                 )
             ProcessHandler.RetryPolicy.Manual ->
                 popupEventFactory.stepNotSupportedToast(step)
@@ -119,18 +119,18 @@ class ProcessEventFactory: KoinComponent {
         when (retryPolicy) {
             is ProcessHandler.RetryPolicy.BlockingSnackbar ->
                 snackBarFactory.descriptiveError(
-                    errorText = message,
-                    action = payload,
-                    snackBarAppearance = ProcessHandler.SnackBarAppearance.Blocking(
+                    message = message,
+                    payload = payload,
+                    appearance = ProcessHandler.SnackBarAppearance.Blocking(
                         showOverlay = retryPolicy.showOverlay,
                         showUnderToolbar = retryPolicy.showUnderToolbar
                     )
                 )
             ProcessHandler.RetryPolicy.ManualSnackbar ->
                 snackBarFactory.descriptiveError(
-                    errorText = message,
-                    action = payload,
-                    snackBarAppearance = ProcessHandler.SnackBarAppearance.Manual(
+                    message = message,
+                    payload = payload,
+                    appearance = ProcessHandler.SnackBarAppearance.Manual(
                         duration = 3500L
                     )
                 )
@@ -140,7 +140,7 @@ class ProcessEventFactory: KoinComponent {
             ProcessHandler.RetryPolicy.Manual ->
                 popupEventFactory.descriptiveAlert(
                     message = message,
-                    action = payload
+                    payload = payload
                 )
             // Nothing is shown, but an event is still returned so callers can tell the error apart
             // from success.
@@ -155,23 +155,23 @@ class ProcessEventFactory: KoinComponent {
         when (retryPolicy) {
             is ProcessHandler.RetryPolicy.BlockingSnackbar ->
                 snackBarFactory.somethingWentWrong(
-                    action = retryPayload,
-                    snackBarAppearance = ProcessHandler.SnackBarAppearance.Blocking(
+                    payload = retryPayload,
+                    appearance = ProcessHandler.SnackBarAppearance.Blocking(
                         showOverlay = retryPolicy.showOverlay,
                         showUnderToolbar = retryPolicy.showUnderToolbar
                     )
                 )
             ProcessHandler.RetryPolicy.ManualSnackbar ->
                 snackBarFactory.somethingWentWrong(
-                    action = retryPayload,
-                    snackBarAppearance = ProcessHandler.SnackBarAppearance.Manual(
+                    payload = retryPayload,
+                    appearance = ProcessHandler.SnackBarAppearance.Manual(
                         duration = 3500L
                     )
                 )
             ProcessHandler.RetryPolicy.Blocking ->
                 popupEventFactory.unknownCauseAlert(retryPayload)
             ProcessHandler.RetryPolicy.Manual ->
-                popupEventFactory.unknownCauseToast
+                popupEventFactory.getUnknownCauseToast()
             ProcessHandler.RetryPolicy.Silent ->
                 ProcessHandler.Event.SilentError
         }

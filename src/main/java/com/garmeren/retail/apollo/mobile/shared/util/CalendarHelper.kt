@@ -37,4 +37,17 @@ class CalendarHelper {
         // Uses the device's default calendar, e.g. 29 for a leap-year February.
         return getCalendar().getActualMaximum(Calendar.DAY_OF_MONTH)
     }
+
+    /** Property forms of the getters above, for Kotlin callers. */
+    val currentTimeMillis: Long
+        @JvmName("currentTimeMillisValue") get() = getCurrentTimeMillis()
+
+    val currentTimestamp: Long
+        @JvmName("currentTimestampValue") get() = getCurrentTimestamp()
+
+    val defaultTimeZone: TimeZone
+        @JvmName("defaultTimeZoneValue") get() = getDefaultTimeZone()
+
+    val deviceDefaultTimeZone: TimeZone
+        @JvmName("deviceDefaultTimeZoneValue") get() = getDeviceDefaultTimeZone()
 }

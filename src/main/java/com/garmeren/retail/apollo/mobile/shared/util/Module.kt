@@ -1,5 +1,6 @@
 package com.garmeren.retail.apollo.mobile.shared.util
 
+
 import com.google.android.play.core.review.ReviewManager
 import com.garmeren.retail.apollo.mobile.authentication.signin.domain.GetFcmPushTokenUseCase
 import com.garmeren.retail.apollo.mobile.shared.util.concurrency.RestartableCoroutineJob

@@ -2,8 +2,8 @@ package com.telvoro.digitalbank.repository.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
@@ -21,31 +21,31 @@ object AddressInput_InputAdapter : Adapter<AddressInput> {
   ) {
     if (value.apartment is Optional.Present) {
       writer.name("apartment")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.apartment)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.apartment)
     }
     if (value.building is Optional.Present) {
       writer.name("building")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.building)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.building)
     }
     if (value.city is Optional.Present) {
       writer.name("city")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.city)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.city)
     }
     if (value.postcode is Optional.Present) {
       writer.name("postcode")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.postcode)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.postcode)
     }
     if (value.street is Optional.Present) {
       writer.name("street")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.street)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.street)
     }
     if (value.region is Optional.Present) {
       writer.name("region")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.region)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.region)
     }
     if (value.country is Optional.Present) {
       writer.name("country")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.country)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.country)
     }
   }
 }

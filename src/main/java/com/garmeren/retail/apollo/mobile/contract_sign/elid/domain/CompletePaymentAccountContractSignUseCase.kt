@@ -29,7 +29,7 @@ internal class CompletePaymentAccountContractSignUseCase : KoinComponent {
         // which replaces it below.
         val response = repository.completePaymentAccountContractSign(
             requestId = requestId,
-            code = code,
+            challengeCode = code,
             applicationId = session.requiredApplicationId,
             currentStep = currentStep,
             mapper = mapper

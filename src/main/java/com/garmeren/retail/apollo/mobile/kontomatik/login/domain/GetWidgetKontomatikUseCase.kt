@@ -25,7 +25,7 @@ class GetWidgetKontomatikUseCase : KoinComponent {
             bankPosition,
         )
         val requiredLoanApplicationId = session.requiredLoanApplicationId
-        val dataSourceMapper: DataSourceMapper<KontomatikWidget> = mapper
+        val dataSourceMapper = mapper
         val widget = repository.getWidget(requiredLoanApplicationId, dataSourceMapper)
         // copy keeps every other mapped field; only bankName is replaced, overriding whatever the
         // mapper set.

@@ -25,7 +25,7 @@ class PispPaymentUseCase :
     /**
      * Stays null until Init's fetch completes. Confirmation and redirect both read it.
      */
-    private val _state = MutableStateFlow<PispPaymentDetails?>(null)
+    internal val _state = MutableStateFlow<PispPaymentDetails?>(null)
     val processEvent: SharedFlow<ProcessHandler.Event>
         get() = processHandler.event
     val localisation: StateFlow<GetPispPaymentLocalisationUseCase.Localisation>
@@ -183,7 +183,7 @@ class PispPaymentUseCase :
                 navigateToNextScreen()
             }
         }
-        processHandler.invoke(progress = ProcessHandler.ProgressPolicy.Show, block = block)
+        processHandler.invoke(progressPolicy = ProcessHandler.ProgressPolicy.Show, block = block)
     }
 
     /**

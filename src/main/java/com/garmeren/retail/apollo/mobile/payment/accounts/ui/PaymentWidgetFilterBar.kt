@@ -59,8 +59,8 @@ fun PaymentWidgetFilterBar(
                     onClick = { state.onSelect(index) },
                     modifier = Modifier
                         .testTag(TestTagUtil.tab(tabState.tab.title.getTestTagOrNull())),
-                    selectedContentColor = Palette.Transparent,
-                    unselectedContentColor = Palette.Transparent
+                    selectedContentColor = Palette.transparent,
+                    unselectedContentColor = Palette.transparent
                 ) {
                     val textStyle = if (state.selected == index) {
                         Typography.bodyMediumEmphasizedPrimary

@@ -28,7 +28,7 @@ internal class AmountPaymentUseCase : KoinComponent {
     private val getLocalisation: GetAmountPaymentLocalisation by inject()
     private val getSavingsPaymentInfo: GetSavingsPaymentInfoUseCase by inject()
     private val mapper: GetAccountDetailsMapper by inject()
-    private val repository: PaymentRepository by inject()
+    internal val repository: PaymentRepository by inject()
 
     private val _info = MutableStateFlow(Info())
     val info = _info.asStateFlow()

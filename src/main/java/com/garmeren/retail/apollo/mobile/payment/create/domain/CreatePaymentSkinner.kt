@@ -107,7 +107,7 @@ class CreatePaymentSkinner : KoinComponent {
             return StatusWidget(
                 title = localisation.accountIsOpeningTitle,
                 subtitle = localisation.accountIsOpeningDescription,
-                styleColour = Palette.BlueIceberg
+                styleColour = Palette.blueIceberg
             )
         }
 
@@ -117,7 +117,7 @@ class CreatePaymentSkinner : KoinComponent {
             return StatusWidget(
                 title = localisation.blockedAccountTitle,
                 subtitle = localisation.blockedAccountSubtitle,
-                styleColour = Palette.BrownLinen
+                styleColour = Palette.brownLinen
             )
         }
 

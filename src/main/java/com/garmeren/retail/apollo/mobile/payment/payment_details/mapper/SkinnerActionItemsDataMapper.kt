@@ -27,8 +27,8 @@ class SkinnerActionItemsDataMapper {
             repeatPaymentData?.let {
                 add(
                     SettingRowSkin(
-                        title = it.skin,
-                        iconRes = R.drawable.ic_repeat_payment,
+                        titleSkin = it.skin,
+                        leadingIconRes = R.drawable.ic_repeat_payment,
                         payload = TransactionDetailsSkinner.TransactionDetailsActionPayload.RepeatPayment(details = it.payload)
                     )
                 )
@@ -38,20 +38,20 @@ class SkinnerActionItemsDataMapper {
             if (transaction.showGetReceipt) {
                 add(
                     SettingRowSkin(
-                        title = localization.getReceiptButton.toSkin(
+                        titleSkin = localization.getReceiptButton.toSkin(
                             String(receiptButtonSkinChars((-103 - 753175029) xor 0xb17853b9.toInt())).intern()
                         ),
-                        iconRes = R.drawable.ic_receipt,
+                        leadingIconRes = R.drawable.ic_receipt,
                         payload = getReceipt
                     )
                 )
             }
             add(
                 SettingRowSkin(
-                    title = localization.haveAnIssueButton.toSkin(
+                    titleSkin = localization.haveAnIssueButton.toSkin(
                         String(issueButtonSkinChars(1418334661 - -222186195 - 100)).intern()
                     ),
-                    iconRes = R.drawable.ic_action_chat,
+                    leadingIconRes = R.drawable.ic_action_chat,
                     payload = reportProblem
                 )
             )

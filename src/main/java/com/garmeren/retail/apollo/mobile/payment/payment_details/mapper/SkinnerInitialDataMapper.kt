@@ -141,16 +141,16 @@ class SkinnerInitialDataMapper : KoinComponent {
 
         return listOf(
             LabelDescriptionRowSkin(
-                label = payloadLabel.toSkin().asPlaceholder(),
-                description = payloadDescription.toSkin().asPlaceholder()
+                labelSkin = payloadLabel.toSkin().asPlaceholder(),
+                descriptionSkin = payloadDescription.toSkin().asPlaceholder()
             ),
             LabelDescriptionRowSkin(
-                label = payloadLabel.toSkin().asPlaceholder(),
-                description = payloadDescription.toSkin().asPlaceholder()
+                labelSkin = payloadLabel.toSkin().asPlaceholder(),
+                descriptionSkin = payloadDescription.toSkin().asPlaceholder()
             ),
             LabelDescriptionRowSkin(
-                label = payloadLabel.toSkin().asPlaceholder(),
-                description = payloadDescription.toSkin().asPlaceholder()
+                labelSkin = payloadLabel.toSkin().asPlaceholder(),
+                descriptionSkin = payloadDescription.toSkin().asPlaceholder()
             )
         )
     }

@@ -44,7 +44,7 @@ fun TransactionDetailsHeader(
     ) {
         // Any header type other than TRUSTED_REVIEW and BONUS falls back to the merchant info,
         // which relies on the null check above.
-        when (state.skin.headerType) {
+        when (state.screen.headerType) {
             HeaderType.TRUSTED_REVIEW -> TransactionDetailsTrustedReview(
                 state = state,
                 modifier = Modifier
@@ -62,10 +62,10 @@ fun TransactionDetailsHeader(
 
         state.sumState?.run {
             SkinnyText(
-                textState = state.sumState,
+                state = state.sumState,
                 modifier = Modifier
                     .padding(horizontal = Dimen.spacing16),
-                textStyle = Typography.headline2,
+                style = Typography.headline2,
             )
         }
 
@@ -74,10 +74,10 @@ fun TransactionDetailsHeader(
 
         state.withdrawalState?.run {
             SkinnyText(
-                textState = state.withdrawalState,
+                state = state.withdrawalState,
                 modifier = Modifier
                     .padding(horizontal = Dimen.spacing16),
-                textStyle = Typography.body2_Bold_Dark,
+                style = Typography.body2_Bold_Dark,
             )
             // The small gap is added only together with its line, so missing lines leave no extra
             // space.
@@ -85,10 +85,10 @@ fun TransactionDetailsHeader(
         }
         state.feeState?.run {
             SkinnyText(
-                textState = state.feeState,
+                state = state.feeState,
                 modifier = Modifier
                     .padding(horizontal = Dimen.spacing16),
-                textStyle = Typography.body2,
+                style = Typography.body2,
             )
             Spacer(Modifier.size(Dimen.spacing2))
         }
@@ -107,9 +107,9 @@ fun TransactionDetailsHeader(
         }
         state.balanceState?.run {
             SkinnyText(
-                textState = state.balanceState,
+                state = state.balanceState,
                 modifier = modifier,
-                textStyle = Typography.body2,
+                style = Typography.body2,
             )
         }
 

@@ -58,7 +58,7 @@ fun TransactionDetailsPayRateReward(
                 .padding(Dimen.spacing12),
         )
         PrimaryText(
-            text = state.skin.payRateRewardTitle,
+            text = state.screen.payRateRewardTitle,
             modifier = Modifier.padding(top = Dimen.spacing12),
             textAlign = TextAlign.Center,
             style = Typography.body2_Bold_Dark,

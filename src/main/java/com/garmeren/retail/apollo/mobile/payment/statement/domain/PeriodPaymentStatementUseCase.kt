@@ -57,7 +57,7 @@ class PeriodPaymentStatementUseCase : KoinComponent {
     }
 
     private suspend fun initialise() {
-        processHandler(policy = ProcessHandler.RetryPolicy.Blocking) {
+        processHandler(retryPolicy = ProcessHandler.RetryPolicy.Blocking) {
             // Only Init is Parcelable, so it is the only interaction that can be given as this
             // payload.
             onCreatePayload { Interaction.Init }

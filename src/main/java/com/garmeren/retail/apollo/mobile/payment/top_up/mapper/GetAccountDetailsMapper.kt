@@ -33,8 +33,8 @@ class GetAccountDetailsMapper :
                 iban = ibanData.iban,
                 bic = ibanData.bic,
                 accountOwner = IbanAccountOwner(
-                    clientName = ibanData.accountOwner.clientName,
-                    clientAddress = ibanData.accountOwner.clientAddress
+                    name = ibanData.accountOwner.clientName,
+                    address = ibanData.accountOwner.clientAddress
                 )
             )
         }

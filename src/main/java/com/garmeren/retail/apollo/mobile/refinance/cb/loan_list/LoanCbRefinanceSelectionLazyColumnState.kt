@@ -21,5 +21,5 @@ class LoanCbRefinanceSelectionLazyColumnState(
     // Derived on every read, with no loading flag: an empty item list always counts as in
     // progress, so an empty result looks the same as loading.
     override val showProgress : Boolean
-        get() = itemList.items.isEmpty()
+        get() = itemList.isEmpty()
 }

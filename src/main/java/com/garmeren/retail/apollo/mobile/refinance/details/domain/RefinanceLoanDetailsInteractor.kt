@@ -83,7 +83,7 @@ class RefinanceLoanDetailsInteractor : KoinComponent {
      */
     private suspend fun onAction(productId: String) {
         processHandler(
-            progress = ProcessHandler.ProgressPolicy.ShowAndHide
+            progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide
         ) { actions ->
             val emit = actions.emit
             emit.navigate(createLoan(productId).asDirection(true))

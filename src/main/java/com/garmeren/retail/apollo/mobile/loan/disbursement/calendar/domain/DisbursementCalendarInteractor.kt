@@ -54,8 +54,8 @@ internal class DisbursementCalendarInteractor : KoinComponent {
 
     private suspend fun initialise() {
         processHandler(
-            policy = ProcessHandler.RetryPolicy.BlockingSnackbar(),
-            progress = ProcessHandler.ProgressPolicy.None,
+            retryPolicy = ProcessHandler.RetryPolicy.BlockingSnackbar(),
+            progressPolicy = ProcessHandler.ProgressPolicy.None,
         ) {
             onCreatePayload { Interaction.Initialise }
             skinner.initialise(localisation)
@@ -69,7 +69,7 @@ internal class DisbursementCalendarInteractor : KoinComponent {
         // is the one restored when progress ends.
         val action = skinner.flow.value.action.isEnabled
         processHandler(
-            policy = ProcessHandler.RetryPolicy.ManualSnackbar,
+            retryPolicy = ProcessHandler.RetryPolicy.ManualSnackbar,
         ) {
             onCreatePayload { Interaction.BackClick }
             // While in progress the action is always off; once progress ends it returns to the
@@ -88,8 +88,8 @@ internal class DisbursementCalendarInteractor : KoinComponent {
 
     private suspend fun onAction(interaction: Interaction.Action) {
         processHandler(
-            policy = ProcessHandler.RetryPolicy.ManualSnackbar,
-            progress = ProcessHandler.ProgressPolicy.None,
+            retryPolicy = ProcessHandler.RetryPolicy.ManualSnackbar,
+            progressPolicy = ProcessHandler.ProgressPolicy.None,
         ) {
             onCreatePayload { interaction }
             // Progress goes to the day state only; the ProgressPolicy.None above keeps the

@@ -45,12 +45,12 @@ class IncomeVerificationChoiceSkinner : KoinComponent {
     suspend fun chose(itemId: String) {
         val old = _flow.value
         val skin =
-            old.copy(choiceList = old.choiceList.items.map { it.copy(selected = it.id == itemId) }.toComposableList(), enableAction = true)
+            old.copy(choiceList = old.choiceList.map { it.copy(selected = it.id == itemId) }.toComposableList(), enableAction = true)
         _flow.emit(skin)
     }
 
     /**
      * Null when nothing is selected; with duplicate ids, the first match wins.
      */
-    fun getChosenId(): String? = _flow.value.choiceList.items.firstOrNull { it.selected }?.id
+    fun getChosenId(): String? = _flow.value.choiceList.firstOrNull { it.selected }?.id
 }

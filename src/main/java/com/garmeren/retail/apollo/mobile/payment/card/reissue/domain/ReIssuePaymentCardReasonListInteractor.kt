@@ -31,7 +31,7 @@ class ReIssuePaymentCardReasonListInteractor : KoinComponent {
     }
 
     private suspend fun onInitialise():Unit = processHandler(
-        policy = ProcessHandler.RetryPolicy.Blocking,
+        retryPolicy = ProcessHandler.RetryPolicy.Blocking,
     ) {
         // The Initialise interaction is registered as the payload before the skin and the reasons
         // load.
@@ -50,7 +50,7 @@ class ReIssuePaymentCardReasonListInteractor : KoinComponent {
     }
 
     private suspend fun onAction(cardId: String):Unit = processHandler(
-        progress = ProcessHandler.ProgressPolicy.Show,
+        progressPolicy = ProcessHandler.ProgressPolicy.Show,
     ) {
         // Nothing to re-issue until a reason has been selected
         val item = reasons.value.find { it.selected }

@@ -34,7 +34,7 @@ class LoanCbRefinanceSelectionSkinner : KoinComponent {
             GetLoanCbRefinanceSelectionLocalisationUseCase.Localisation(),
         val itemList: List<CbLoanItem> = emptyList(),
         val message: CalculateLoanCbRefinanceSelectionMessageUseCase.CbLoanListMessage =
-            CalculateLoanCbRefinanceSelectionMessageUseCase.CbLoanListMessage.None,
+            CalculateLoanCbRefinanceSelectionMessageUseCase.CbLoanListMessage(),
         val action: Action = Action(),
         val alternativeAction: Action = Action(),
     )

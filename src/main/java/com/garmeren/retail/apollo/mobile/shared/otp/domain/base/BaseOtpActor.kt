@@ -18,14 +18,14 @@ interface BaseOtpActor<T: BaseOtpActor.Data> {
                 clazz = useCaseType(),
                 qualifier = null,
                 parameters = null
-            )
+            ) as BaseOtpActor<Data>
         }
 
         /**
          * Must name a class registered in Koin. It is resolved on the first read of useCase, and a
          * missing definition fails there.
          */
-        abstract fun useCaseType(): KClass<out BaseOtpActor<Data>>
+        abstract fun useCaseType(): KClass<out BaseOtpActor<*>>
     }
 
     data class Localisation(

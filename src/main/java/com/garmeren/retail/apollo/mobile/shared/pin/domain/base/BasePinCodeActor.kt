@@ -35,13 +35,13 @@ interface BasePinCodeActor<T : BasePinCodeActor.Data> {
         val useCase: BasePinCodeActor<Data> by lazy {
             // With a null qualifier, only an unqualified Koin definition matches. If none is
             // registered, the first access throws.
-            getKoin().get(clazz = useCaseType(), qualifier = null, parameters = null)
+            getKoin().get(clazz = useCaseType(), qualifier = null, parameters = null) as BasePinCodeActor<Data>
         }
 
         /**
          * Read once per instance, because the lazy value is cached. A different class returned
          * later is ignored.
          */
-        abstract fun useCaseType(): KClass<out BasePinCodeActor<Data>>
+        abstract fun useCaseType(): KClass<out BasePinCodeActor<*>>
     }
 }

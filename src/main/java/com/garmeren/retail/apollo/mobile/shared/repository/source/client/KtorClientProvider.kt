@@ -38,7 +38,7 @@ class KtorClientProvider: KoinComponent {
     }
 
     private fun setupHttpLogger(builder: OkHttpClient.Builder): OkHttpClient.Builder {
-        if (config.isDevOrDebug()) {
+        if (config.isDevOrDebug) {
             val httpLoggingInterceptor: Interceptor = httpLoggingInterceptor.apply {
                 // Logs request and response lines and headers, not bodies, and only in dev or
                 // debug configurations.

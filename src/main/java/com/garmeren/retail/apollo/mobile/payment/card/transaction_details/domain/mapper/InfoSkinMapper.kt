@@ -38,8 +38,8 @@ class InfoSkinMapper : KoinComponent {
         // With no date, the row is skipped and the list starts with status.
         cardTransactionDetails.date?.let { date ->
             infoItems += KeyValueRowSkin(
-                key = localisation.date.toSkin(),
-                value = dateFormatter.format(
+                keySkin = localisation.date.toSkin(),
+                valueSkin = dateFormatter.format(
                     date,
                     String(dateFormatChars(201002435 + 1409968516 + 110)).intern(),
                 ).toSkin(),
@@ -47,14 +47,14 @@ class InfoSkinMapper : KoinComponent {
         }
         // Status is the one row in this list that is always present.
         infoItems += KeyValueRowSkin(
-            key = localisation.status.toSkin(),
-            value = cardTransactionDetails.status.toSkin(),
+            keySkin = localisation.status.toSkin(),
+            valueSkin = cardTransactionDetails.status.toSkin(),
         )
         // The row is added only when both the decline and its reason are non-null.
         cardTransactionDetails.decline?.reason?.let { reason ->
             infoItems += KeyValueRowSkin(
-                key = localisation.declineReason.toSkin(),
-                value = reason.toSkin(),
+                keySkin = localisation.declineReason.toSkin(),
+                valueSkin = reason.toSkin(),
             )
         }
 
@@ -68,12 +68,12 @@ class InfoSkinMapper : KoinComponent {
         val infoItems = mutableListOf<KeyValueRowSkin<Unit>>()
         // Card number and type are always the first two rows of the expanded list.
         infoItems += KeyValueRowSkin(
-            key = localisation.cardNumber.toSkin(),
-            value = cardTransactionDetails.cardNumber.toSkin(),
+            keySkin = localisation.cardNumber.toSkin(),
+            valueSkin = cardTransactionDetails.cardNumber.toSkin(),
         )
         infoItems += KeyValueRowSkin(
-            key = localisation.transactionType.toSkin(),
-            value = if (cardTransactionDetails.channel.isNullOrEmpty()) {
+            keySkin = localisation.transactionType.toSkin(),
+            valueSkin = if (cardTransactionDetails.channel.isNullOrEmpty()) {
                 cardTransactionDetails.type
             } else {
                 "${cardTransactionDetails.type}${
@@ -85,21 +85,21 @@ class InfoSkinMapper : KoinComponent {
         // Their relative order is fixed: auth amount, original amount, exchange rate, ECB rate.
         cardTransactionDetails.authAmount?.let { authAmount ->
             infoItems += KeyValueRowSkin(
-                key = localisation.authAmount.toSkin(),
-                value = currencyFormatter.balanceLocalised(authAmount.amount, authAmount.currencyKey).toSkin(),
+                keySkin = localisation.authAmount.toSkin(),
+                valueSkin = currencyFormatter.balanceLocalised(authAmount.amount, authAmount.currencyKey).toSkin(),
             )
         }
         cardTransactionDetails.originalAmount?.let { originalAmount ->
             infoItems += KeyValueRowSkin(
-                key = localisation.originalAmount.toSkin(),
-                value = currencyFormatter.balanceLocalised(originalAmount.amount, originalAmount.currencyKey)
+                keySkin = localisation.originalAmount.toSkin(),
+                valueSkin = currencyFormatter.balanceLocalised(originalAmount.amount, originalAmount.currencyKey)
                     .toSkin(),
             )
         }
         cardTransactionDetails.exchangeRate?.let { exchangeRate ->
             infoItems += KeyValueRowSkin(
-                key = localisation.exchangeRate.toSkin(),
-                value = currencyFormatter.balance(
+                keySkin = localisation.exchangeRate.toSkin(),
+                valueSkin = currencyFormatter.balance(
                     exchangeRate.toDouble(),
                     digitsAfterDot = EXCHANGE_RATE_DIGITS_AFTER_DOT,
                 ).toSkin(),
@@ -108,8 +108,8 @@ class InfoSkinMapper : KoinComponent {
         cardTransactionDetails.markupRate?.let { markupRate ->
             val markupRateAsDouble = markupRate.toDouble()
             infoItems += KeyValueRowSkin(
-                key = localisation.ecbRate.toSkin(),
-                value = buildString {
+                keySkin = localisation.ecbRate.toSkin(),
+                valueSkin = buildString {
                     // Only a strictly positive rate gets the prefix character. Zero and negative
                     // values are appended exactly as the formatter returns them.
                     if (markupRateAsDouble > 0.0) {
