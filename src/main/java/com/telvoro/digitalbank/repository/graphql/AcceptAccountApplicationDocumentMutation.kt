@@ -7,11 +7,15 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.AcceptAccountApplicationDocumentMutation_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.type.AcceptDocumentScaAccountApplicationInput
+import com.telvoro.digitalbank.repository.graphql.adapter.AcceptAccountApplicationDocumentMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.AcceptAccountApplicationDocumentMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
-class AcceptAccountApplicationDocumentMutation() : Mutation<AcceptAccountApplicationDocumentMutation.Data> {
+data class AcceptAccountApplicationDocumentMutation(
+  val input: AcceptDocumentScaAccountApplicationInput,
+) : Mutation<AcceptAccountApplicationDocumentMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -19,7 +23,7 @@ class AcceptAccountApplicationDocumentMutation() : Mutation<AcceptAccountApplica
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    AcceptAccountApplicationDocumentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = AcceptAccountApplicationDocumentMutation_ResponseAdapter.Data.obj()
@@ -27,10 +31,6 @@ class AcceptAccountApplicationDocumentMutation() : Mutation<AcceptAccountApplica
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Mutations.type)
       .selections(selections = AcceptAccountApplicationDocumentMutationSelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val acceptDocumentScaAccountApplication: AcceptDocumentScaAccountApplication,
@@ -47,10 +47,10 @@ class AcceptAccountApplicationDocumentMutation() : Mutation<AcceptAccountApplica
   )
 
   companion object {
-    const val OPERATION_ID: String = "6ea09230e020d64e8ca98d367cd0f4aab59cb45b9d19e1115de56f0a08ad1c2c"
+    const val OPERATION_ID: String = "5ef8e35d16dbd9947bc689fda82d890b603f044fe487bbf5b40c844627f46199"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation AcceptAccountApplicationDocument { acceptDocumentScaAccountApplication { __typename ... on AcceptDocumentScaAccountApplication { nextStep } ...ErrorResponseV2 } }"
+      get() = "mutation AcceptAccountApplicationDocument(\$input: AcceptDocumentScaAccountApplicationInput!) { acceptDocumentScaAccountApplication(input: \$input) { __typename ... on AcceptDocumentScaAccountApplication { nextStep } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "AcceptAccountApplicationDocument"
   }

@@ -7,9 +7,15 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetAccountStatementQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.adapter.GetAccountStatementQuery_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.GetAccountStatementQuerySelections
 
-class GetAccountStatementQuery() : Query<GetAccountStatementQuery.Data> {
+data class GetAccountStatementQuery(
+  val accountNumber: String,
+  val dateFrom: String,
+  val dateTo: String,
+  val locale: String,
+) : Query<GetAccountStatementQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -17,7 +23,7 @@ class GetAccountStatementQuery() : Query<GetAccountStatementQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    GetAccountStatementQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = GetAccountStatementQuery_ResponseAdapter.Data.obj()
@@ -26,17 +32,13 @@ class GetAccountStatementQuery() : Query<GetAccountStatementQuery.Data> {
       .selections(selections = GetAccountStatementQuerySelections.__root)
       .build()
 
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
-
   data class Data(
     val getAccountStatement: GetAccountStatement,
   ) : Query.Data
 
   data class GetAccountStatement(
     val __typename: String,
-    val onAccountStatementResponse: OnAccountStatementResponse?,
+    val onAccountStatementResponse: OnAccountStatementResponse,
   )
 
   data class OnAccountStatementResponse(
@@ -44,10 +46,10 @@ class GetAccountStatementQuery() : Query<GetAccountStatementQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "9e248252a394463866c4d9c8216c558e546b2e5d296ebe9af39e4263088fe196"
+    const val OPERATION_ID: String = "9300a6c5a632ac614ef0a795b226ecdfc91b53c2ac8cd5249e95ef9ec5ceb026"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetAccountStatement { getAccountStatement { __typename ... on AccountStatementResponse { statementLink } } }"
+      get() = "query GetAccountStatement(\$accountNumber: String!, \$dateFrom: String!, \$dateTo: String!, \$locale: String!) { getAccountStatement(accountNumber: \$accountNumber, dateFrom: \$dateFrom, dateTo: \$dateTo, locale: \$locale) { __typename ... on AccountStatementResponse { statementLink } } }"
 
     const val OPERATION_NAME: String = "GetAccountStatement"
   }

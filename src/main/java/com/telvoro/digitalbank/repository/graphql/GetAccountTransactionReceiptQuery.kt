@@ -7,9 +7,14 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetAccountTransactionReceiptQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.adapter.GetAccountTransactionReceiptQuery_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.GetAccountTransactionReceiptQuerySelections
 
-class GetAccountTransactionReceiptQuery() : Query<GetAccountTransactionReceiptQuery.Data> {
+data class GetAccountTransactionReceiptQuery(
+  val transactionId: String,
+  val accountNumber: String,
+  val locale: String,
+) : Query<GetAccountTransactionReceiptQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -17,7 +22,7 @@ class GetAccountTransactionReceiptQuery() : Query<GetAccountTransactionReceiptQu
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    GetAccountTransactionReceiptQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = GetAccountTransactionReceiptQuery_ResponseAdapter.Data.obj()
@@ -25,10 +30,6 @@ class GetAccountTransactionReceiptQuery() : Query<GetAccountTransactionReceiptQu
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Query.type)
       .selections(selections = GetAccountTransactionReceiptQuerySelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val getPaymentReceipt: GetPaymentReceipt,
@@ -50,10 +51,10 @@ class GetAccountTransactionReceiptQuery() : Query<GetAccountTransactionReceiptQu
   )
 
   companion object {
-    const val OPERATION_ID: String = "73738660f536b679cdfeb93406393510b9eda447fd97ed8dda2088ca4c6cd170"
+    const val OPERATION_ID: String = "6dd641df243124a392a3b5cce3061a7938ed2bccb47ad30d0c04655e8914ac2a"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetAccountTransactionReceipt { getPaymentReceipt { __typename ... on GetPaymentReceiptResponse { receiptLink } ... on Error { kind message } } }"
+      get() = "query GetAccountTransactionReceipt(\$transactionId: String!, \$accountNumber: String!, \$locale: String!) { getPaymentReceipt(transactionId: \$transactionId, accountNumber: \$accountNumber, locale: \$locale) { __typename ... on GetPaymentReceiptResponse { receiptLink } ... on Error { kind message } } }"
 
     const val OPERATION_NAME: String = "GetAccountTransactionReceipt"
   }

@@ -7,10 +7,13 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetAnafConsentQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.adapter.GetAnafConsentQuery_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.GetAnafConsentQuerySelections
 
-class GetAnafConsentQuery() : Query<GetAnafConsentQuery.Data> {
+data class GetAnafConsentQuery(
+  val applicationID: String,
+) : Query<GetAnafConsentQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -18,7 +21,7 @@ class GetAnafConsentQuery() : Query<GetAnafConsentQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    GetAnafConsentQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = GetAnafConsentQuery_ResponseAdapter.Data.obj()
@@ -26,10 +29,6 @@ class GetAnafConsentQuery() : Query<GetAnafConsentQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Query.type)
       .selections(selections = GetAnafConsentQuerySelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val getAnafConsent: GetAnafConsent,
@@ -46,10 +45,10 @@ class GetAnafConsentQuery() : Query<GetAnafConsentQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "841bf8b50b494c7949bc871ac02b4b1bd38d175e6a89020f0128ae4cc311e48d"
+    const val OPERATION_ID: String = "3279924cde8ec86a20fd46de12f768d9aecf9cec7fb7abceb223c089ad3f0aea"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetAnafConsent { getAnafConsent { __typename ... on AbstractPage { template } ...ErrorResponseV2 } }"
+      get() = "query GetAnafConsent(\$applicationID: String!) { getAnafConsent(applicationID: \$applicationID) { __typename ... on AbstractPage { template } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "GetAnafConsent"
   }

@@ -7,10 +7,15 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetCardTransactionReceiptQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.adapter.GetCardTransactionReceiptQuery_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.GetCardTransactionReceiptQuerySelections
 
-class GetCardTransactionReceiptQuery() : Query<GetCardTransactionReceiptQuery.Data> {
+data class GetCardTransactionReceiptQuery(
+  val cardId: String,
+  val transactionId: String,
+  val locale: String,
+) : Query<GetCardTransactionReceiptQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -18,7 +23,7 @@ class GetCardTransactionReceiptQuery() : Query<GetCardTransactionReceiptQuery.Da
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    GetCardTransactionReceiptQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = GetCardTransactionReceiptQuery_ResponseAdapter.Data.obj()
@@ -26,10 +31,6 @@ class GetCardTransactionReceiptQuery() : Query<GetCardTransactionReceiptQuery.Da
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Query.type)
       .selections(selections = GetCardTransactionReceiptQuerySelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val getCardReceipt: GetCardReceipt,
@@ -51,10 +52,10 @@ class GetCardTransactionReceiptQuery() : Query<GetCardTransactionReceiptQuery.Da
   )
 
   companion object {
-    const val OPERATION_ID: String = "e8ee77f92a0ba6a203c8139c75547bee60643ee0316cd86eb7bc8e5bfa1107c4"
+    const val OPERATION_ID: String = "677edce0117324c7a899ef811e4e72402338551f764643d20828984999c8a2fd"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetCardTransactionReceipt { getCardReceipt { __typename ... on CardReceiptPayloadResponse { __typename ... on CardReceiptPayload { receiptLink } } ...ErrorResponseV2 } }"
+      get() = "query GetCardTransactionReceipt(\$cardId: String!, \$transactionId: String!, \$locale: String!) { getCardReceipt(cardId: \$cardId, transactionId: \$transactionId, locale: \$locale) { __typename ... on CardReceiptPayloadResponse { __typename ... on CardReceiptPayload { receiptLink } } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "GetCardTransactionReceipt"
   }

@@ -7,10 +7,13 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetLoanApplicationLiteQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.adapter.GetLoanApplicationLiteQuery_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ApplicationLitePayload
 import com.telvoro.digitalbank.repository.graphql.selections.GetLoanApplicationLiteQuerySelections
 
-class GetLoanApplicationLiteQuery() : Query<GetLoanApplicationLiteQuery.Data> {
+data class GetLoanApplicationLiteQuery(
+  val applicationID: String,
+) : Query<GetLoanApplicationLiteQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -18,7 +21,7 @@ class GetLoanApplicationLiteQuery() : Query<GetLoanApplicationLiteQuery.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    GetLoanApplicationLiteQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = GetLoanApplicationLiteQuery_ResponseAdapter.Data.obj()
@@ -26,10 +29,6 @@ class GetLoanApplicationLiteQuery() : Query<GetLoanApplicationLiteQuery.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Query.type)
       .selections(selections = GetLoanApplicationLiteQuerySelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val loanApplication: LoanApplication,
@@ -41,10 +40,10 @@ class GetLoanApplicationLiteQuery() : Query<GetLoanApplicationLiteQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "511ac60e795e065a37c32718bebddb1d48204decfbb937987ca8b4f11a8a9da3"
+    const val OPERATION_ID: String = "86122beeac4db28e5112b0684d814bad734a7570ab2f694d7d869860b13e2dd7"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetLoanApplicationLite { loanApplication { __typename ...ApplicationLitePayload } }"
+      get() = "query GetLoanApplicationLite(\$applicationID: String!) { loanApplication(applicationID: \$applicationID) { __typename ...ApplicationLitePayload } }"
 
     const val OPERATION_NAME: String = "GetLoanApplicationLite"
   }

@@ -41,7 +41,7 @@ data class GetLoanRefinancingConditionsQuery(
   )
 
   data class OnRefinancingConditions(
-    val loanApplicationID: String?,
+    val loanApplicationID: String,
     val currency: String,
     val maxLoanCountToRefinance: Int,
     val maxLoanAmountToRefinance: Long,

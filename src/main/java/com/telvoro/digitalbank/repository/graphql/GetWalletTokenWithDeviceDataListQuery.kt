@@ -51,8 +51,8 @@ data class GetWalletTokenWithDeviceDataListQuery(
   )
 
   data class TokenDatum(
-    val token: String?,
-    val state: String?,
+    val token: String,
+    val state: String,
     val createdTime: Any?,
     val device: Device,
     val tokenServiceProvider: TokenServiceProvider?,

@@ -7,11 +7,15 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.SaveVideoIdentificationConsentsMutation_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.type.SaveVideoIdentificationConsentsInput
+import com.telvoro.digitalbank.repository.graphql.adapter.SaveVideoIdentificationConsentsMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.SaveVideoIdentificationConsentsMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
-class SaveVideoIdentificationConsentsMutation() : Mutation<SaveVideoIdentificationConsentsMutation.Data> {
+data class SaveVideoIdentificationConsentsMutation(
+  val input: SaveVideoIdentificationConsentsInput,
+) : Mutation<SaveVideoIdentificationConsentsMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -19,7 +23,7 @@ class SaveVideoIdentificationConsentsMutation() : Mutation<SaveVideoIdentificati
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    SaveVideoIdentificationConsentsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = SaveVideoIdentificationConsentsMutation_ResponseAdapter.Data.obj()
@@ -27,10 +31,6 @@ class SaveVideoIdentificationConsentsMutation() : Mutation<SaveVideoIdentificati
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Mutations.type)
       .selections(selections = SaveVideoIdentificationConsentsMutationSelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val saveVideoIdentificationConsents: SaveVideoIdentificationConsents?,
@@ -47,10 +47,10 @@ class SaveVideoIdentificationConsentsMutation() : Mutation<SaveVideoIdentificati
   )
 
   companion object {
-    const val OPERATION_ID: String = "b1fa241ce5de1948929207df13eefb0f8f7267c4e60196f6b28d0e352b26841e"
+    const val OPERATION_ID: String = "e08db06d08a9a7ad8e6d4071b535c5e144e71e57101dfb94d339027e59f1dedf"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation SaveVideoIdentificationConsents { saveVideoIdentificationConsents { __typename ... on SaveVideoIdentificationConsentsResponse { __typename ...ErrorResponseV2 } } }"
+      get() = "mutation SaveVideoIdentificationConsents(\$input: SaveVideoIdentificationConsentsInput!) { saveVideoIdentificationConsents(input: \$input) { __typename ... on SaveVideoIdentificationConsentsResponse { __typename ...ErrorResponseV2 } } }"
 
     const val OPERATION_NAME: String = "SaveVideoIdentificationConsents"
   }

@@ -7,10 +7,13 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.ShowDocumentListsMutation_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.adapter.ShowDocumentListsMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.ShowDocumentListsMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
-class ShowDocumentListsMutation() : Mutation<ShowDocumentListsMutation.Data> {
+data class ShowDocumentListsMutation(
+  val applicationID: String,
+) : Mutation<ShowDocumentListsMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -18,7 +21,7 @@ class ShowDocumentListsMutation() : Mutation<ShowDocumentListsMutation.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    ShowDocumentListsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = ShowDocumentListsMutation_ResponseAdapter.Data.obj()
@@ -26,10 +29,6 @@ class ShowDocumentListsMutation() : Mutation<ShowDocumentListsMutation.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Mutations.type)
       .selections(selections = ShowDocumentListsMutationSelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val showDocumentLists: ShowDocumentLists?,
@@ -54,10 +53,10 @@ class ShowDocumentListsMutation() : Mutation<ShowDocumentListsMutation.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "1283fd4d97f2525e21c79712670735e479dc7aa33ee09ffc9da526150657b6e6"
+    const val OPERATION_ID: String = "559b607699dc791e228fe49012626dd720a469c21b49b9e1d9aedf76469e99a6"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation ShowDocumentLists { showDocumentLists { __typename ... on ShowDocumentListsResponse { loanApplicationID nextSteps state } ... on ProcessError { type message errors } } }"
+      get() = "mutation ShowDocumentLists(\$applicationID: String!) { showDocumentLists(applicationID: \$applicationID) { __typename ... on ShowDocumentListsResponse { loanApplicationID nextSteps state } ... on ProcessError { type message errors } } }"
 
     const val OPERATION_NAME: String = "ShowDocumentLists"
   }

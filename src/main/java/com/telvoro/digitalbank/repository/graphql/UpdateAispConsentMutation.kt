@@ -7,11 +7,15 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.UpdateAispConsentMutation_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.type.UpdateAispConsentInputV2
+import com.telvoro.digitalbank.repository.graphql.adapter.UpdateAispConsentMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.UpdateAispConsentMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
-class UpdateAispConsentMutation() : Mutation<UpdateAispConsentMutation.Data> {
+data class UpdateAispConsentMutation(
+  val input: UpdateAispConsentInputV2,
+) : Mutation<UpdateAispConsentMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -19,7 +23,7 @@ class UpdateAispConsentMutation() : Mutation<UpdateAispConsentMutation.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    UpdateAispConsentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = UpdateAispConsentMutation_ResponseAdapter.Data.obj()
@@ -27,10 +31,6 @@ class UpdateAispConsentMutation() : Mutation<UpdateAispConsentMutation.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Mutations.type)
       .selections(selections = UpdateAispConsentMutationSelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val updateAispConsentsV2: UpdateAispConsentsV2?,
@@ -42,10 +42,10 @@ class UpdateAispConsentMutation() : Mutation<UpdateAispConsentMutation.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "5ccd6cca9ea8606ef47934889af5a9fe035bfeba909b6026796066f8d65a23a9"
+    const val OPERATION_ID: String = "721a31e1826361c03ad83ce662d4d41ebc9dd47646dc90eaddf9fcfa805cff54"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation UpdateAispConsent { updateAispConsentsV2 { __typename ...ErrorResponseV2 } }"
+      get() = "mutation UpdateAispConsent(\$input: UpdateAispConsentInputV2!) { updateAispConsentsV2(input: \$input) { __typename ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "UpdateAispConsent"
   }

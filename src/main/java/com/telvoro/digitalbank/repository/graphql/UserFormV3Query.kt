@@ -7,9 +7,12 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.UserFormV3Query_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.adapter.UserFormV3Query_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.UserFormV3QuerySelections
 
-class UserFormV3Query() : Query<UserFormV3Query.Data> {
+data class UserFormV3Query(
+  val country: String,
+) : Query<UserFormV3Query.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -17,7 +20,7 @@ class UserFormV3Query() : Query<UserFormV3Query.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    UserFormV3Query_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = UserFormV3Query_ResponseAdapter.Data.obj()
@@ -25,10 +28,6 @@ class UserFormV3Query() : Query<UserFormV3Query.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Query.type)
       .selections(selections = UserFormV3QuerySelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val userFormV3: UserFormV3,
@@ -44,10 +43,10 @@ class UserFormV3Query() : Query<UserFormV3Query.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "0b44e774b6594160cb2f31f263d5c0591ebc8dd776fe4cc999f76a7344951427"
+    const val OPERATION_ID: String = "e20acddf7cb7af5239d2722366dbbd3f45ebd28071cb637a3615c9830c39c22c"
 
     val OPERATION_DOCUMENT: String
-      get() = "query UserFormV3 { userFormV3 { __typename ... on AbstractJsonSchema { schema } } }"
+      get() = "query UserFormV3(\$country: String!) { userFormV3(country: \$country) { __typename ... on AbstractJsonSchema { schema } } }"
 
     const val OPERATION_NAME: String = "UserFormV3"
   }

@@ -25,7 +25,7 @@ class LoanWidgetListViewModel : ViewModel(), KoinComponent {
      * These getters read the interactor's flows on each access rather than holding their own
      * copies.
      */
-    val state: StateFlow<LoanWidgetListInteractor.LoanSkin>
+    internal val state: StateFlow<LoanWidgetListInteractor.LoanSkin>
         get() = interactor.state
 
     val quickAction: StateFlow<LoanQuickAction?>

@@ -3,11 +3,9 @@ package com.telvoro.digitalbank.repository.graphql.adapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.possibleTypes
 import com.telvoro.digitalbank.repository.graphql.GetAccountStatementQuery
 
 object GetAccountStatementQuery_ResponseAdapter {
@@ -55,17 +53,12 @@ object GetAccountStatementQuery_ResponseAdapter {
         }
       }
 
-      check(__typename != null) { "__typename was not found" }
-
-      if (possibleTypes("AccountStatementResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
-          customScalarAdapters.adapterContext, null)) {
-        reader.rewind()
-        _onAccountStatementResponse = OnAccountStatementResponse.fromJson(reader, customScalarAdapters)
-      }
+      reader.rewind()
+      _onAccountStatementResponse = OnAccountStatementResponse.fromJson(reader, customScalarAdapters)
 
       return GetAccountStatementQuery.GetAccountStatement(
         __typename = __typename!!,
-        onAccountStatementResponse = _onAccountStatementResponse
+        onAccountStatementResponse = _onAccountStatementResponse!!
       )
     }
 
@@ -77,9 +70,7 @@ object GetAccountStatementQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      if (value.onAccountStatementResponse != null) {
-        OnAccountStatementResponse.toJson(writer, customScalarAdapters, value.onAccountStatementResponse)
-      }
+      OnAccountStatementResponse.toJson(writer, customScalarAdapters, value.onAccountStatementResponse)
     }
   }
 

@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.LongAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -116,7 +115,7 @@ object GetLoanRefinancingConditionsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _loanApplicationID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _loanApplicationID = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _currency = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _maxLoanCountToRefinance = IntAdapter.fromJson(reader, customScalarAdapters)
           3 -> _maxLoanAmountToRefinance = LongAdapter.fromJson(reader, customScalarAdapters)
@@ -128,7 +127,7 @@ object GetLoanRefinancingConditionsQuery_ResponseAdapter {
       }
 
       return GetLoanRefinancingConditionsQuery.OnRefinancingConditions(
-        loanApplicationID = _loanApplicationID,
+        loanApplicationID = _loanApplicationID!!,
         currency = _currency!!,
         maxLoanCountToRefinance = _maxLoanCountToRefinance!!,
         maxLoanAmountToRefinance = _maxLoanAmountToRefinance!!,
@@ -144,7 +143,7 @@ object GetLoanRefinancingConditionsQuery_ResponseAdapter {
       `value`: GetLoanRefinancingConditionsQuery.OnRefinancingConditions,
     ) {
       writer.name("loanApplicationID")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.loanApplicationID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.loanApplicationID)
 
       writer.name("currency")
       StringAdapter.toJson(writer, customScalarAdapters, value.currency)

@@ -143,8 +143,8 @@ object GetWalletTokenWithDeviceDataListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _token = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _state = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _createdTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> _device = Device.obj().fromJson(reader, customScalarAdapters)
           4 -> _tokenServiceProvider = TokenServiceProvider.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -153,8 +153,8 @@ object GetWalletTokenWithDeviceDataListQuery_ResponseAdapter {
       }
 
       return GetWalletTokenWithDeviceDataListQuery.TokenDatum(
-        token = _token,
-        state = _state,
+        token = _token!!,
+        state = _state!!,
         createdTime = _createdTime,
         device = _device!!,
         tokenServiceProvider = _tokenServiceProvider
@@ -167,10 +167,10 @@ object GetWalletTokenWithDeviceDataListQuery_ResponseAdapter {
       `value`: GetWalletTokenWithDeviceDataListQuery.TokenDatum,
     ) {
       writer.name("token")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+      StringAdapter.toJson(writer, customScalarAdapters, value.token)
 
       writer.name("state")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
 
       writer.name("createdTime")
       NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdTime)

@@ -9,7 +9,7 @@ class SendAdjustAnalyticsEventUseCase : KoinComponent {
     /**
      * Tracks events in argument order; calling with no events does nothing.
      */
-    fun invoke(vararg events: AdjustAnalyticsEvent) {
+    operator fun invoke(vararg events: AdjustAnalyticsEvent) {
         events.forEach { analytics.track(it) }
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.component.inject
 /**
  * The injected mapper is handed to the repository instead of this class mapping the result itself.
  */
-internal class GetAvailableCurrenciesUseCase : KoinComponent {
+class GetAvailableCurrenciesUseCase : KoinComponent {
   private val mapper: GetAvailableCurrenciesMapper by inject()
   private val repo: ExchangeRateRepository by inject()
 

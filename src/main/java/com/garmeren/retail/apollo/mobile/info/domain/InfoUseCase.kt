@@ -451,3 +451,12 @@ class InfoUseCase : KoinComponent {
         }
     }
 }
+
+/**
+ * A confirmed SCA whose request id is not the one this screen asked for: the process fails with an
+ * unknown error instead of performing the action.
+ */
+private fun ProcessHandler.Actions.confirmedMismatch(): Nothing =
+    throw com.garmeren.retail.apollo.mobile.shared.exception.ApolloException(
+        com.garmeren.retail.apollo.mobile.shared.exception.ApolloException.Type.Unknown
+    )

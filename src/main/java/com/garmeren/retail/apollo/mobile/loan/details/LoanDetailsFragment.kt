@@ -25,7 +25,7 @@ internal class LoanDetailsFragment : Fragment(), InAppFragment {
     internal val loanDetail: LoanDetail by unsafeLazy {
         args.loanDetail.let {
             Parcel.obtain().run {
-                val bytes = base64decodeToBytes(it)
+                val bytes = it.base64decodeToBytes()
                 unmarshall(bytes, 0, bytes.size)
                 // unmarshall leaves the read position at the end of the data, so it must be reset
                 // before readBundle reads anything.

@@ -13,7 +13,7 @@ import org.koin.core.component.inject
 class GetLoanDetailUseCase : KoinComponent {
     private val getLoanWidgets by inject<GetLoanWidgetListUseCase>()
 
-    suspend fun invoke(applicationId: String?): LoanDetail {
+    suspend operator fun invoke(applicationId: String?): LoanDetail {
         // A null id is rejected before the widget list is loaded.
         if (applicationId == null) {
             // Builds the message one character at a time, each XORed from a character set earlier,

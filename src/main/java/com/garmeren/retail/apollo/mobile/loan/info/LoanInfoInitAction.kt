@@ -11,8 +11,10 @@ private class LoanInfoInitAction(
     private val loanApplicationId: String,
     private val type: LoanInfoInteractor.Type,
 ) : () -> Unit {
-    override fun invoke() = viewModel.initialise(
-        loanApplicationId = loanApplicationId,
-        type = type,
-    )
+    override fun invoke() {
+        viewModel.initialise(
+            loanApplicationId = loanApplicationId,
+            type = type,
+        )
+    }
 }

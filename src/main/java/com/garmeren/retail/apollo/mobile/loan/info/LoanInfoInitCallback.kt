@@ -11,8 +11,10 @@ private class LoanInfoInitCallback(
     private val loanApplicationId: String,
     private val type: LoanInfoInteractor.Type,
 ) : (Unit) -> Unit {
-    override fun invoke(p1: Unit) = viewModel.initialise(
-        loanApplicationId = loanApplicationId,
-        type = type,
-    )
+    override fun invoke(p1: Unit) {
+        viewModel.initialise(
+            loanApplicationId = loanApplicationId,
+            type = type,
+        )
+    }
 }

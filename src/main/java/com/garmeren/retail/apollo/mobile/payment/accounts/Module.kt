@@ -99,7 +99,7 @@ val paymentAccountsModule = module {
     factory { AddCardActionActor() }
     factory { OpenPaymentAccountActionActor() }
     factory { ResumePaymentWidgetActionActor() }
-    factory { PaymentHistoryMerchantMapper(get()) }
+    factory { PaymentHistoryMerchantMapper() }
     factory { TransactionAmountMapper() }
     factory { GetAccountTransactionDetailUriUseCase() }
 }

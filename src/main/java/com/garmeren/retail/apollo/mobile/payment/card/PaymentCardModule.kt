@@ -146,7 +146,7 @@ internal object PaymentCardModule : (Module) -> Unit {
             factory { AddressSkinMapper() }
             factory { InfoSkinMapper() }
             factory { TrustedReviewSkinMapper() }
-            factory { ActionListSkinMapper(get(), get()) }
+            factory { ActionListSkinMapper() }
 
             // View models are declared with factory rather than Koin's viewModel definition. Each
             // request therefore yields a new instance, and Koin itself does not keep one across

@@ -239,7 +239,7 @@ object Deeplink : KoinComponent {
 
     // Init
 
-    private val PIN_RECOVERY_PHONE_INPUT = getDeeplink(
+    val PIN_RECOVERY_PHONE_INPUT = getDeeplink(
         R.string.deeplink_phone_enter,
         SetPhonePinRecoveryActor.Data::class.java.toStringParam(),
         SetPhonePinRecoveryActor.Data.toStringParam()

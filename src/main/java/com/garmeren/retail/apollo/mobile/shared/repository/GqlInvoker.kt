@@ -20,7 +20,7 @@ class GqlInvoker : KoinComponent {
     private val gqlHttpDetailsReader: GqlHttpDetailsReader by inject()
     private val invoker: ServiceInvoker by inject()
 
-    suspend fun <F : Operation.Data, T> invoke(
+    suspend operator fun <F : Operation.Data, T> invoke(
         mapper: DataSourceMapper<F, T>,
         authorised: Boolean = true,
         block: suspend Actions.(NetworkClient) -> ApolloCall<F>
@@ -30,7 +30,7 @@ class GqlInvoker : KoinComponent {
         invoke(this, authorised, block)
     }
 
-    suspend fun <F : Operation.Data> invoke(
+    suspend operator fun <F : Operation.Data> invoke(
         authorised: Boolean = true,
         block: suspend Actions.(NetworkClient) -> ApolloCall<F>
     ): Unit = invoker.invokeService {

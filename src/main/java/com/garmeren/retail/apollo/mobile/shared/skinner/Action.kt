@@ -11,4 +11,8 @@ data class Action(
     val enabled: Boolean = false,
     val inProgress: Boolean = false,
     val payload: Any? = null,
-)
+) {
+    companion object {
+        val EMPTY = Action()
+    }
+}

@@ -32,7 +32,7 @@ val sharedUtilModule = module {
     factory<FileFactory>{ FileFactory() }
     factory<KtorFileSaver>{ KtorFileSaver() }
     factory<PermissionHelper>{ PermissionHelper() }
-    factory<ShareHelper>{ shareHelperDefinition() }
+    factory<ShareHelper>{ ShareHelper() }
     factory<DownloadHelper>{ DownloadHelper() }
     factory<CurrencyConverter>{ CurrencyConverter() }
     factory<CurrencyFormatter>{ CurrencyFormatterDefinition(this, it) }

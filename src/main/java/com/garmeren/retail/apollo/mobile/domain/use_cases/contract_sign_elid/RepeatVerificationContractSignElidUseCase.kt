@@ -18,7 +18,7 @@ class RepeatVerificationContractSignElidUseCase : KoinComponent {
     private val session: Session by inject()
     private val mapper: RepeatVerificationContractSignElidMapper by inject()
 
-    suspend fun invoke(): List<Uri> {
+    suspend operator fun invoke(): List<Uri> {
         val result = repository.repeatVerification(session.requiredLoanApplicationId, mapper)
 
         // A missing identificationId counts as no response: the call throws NoResponseData instead

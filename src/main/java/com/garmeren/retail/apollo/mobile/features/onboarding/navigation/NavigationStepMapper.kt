@@ -380,7 +380,7 @@ class NavigationStepMapper : KoinComponent {
      * Deeplink.APP_DOMAIN_WITHOUT_DEEPLINK_SCHEME. The parameters then fill the template's
      * placeholders in order through String.format.
      */
-    private fun getDeeplink(stringId: Int, vararg parameters: Any?): String {
+    internal fun getDeeplink(stringId: Int, vararg parameters: Any?): String {
         val deeplink = resources.getString(stringId)
         val uriParameters = arrayListOf<Any?>().also {
             it.addAll(parameters)

@@ -5,7 +5,7 @@ import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class CheckMainConsentUseCaseProvider(
+internal class CheckMainConsentUseCaseProvider(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,

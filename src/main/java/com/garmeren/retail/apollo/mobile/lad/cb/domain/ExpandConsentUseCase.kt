@@ -49,7 +49,7 @@ class ExpandConsentUseCase : KoinComponent {
             }
         }
 
-        val newConsent = item.consent.copy(content = content, expanded = expand, label = label)
+        val newConsent = item.consent.copy(content = content, isExpanded = expand, detailsLabel = label)
         return GetCbConsentItemListUseCase.Item.Consent(newConsent)
     }
 }

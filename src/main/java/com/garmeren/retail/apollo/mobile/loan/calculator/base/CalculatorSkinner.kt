@@ -110,7 +110,7 @@ class CalculatorSkinner : KoinComponent {
    suspend fun showUnread(show: Boolean) = _skin.run{
       emit(value.copy(
          chatIconSkin = value.chatIconSkin.copy(
-            isShown = show
+            badge = show
          )
       ))
    }

@@ -10,7 +10,7 @@ internal suspend fun CalculatorInteractor.onActionStep(
     data: BaseCalculatorUseCase.Data
 ) {
     // Cash loans report the country-specific "application started" event
-    if (data.useCase is CalculateCashUseCase) {
+    if (data.useCase is CalculateCashUseCase<*>) {
         sendAdjustAnalytic(getCountry().run {
             // The when has no else branch, so each new residency needs its own event here or this
             // stops compiling.

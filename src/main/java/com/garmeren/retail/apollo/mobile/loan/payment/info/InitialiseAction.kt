@@ -8,6 +8,8 @@ internal class InitialiseAction(
     private val loanApplicationId: String
 ) : () -> Unit {
 
-    override fun invoke() = viewModel.initialise(loanApplicationId)
+    override fun invoke() {
+        viewModel.initialise(loanApplicationId)
+    }
 
 }

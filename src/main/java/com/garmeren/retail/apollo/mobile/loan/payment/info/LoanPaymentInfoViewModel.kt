@@ -65,7 +65,7 @@ internal class LoanPaymentInfoViewModel : ViewModel(), KoinComponent {
    * Only an Interaction.Initialise is replayed, with its own loanApplicationId; any other value
    * passed in is ignored and nothing is launched.
    */
-  fun retry(interaction: Any) {
+  fun retry(interaction: Any?) {
     if (interaction is Interaction.Initialise) {
       initialise(interaction.loanApplicationId)
     }

@@ -32,7 +32,7 @@ class PispPaymentUseCase :
         get() = localisationUseCase.localisation
     val state: StateFlow<PispPaymentDetails?>
         get() = _state.asStateFlow()
-    private val getPaymentDetails: GetPispPaymentDetailsUseCase by inject()
+    internal val getPaymentDetails: GetPispPaymentDetailsUseCase by inject()
     private val updateSinglePayment: UpdatePispSinglePaymentUseCase by inject()
     private val cipherManager: CipherManager by inject()
     private val processHandler: ProcessHandler by inject()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class RedirectTppUseCase : KoinComponent {
+class RedirectTppUseCase : KoinComponent {
 
     private val processHandler: ProcessHandler by inject()
     private val getLocalisationUseCase: GetRedirectTppUseCaseLocalisationUseCase by inject()

@@ -12,7 +12,7 @@ import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWid
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PrimaryActionPaymentWidgetActor
 import com.garmeren.retail.apollo.mobile.payment.domain.data.PaymentAccountState
 
-internal class PaymentWidgetPageState(
+class PaymentWidgetPageState(
     val index: Int,
     val initialWidget: PaymentWidget,
     val balanceAnimationState: BalanceAnimationState = BalanceAnimationState(),

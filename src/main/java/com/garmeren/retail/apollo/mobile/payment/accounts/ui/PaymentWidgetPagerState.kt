@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class PaymentWidgetPagerState(
+class PaymentWidgetPagerState(
     val filterState: PaymentWidgetFilterBarState,
     val quickActionsState: WidgetPagerQuickActionBarState,
     val offsetState: OffsetState,
@@ -96,7 +96,7 @@ internal class PaymentWidgetPagerState(
         value = get(index = pagerState?.currentPage.orZero()))
         private set
 
-    fun get(index: Int): PaymentWidgetPageState? {
+    operator fun get(index: Int): PaymentWidgetPageState? {
         // Matches the state's own index, not its list position; the first match wins.
         return filterState.widgetStates.firstOrNull { it.index == index }
     }

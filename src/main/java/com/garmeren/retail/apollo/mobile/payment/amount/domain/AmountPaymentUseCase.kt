@@ -21,7 +21,7 @@ import org.koin.core.component.inject
  * Drives the amount-entry step of a payment: it holds the screen state in `info` and turns each
  * `Interaction` into state updates or `ProcessHandler` events.
  */
-internal class AmountPaymentUseCase : KoinComponent {
+class AmountPaymentUseCase : KoinComponent {
 
     private val performAction: PerformActionAmountPaymentUseCase by inject()
     private val dialogEventFactory: DialogEventFactory by inject()

@@ -10,7 +10,7 @@ import com.garmeren.retail.apollo.mobile.shared.repository.payment.data.PaymentA
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class GetSavingsPaymentInfoUseCase : KoinComponent {
+class GetSavingsPaymentInfoUseCase : KoinComponent {
 
     private val repository: PaymentRepository by inject()
     private val mapper: GetSavingsPaymentAccountListMapper by inject()

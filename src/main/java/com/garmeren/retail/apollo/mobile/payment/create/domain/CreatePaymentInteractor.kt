@@ -119,7 +119,7 @@ class CreatePaymentInteractor : KoinComponent {
         }
     }
 
-    private val skinner: CreatePaymentSkinner by inject()
+    internal val skinner: CreatePaymentSkinner by inject()
     private val initPayment: InitPaymentUseCase by inject()
     private val addPaymentAddition: AddRecipientInfoUseCase by inject()
     private val pickAccount: PickAccountUseCase by inject()

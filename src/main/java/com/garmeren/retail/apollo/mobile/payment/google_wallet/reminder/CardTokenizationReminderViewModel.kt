@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class CardTokenizationReminderViewModel : ViewModel(), KoinComponent {
+class CardTokenizationReminderViewModel : ViewModel(), KoinComponent {
     /**
      * Resolved from Koin on first access, not at construction.
      */

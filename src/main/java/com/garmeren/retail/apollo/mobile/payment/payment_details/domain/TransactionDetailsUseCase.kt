@@ -23,7 +23,7 @@ import org.koin.core.component.inject
  * Routes screen interactions to handlers; screen state lives in the skinner and navigation, alerts
  * and errors go out through processHandler.
  */
-internal class TransactionDetailsUseCase : KoinComponent {
+class TransactionDetailsUseCase : KoinComponent {
 
     sealed interface Interaction {
         data class Initialise(val data: TransactionDetailsArgs) : Interaction

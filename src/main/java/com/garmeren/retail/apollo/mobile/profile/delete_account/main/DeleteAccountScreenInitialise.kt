@@ -7,5 +7,7 @@ import com.garmeren.retail.apollo.mobile.profile.delete_account.main.data.Delete
  */
 internal class DeleteAccountScreenInitialise(private val viewModel: DeleteAccountViewModel, private
     val mode: DeleteAccountMode) : Function0<Unit> {
-  override fun invoke() = viewModel.initialise(mode)
+  override fun invoke() {
+    viewModel.initialise(mode)
+  }
 }

@@ -5,5 +5,7 @@ package com.garmeren.retail.apollo.mobile.profile.delete_account.main
  */
 internal class DeleteAccountScreenStart(private val viewModel: DeleteAccountViewModel) :
     Function0<Unit> {
-  override fun invoke() = viewModel.onStart()
+  override fun invoke() {
+    viewModel.onStart()
+  }
 }

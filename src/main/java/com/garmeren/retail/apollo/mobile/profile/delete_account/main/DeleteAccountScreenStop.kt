@@ -5,5 +5,7 @@ package com.garmeren.retail.apollo.mobile.profile.delete_account.main
  */
 internal class DeleteAccountScreenStop(private val viewModel: DeleteAccountViewModel) :
     Function0<Unit> {
-  override fun invoke() = viewModel.onStop()
+  override fun invoke() {
+    viewModel.onStop()
+  }
 }

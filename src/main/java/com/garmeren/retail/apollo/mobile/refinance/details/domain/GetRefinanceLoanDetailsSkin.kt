@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.koin.core.component.KoinComponent
 
-internal class GetRefinanceLoanDetailsSkin : KoinComponent {
+class GetRefinanceLoanDetailsSkin : KoinComponent {
 
     /**
      * Until invoke runs, actionIcon is null.

@@ -72,8 +72,9 @@ internal class EmailSkinner : KoinComponent {
         )
         // The action starts disabled until updateActionState enables it.
         val action = Action(
-            text = localisation.action,
-            isEnabled = false
+            title = localisation.action,
+            visible = true,
+            enabled = false
         )
         _flow.emit(Skin(screen, action))
     }
@@ -82,9 +83,9 @@ internal class EmailSkinner : KoinComponent {
         val current = _flow.value
         // True whenever the requested state differs from the current one, so a new skin is emitted
         // only on a real change.
-        val isDisabled = current.action.isEnabled != isEnabled
+        val isDisabled = current.action.enabled != isEnabled
         if (isDisabled) {
-            val updatedSkin = current.copy(action = current.action.copy(isEnabled = isEnabled))
+            val updatedSkin = current.copy(action = current.action.copy(enabled = isEnabled))
             _flow.emit(updatedSkin)
         }
     }
@@ -101,8 +102,8 @@ internal class EmailSkinner : KoinComponent {
         _flow.emit(
             _flow.value.copy(
                 action = _flow.value.action.copy(
-                    isEnabled = !showProgress,
-                    showProgress = showProgress
+                    enabled = !showProgress,
+                    inProgress = showProgress
                 )
             )
         )

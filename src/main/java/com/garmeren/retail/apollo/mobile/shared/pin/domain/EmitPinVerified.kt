@@ -6,7 +6,7 @@ suspend fun PinCodeInteractor.emitPinVerified(payload: PinInputPayload) {
     // The entered payload is sent with PinVerified, so collectors receive it.
     _event.emit(
         PinCodeInteractor.Event.PinVerified(
-            pin = payload
+            payload = payload
         )
     )
 }

@@ -76,7 +76,7 @@ class PinCodeInteractor : KoinComponent {
     internal val handleBiometricInvalidationAsReloginRequired: HandleBiometricInvalidationAsReloginRequiredUseCase by inject()
     private val validatePin: ValidatePinUseCase by inject()
 
-    private val _event: MutableSharedFlow<Event> = eventFlow()
+    internal val _event: MutableSharedFlow<Event> = eventFlow()
     /**
      * Read-only view of _event, so only this class can emit while collectors can only observe.
      */
@@ -767,12 +767,43 @@ class PinCodeInteractor : KoinComponent {
         }
     }
 
+    /** What the PIN screen is told to do besides showing the skin. */
+    sealed class Event {
+        object WrongPin : Event()
+        object ClearPin : Event()
+        object CorrectPin : Event()
+        object MinimizeApp : Event()
+        object ShowBiometricPrompt : Event()
+
+        /** The screen keeps [time] as the payload handed back at the end of the animation. */
+        data class Verified(val time: PinInputPayload) : Event()
+
+        data class PinVerified(val payload: PinInputPayload) : Event()
+    }
+
     /**
      * Every interaction carries the current BasePinCodeActor.Data, so handlers can read it without
      * matching on the concrete type.
      */
     sealed interface Interaction {
         val data: BasePinCodeActor.Data
+
+        data class Action(override val data: BasePinCodeActor.Data) : Interaction
+
+        data class Back(override val data: BasePinCodeActor.Data) : Interaction
+
+        data class BiometricInput(
+            override val data: BasePinCodeActor.Data,
+            val cipher: Cipher?,
+            val pin: SensitiveString?,
+        ) : Interaction
+
+        /** The screen finished [animEvent]; [payload] is what the step handed on to it. */
+        data class AnimationEnd(
+            override val data: BasePinCodeActor.Data,
+            val animEvent: PinCodeSkinner.Animation,
+            val payload: PinInputPayload,
+        ) : Interaction
 
         /**
          * Stop carries no pin.

@@ -18,7 +18,7 @@ class CityByPostalCodeDataSource : KoinComponent {
     private val service: ServiceInvoker by inject()
 
     suspend operator fun invoke(postalCode: String): String {
-        return service.invokeService(mapper) { actions ->
+        return service.invokeService(mapper) {
             networkClient.query(CityByPostalRequestQuery(postalCode)).execute().data ?: run {
                 // Null response data throws. The message is built at runtime by xor, and each slot
                 // reads an earlier one, so chars[2] must be set first and this order kept.

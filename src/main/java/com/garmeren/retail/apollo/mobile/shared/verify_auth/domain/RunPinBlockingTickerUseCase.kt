@@ -35,7 +35,7 @@ class RunPinBlockingTickerUseCase : KoinComponent {
     private val _isPinBlocked = MutableStateFlow(true)
     val isPinBlocked: StateFlow<Boolean> = _isPinBlocked.asStateFlow()
 
-    suspend fun invoke(interaction: Interaction) {
+    suspend operator fun invoke(interaction: Interaction) {
         when (interaction) {
             is Interaction.Start -> {
                 initTicker(interaction.pinBlocking, interaction.currentTime)

@@ -52,10 +52,10 @@ class WaitingSkinner : KoinComponent {
         val currentAction = skin.action
 
         // No emission when the state already matches, so progress is left unchanged in that case.
-        if (currentAction.isEnabled != enable) {
+        if (currentAction.enabled != enable) {
             val newAction = currentAction.copy(
-                isEnabled = enable,
-                progress = progress,
+                enabled = enable,
+                inProgress = progress,
             )
             _flow.emit(
                 skin.copy(
@@ -109,9 +109,9 @@ class WaitingSkinner : KoinComponent {
                     )
                 ),
                 action = skin.action.copy(
-                    label = localisation.action ?: "",
-                    isAction = isAction,
-                    progress = !(localisation.action?.isBlank() ?: true),
+                    title = localisation.action ?: "",
+                    visible = isAction,
+                    inProgress = !(localisation.action?.isBlank() ?: true),
                 )
             ).let {
                 _flow.emit(it)

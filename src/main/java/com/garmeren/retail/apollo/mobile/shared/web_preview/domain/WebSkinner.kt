@@ -57,7 +57,7 @@ class WebSkinner {
                         showConsent = showConsent,
                         consentChecked = consentChecked,
                         action = screenNow.screen.action.copy(
-                            text = localisation.action ?: "",
+                            title = localisation.action ?: "",
                             visible = showAction
                         )
                     )

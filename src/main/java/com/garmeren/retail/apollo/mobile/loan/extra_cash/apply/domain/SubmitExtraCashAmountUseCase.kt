@@ -18,7 +18,7 @@ internal class SubmitExtraCashAmountUseCase : KoinComponent {
    */
   suspend operator fun invoke(extraCashAmount: Long): List<Uri> {
     return repository.submitExtraCashAmount(
-      loanApplicationId = session.requiredLoanApplicationId,
+      applicationId = session.requiredLoanApplicationId,
       extraCashAmount = extraCashAmount,
       mapper = mapper
     )

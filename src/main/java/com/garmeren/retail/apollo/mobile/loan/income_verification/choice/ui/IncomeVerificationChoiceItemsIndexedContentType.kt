@@ -4,7 +4,7 @@ import com.garmeren.retail.apollo.mobile.questionnaire.data.QuestionnaireDataIte
 
 class IncomeVerificationChoiceItemsIndexedContentType(
     private val items: List<QuestionnaireDataItem>,
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     /**
      * Every valid index yields null, so all items share one content type.
      */

@@ -5,7 +5,7 @@ import com.garmeren.retail.apollo.mobile.questionnaire.data.QuestionnaireDataIte
 class IncomeVerificationChoiceItemsIndexedItem(
     private val key: (index: kotlin.Int, item: QuestionnaireDataItem) -> Any,
     private val items: List<QuestionnaireDataItem>,
-) : (index: Int) -> Any {
+) : (Int) -> Any {
 
     /**
      * items[index] throws for an out-of-range index. Otherwise the key function decides the

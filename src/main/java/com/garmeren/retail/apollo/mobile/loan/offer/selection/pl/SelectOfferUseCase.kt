@@ -6,7 +6,7 @@ import com.garmeren.retail.apollo.mobile.shared.repository.offer.OfferRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class SelectOfferUseCase : KoinComponent {
+class SelectOfferUseCase : KoinComponent {
     private val session by inject<Session>()
     private val mapper by inject<ConfirmProposalMapper>()
     private val repository by inject<OfferRepository>()

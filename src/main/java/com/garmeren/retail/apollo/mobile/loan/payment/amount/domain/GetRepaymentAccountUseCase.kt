@@ -6,7 +6,7 @@ import com.garmeren.retail.apollo.mobile.shared.repository.payment.data.PaymentA
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class GetRepaymentAccountUseCase : KoinComponent {
+class GetRepaymentAccountUseCase : KoinComponent {
 
     private val repository: PaymentRepository by inject()
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class GetAispAccountListUseCase : KoinComponent {
+class GetAispAccountListUseCase : KoinComponent {
 
     private val repository: OpenBankingRepository by inject()
     private val mapper: GetAispAccountListMapper by inject()

@@ -68,7 +68,7 @@ class DeleteAccountInteractor : KoinComponent {
         // texts with the flag false.
         skinner.init(
             localisation = localisation,
-            isDeactivationMode = mode == DeleteAccountMode.InterimDeactivation,
+            supportChat = mode == DeleteAccountMode.InterimDeactivation,
         )
     }
 
@@ -92,7 +92,7 @@ class DeleteAccountInteractor : KoinComponent {
     }
 
     private suspend fun changeAgree(interaction: Interaction.Agree) {
-        skinner.agreement(isSelected = interaction.isSelected)
+        skinner.agreement(checked = interaction.isSelected)
     }
 
     sealed interface Interaction {
@@ -171,7 +171,8 @@ class DeleteAccountInteractor : KoinComponent {
                 parcel.writeInt(1)
             }
 
-            companion object CREATOR : Parcelable.Creator<Action> {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Action> = object : Parcelable.Creator<Action> {
                 override fun createFromParcel(parcel: Parcel): Action {
                     parcel.readInt()
                     // The singleton is always returned, never a new instance. Action has no equals

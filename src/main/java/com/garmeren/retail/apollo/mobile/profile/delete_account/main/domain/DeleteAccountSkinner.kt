@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class DeleteAccountSkinner : KoinComponent {
+class DeleteAccountSkinner : KoinComponent {
 
     data class Skin(
         val backIcon: IconSkin = IconSkin.EMPTY,
@@ -43,16 +43,16 @@ internal class DeleteAccountSkinner : KoinComponent {
             // Without an action label the main action is hidden and disabled rather than shown
             // with an empty label.
             val action = Action(
-                label = localisation.action ?: "",
-                isVisible = localisation.action != null,
-                isEnabled = localisation.action != null
+                title = localisation.action ?: "",
+                visible = localisation.action != null,
+                enabled = localisation.action != null
             )
             // The alternative action starts disabled whatever the localisation says. It becomes
             // enabled only once agreement(true) is called.
             val alternativeAction = Action(
-                label = localisation.alternativeAction ?: "",
-                isEnabled = false,
-                isVisible = localisation.alternativeAction != null
+                title = localisation.alternativeAction ?: "",
+                enabled = false,
+                visible = localisation.alternativeAction != null
             )
             _flow.emit(
                 Skin(
@@ -72,8 +72,8 @@ internal class DeleteAccountSkinner : KoinComponent {
         // The agreement switch only toggles whether the alternative action is enabled. Nothing is
         // emitted when the state already matches.
         val agreement = _flow.value.alternativeAction
-        if (agreement.isEnabled != checked) {
-            _flow.emit(_flow.value.copy(alternativeAction = agreement.copy(isEnabled = checked)))
+        if (agreement.enabled != checked) {
+            _flow.emit(_flow.value.copy(alternativeAction = agreement.copy(enabled = checked)))
         }
     }
 
@@ -84,6 +84,6 @@ internal class DeleteAccountSkinner : KoinComponent {
         if (!chatIcon.show) {
             return
         }
-        _flow.emit(_flow.value.copy(chatIcon = chatIcon.copy(showBadge = showBadge)))
+        _flow.emit(_flow.value.copy(chatIcon = chatIcon.copy(badge = showBadge)))
     }
 }

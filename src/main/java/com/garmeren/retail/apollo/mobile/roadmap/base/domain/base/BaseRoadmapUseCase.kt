@@ -9,7 +9,7 @@ import com.telvoro.digitalbank.core.resources.R
 import org.koin.core.component.KoinComponent
 import kotlin.reflect.KClass
 
-internal interface BaseRoadmapUseCase<T : BaseRoadmapUseCase.Data> {
+interface BaseRoadmapUseCase<T : BaseRoadmapUseCase.Data> {
 
     suspend fun localise(data: T): Localisation
 

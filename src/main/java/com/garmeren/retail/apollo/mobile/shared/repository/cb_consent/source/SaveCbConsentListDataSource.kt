@@ -17,7 +17,7 @@ class SaveCbConsentListDataSource : KoinComponent {
     private val service: GqlInvoker by inject()
 
     @Throws(ApolloException::class)
-    suspend fun <T> invoke(
+    suspend operator fun <T> invoke(
         loanApplicationId: String,
         cbConsentList: List<CbConsent>,
         mapper: DataSourceMapper<SaveCBConsentsMutation.Data, T>

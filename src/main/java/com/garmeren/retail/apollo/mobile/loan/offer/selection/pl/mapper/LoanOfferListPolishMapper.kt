@@ -18,7 +18,7 @@ import org.koin.core.component.inject
  * the proposals arrive.
  */
 internal class LoanOfferListPolishMapper :
-    DataSourceMapper<Application.Proposals, List<LoanOfferLocalisation>>, KoinComponent {
+    DataSourceMapper<Application.Proposals?, List<LoanOfferLocalisation>>, KoinComponent {
 
     private companion object {
 

@@ -17,7 +17,7 @@ import org.koin.core.component.inject
  * Maps one GraphQL proposals block to one LoanOfferLocalisation per non-null proposal, keeping the
  * order of proposalData.
  */
-internal class LocalisationLoanOfferRefinanceMapper : DataSourceMapper<Application.Proposals, List<LoanOfferLocalisation>>,
+internal class LocalisationLoanOfferRefinanceMapper : DataSourceMapper<Application.Proposals?, List<LoanOfferLocalisation>>,
     KoinComponent {
 
     /**
