@@ -154,7 +154,7 @@ object Amplify {
             synchronized(lock) {
                 val current = session
                 if (current == null) {
-                    AWSCognitoAuthSession(
+                    cognitoSession(
                         false,
                         AuthSessionResult.failure(SignedOutException()),
                         AuthSessionResult.failure<AWSCredentials>(SignedOutException()),
@@ -162,7 +162,7 @@ object Amplify {
                         AuthSessionResult.failure<AWSCognitoUserPoolTokens>(SignedOutException()),
                     )
                 } else {
-                    AWSCognitoAuthSession(
+                    cognitoSession(
                         true,
                         AuthSessionResult.failure(InvalidStateException("No identity pool", "", null)),
                         AuthSessionResult.failure<AWSCredentials>(InvalidStateException("No identity pool", "", null)),
@@ -248,6 +248,20 @@ object Amplify {
                 checkCode(user, "reset", confirmationCode)
                 user.password = newPassword
             }
+        }
+
+        /** Amplify's Cognito session; its constructor is internal to Amplify, so it is called reflectively. */
+        private fun cognitoSession(
+            signedIn: Boolean,
+            identityId: AuthSessionResult<String>,
+            credentials: AuthSessionResult<AWSCredentials>,
+            userSub: AuthSessionResult<String>,
+            tokens: AuthSessionResult<AWSCognitoUserPoolTokens>,
+        ): AWSCognitoAuthSession {
+            val result = AuthSessionResult::class.java
+            return AWSCognitoAuthSession::class.java
+                .getConstructor(Boolean::class.javaPrimitiveType, result, result, result, result)
+                .newInstance(signedIn, identityId, credentials, userSub, tokens)
         }
 
         private fun findUser(username: String): User =

@@ -1651,7 +1651,7 @@ data class CreateOutgoingPaymentMutation(
 
   data class CreateOutgoingPaymentFromParametersV2(
     val __typename: String,
-    val onCreateOutgoingPaymentFromParametersPayloadResponse: OnCreateOutgoingPaymentFromParametersPayloadResponse?,
+    val onCreateOutgoingPaymentFromParametersPayloadResponse: OnCreateOutgoingPaymentFromParametersPayloadResponse,
   )
 
   data class Data(
@@ -1660,6 +1660,6 @@ data class CreateOutgoingPaymentMutation(
 
   data class FeeAmountDetails(
     val __typename: String,
-    val paymentAmount: PaymentAmount?,
+    val paymentAmount: PaymentAmount,
   )
 }

@@ -113,10 +113,8 @@ object CreateOutgoingPaymentMutation_ResponseAdapter {
       cs[5] = (cs[4].code xor 0x15).toChar()
       writer.name(String(cs).intern())
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-      if (value.onCreateOutgoingPaymentFromParametersPayloadResponse != null) {
-        OnCreateOutgoingPaymentFromParametersPayloadResponse.toJson(writer, customScalarAdapters,
-            value.onCreateOutgoingPaymentFromParametersPayloadResponse)
-      }
+      OnCreateOutgoingPaymentFromParametersPayloadResponse.toJson(writer, customScalarAdapters,
+          value.onCreateOutgoingPaymentFromParametersPayloadResponse)
     }
   }
 
@@ -517,10 +515,8 @@ object CreateOutgoingPaymentMutation_ResponseAdapter {
       writer.name(String(cs).intern())
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's keys are appended to the object that the obj(true) wrapper opened.
-      if (value.paymentAmount != null) {
-        PaymentAmountImpl_ResponseAdapter.PaymentAmount.toJson(writer, customScalarAdapters,
-            value.paymentAmount)
-      }
+      PaymentAmountImpl_ResponseAdapter.PaymentAmount.toJson(writer, customScalarAdapters,
+          value.paymentAmount)
     }
   }
 

@@ -61,7 +61,7 @@ object GetIncomeVerificationTemplatesQuery_ResponseAdapter {
 
       check(__typename != null) { "__typename was not found" }
 
-      if (possibleTypes("IncomeVerificationTemplate").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("IncomeVerificationTemplatePayload").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onIncomeVerificationTemplate = OnIncomeVerificationTemplate.fromJson(reader, customScalarAdapters)

@@ -63,7 +63,7 @@ object GetProfileLoansQuery_ResponseAdapter {
 
       check(__typename != null) { "__typename was not found" }
 
-      if (possibleTypes("LoansAndCurrentAccountsResponseV").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("LoansAndCurrentAccountsResponseV2").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onLoansAndCurrentAccountsResponseV2 = OnLoansAndCurrentAccountsResponseV2.fromJson(reader, customScalarAdapters)

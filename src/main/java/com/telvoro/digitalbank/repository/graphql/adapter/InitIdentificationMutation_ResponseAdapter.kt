@@ -61,7 +61,7 @@ object InitIdentificationMutation_ResponseAdapter {
 
       check(__typename != null) { "__typename was not found" }
 
-      if (possibleTypes("InitIdentification").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("InitIdentificationData").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onInitIdentification = OnInitIdentification.fromJson(reader, customScalarAdapters)

@@ -189,3 +189,6 @@ private fun intentActionChars(key: Int): CharArray {
     cs[7] = (cs[11].code xor 0x4b).toChar()
     return cs
 }
+
+/** The coroutine scope of this fragment's view; it ends when the view is destroyed. */
+fun Fragment.getViewLifecycleScope(): LifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope

@@ -56,22 +56,22 @@ class OtpContractSignElidFragment : Fragment(R.layout.fragment_otp), InAppFragme
                 viewLifecycleScope
             ),
         ) {
-            doOnCodeEntered { code -> viewModel.onCodeEntered(code) }
+            doOnCodeEntered { code -> viewModel.confirm(args.signType, code) }
         }
         resendCodeDataBinding.bind(
             resend,
             viewModel.resendState,
             viewLifecycleOwner
         ) {
-            doOnClick { viewModel.resendCode() }
+            doOnClick { viewModel.requestConfirmationCode() }
         }
         // This binding stays active until the ON_DESTROY event.
         bindProcessEvent(viewModel.processEvent, Lifecycle.Event.ON_DESTROY) {
             doOnRetry { viewModel.retry(it) }
-            // The keyboard is hidden before the view model handles the silent error.
+            // The keyboard is hidden before the code input shows the error.
             doOnSilentError {
                 input.hideKeyboard()
-                viewModel.onSilentError()
+                codeInputBinding.showError()
             }
         }
         viewModel.hasChat.onEachWhenStarted(viewLifecycleOwner) { hasChat ->

@@ -47,36 +47,19 @@ internal object ExtraCashModuleInit : (Module) -> Unit {
             factory { GetExtraCashCalculatorInfoDetailsUseCase() }
             factory { ExtraCashDetailsMapper() }
             factory {
-                ExtraCashCalculatorInfoViewModel(
-                    skinner = get(),
-                    localisation = get(),
-                    interactor = get()
-                )
+                ExtraCashCalculatorInfoViewModel()
             }
 
             // EditExtraCashCalculator
             factory { EditExtraCashCalculatorLocalisation(get(), get()) }
-            factory { EditExtraCashCalculatorInteractor(
-                loanRepository = get(),
-                formattingUtils = get()
-            ) }
+            factory { EditExtraCashCalculatorInteractor() }
             factory { EditExtraCashCalculatorSkinner() }
             factory { GetExtraCashDescriptionUseCase() }
             // Both max calculations are injected into EditExtraCashCalculatorViewModel below.
             factory { CalculateExtraCashAmountMaxUseCase() }
             factory { CalculateAmountToMoveMaxUseCase() }
             factory {
-                // Named arguments keep the wiring correct if the constructor's parameter order
-                // changes.
-                EditExtraCashCalculatorViewModel(
-                    loanRepository = get(),
-                    skinner = get(),
-                    localisation = get(),
-                    interactor = get(),
-                    formattingUtils = get(),
-                    calculateExtraCashAmountMaxUseCase = get(),
-                    calculateAmountToMoveMaxUseCase = get(),
-                )
+                EditExtraCashCalculatorViewModel()
             }
 
             // ApplyExtraCashAmount
@@ -88,14 +71,7 @@ internal object ExtraCashModuleInit : (Module) -> Unit {
             // so declaration order inside this block does not matter.
             factory { SubmitExtraCashAmountUseCase() }
             factory {
-                ApplyExtraCashAmountViewModel(
-                    loanRepository = get(),
-                    skinner = get(),
-                    localisation = get(),
-                    interactor = get(),
-                    formattingUtils = get(),
-                    submitExtraCashAmountUseCase = get(),
-                )
+                ApplyExtraCashAmountViewModel()
             }
 
             // EnterExtraCashAmount
@@ -110,15 +86,7 @@ internal object ExtraCashModuleInit : (Module) -> Unit {
             factory { SubmitExtraCashAmountMapper() }
             factory { GetEnterExtraCashAmountFooterUseCase() }
             factory {
-                EnterExtraCashAmountViewModel(
-                    loanRepository = get(),
-                    skinner = get(),
-                    localisation = get(),
-                    interactor = get(),
-                    formattingUtils = get(),
-                    getExtraCashPrefillDataUseCase = get(),
-                    getEnterExtraCashAmountFooterUseCase = get(),
-                )
+                EnterExtraCashAmountViewModel()
             }
         }
     }

@@ -79,6 +79,9 @@ fun noResponseDataException(): ApolloException = ApolloException(ApolloException
 
 fun unauthorisedException(): ApolloException = ApolloException(ApolloException.Type.Unauthorised)
 
+/** A failure whose cause the app cannot tell the user more about. */
+fun unknownException(): ApolloException = ApolloException(ApolloException.Type.Unknown)
+
 /** A failure whose [message] is shown to the user as it is. */
 fun descriptiveException(message: String?): ApolloException =
     ApolloException(ApolloException.Type.Descriptive(message))

@@ -11,7 +11,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.Toolbar
 
 // Lays out a scaffold with the toolbar on top and the pin content below it.
 @Composable
-private fun PinCode(
+internal fun PinCode(
     state: PinCodeScreenState,
 ) {
     // Scaffold insets come before the horizontal spacing, so content starts below the toolbar, and

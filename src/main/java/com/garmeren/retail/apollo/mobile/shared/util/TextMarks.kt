@@ -23,5 +23,5 @@ fun CharSequence.asTestable(tag: String?): CharSequence =
     SpannableString(this).apply { setSpan(TestTagMark(tag), 0, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE) }
 
 /** The tag set by [asTestable], or null. */
-fun CharSequence?.testTag(): String? =
+fun CharSequence?.getTestTagOrNull(): String? =
     (this as? Spanned)?.getSpans(0, length, TestTagMark::class.java)?.firstOrNull()?.tag

@@ -13,6 +13,7 @@ import com.garmeren.retail.apollo.mobile.payment.receipt.domain.GetCardTransacti
 import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.snackbar.SnackBarFactory
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -92,12 +93,12 @@ class TransactionDetailsUseCase : KoinComponent {
                 is TransactionDetailsArgs.AccountTransaction -> {
                     accountTransactionDetails(
                         accountNumber = data.accountNumber,
-                        id = data.transactionId
+                        paymentId = data.transactionId
                     )
                 }
                 is TransactionDetailsArgs.CardTransaction -> {
                     cardTransactionDetails(
-                        id = data.transactionId
+                        eventId = data.transactionId
                     )
                 }
             }
@@ -136,11 +137,13 @@ class TransactionDetailsUseCase : KoinComponent {
         processHandler(progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide) {
             val receipt = when (data) {
                 is TransactionDetailsArgs.AccountTransaction ->
-                    accountTransactionReceipt(data.accountNumber, transaction.id)
+                    accountTransactionReceipt(transaction.id, data.accountNumber)
                 is TransactionDetailsArgs.CardTransaction ->
-                    cardTransactionReceipt(transaction.id)
+                    cardTransactionReceipt(transaction.id, transaction.cardId.orEmpty())
             }
-            emit.navigate(receipt.asDirection())
+            emit.navigate(
+                Deeplink.toPdfViewer(receipt, skin.value.screen.shareReceiptTitle, skin.value.screen.shareReceiptButton).asDirection()
+            )
         }
     }
 
@@ -169,9 +172,9 @@ class TransactionDetailsUseCase : KoinComponent {
     private suspend fun showBalanceNoteAlert(): Unit? {
         val balanceNote = this.skin.value.transaction?.header?.balanceNote ?: return null
         processHandler.unsafeEmit.alertBottomSheet(
-            message = ProcessHandler.Event.AlertBottomSheet(
+            sheet = ProcessHandler.Event.AlertBottomSheet(
                 title = balanceNote.title,
-                message = balanceNote.description,
+                description = balanceNote.description,
             )
         )
         return Unit
@@ -184,7 +187,7 @@ class TransactionDetailsUseCase : KoinComponent {
             // With no loaded transaction the id falls back to an empty string and the review to
             // null.
             val data = TrustedReviewUpdate(
-                transactionID = this.skin.value.transaction?.id.orEmpty(),
+                transactionId = this.skin.value.transaction?.id.orEmpty(),
                 trustedReview = this.skin.value.transaction?.header?.trustedReview
             )
             // Bundle key, assembled character by character
@@ -229,8 +232,8 @@ class TransactionDetailsUseCase : KoinComponent {
             // The receiving screen must read the result and the parcelable under these same two
             // keys.
             processHandler.unsafeEmit.popBackStackWithResult(
-                key = String(resultKeyChars).intern(),
-                bundle = Bundle().apply { putParcelable(String(bundleKeyChars).intern(), data) }
+                requestKey = String(resultKeyChars).intern(),
+                result = Bundle().apply { putParcelable(String(bundleKeyChars).intern(), data) }
             )
             // Stops the plain popBackStack below from firing after the result pop.
             return
@@ -244,7 +247,7 @@ class TransactionDetailsUseCase : KoinComponent {
                 // Only the Copy payload is handled: the IBAN goes to the clipboard, then a
                 // snackbar confirms it. Other payloads are ignored.
                 val event = processHandler.unsafeEmit
-                event.toClipboard(payload.iban)
+                event.emit(ProcessHandler.Event.Clipboard(payload.iban))
                 val info = snackBarFactory.info(skin.value.screen.ibanCopied)
                 event.showSnackBar(info)
             }

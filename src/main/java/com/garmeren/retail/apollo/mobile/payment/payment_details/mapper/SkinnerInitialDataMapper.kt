@@ -34,10 +34,10 @@ class SkinnerInitialDataMapper : KoinComponent {
             // The decorator gets the same formatted sum and currency key as the text, so its
             // styling lines up with that text.
             sum.toAnnotatedStringSkin(
-                inlineTextDecorators = annotatedLokalise.generateTransactionSumDecorator(
-                    amount = sum,
-                    key = paymentDetails.amount.currencyKey,
-                    sumSize = Typography.numericM.fontSize.value
+                font = annotatedLokalise.generateTransactionSumDecorator(
+                    text = sum,
+                    currencyKey = paymentDetails.amount.currencyKey,
+                    font = Typography.numericM.fontSize.value
                 )
             )
 

@@ -22,8 +22,8 @@ class UpdateLokaliseStringsUseCase : KoinComponent {
 
         // Ids of zero or below are never stored, so an update without a valid bundle id keeps the
         // previously saved one.
-        if (!result.updated || result.newBundleId <= 0L) return
+        if (!result.receivedUpdates || result.newTranslationBundleId <= 0L) return
 
-        prefs.localiseStringsBundleId.set(result.newBundleId)
+        prefs.localiseStringsBundleId.set(result.newTranslationBundleId)
     }
 }

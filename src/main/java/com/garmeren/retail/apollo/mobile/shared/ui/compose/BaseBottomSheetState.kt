@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.garmeren.retail.apollo.mobile.shared.ui.compose
 
 import androidx.compose.material3.SheetState

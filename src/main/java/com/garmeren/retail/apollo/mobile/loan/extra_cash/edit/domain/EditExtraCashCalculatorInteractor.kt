@@ -44,13 +44,13 @@ class EditExtraCashCalculatorInteractor : KoinComponent {
         Interaction.ShowAmountToMoveDialog -> processHandler.unsafeEmit.alertBottomSheet(
             ProcessHandler.Event.AlertBottomSheet(
                 title = skin.value.localisation.amountToMove,
-                text = skin.value.localisation.amountToMoveDescription
+                description = skin.value.localisation.amountToMoveDescription
             )
         )
         Interaction.ShowNewLoanTermDialog -> processHandler.unsafeEmit.alertBottomSheet(
             ProcessHandler.Event.AlertBottomSheet(
                 title = skin.value.localisation.newLoanTerm,
-                text = skin.value.localisation.newLoanTermDescription
+                description = skin.value.localisation.newLoanTermDescription
             )
         )
         is Interaction.LoanAmountChanged -> loanAmountChanged(action.newValue)
@@ -74,7 +74,7 @@ class EditExtraCashCalculatorInteractor : KoinComponent {
         // so it must be recomputed whenever the amount to move changes.
         skinner.initialise(
             localisation = localisation,
-            data = data,
+            payload = data,
             amountToMoveMax = calculateAmountToMoveMax(data.loanAmountMax, data.extraCashAmountMin),
             extraCashAmountMax = calculateExtraCashAmountMax(
                 data.loanAmountMax,
@@ -106,10 +106,10 @@ class EditExtraCashCalculatorInteractor : KoinComponent {
         val isExtraCashValid = isExtraCashValid(details.extraCash, extraCashAmountMax)
 
         skinner.amountToMoveChanged(
-            amountToMoveNew = extraCashAmountMax,
-            extraCashDescriptionNew = extraCashDescriptionNew,
-            loanAmountNew = amountToMoveNew,
-            isExtraCashValid = isExtraCashValid
+            extraCashAmountMax = extraCashAmountMax,
+            extraCashDescription = extraCashDescriptionNew,
+            newValue = amountToMoveNew,
+            extraCashValid = isExtraCashValid
         )
     }
 
@@ -130,9 +130,9 @@ class EditExtraCashCalculatorInteractor : KoinComponent {
         val isExtraCashValid = isExtraCashValid(extraCashNew, details.extraCashAmountMax)
 
         skinner.extraCashChanged(
-            extraCashNew = extraCashNew,
-            extraCashDescriptionNew = extraCashDescriptionNew,
-            isExtraCashValid = isExtraCashValid
+            newValue = extraCashNew,
+            description = extraCashDescriptionNew,
+            isValid = isExtraCashValid
         )
     }
 
@@ -143,7 +143,7 @@ class EditExtraCashCalculatorInteractor : KoinComponent {
         // The other fields are passed as stored.
         val payload = ExtraCashPayload(
             amountToMove = skin.value.details.amountToMove,
-            extraCash = currencyConverter.billsToCoins(skin.value.details.extraCash),
+            extraCashAmount = currencyConverter.billsToCoins(skin.value.details.extraCash.toDouble()),
             newLoanTerm = skin.value.details.newLoanTerm
         )
         // The bundle key is built at runtime on every call. Interning makes equal keys share one

@@ -60,7 +60,15 @@ class ExtraCashCalculatorInfoInteractor : KoinComponent {
         skinner.initialise(localisation)
         processHandler(ProcessHandler.RetryPolicy.BlockingSnackbar(false)) {
             onCreatePayload { initialisation }
-            skinner.showDetails(getDetails(localisation, initialisation.data))
+            skinner.showDetails(
+                getDetails(
+                    localisation,
+                    initialisation.data.productAlias,
+                    initialisation.data.loanAmount,
+                    initialisation.data.extraCashAmount,
+                    initialisation.data.numberOfInstallments,
+                )
+            )
         }
     }
 

@@ -37,9 +37,9 @@ class LoanApplicationLiteMapper :
                 from.nextSteps,
                 from.errorProperties,
                 from.internalProductAlias,
-                from.loanAmount,
+                from.loanAmount.toLong(),
                 from.extraCashAmount.orZero(),
-                from.numberOfInstallments
+                from.numberOfInstallments.toLong()
             ),
             isApplicationFromLead = from.leadData?.isApplicationFromLead == true,
             errorProperties = from.errorProperties,

@@ -29,12 +29,12 @@ class LoanApplicationMapper : DataSourceMapper<Application, LoanApplication>, Ko
         // consolidatedMoneyPayout keeps it nullable so "none given" stays distinct from zero.
         // isFromLead is false when leadData is missing.
         return LoanApplication(
-            applicationId = from.id,
-            currentStep = from.nextSteps,
-            isFromLead = from.leadData?.isApplicationFromLead == true,
+            id = from.id,
+            nextSteps = from.nextSteps,
+            isApplicationFromLead = from.leadData?.isApplicationFromLead == true,
             errorProperties = from.errorProperties,
             identificationData = identificationMapper.map(from.identificationData?.applicationIdentificationData),
-            stepsRoutes = stepUriMapper.map(
+            nextStepUriList = stepUriMapper.map(
                 nextSteps = from.nextSteps,
                 errorProperties = from.errorProperties,
                 internalProductAlias = from.internalProductAlias,
@@ -43,11 +43,11 @@ class LoanApplicationMapper : DataSourceMapper<Application, LoanApplication>, Ko
                 numberOfInstallments = from.numberOfInstallments,
                 consents = consents
             ),
-            incomeProofData = incomeProofMapper.map(from.incomeProof?.banks),
+            incomeProof = incomeProofMapper.map(from.incomeProof?.banks),
             disbursementIban = from.disbursement?.iban,
             accounts = loanAccountMapper.map(from.accounts),
             incomeVerificationChoiceType = incomeVerificationChoiceTypeMapper.map(from.incomeVerificationChoice),
-            refinancingLoanApplicationData = refinanceMapper.map(from.productID),
+            refinance = refinanceMapper.map(from.productID),
             consolidatedMoneyPayout = from.extraCashAmount,
             consentsToSign = consents
         )

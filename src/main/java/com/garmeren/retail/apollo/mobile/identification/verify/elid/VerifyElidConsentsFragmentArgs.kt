@@ -1,0 +1,28 @@
+package com.garmeren.retail.apollo.mobile.identification.verify.elid
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/**
+ * Arguments of VerifyElidConsentsFragment, as the navigation graph declares them.
+ */
+data class VerifyElidConsentsFragmentArgs(
+    val consentType: String,
+    val data: String?,
+) : NavArgs {
+
+    fun toBundle(): Bundle {
+        val bundle = Bundle()
+        bundle.putString("consentType", consentType)
+        bundle.putString("data", data)
+        return bundle
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): VerifyElidConsentsFragmentArgs = VerifyElidConsentsFragmentArgs(
+            requireNotNull(bundle.getString("consentType")) { "Argument \"consentType\" is missing" },
+            bundle.getString("data"),
+        )
+    }
+}
