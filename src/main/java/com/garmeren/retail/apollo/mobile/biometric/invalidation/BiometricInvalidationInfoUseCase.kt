@@ -20,9 +20,8 @@ class BiometricInvalidationInfoUseCase : BaseInfoUseCase<BiometricInvalidationIn
     /**
      * Always returns the COUNTRY_SELECTION deeplink, whatever data was passed.
      */
-    override fun getActionDirection(): ProcessHandler.Event.Direction {
-        return Deeplink.COUNTRY_SELECTION.asDirection(true)
-    }
+    override val actionDirection: ProcessHandler.Event.Direction
+        get() = Deeplink.COUNTRY_SELECTION.asDirection(true)
 
     /**
      * Each resource key is rebuilt from an Int seed on every call. intern() makes repeated calls

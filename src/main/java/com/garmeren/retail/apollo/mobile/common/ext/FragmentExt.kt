@@ -112,7 +112,7 @@ val Fragment.viewLifecycleScope: LifecycleCoroutineScope
  * The string is only decoded on first access, so block may read values that are not ready while
  * the fragment is being built.
  */
-inline fun <reified T : Parcelable> Fragment.read(crossinline block: () -> String): Lazy<T> = unsafeLazy {
+internal inline fun <reified T : Parcelable> Fragment.read(crossinline block: () -> String): Lazy<T> = unsafeLazy {
     val key = CharArray(5).let { cs ->
         cs[3] = (0xffffc580 xor 0xffffc5e1).toInt().toChar()
         cs[4] = (cs[3].code xor 0xc).toChar()
@@ -134,7 +134,7 @@ inline fun <reified T : Parcelable> Fragment.read(crossinline block: () -> Strin
     }!!
 }
 
-inline fun <reified T : Parcelable> Fragment.read(default: T, crossinline block: () -> String): Lazy<T> = unsafeLazy {
+internal inline fun <reified T : Parcelable> Fragment.read(default: T, crossinline block: () -> String): Lazy<T> = unsafeLazy {
     val key = CharArray(5).let { cs ->
         cs[4] = (0xb xor 0x66).toChar()
         cs[3] = (cs[4].code xor 0xc).toChar()

@@ -85,16 +85,3 @@ private fun View.applyTransitionAnimation(transition: Transition) {
     TransitionManager.beginDelayedTransition(parent as ViewGroup, transition)
 }
 
-/** Fades this view in or out; a faded-out view is GONE afterwards. */
-fun View.setAnimateIsVisible(visible: Boolean) {
-    animate().cancel()
-    if (visible) {
-        if (visibility != View.VISIBLE) {
-            alpha = 0f
-            visibility = View.VISIBLE
-        }
-        animate().alpha(1f).setListener(null)
-    } else if (visibility == View.VISIBLE) {
-        animate().alpha(0f).withEndAction { visibility = View.GONE }
-    }
-}

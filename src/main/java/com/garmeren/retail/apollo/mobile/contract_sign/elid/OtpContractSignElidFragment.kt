@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.InAppFragment
 import com.garmeren.retail.apollo.mobile.common.ext.debounce
@@ -25,13 +25,13 @@ import org.koin.android.ext.android.inject
 
 class OtpContractSignElidFragment : Fragment(R.layout.fragment_otp), InAppFragment {
 
-    private val viewModel: OtpContractSignElidViewModel by viewModels()
-    private val args: OtpContractSignElidFragmentArgs by navArgs()
+    internal val viewModel: OtpContractSignElidViewModel by viewModels()
+    internal val args: OtpContractSignElidFragmentArgs by navArgs()
 
-    private val binding: FragmentOtpBinding by viewBinding(FragmentOtpBinding::bind)
+    internal val binding: FragmentOtpBinding by viewBinding(FragmentOtpBinding::bind)
 
     private val resendCodeDataBinding: ResendCodeDataBinding by inject()
-    private val codeInputBinding: CodeInputBinding by inject()
+    internal val codeInputBinding: CodeInputBinding by inject()
 
     /**
      * Only the processEvent observer sets this; any event other than a progress one clears it

@@ -54,7 +54,7 @@ class GetApplicationRecursivelyUseCase : KoinComponent {
 
         // Poll the application state until it leaves the current step
         periodicTask.start(
-            callInterval = POLL_INTERVAL,
+            period = POLL_INTERVAL,
             delay = POLL_INTERVAL
         ) {
             clarifier.invoke {

@@ -32,7 +32,7 @@ class GetApplicationUseCase : KoinComponent {
         // that id is replaced below, before the next step is examined.
         return repository.getApplication(
             applicationId = session.requiredApplicationId,
-            step = currentStep,
+            currentStep = currentStep,
             mapper = mapper
         )
             .let {
@@ -95,9 +95,9 @@ class GetApplicationUseCase : KoinComponent {
                         return it.signatureRequestId?.let { signatureRequestId ->
                             listOf(
                                 Deeplink.toContractSignElidOtp(
-                                    signatureRequestId = signatureRequestId,
+                                    requestId = signatureRequestId,
                                     signType = OtpContractSignElidUseCase.SignType.PAYMENT_ACCOUNT_CONTRACT,
-                                    screenState = OtpContractSignElidUseCase.ScreenState.NORMAL
+                                    state = OtpContractSignElidUseCase.ScreenState.NORMAL
 
                                 )
                             )

@@ -116,19 +116,19 @@ class GetDocumentListLocalisationUseCase : KoinComponent {
      * of getText, and the description is wrapped in an AnnotatedString.
      */
     private fun LocalizeResourceProvider.getContractSignLocalisation() = Localisation(
-        titleText = getTestableText(
+        title = getTestableText(
             String(contractSignTitleChars(1212401888 - 673506935 - 121)).intern()
         ),
-        descriptionText = AnnotatedString(
+        description = AnnotatedString(
             getText(String(contractSignDescriptionChars((0xe6866e4 xor 0x24705998) + 17)).intern())
         ),
         promptTitle = getText(
             String(contractSignPromptTitleChars((0x4ef02600 xor 0x206569c) + 16)).intern()
         ),
-        positiveButton = getText(
+        promptPositiveButton = getText(
             String(contractSignPositiveButtonChars(1069368919 - 924717055 - 58)).intern()
         ),
-        negativeButton = getText(
+        promptNegativeButton = getText(
             String(contractSignNegativeButtonChars((0x6060243c xor 0x72c97d6c) - 50)).intern()
         ),
         action = getText(
@@ -143,20 +143,20 @@ class GetDocumentListLocalisationUseCase : KoinComponent {
     )
 
     /**
-     * Same shape as the contract-sign set, but negativeButton is never set, so it keeps its
+     * Same shape as the contract-sign set, but promptNegativeButton is never set, so it keeps its
      * Localisation default.
      */
     private fun LocalizeResourceProvider.getContractSavingsLocalisation() = Localisation(
-        titleText = getTestableText(
+        title = getTestableText(
             String(contractSavingsTitleChars((0x58628497 xor 0x3e1972e5) + 25)).intern()
         ),
-        descriptionText = AnnotatedString(
+        description = AnnotatedString(
             getText(String(contractSavingsDescriptionChars((0x65184251 xor 0x39982c33) - 127)).intern())
         ),
         promptTitle = getText(
             String(contractSavingsPromptTitleChars(161037372 + 1964361932 - 80)).intern()
         ),
-        positiveButton = getText(
+        promptPositiveButton = getText(
             String(contractSavingsPositiveButtonChars((0x78717972 xor 0x639cd592) + 35)).intern()
         ),
         action = getText(
@@ -1120,6 +1120,14 @@ class GetDocumentListLocalisationUseCase : KoinComponent {
         val backButtonDialogTitle: String = "",
         val backButtonDialogPositiveButton: String = "",
         val backButtonDialogNegativeButton: String = "",
+        val toolbar: CharSequence = "",
+        val description: CharSequence = "",
+        val action: String = "",
+        val alternativeAction: String = "",
+        val promptTitle: String = "",
+        val promptPositiveButton: String = "",
+        val promptNegativeButton: String = "",
+        val waitingMessage: String = "",
     )
 
 

@@ -78,7 +78,7 @@ class GetDocumentListUseCase : KoinComponent {
                 val type = interaction.type
                 val applicationDocumentList = getAccountDocumentList(
                     accountNumber = type.accountNumber,
-                    transactionId = type.applicationId,
+                    transactionId = type.accountApplicationId,
                     signDate = type.signDate,
                 )
                 _documents.addAll(applicationDocumentList)

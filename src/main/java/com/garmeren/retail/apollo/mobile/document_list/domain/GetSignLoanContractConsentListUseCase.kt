@@ -75,7 +75,7 @@ class GetSignLoanContractConsentListUseCase : KoinComponent {
      * gets an empty list. Items keep insertion order, so the conditions consent always precedes
      * the certification consent.
      */
-    suspend fun invoke(type: DocumentType): List<ApplicationConsent> {
+    suspend operator fun invoke(type: DocumentType): List<ApplicationConsent> {
         val res = ArrayList<ApplicationConsent>()
 
         // The immediate and the waiting signing variants receive the same two eID consents.

@@ -26,8 +26,8 @@ class StartPaymentAccountContractSignUseCase : KoinComponent {
         return repository
             .startPaymentAccountContractSign(
                 applicationId = session.requiredApplicationId,
-                currentStep = currentStep,
-                checkedConsents = checkedConsents,
+                step = currentStep,
+                consents = checkedConsents.orEmpty(),
                 mapper = mapper
             ).let {
                 // The session's ids are replaced by the response's before the next step is mapped,

@@ -22,8 +22,8 @@ class GetApplicationResponseMapper : DataSourceMapper<GetApplicationQuery.Data, 
         if (data != null) {
             return GetApplicationResponse(
                 success = true,
-                applicationID = data.applicationID,
-                signatureRequestID = data.signatureRequestID,
+                applicationId = data.applicationID,
+                signatureRequestId = data.signatureRequestID,
                 nextStep = data.nextStep
             )
         }
@@ -77,9 +77,9 @@ class GetApplicationResponseMapper : DataSourceMapper<GetApplicationQuery.Data, 
         } else if (categary.errorResponseV2?.error?.next_step != null) {
             return GetApplicationResponse(
                 success = false,
-                applicationID = null,
-                signatureRequestID = null,
-                nextStep = categary.errorResponseV2?.error?.next_step
+                applicationId = null,
+                signatureRequestId = null,
+                nextStep = categary.errorResponseV2?.error?.next_step!!
             )
         } else
             throw errorMapper.map(categary.errorResponseV2)

@@ -23,7 +23,7 @@ class StartPaymentAccountContractSignResponseMapper :
         // response is mapped to an exception and thrown, so map never returns a partial result.
         return from.startContractSigningAccountApplication.onStartContractSigningAccountApplication?.let {
             StartPaymentAccountContractSignResponse(
-                applicationID = it.applicationID,
+                applicationId = it.applicationID,
                 identificationId = it.identificationID,
                 nextStep = it.nextStep
             )

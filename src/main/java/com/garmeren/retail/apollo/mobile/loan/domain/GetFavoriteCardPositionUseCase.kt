@@ -12,7 +12,7 @@ class GetFavoriteCardPositionUseCase : KoinComponent {
    * Picks the pager position to show first: the stored favorite card if present, otherwise the
    * first final-loan card.
    */
-  suspend fun invoke(createdCards: List<LoanWidgetData>): Int {
+  suspend operator fun invoke(createdCards: List<LoanWidgetData>): Int {
     val favoriteCardId = prefs.favoriteCardId.get()
     val favorite = createdCards.find { it.type.finalLoan && it.loanDetails?.id == favoriteCardId }
 

@@ -23,28 +23,28 @@ class GqlInvoker : KoinComponent {
     suspend operator fun <F : Operation.Data, T> invoke(
         mapper: DataSourceMapper<F, T>,
         authorised: Boolean = true,
-        block: suspend Actions.(NetworkClient) -> ApolloCall<F>
+        block: suspend (Actions, NetworkClient) -> ApolloCall<F>
     ): T = invoker.invokeService(mapper) {
-        // this is the Actions receiver from invokeService, so the mappings registered below apply
-        // to this call.
+        // this is the Actions from invokeService, so the mappings registered below apply to this
+        // call.
         invoke(this, authorised, block)
     }
 
     suspend operator fun <F : Operation.Data> invoke(
         authorised: Boolean = true,
-        block: suspend Actions.(NetworkClient) -> ApolloCall<F>
+        block: suspend (Actions, NetworkClient) -> ApolloCall<F>
     ): Unit = invoker.invokeService {
         invoke(this, authorised, block)
     }
 
     /**
-     * Shared by both public overloads; the block receives the same Actions, so it can register
+     * Shared by both public overloads; the block is handed the same Actions, so it can register
      * further exception mappings for this call.
      */
     private suspend fun <F : Operation.Data> invoke(
         actions: Actions,
         authorised: Boolean,
-        block: suspend Actions.(NetworkClient) -> ApolloCall<F>
+        block: suspend (Actions, NetworkClient) -> ApolloCall<F>
     ): F {
         // Network failures are reported as a missing connection
         actions.on(ApolloNetworkException::class) { ApolloException(ApolloException.Type.NoConnection) }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.garmeren.retail.apollo.mobile.R
-import com.garmeren.retail.apollo.mobile.common.ext.setAnimateIsVisible
+import com.garmeren.retail.apollo.mobile.common.ext.animateIsVisible
 import com.garmeren.retail.apollo.mobile.common.iconloader.KeyFormatter
 import com.garmeren.retail.apollo.mobile.common.iconloader.loadIcon
 import com.garmeren.retail.apollo.mobile.databinding.ItemDynamicCardBinding
@@ -61,6 +61,6 @@ class DynamicCard @JvmOverloads constructor(
         // card.
         binding.background.isSelected = selected
         binding.icon.isSelected = selected
-        binding.checkmark.setAnimateIsVisible(selected)
+        binding.checkmark.animateIsVisible = selected
     }
 }

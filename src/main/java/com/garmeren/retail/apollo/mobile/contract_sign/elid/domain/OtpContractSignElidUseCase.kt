@@ -2,11 +2,13 @@ package com.garmeren.retail.apollo.mobile.contract_sign.elid.domain
 
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
+import com.garmeren.retail.apollo.mobile.document_list.domain.AssertGetApplicationNotRequiredUseCase
 import com.garmeren.retail.apollo.mobile.document_list.domain.GetApplicationParams
 import com.garmeren.retail.apollo.mobile.document_list.domain.GetApplicationRecursivelyUseCase
 import com.garmeren.retail.apollo.mobile.identification.verify.elid.domain.GetBsrWaitingStatusUseCase
 import com.garmeren.retail.apollo.mobile.identification.waiting.domain.GetLoanApplicationNextStepUseCase
 import com.garmeren.retail.apollo.mobile.shared.domain.ResendCodeStateUseCase
+import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
 import com.garmeren.retail.apollo.mobile.shared.exception.ExceptionClarifier
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler.ProgressPolicy
@@ -17,7 +19,6 @@ import com.garmeren.retail.apollo.mobile.shared.repository.contract_sign.Contrac
 import com.garmeren.retail.apollo.mobile.shared.repository.contract_sign.mapper.ResendOtpContractSignElidMapper
 import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
-import com.garmeren.retail.apollo.mobile.shared.repository.mapper.StepMapper
 import com.garmeren.retail.apollo.mobile.shared.sms.domain.ExtractOtpUseCase
 import com.garmeren.retail.apollo.mobile.shared.util.PeriodicTask
 import com.garmeren.retail.apollo.mobile.shared.waiting.domain.data.WaitingPayload
@@ -43,7 +44,7 @@ class OtpContractSignElidUseCase(override val state: SavedStateHandle) : Statefu
     private val repository: ContractSignElidRepository by inject()
     private val resendMapper: ResendOtpContractSignElidMapper by inject()
     private val session: Session by inject()
-    private val stepMapper: StepMapper by inject()
+    private val assertGetApplicationNotRequired: AssertGetApplicationNotRequiredUseCase by inject()
     private val periodicTask: PeriodicTask by inject()
     private val processHandler: ProcessHandler by inject()
     internal val clarifier: ExceptionClarifier by inject()
@@ -114,13 +115,11 @@ class OtpContractSignElidUseCase(override val state: SavedStateHandle) : Statefu
                     }
                 }
                 SignType.PAYMENT_ACCOUNT_CONTRACT -> {
+                    // When the backend still works on the signing, the application is polled.
+                    on(ApolloException.Type.GetPaymentAccountApplicationRequired) { completePaymentAccountWait(this) }
                     val next = completePaymentAccountContractSign(signatureId, action.code, paymentAccountStep())
-                    // Still on this step: the signing result is awaited by polling the application.
-                    if (next == stepMapper.getUri(paymentAccountStep())) {
-                        completePaymentAccountWait(this)
-                    } else {
-                        emit.navigate(listOf(next).asDirection(true))
-                    }
+                    assertGetApplicationNotRequired(paymentAccountStep(), next)
+                    emit.navigate(next.asDirection(true))
                 }
             }
         }

@@ -9,7 +9,7 @@ class CbConsentChooseAllUseCase {
      * Titles pass through unchanged. Every consent takes the same enabled value, so selecting all
      * clears every highlight.
      */
-    fun invoke(
+    operator fun invoke(
         items: List<GetCbConsentItemListUseCase.Item>,
         select: Boolean,
         highlightRequired: Boolean,

@@ -5,7 +5,7 @@ package com.garmeren.retail.apollo.mobile.lad.cb.domain
  */
 class CbConsentChooseUseCase {
 
-    fun invoke(
+    operator fun invoke(
         items: List<GetCbConsentItemListUseCase.Item>,
         consentType: String,
         select: Boolean,

@@ -9,7 +9,7 @@ class CbConsentListUpdateUseCase {
      * Recomputes every consent's highlight from its current enabled flag without changing
      * selection. New Consent items are always built, even when nothing changes.
      */
-    fun invoke(
+    operator fun invoke(
         items: List<GetCbConsentItemListUseCase.Item>,
         highlightRequired: Boolean,
     ): List<GetCbConsentItemListUseCase.Item> {

@@ -17,9 +17,9 @@ fun StartInvestingFooterItem(
     HtmlText(
             state = state.footer,
             modifier = Modifier.padding(
-                    start = Dimen.Spacing16,
-                    end = Dimen.Spacing16,
-                    bottom = Dimen.Spacing16
+                    start = Dimen.spacing16,
+                    end = Dimen.spacing16,
+                    bottom = Dimen.spacing16
             ),
             defaultFontStyle = Typography.body2
     )

@@ -17,11 +17,11 @@ class GetLokaliseIconBundleUseCase : KoinComponent {
      */
     suspend operator fun invoke(currentBundleId: Long): LokaliseBundle.Details {
         return repository.getIconsBundleData(
-            sdkToken = config.lokaliseIconsSdkToken,
+            token = config.lokaliseIconsSdkToken,
             projectId = config.lokaliseIconsProjectId,
-            versionCode = config.versionCode,
+            appVersion = config.versionCode,
             currentBundleId = currentBundleId,
-            isDebug = config.environment != Configuration.Env.PROD,
+            preRelease = config.environment != Configuration.Env.PROD,
             mapper = mapper
         )
     }

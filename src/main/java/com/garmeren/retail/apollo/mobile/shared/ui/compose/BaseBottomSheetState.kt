@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package com.garmeren.retail.apollo.mobile.shared.ui.compose
 

@@ -37,7 +37,7 @@ internal class IncomeVerificationChoiceItemContent(
         val item = items[index]
         // Keyed on both state and item, so the same handler instance survives recomposition until
         // either changes.
-        val onClick = remember(lazyColumnState, item) { IncomeVerificationChoiceItemClick(lazyColumnState, item) }
+        val onClick = remember(lazyColumnState, item) { IncomeVerificationChoiceClickAction(lazyColumnState, item) }
         // Order matters: clip precedes clickable and background so the ripple and fill follow the
         // rounded corners, and padding comes last so it sits inside the tappable, coloured card.
         val cardModifier = Modifier

@@ -161,7 +161,7 @@ internal class LoanOfferSelectionPolishLocalisation : KoinComponent {
      * Only the description chosen by the upsell flag is read, so the other description's value is
      * never requested on this call.
      */
-    fun invoke(upsell: Boolean) = BaseLocalisationLoanOfferSelectionUseCase.Localisation(
+    operator fun invoke(upsell: Boolean) = BaseLocalisationLoanOfferSelectionUseCase.Localisation(
         title = title.value,
         description = if (upsell) descriptionUpsell.value else descriptionBase.value,
         action = action.value

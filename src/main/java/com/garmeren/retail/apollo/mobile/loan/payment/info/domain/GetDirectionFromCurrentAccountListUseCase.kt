@@ -32,7 +32,7 @@ class GetDirectionFromCurrentAccountListUseCase : KoinComponent {
      * This is not an operator function, so callers must write useCase.invoke(...), not
      * useCase(...).
      */
-    suspend fun invoke(
+    suspend operator fun invoke(
         currencyKey: String,
         applicationId: String,
         repaymentIban: String,

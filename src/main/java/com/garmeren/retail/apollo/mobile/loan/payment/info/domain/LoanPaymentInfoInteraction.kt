@@ -73,7 +73,7 @@ class LoanPaymentInfoInteraction : KoinComponent {
             // there, or the empty skin's values if no load has finished.
             val direction = getDirection(
                 currencyKey = skinner.flow.value.contentSkin.currencyCode,
-                loanApplicationId = loanApplicationId,
+                applicationId = loanApplicationId,
                 repaymentIban = skinner.flow.value.contentSkin.repaymentIBAN,
                 totalRepaymentAmount = skinner.flow.value.contentSkin.repaymentTotalAmount,
             )

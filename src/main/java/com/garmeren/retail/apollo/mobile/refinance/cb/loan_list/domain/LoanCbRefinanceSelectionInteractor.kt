@@ -183,9 +183,9 @@ class LoanCbRefinanceSelectionInteractor : KoinComponent {
             val submitCbLoanList = submitCbLoanListUseCase
             val replacementsData = conditionReplacementsUseCase()
             val uris = submitCbLoanList(
-                data = replacementsData,
+                conditionData = replacementsData,
                 extraCash = loanList.extraCash(),
-                cbLoanList = loanList.loanList()
+                list = loanList.loanList()
             )
             emitter.navigate(uris.asDirection(true))
         }

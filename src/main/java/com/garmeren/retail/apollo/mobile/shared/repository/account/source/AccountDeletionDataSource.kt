@@ -17,7 +17,7 @@ class AccountDeletionDataSource : KoinComponent {
     private val mapper: AccountDeletionMapper by inject()
 
     @Throws(ApolloException::class)
-    suspend operator fun invoke() = service(mapper) { client ->
+    suspend operator fun invoke() = service(mapper) { _, client ->
         client.mutation(AccountDeletionMutation())
     }
 }

@@ -22,7 +22,7 @@ class SaveCbConsentListDataSource : KoinComponent {
         cbConsentList: List<CbConsent>,
         mapper: DataSourceMapper<SaveCBConsentsMutation.Data, T>
     ): T {
-        return service(mapper) { client ->
+        return service(mapper) { _, client ->
             val list = cbConsentList.map { CBConsentsInfoInput(it.type, it.isEnabled) }
             client.mutation(SaveCBConsentsMutation(loanApplicationId, list))
         }

@@ -22,7 +22,7 @@ class SubmitCbConsentListDataSource : KoinComponent {
         cbConsentList: List<CbConsent>,
         mapper: DataSourceMapper<SubmitCbConsentListMutation.Data, T>
     ): T {
-        return service(mapper) { client ->
+        return service(mapper) { _, client ->
             val list = cbConsentList.map { CBConsentInfo(it.type, it.isEnabled) }
             client.mutation(SubmitCbConsentListMutation(loanApplicationId, list))
         }

@@ -24,7 +24,7 @@ class DailyBankingQesConsentElidDataSource : KoinComponent {
 	 */
 	@Throws(ApolloException::class)
 	suspend operator fun invoke(loanApplicationId: String): List<Uri> =
-		service(mapper) { client ->
+		service(mapper) { _, client ->
 			val elidInput = ELIDConsentInput(
 				privacyNotice = true,
 				consentOfVideos = true

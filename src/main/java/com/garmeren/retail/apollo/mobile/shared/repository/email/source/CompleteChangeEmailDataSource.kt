@@ -22,7 +22,7 @@ class CompleteChangeEmailDataSource : KoinComponent {
         email: SensitiveString,
         code: String,
         mapper: DataSourceMapper<CompleteChangeEmailMutation.Data, T>,
-    ): T = service.invoke(mapper) { apolloClient ->
+    ): T = service.invoke(mapper) { _, apolloClient ->
         apolloClient.mutation(
             CompleteChangeEmailMutation(
                 id = id,

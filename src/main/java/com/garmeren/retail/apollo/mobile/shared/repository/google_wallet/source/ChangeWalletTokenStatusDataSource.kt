@@ -27,7 +27,7 @@ class ChangeWalletTokenStatusDataSource : KoinComponent {
         state: String,
         mapper: DataSourceMapper<ChangeWalletTokenStatusMutation.Data, T>
     ): T {
-        return service(mapper) { client ->
+        return service(mapper) { _, client ->
 
             val cardIdOptional = Optional.Present(cardId)
             // Optional.Present makes Apollo send cardId explicitly instead of omitting the field.

@@ -28,7 +28,7 @@ class GetTokenizeDataDataSource : KoinComponent {
     ): TokenizeData {
         // All five identifiers go through unchecked, and the mapper turns the mutation data into
         // TokenizeData.
-        return service(mapper) { client ->
+        return service(mapper) { _, client ->
             val androidPayProvisionRequestDataInput = AndroidPayProvisionRequestDataInput(
                 cardId = cardId,
                 deviceType = deviceType,

@@ -18,7 +18,7 @@ class CompleteIdentificationDataSource : KoinComponent {
         loanApplicationId: String,
         mapper: DataSourceMapper<CompleteSuccessfulIdentificationMutation.Data, T>
     ): T {
-        return service.invoke(mapper) { client ->
+        return service.invoke(mapper) { _, client ->
             client.mutation(CompleteSuccessfulIdentificationMutation(loanApplicationId))
         }
     }

@@ -23,7 +23,7 @@ class InitKontomatikDataSource : KoinComponent {
         bankList: List<KontomatikBank>,
         loanApplicationId: String,
         mapper: DataSourceMapper<KontomatikInitMutation.Data, T>
-    ): T = service(mapper) { client ->
+    ): T = service(mapper) { _, client ->
         // Each bank is sent with its 1-based position in the list.
         val banks = bankList.mapIndexed { index, bank -> KontomtikBankInput(bank.name, index + 1) }
         client.mutation(KontomatikInitMutation(KontomatikInitInput(banks, loanApplicationId)))

@@ -20,7 +20,7 @@ class SkipBankKontomatikDataSource : KoinComponent {
     suspend operator fun <T> invoke(
         loanApplicationId: String,
         mapper: DataSourceMapper<KontomatikSkipBankMutation.Data, T>
-    ): T = service(mapper) { client ->
+    ): T = service(mapper) { _, client ->
         client.mutation(KontomatikSkipBankMutation(KontomatikSkipBankInput(loanApplicationId)))
     }
 }

@@ -18,7 +18,7 @@ class AcceptAccountOpeningDataSource : KoinComponent {
     suspend operator fun <T> invoke(
         loanApplicationId: String,
         mapper: DataSourceMapper<AcceptAccountOpeningInfoMutation.Data, T>
-    ): T = service.invoke(mapper) { client ->
+    ): T = service.invoke(mapper) { _, client ->
         client.mutation(AcceptAccountOpeningInfoMutation(loanApplicationId))
     }
 }

@@ -19,7 +19,7 @@ class CancelLoanApplicationV2DataSource : KoinComponent {
     suspend operator fun <T> invoke(
         mapper: DataSourceMapper<CancelLoanApplicationByClientV2Mutation.Data, T>,
         applicationId: String
-    ): T = service.invoke(mapper) { client ->
+    ): T = service.invoke(mapper) { _, client ->
         client.mutation(CancelLoanApplicationByClientV2Mutation(applicationId))
     }
 }

@@ -17,7 +17,7 @@ class CompleteCurrentApplicationDataSource: KoinComponent {
     suspend operator fun <T> invoke(
         applicationId: String,
         mapper: DataSourceMapper<CompleteCurrentApplicationMutation.Data, T>
-    ): T = service(mapper) { client ->
+    ): T = service(mapper) { _, client ->
         client.mutation(CompleteCurrentApplicationMutation(applicationId = applicationId))
     }
 

@@ -17,7 +17,7 @@ class ConfirmServiceProvidersConsentDataSource: KoinComponent {
     suspend operator fun <T> invoke(
         applicationId: String,
         mapper: DataSourceMapper<ConfirmServiceProvidersConsentMutation.Data, T>
-    ): T = service(mapper) { client ->
+    ): T = service(mapper) { _, client ->
         client.mutation(ConfirmServiceProvidersConsentMutation(applicationId = applicationId))
     }
 

@@ -14,7 +14,7 @@ internal class GetPispPaymentDetailsDataSource : KoinComponent {
     private val service: GqlInvoker by inject()
 
     suspend operator fun <T> invoke(paymentId: String, mapper: DataSourceMapper<GetPispPaymentDetailsQuery.Data, T>): T =
-        service(mapper) { client ->
+        service(mapper) { _, client ->
             client.query(
                 GetPispPaymentDetailsQuery(
                     paymentId = paymentId,

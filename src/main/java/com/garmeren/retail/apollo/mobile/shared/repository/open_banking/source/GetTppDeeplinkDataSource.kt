@@ -20,7 +20,7 @@ internal class GetTppDeeplinkDataSource : KoinComponent {
     suspend operator fun <T> invoke(
         tppInput: GetTppDeepLinkInputV2,
         mapper: DataSourceMapper<GetTppDeepLinkQuery.Data, T>
-    ): T = service(mapper) { client ->
+    ): T = service(mapper) { _, client ->
         client.query(query = GetTppDeepLinkQuery(input = tppInput))
     }
     

@@ -15,7 +15,7 @@ class ChangePaymentCardLimitDataSource: KoinComponent {
     suspend operator fun <T> invoke(limitId: String, newValue: Long, cardId: String, mapper: DataSourceMapper<ChangePaymentCardLimitMutation.Data, T>): T {
         // The mutation takes its arguments by position, so limitId, newValue and cardId must stay
         // in the order the mutation declares.
-        return service.invoke(mapper) { client ->
+        return service.invoke(mapper) { _, client ->
             client.mutation(ChangePaymentCardLimitMutation(limitId, newValue, cardId))
         }
     }

@@ -15,7 +15,7 @@ class GetAccountCardStatusDataSource: KoinComponent {
     private val service: GqlInvoker by inject()
 
     suspend operator fun <T> invoke(accountNumber: String, mapper: DataSourceMapper<GetAccountCardStatusQuery.Data, T>): T {
-        return service.invoke(mapper) { client ->
+        return service.invoke(mapper) { _, client ->
             client.query(GetAccountCardStatusQuery(accountNumber))
         }
     }

@@ -18,7 +18,7 @@ class InitiateVirtualCardDataSource: KoinComponent {
         accountNumber: String,
         mapper: DataSourceMapper<InitiateVirtualCardCreationMutation.Data, T>
     ): T {
-        return service(mapper) { client ->
+        return service(mapper) { _, client ->
             client.mutation(InitiateVirtualCardCreationMutation(accountNumber))
         }
     }

@@ -26,7 +26,7 @@ class SetPaymentCardPinCodeDataSource : KoinComponent {
     ): T {
         // SetPinInput takes card id, control token and PIN positionally, so this argument order
         // must match its constructor.
-        return service(mapper) { client ->
+        return service(mapper) { _, client ->
             client.mutation(
                 SetPaymentCardPinCodeMutation(
                     SetPinInput(

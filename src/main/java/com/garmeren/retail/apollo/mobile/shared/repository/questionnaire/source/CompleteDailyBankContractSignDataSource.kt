@@ -24,7 +24,7 @@ internal class CompleteDailyBankContractSignDataSource : KoinComponent {
         applicationId: String,
         code: String,
         signatureRequestID: String
-    ): String? = service(mapper = mapper) { client ->
+    ): String? = service(mapper = mapper) { _, client ->
         client.mutation(
             CompleteContractSigningMutation(
                 CompleteContractSigningInput(

@@ -26,7 +26,7 @@ internal class CompletePaymentAccountContractSignDataSource : KoinComponent {
         applicationId: String,
         currentStep: String,
         mapper: DataSourceMapper<CompleteContractSigningAccountApplicationMutation.Data, T>
-    ): T = service(mapper = mapper) { client ->
+    ): T = service(mapper = mapper) { _, client ->
         client.mutation(
             CompleteContractSigningAccountApplicationMutation(
                 CompleteContractSigningAccountApplicationInput(

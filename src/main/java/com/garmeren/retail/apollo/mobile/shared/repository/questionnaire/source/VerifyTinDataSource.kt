@@ -22,7 +22,7 @@ internal class VerifyTinDataSource : KoinComponent {
     ): T? {
         // The mapper turns the mutation data into T and may return null, so callers must handle a
         // null result.
-        return service(mapper) { client ->
+        return service(mapper) { _, client ->
             val body = SubmitTinVerificationInput(
                 applicationId = applicationId,
                 step = step,

@@ -20,7 +20,7 @@ class StoreUserReferralDataSource : KoinComponent {
         attribution: Map<String, String>,
         mapper: DataSourceMapper<StoreUserReferralMutation.Data, T>
     ): T =
-        service(mapper) { client ->
+        service(mapper) { _, client ->
             client.mutation(
                 StoreUserReferralMutation(
                     referralId = Optional.present(referralId),

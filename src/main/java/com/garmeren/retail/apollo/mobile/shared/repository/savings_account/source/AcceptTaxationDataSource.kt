@@ -19,7 +19,7 @@ class AcceptTaxationDataSource : KoinComponent {
     suspend operator fun <T> invoke(
         applicationId: String, currentStep: String, isAccepted: Boolean,
         mapper: DataSourceMapper<AcceptTaxationMutation.Data, T>
-    ): T = service(mapper) { client ->
+    ): T = service(mapper) { _, client ->
         client.mutation(
             AcceptTaxationMutation(
                 AcceptTaxationInput(

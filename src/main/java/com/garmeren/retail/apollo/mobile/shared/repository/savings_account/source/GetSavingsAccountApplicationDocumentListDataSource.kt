@@ -19,7 +19,7 @@ class GetSavingsAccountApplicationDocumentListDataSource : KoinComponent {
     suspend operator fun <T> invoke(
         applicationId: String,
         mapper: DataSourceMapper<GetSavingsAccountApplicationDocumentsMutation.Data, T>
-    ): T = service(mapper) { client ->
+    ): T = service(mapper) { _, client ->
         client.mutation(GetSavingsAccountApplicationDocumentsMutation(applicationId))
     }
 }

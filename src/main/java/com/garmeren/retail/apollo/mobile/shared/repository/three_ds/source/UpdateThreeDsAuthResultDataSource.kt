@@ -22,7 +22,7 @@ class UpdateThreeDsAuthResultDataSource : KoinComponent {
         authenticationResult: String,
         signature: String?,
         mapper: DataSourceMapper<ThreeDsAuthResultMutation.Data, T>
-    ): T = service<_, _>(mapper) { client ->
+    ): T = service<_, _>(mapper) { _, client ->
         val input = UpdateThreeDsAuthResultInputV2(
             acsTransactionId,
             cardId,

@@ -16,7 +16,7 @@ internal class VerifyIncomeDataSource : KoinComponent {
     private val service: GqlInvoker by inject()
 
     suspend operator fun invoke(loanApplicationId: String): List<Uri> {
-        return service.invoke(this.mapper) { client ->
+        return service.invoke(this.mapper) { _, client ->
             client.mutation(VerifyIncomeMutation(loanApplicationId))
         }
     }

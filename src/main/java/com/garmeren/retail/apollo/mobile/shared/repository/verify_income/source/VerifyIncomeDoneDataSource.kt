@@ -16,7 +16,7 @@ internal class VerifyIncomeDoneDataSource : KoinComponent {
      * fresh mutation, and the mapper turns its response into the returned URI list.
      */
     suspend operator fun invoke(loanApplicationId: String): List<Uri> {
-        return service.invoke(this.mapper) { client ->
+        return service.invoke(this.mapper) { _, client ->
             client.mutation(VerifyIncomeDoneMutation(loanApplicationId))
         }
     }

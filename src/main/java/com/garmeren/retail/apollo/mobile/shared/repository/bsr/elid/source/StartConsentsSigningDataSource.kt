@@ -25,7 +25,7 @@ class StartConsentsSigningDataSource : KoinComponent {
         consents: List<DocumentItem>,
         mapper: DataSourceMapper<StartConsentsSigningLoanApplicationMutation.Data, T>
     ): T =
-        service(mapper) { client ->
+        service(mapper) { _, client ->
             client.mutation(
                 StartConsentsSigningLoanApplicationMutation(
                     applicationId, consents.map {

@@ -21,7 +21,7 @@ class SubmitSocialFormDataSource : KoinComponent {
         loanApplicationId: String,
         form: Map<String, Any>,
         mapper: DataSourceMapper<SubmitSocialDataMutation.Data, T>,
-    ): T = service.invoke(mapper) { apiServices ->
+    ): T = service.invoke(mapper) { _, apiServices ->
         apiServices.mutation(
             SubmitSocialDataMutation(
                 LoanApplicationData(loanApplicationId, form),

@@ -22,12 +22,12 @@ internal class SubmitCbLoanListDataSource : KoinComponent {
         extraCashAmount: Long,
         selectedList: List<CbLoan>,
         mapper: DataSourceMapper<SubmitCreditBureauLoanListMutation.Data, T>
-    ): T = service.invoke(mapper) { client ->
+    ): T = service.invoke(mapper) { _, client ->
         val loans = selectedList
             .map { cbLoan ->
                 CreditBureauLoan(
-                    id = Optional.present(cbLoan.id),
-                    isSelected = Optional.present(cbLoan.isSelected)
+                    id = Optional.present(cbLoan.loanId),
+                    isSelected = Optional.present(cbLoan.isChecked)
                 )
             }
 
