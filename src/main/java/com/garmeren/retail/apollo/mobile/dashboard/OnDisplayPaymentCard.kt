@@ -23,5 +23,5 @@ internal suspend fun onDisplayPaymentCard(
         launchSingleTop = true
         restoreState = true
     }
-    paymentWidgetListState.displayCardInfo = card.info
+    paymentWidgetListState.setDisplayCardInfo(card.info)
 }

@@ -12,6 +12,7 @@ import com.garmeren.retail.apollo.mobile.shared.repository.data.PagingCursor
 
 import java.util.Date
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -72,6 +73,8 @@ class GetAccountTransactionHistoryUseCase(
     private suspend fun load(loadType: LoadType) {
         try {
             historyUseCase(GetTransactionHistoryUseCase.Interaction.Load(loadType, filter))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             historyUseCase(GetTransactionHistoryUseCase.Interaction.Error)
             publish()

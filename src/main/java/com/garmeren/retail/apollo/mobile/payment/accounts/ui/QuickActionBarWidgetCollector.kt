@@ -11,6 +11,6 @@ class QuickActionBarWidgetCollector(
     override suspend fun emit(value: PaymentWidget) {
         // Any widget that is not a PaymentWidgetWithProduct sets the bar's widget to null rather
         // than keeping the previous one.
-        quickActionsState.widget = value as? PaymentWidgetWithProduct
+        quickActionsState.setWidget(value as? PaymentWidgetWithProduct)
     }
 }

@@ -128,8 +128,8 @@ class CreatePaymentInteractor : KoinComponent {
     private val getErrorByCode: GetErrorByCodeUseCase by inject()
     private val getLocalisation: GetCreatePaymentLocalisationUseCase by inject()
     private val getInitialAccount: GetInitialAccountUseCase by inject()
-    private val getPaymentForm: GetPaymentDynamicFormUseCase by inject()
-    private val getPaymentInput: GetPaymentDynamicInputUseCase by inject()
+    internal val getPaymentForm: GetPaymentDynamicFormUseCase by inject()
+    internal val getPaymentInput: GetPaymentDynamicInputUseCase by inject()
 
     /**
      * Events are emitted only here and exposed read-only through event.

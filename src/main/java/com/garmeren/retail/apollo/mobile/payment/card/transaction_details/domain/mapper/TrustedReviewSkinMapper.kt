@@ -16,7 +16,7 @@ internal class TrustedReviewSkinMapper {
         localisation: CardTransactionDetailsLocalisation,
     ): CardTransactionDetailsSkinner.TrustedReviewSkin {
         // Hidden items map to EMPTY, so the screen never shows a title without the rate buttons.
-        if (transaction.trustedReview?.isAllowed() != true) {
+        if (transaction.trustedReview?.isAllowed != true) {
             return CardTransactionDetailsSkinner.TrustedReviewSkin.EMPTY
         }
 
@@ -35,7 +35,7 @@ internal class TrustedReviewSkinMapper {
     ): List<CardTransactionDetailsSkinner.TrustedReviewActionItem> {
         // Repeats the caller's guard so the nullable parameter is smart-cast to non-null below;
         // null or disallowed gives no buttons.
-        if (trustedReview?.isAllowed() != true) {
+        if (trustedReview?.isAllowed != true) {
             return emptyList()
         }
 
