@@ -35,31 +35,31 @@ import org.koin.core.component.inject
 
 class OtpSignUpViewModel : BaseViewModel(), KoinComponent {
     private val navigator: Navigator by inject()
-    private val resendCodeStateUseCase by inject<LegacyResendCodeStateUseCase>()
+    internal val resendCodeStateUseCase by inject<LegacyResendCodeStateUseCase>()
     private val confirmSignUpUseCase by inject<ConfirmSignUpUseCase>()
     private val signInUseCase by inject<SignInUseCase>()
-    private val sendSignUpCodeAgainUseCase by inject<SendSignUpCodeAgainUseCase>()
-    private val getAccessToken by inject<GetAccessTokenUseCase>()
-    private val getPhoneNumberUseCase by inject<GetPhoneNumberUseCase>()
-    private val signUpBack by inject<SignUpBackUseCase>()
+    internal val sendSignUpCodeAgainUseCase by inject<SendSignUpCodeAgainUseCase>()
+    internal val getAccessToken by inject<GetAccessTokenUseCase>()
+    internal val getPhoneNumberUseCase by inject<GetPhoneNumberUseCase>()
+    internal val signUpBack by inject<SignUpBackUseCase>()
     internal val getAppInitWithNotificationStatus by inject<GetAppInitWithNotificationStatusUseCase>()
     internal val setUpBiometricVerifier by inject<SetUpBiometricVerifierUseCase>()
-    private val goToNextStepUseCase by inject<GoToNextStepUseCase>()
+    internal val goToNextStepUseCase by inject<GoToNextStepUseCase>()
     private val formatPhoneNumberUseCase by inject<FormatPhoneNumberUseCase>()
     private val extractOtp by inject<ExtractOtpUseCase>()
-    private val showBiometricPrompt by inject<ShowBiometricPromptUseCase>()
-    private val signInRepository by inject<SignInRepository>()
+    internal val showBiometricPrompt by inject<ShowBiometricPromptUseCase>()
+    internal val signInRepository by inject<SignInRepository>()
     private val processHandler by inject<ProcessHandler>()
 
     val processEvent: SharedFlow<ProcessHandler.Event> = processHandler.event
     private val _confirmSignUpEvent = eventFlow<SignUpState>()
     val confirmSignUpEvent: SharedFlow<SignUpState> = _confirmSignUpEvent.asSharedFlow()
-    private val _signInEvent = eventFlow<SignInState>()
+    internal val _signInEvent = eventFlow<SignInState>()
     /**
      * The stream is named as state but carries one-off sign-in events.
      */
     val signInState: SharedFlow<SignInState> = _signInEvent.asSharedFlow()
-    private val _accessTokenEvent = eventFlow<String>()
+    internal val _accessTokenEvent = eventFlow<String>()
     val accessTokenEvent: SharedFlow<String> = _accessTokenEvent.asSharedFlow()
     /**
      * Holds an empty string until the formatted number is loaded in init.

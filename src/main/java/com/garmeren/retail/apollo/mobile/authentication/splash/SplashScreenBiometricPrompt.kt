@@ -19,8 +19,8 @@ class SplashScreenBiometricPrompt(
             event.cancel,
             event.cipher,
             { result -> viewModel.onBiometricSuccess(result) },
-            { error -> viewModel.onBiometricError(error) },
-            { viewModel.onBiometricCancel() }
+            { _ -> viewModel.onBiometricFailed() },
+            { viewModel.onBiometricFailed() }
         )
     }
 }

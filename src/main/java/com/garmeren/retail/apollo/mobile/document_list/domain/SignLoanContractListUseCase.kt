@@ -40,15 +40,15 @@ class SignLoanContractListUseCase : KoinComponent {
 
     private val startContractSigningElid by inject<StartContractSigningElidUseCase>()
     private val submitLoanContractDocumentsInfo by inject<SubmitLoanContractDocumentsInfoUseCase>()
-    private val getBsrWaitingStatus by inject<GetBsrWaitingStatusUseCase>()
+    internal val getBsrWaitingStatus by inject<GetBsrWaitingStatusUseCase>()
     private val periodicTask by inject<PeriodicTask>()
 
-    private val clarifier by inject<ExceptionClarifier>()
-    private val getLoanApplicationNextStep by inject<GetLoanApplicationNextStepUseCase>()
+    internal val clarifier by inject<ExceptionClarifier>()
+    internal val getLoanApplicationNextStep by inject<GetLoanApplicationNextStepUseCase>()
 
     private val scope = CoroutineScope(Dispatchers.Main + Job())
 
-    private val waitingMode = MutableStateFlow(false)
+    internal val waitingMode = MutableStateFlow(false)
 
     suspend operator fun ProcessHandler.Actions.invoke(interaction: UserInteraction) {
         when (interaction) {
@@ -132,7 +132,7 @@ class SignLoanContractListUseCase : KoinComponent {
         }
     }
 
-    private suspend fun ProcessHandler.Actions.onWaitingResult(
+    internal suspend fun ProcessHandler.Actions.onWaitingResult(
         payload: WaitingPayload,
         nextStep: Uri
     ) {
@@ -147,7 +147,7 @@ class SignLoanContractListUseCase : KoinComponent {
         } else emit.navigate(nextStep.asDirection(true))
     }
 
-    private suspend fun stopWaiting() {
+    internal suspend fun stopWaiting() {
         periodicTask.stop()
     }
 

@@ -11,6 +11,6 @@ internal object GetPhoneNumberUseCaseDefinition: Function2<Scope, ParametersHold
      * if no RbiPrefs is declared.
      */
     override operator fun invoke(_scope: Scope, _params: ParametersHolder): GetPhoneNumberUseCase = GetPhoneNumberUseCase(
-        rbiPrefs = _scope.get<RbiPrefs>(null, null)
+        prefs = _scope.get<RbiPrefs>(null, null)
         )
 }

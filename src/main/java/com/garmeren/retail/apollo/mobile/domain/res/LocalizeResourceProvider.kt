@@ -17,9 +17,9 @@ interface LocalizeResourceProvider {
         logEmptyValue: Boolean = true
     ): CharSequence
 
-    fun getText(key: String, vararg values: Any): String
+    fun getText(key: String, vararg values: Any?): String
     fun getTestableText(key: String): CharSequence
-    fun getTestableText(key: String, vararg values: Any): CharSequence
+    fun getTestableText(key: String, vararg values: Any?): CharSequence
     fun getBoldText(key: String, vararg values: String): Spanned
     /**
      * Unlike the plain-text overloads, this result may be null.

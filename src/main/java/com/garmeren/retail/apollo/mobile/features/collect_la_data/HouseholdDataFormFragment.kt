@@ -35,7 +35,7 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
 
 
     override val viewModel by viewModel<HouseholdDataFormViewModel>()
-    private val binding by viewBinding(FragmentHouseholdDataFormBinding::bind)
+    internal val binding by viewBinding(FragmentHouseholdDataFormBinding::bind)
     private var formsGenerator: FormsGenerator? = null
     private var viewsOnForm: List<GeneratedViewData>? = null
 

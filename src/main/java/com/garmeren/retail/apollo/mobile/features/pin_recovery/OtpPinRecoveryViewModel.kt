@@ -26,22 +26,22 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class OtpPinRecoveryViewModel : BaseViewModel(), KoinComponent {
-    private val resetPasswordUseCase: ResetPasswordUseCase by inject()
-    private val confirmResetPasswordUseCase: ConfirmResetPasswordUseCase by inject()
-    private val resendCodeStateUseCase: LegacyResendCodeStateUseCase by inject()
+    internal val resetPasswordUseCase: ResetPasswordUseCase by inject()
+    internal val confirmResetPasswordUseCase: ConfirmResetPasswordUseCase by inject()
+    internal val resendCodeStateUseCase: LegacyResendCodeStateUseCase by inject()
     private val extractOtp: ExtractOtpUseCase by inject()
     private val clearPinVerifierUseCase: ClearPinVerifierUseCase by inject()
-    private val verifyAuth: AuthenticationVerifier by inject()
-    private val showBiometricPrompt: ShowBiometricPromptUseCase by inject()
-    private val setUpBiometricVerifier: SetUpBiometricVerifierUseCase by inject()
-    private val hasCurrentUser: HasCurrentUserUseCase by inject()
-    private val updatePinVerifier: UpdatePinVerifierUseCase by inject()
+    internal val verifyAuth: AuthenticationVerifier by inject()
+    internal val showBiometricPrompt: ShowBiometricPromptUseCase by inject()
+    internal val setUpBiometricVerifier: SetUpBiometricVerifierUseCase by inject()
+    internal val hasCurrentUser: HasCurrentUserUseCase by inject()
+    internal val updatePinVerifier: UpdatePinVerifierUseCase by inject()
 
     /**
      * Extra buffer lets the non-suspending tryEmit in navigateBack succeed while collectors lag.
      * With no replay, a state emitted while nothing collects is not kept.
      */
-    private val _viewState = MutableSharedFlow<ViewState>(
+    internal val _viewState = MutableSharedFlow<ViewState>(
         extraBufferCapacity = 64
     )
     val viewState: SharedFlow<ViewState> = _viewState.asSharedFlow()
@@ -109,7 +109,7 @@ class OtpPinRecoveryViewModel : BaseViewModel(), KoinComponent {
     /**
      * Collapses three outcomes into two, and only Error counts as failure.
      */
-    private fun ResetPasswordState.mapState(): ViewState {
+    internal fun ResetPasswordState.mapState(): ViewState {
         return when (this) {
             is ResetPasswordState.Success -> ViewState.Success
             is ResetPasswordState.Error -> ViewState.Error

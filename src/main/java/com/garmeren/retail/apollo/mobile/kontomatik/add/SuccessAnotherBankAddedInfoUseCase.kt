@@ -50,8 +50,8 @@ class SuccessAnotherBankAddedInfoUseCase :
     ) = BaseInfoUseCase.Localisation(
         title = lokalise.getTestableText(String(titleKeyChars(1154394191 - -629125288 - 40)).intern()),
         description = lokalise.getHtmlText(String(descriptionKeyChars(863852958 - -476095127 - 19)).intern()),
-        actionText = lokalise.getText(String(actionKeyChars(1433505636 - 173491646 - 10)).intern()),
-        alternativeText = lokalise.getText(String(alternativeActionKeyChars(670811047 - -191784690 - 20)).intern()),
+        action = lokalise.getText(String(actionKeyChars(1433505636 - 173491646 - 10)).intern()),
+        alternativeAction = lokalise.getText(String(alternativeActionKeyChars(670811047 - -191784690 - 20)).intern()),
         image = R.drawable.img_success_general,
         isImageAnimated = false,
     )

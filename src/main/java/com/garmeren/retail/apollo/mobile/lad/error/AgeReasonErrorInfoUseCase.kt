@@ -21,11 +21,11 @@ class AgeReasonErrorInfoUseCase : BaseInfoUseCase<AgeReasonErrorInfoUseCase.Data
         lokalise: LocalizeResourceProvider,
         data: Data,
     ): BaseInfoUseCase.Localisation = BaseInfoUseCase.Localisation(
-        testableText = lokalise.getTestableText(String(testableTextKey((0x15cc1fe3 xor 0xb5b40ac) - 108)).intern()),
-        sequence = lokalise.getHtmlText(String(htmlTextKey(450973688 + 92996686 - 42)).intern()),
-        imageRes = R.drawable.img_warning_general,
+        title = lokalise.getTestableText(String(testableTextKey((0x15cc1fe3 xor 0xb5b40ac) - 108)).intern()),
+        description = lokalise.getHtmlText(String(htmlTextKey(450973688 + 92996686 - 42)).intern()),
+        image = R.drawable.img_warning_general,
         isImageAnimated = false,
-        ctaButtonText = lokalise.getText(String(textKey((0x73a6f8de xor 0x7fff4c69) + 51)).intern()),
+        action = lokalise.getText(String(textKey((0x73a6f8de xor 0x7fff4c69) + 51)).intern()),
     )
 
     /**
@@ -33,7 +33,7 @@ class AgeReasonErrorInfoUseCase : BaseInfoUseCase<AgeReasonErrorInfoUseCase.Data
      * screen.
      */
     override val actionDirection: ProcessHandler.Event.Direction =
-        Deeplink.DASHBOARD.asDirection(isTopLevel = true)
+        Deeplink.DASHBOARD.asDirection(clearBackStack = true)
 
     // Rebuilds the localisation key characters from the given seed.
     private fun textKey(seed: Int): CharArray {

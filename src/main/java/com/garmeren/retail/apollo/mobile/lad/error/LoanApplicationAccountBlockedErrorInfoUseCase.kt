@@ -84,9 +84,9 @@ class LoanApplicationAccountBlockedErrorInfoUseCase :
         return BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(TITLE),
             description = lokalise.getHtmlText(DESCRIPTION),
-            primaryImageRes = com.telvoro.digitalbank.core.resources.R.drawable.img_warning_general,
-            isPrimaryImageAnimated = false,
-            actionText = lokalise.getText(ACTION),
+            image = com.telvoro.digitalbank.core.resources.R.drawable.img_warning_general,
+            isImageAnimated = false,
+            action = lokalise.getText(ACTION),
         )
     }
 

@@ -74,17 +74,17 @@ class ScoringErrorInfoUseCase :
      * use getHtmlText, and the other texts use plain getText. With showCloseButton false, the
      * action is the screen's only way forward.
      */
-    override fun localise(lokalise: LocalizeResourceProvider, data: Data): Localisation {
+    override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation {
         // The seed arithmetic runs in 32-bit Int, so overflow wraps instead of failing. Changing
         // any constant changes every character of the rebuilt key. intern() gives the same String
         // instance on repeated calls.
-        return Localisation(
+        return BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(String(titleKeyChars((81 - 2031706580) xor 0xe5b70512.toInt())).intern()),
             description = lokalise.getHtmlText(String(descriptionKeyChars(801096988 + 1008126714 - 9)).intern()),
             image = R.drawable.img_warning_general,
             showCloseButton = false,
             action = lokalise.getText(String(actionKeyChars(762333892 - 658655864 + 36)).intern()),
-            disclaimer = Localisation.Disclaimer(
+            disclaimer = BaseInfoUseCase.Localisation.Disclaimer(
                 first = InternalR.strings.let {
                     // Each disclaimer line has its own seed and builder. Swapping seeds between
                     // builders yields a wrong key, not an error.

@@ -117,7 +117,7 @@ internal class SetupChangePinActor :
         /**
          * This returns this actor's class as the use case type for this Data.
          */
-        override fun useCaseType(): KClass<out SimpleInitialisePinCodeUseCase<out Data>> = SetupChangePinActor::class
+        override fun useCaseType(): KClass<out BasePinCodeActor<*>> = SetupChangePinActor::class
 
         class Creator : Parcelable.Creator<Data> {
             override fun createFromParcel(parcel: Parcel): Data {

@@ -38,12 +38,12 @@ class QuestionnaireUseCase : KoinComponent {
     private val generateBottomSheetAlert: GenerateQuestionnaireBottomSheetAlertUseCase by inject()
     private val unreadMessage: GetUnreadMessageCountUseCase by inject()
 
-    private var currentQuestionnaire : Questionnaire? = null
+    internal var currentQuestionnaire : Questionnaire? = null
 
     /**
      * This snapshot list is the only list of groups. items exposes it read-only to the UI.
      */
-    private val _items = mutableStateListOf<QuestionnaireGroupItem>()
+    internal val _items = mutableStateListOf<QuestionnaireGroupItem>()
 
     val items: List<QuestionnaireGroupItem> = _items
 
@@ -385,7 +385,7 @@ class QuestionnaireUseCase : KoinComponent {
         }
     }
 
-    private suspend fun invalidateInfo(questionnaire: Questionnaire) {
+    internal suspend fun invalidateInfo(questionnaire: Questionnaire) {
         val info = info.value
 
         // Chat is hidden only for country selection. hasUnread is carried over from the current

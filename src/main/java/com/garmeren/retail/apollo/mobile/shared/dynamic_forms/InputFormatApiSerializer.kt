@@ -5,5 +5,5 @@ package com.garmeren.retail.apollo.mobile.shared.dynamic_forms
  */
 object InputFormatApiSerializer : EnumIgnoreUnknownSerializer<InputFormatApi>(
     values = InputFormatApi.values(),
-    unknownFallback = InputFormatApi.NEW_STRING
+    defaultValue = InputFormatApi.NEW_STRING
 )

@@ -5,5 +5,5 @@ package com.garmeren.retail.apollo.mobile.shared.dynamic_forms
  */
 object InputTypeApiSerializer : EnumIgnoreUnknownSerializer<InputTypeApi>(
     values = InputTypeApi.values(),
-    unknownFallback = InputTypeApi.STRING
+    defaultValue = InputTypeApi.STRING
 )

@@ -33,7 +33,7 @@ internal fun EmailScreenComposable() {
     // The same element is passed to rememberDynamicTextFieldState, so the field state starts from
     // this id, label and value.
     val emailInputElement = DynamicInputElement(
-        dynamicInput = DynamicInput(
+        input = DynamicInput(
             id = String(emptyChars((0xfbfaf72 xor 0x71c4509a) + 96)).intern(),
             label = String(placeholderChars(891743308 - 307313678 + 106)).intern(),
             value = String(decodeChars13(1803688971 + 304428759 - 113)).intern(),
@@ -55,7 +55,7 @@ internal fun EmailScreenComposable() {
         title = String(decodeChars19((63 - 835293811) xor 0x8e9383e1.toInt())).intern(),
     )
     val emailDescriptionState: HtmlTextState = HtmlTextState(
-        htmlString = String(decodeChars69(182569313 + 1097196712 + 15)).intern(),
+        defaultText = String(decodeChars69(182569313 + 1097196712 + 15)).intern(),
     )
 
     val state: EmailState = EmailState(

@@ -6,4 +6,4 @@ import org.koin.core.definition.Definition
 /**
  * Builds a new instance on every call; nothing is taken from the Koin scope or parameters.
  */
-val InitQesConsentsElidDataSourceDefinition: Definition<InitQesConsentsElidDataSource> = { InitQesConsentsElidDataSource() }
+internal val InitQesConsentsElidDataSourceDefinition: Definition<InitQesConsentsElidDataSource> = { InitQesConsentsElidDataSource() }

@@ -61,7 +61,7 @@ class AnnotatedLocaliseResourceProvider : KoinComponent {
     ): TextSkin.TextValue.AnnotatedStringValue {
         return TextSkin.TextValue.AnnotatedStringValue(
             text = localize.getText(key),
-            spanDecoratorList = spanDecoratorList,
+            spans = spanDecoratorList,
         )
     }
 

@@ -91,7 +91,7 @@ class ThreeDsDeclinedInfoUseCase : BaseInfoUseCase<ThreeDsDeclinedInfoUseCase.Da
         return BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(String(decodeTestableKey((0x4f7972c xor 0x67651148) - 114)).intern()),
             description = lokalise.getHtmlText(String(decodeHtmlKey((0x68461337 xor 0x5753a111) + 124)).intern()),
-            imageRes = R.drawable.img_error_general,
+            image = R.drawable.img_error_general,
             isImageAnimated = false,
             text = lokalise.getText(String(decodeTextKey((-120 - 1516578425) xor 0x966e5d23.toInt())).intern())
         )

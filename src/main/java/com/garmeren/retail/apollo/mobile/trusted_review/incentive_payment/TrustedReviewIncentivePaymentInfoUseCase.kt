@@ -29,7 +29,7 @@ class TrustedReviewIncentivePaymentInfoUseCase : BaseInfoUseCase<TrustedReviewIn
         return BaseInfoUseCase.Localisation(
             title = lokalise.getText(String(unmaskChars30(117 - 1092744822 xor 0x8c2f7285.toInt())).intern()),
             description = lokalise.getHtmlText(String(unmaskChars36((0x5e9271b4 xor 0x464f9b60) + 35)).intern()),
-            imageRes = R.drawable.img_dancing_boy
+            image = R.drawable.img_dancing_boy
         )
     }
 

@@ -20,7 +20,7 @@ internal class SplashInteractor : KoinComponent {
     private val initialiseSplash: InitialiseSplashUseCase by inject()
     private val assertUserAuthentication: AssertUserAuthenticationUseCase by inject()
     private val showBiometricPrompt: ShowBiometricPromptUseCase by inject()
-    private val handleBiometricInvalidation: HandleBiometricInvalidationAsReloginRequiredUseCase by inject()
+    internal val handleBiometricInvalidation: HandleBiometricInvalidationAsReloginRequiredUseCase by inject()
     private val getAppInit: GetAppInitUseCase by inject()
     private val verifyAuth: AuthenticationVerifier by inject()
     private val processHandler: ProcessHandler by inject()
@@ -111,7 +111,7 @@ internal class SplashInteractor : KoinComponent {
         }
     }
 
-    private suspend fun tryShowBiometricPrompt(titleKey: String) {
+    internal suspend fun tryShowBiometricPrompt(titleKey: String) {
         // The verifier is initialised before its PIN-blocked state is read.
         verifyAuth.initialise()
         // A blocked PIN throws PinBlockingRequired instead of showing the prompt, so no biometric

@@ -87,7 +87,7 @@ class MonthsForPickerUseCase : KoinComponent {
         return dateFormatter.format(
             calendar.time,
             String(datePatternChars((0x5adffe6 xor 0x49d8595f) - 14)).intern(),
-            locale = getInterfaceLanguage().getLocale(),
+            locale = getInterfaceLanguage().locale,
         )
             .replaceFirstChar {
                 it.titlecase()

@@ -13,7 +13,7 @@ interface BiometricHelper {
         title: String,
         button: String,
         cipher: Cipher,
-        onBiometricSuccess: (Cipher) -> Unit = {},
+        onBiometricSuccess: (Cipher?) -> Unit = {},
         onBiometricError: (Int) -> Unit = {},
         onError: () -> Unit = {},
     )

@@ -59,8 +59,8 @@ class KontomatikLoginInteractor: KoinComponent {
 
     private suspend fun onCancel() {
         processHandler(ProcessHandler.RetryPolicy.Manual, ProcessHandler.ProgressPolicy.Show) {
-            // popCurrent removes the login screen, so going back afterwards does not return to it.
-            emit navigate cancelBankLogin().asDirection(popCurrent = true)
+            // Skipping the current entry removes the login screen, so going back afterwards does not return to it.
+            emit navigate cancelBankLogin().asDirection(skipCurrentBackStackEntry = true)
         }
     }
 

@@ -20,7 +20,7 @@ class FormatAmountLoanCalculatorUseCase: KoinComponent {
         val roundedAmount = roundCalculatorProgress(amount, manualInput)
         // Cents are always shown. The currency string is passed to the formatter as given, and the
         // result is tagged via asTestable.
-        val stringAmount = currencyFormatter.balance(roundedAmount, showCents = true, showCurrency = currency)
+        val stringAmount = currencyFormatter.balance(roundedAmount, removeCoins = false, currency = currency)
             .asTestable(CharArray(23).let { chars ->
                 chars[5] = (0xffff8ee0 xor 0xffff8e8c).toInt().toChar()
                 chars[19] = (chars[5].code xor 0xd).toChar()
@@ -48,7 +48,7 @@ class FormatAmountLoanCalculatorUseCase: KoinComponent {
                 String(chars).intern()
             })
 
-        return Slider(rawText = stringAmount, value = roundedAmount)
+        return Slider(current = stringAmount, progress = roundedAmount)
     }
 
     private companion object {

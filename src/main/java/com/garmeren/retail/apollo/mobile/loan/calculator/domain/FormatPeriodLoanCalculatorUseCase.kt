@@ -43,7 +43,7 @@ class FormatPeriodLoanCalculatorUseCase : KoinComponent {
             String(chars).intern()
         })
 
-        return Slider(rawText = stringPeriod, value = months)
+        return Slider(current = stringPeriod, progress = months)
     }
 
     private companion object {

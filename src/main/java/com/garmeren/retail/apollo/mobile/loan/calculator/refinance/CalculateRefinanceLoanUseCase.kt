@@ -20,7 +20,7 @@ public class CalculateRefinanceLoanUseCase : KoinComponent {
             loanAmount = loanAmount,
             numberOfInstallments = numberOfInstallments,
             currentMonthlyInstallment = currentMonthlyInstallment,
-            dataSourceMapper = mapper
+            mapper = mapper
         )
     }
 

@@ -12,7 +12,7 @@ public class GetDefaultRefinanceLoanUseCase : KoinComponent {
         // Needs only the product id; no amounts are supplied.
         return repository.calculateDefaultRefinanceLoan(
             productId = productId,
-            dataSourceMapper = mapper
+            mapper = mapper
         )
     }
 

@@ -73,13 +73,13 @@ class CompleteCurrentAccountDisbursementUseCase :
     override fun localise(
         lokalise: LocalizeResourceProvider,
         data: Data
-    ): Localisation {
-        return Localisation(
+    ): BaseInfoUseCase.Localisation {
+        return BaseInfoUseCase.Localisation(
             title = lokalise.getText(TITLE),
             description = lokalise.getHtmlText(DESCRIPTION),
             icon = com.telvoro.digitalbank.core.resources.R.drawable.img_questionnaire_and_folder,
             actionAvailable = true,
-            actionText = lokalise.getText(ACTION),
+            action = lokalise.getText(ACTION),
         )
     }
 

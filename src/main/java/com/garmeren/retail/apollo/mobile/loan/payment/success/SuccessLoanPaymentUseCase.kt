@@ -37,15 +37,15 @@ class SuccessLoanPaymentUseCase : BaseInfoUseCase<SuccessLoanPaymentUseCase.Data
      * whatever the payment data.
      */
     override val actionDirection: ProcessHandler.Event.Direction =
-        Deeplink.toDashboard(DashboardArgs.ShowLoanTab).asDirection(isRoot = true)
+        Deeplink.toDashboard(DashboardArgs.ShowLoanTab).asDirection(clearBackStack = true)
 
-    override fun localise(lokalise: LocalizeResourceProvider, data: Data): Localisation {
+    override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation {
         // The amount is formatted with its currency before localisation, so the description
         // receives display text rather than the raw Long.
         val formattedAmount = currencyFormatter.balanceLocalised(data.amount, data.currencyKey)
         // Keys are built at runtime by the helpers below. The seed expressions must stay exactly
         // as written, because every character of a key is derived from its seed.
-        return Localisation(
+        return BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(String(titleKeyChars((-72 - 1606642889) xor 0xa9238ce7.toInt())).intern()),
             description = lokalise.getTestableText(
                 String(descriptionKeyChars(898467951 - 894620938 + 50)).intern(),

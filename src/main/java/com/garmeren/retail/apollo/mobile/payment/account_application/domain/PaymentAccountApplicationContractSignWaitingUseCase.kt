@@ -62,7 +62,7 @@ class PaymentAccountApplicationContractSignWaitingUseCase:
         val separator = CharArray(2)
         separator[1] = (0x38f0 xor 0x38fa).toChar()
         separator[0] = (separator[1].code xor 0).toChar()
-        return Localisation(
+        return BaseWaitingUseCase.Localisation(
             pageTitle = pageTitle,
             description = firstPart + String(separator).intern() + secondPart
         )

@@ -251,7 +251,7 @@ class SetPaymentCardPinCodeActor :
      */
     override suspend fun ProcessHandler.Actions.onPinInput(data: Data, pin: SensitiveString) {
         on(ApolloException.Type.SetPaymentCardPinCodeError) {
-            emit.navigate(Deeplink.toPaymentCardPinError().asDirection(popUpTo = R.id.account_setting))
+            emit.navigate(Deeplink.toPaymentCardPinError().asDirection(popUpDestinationId = R.id.account_setting))
         }
 
         // Verification runs first, so no control token is fetched and nothing is sent when the PIN
@@ -265,7 +265,7 @@ class SetPaymentCardPinCodeActor :
         setupCardPin(cardId, controlToken, pin)
 
         // This is reached only if none of the calls above threw.
-        emit.navigate(Deeplink.toPaymentCardPinSuccess().asDirection(withPopBackStack = true))
+        emit.navigate(Deeplink.toPaymentCardPinSuccess().asDirection(skipCurrentBackStackEntry = true))
     }
 
     /**

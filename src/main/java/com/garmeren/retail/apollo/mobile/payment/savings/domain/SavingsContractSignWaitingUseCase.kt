@@ -42,7 +42,7 @@ class SavingsContractSignWaitingUseCase : BaseWaitingUseCase<SavingsContractSign
         return stepMapper.getUri(data.currentStep)
     }
 
-    override fun localise(data: Data): Localisation {
+    override fun localise(data: Data): BaseWaitingUseCase.Localisation {
         // The resource keys are assembled character by character at runtime.
         val firstChars = CharArray(36)
         // toChar() keeps only the low 16 bits of the Int, so the XOR of the two wide constants
@@ -192,7 +192,7 @@ class SavingsContractSignWaitingUseCase : BaseWaitingUseCase<SavingsContractSign
 
         // Localisation takes its texts by position, so swapping first, second or third changes
         // which text appears where.
-        return Localisation(first, second, third)
+        return BaseWaitingUseCase.Localisation(first, second, third)
     }
 
     override fun initialise(data: Data) {

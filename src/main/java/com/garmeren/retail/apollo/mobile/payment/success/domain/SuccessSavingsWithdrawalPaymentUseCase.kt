@@ -36,7 +36,7 @@ class SuccessSavingsWithdrawalPaymentUseCase :
      * The description slot gets the testable text and the title gets the amount text. Each key is
      * rebuilt and interned on every call.
      */
-    override fun localise(lokalise: LocalizeResourceProvider, data: Data): Localisation {
+    override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation {
         // intern() returns the pooled String instance, so every call builds equal key text that
         // ends up as one shared object.
         val testableText = lokalise.getTestableText(
@@ -49,14 +49,14 @@ class SuccessSavingsWithdrawalPaymentUseCase :
         val actionText = lokalise.getText(String(actionTextKey((0x3af37ba2 xor 0x2559df07) + 22)).intern())
         // The unnamed null and false arguments are positional, so every named argument must stay
         // in its declared parameter slot.
-        return Localisation(
+        return BaseInfoUseCase.Localisation(
             description = testableText,
             title = text,
             null,
             null,
             topIconResId = CoreR.drawable.img_success_general,
             false,
-            actionText = actionText
+            action = actionText
         )
     }
 

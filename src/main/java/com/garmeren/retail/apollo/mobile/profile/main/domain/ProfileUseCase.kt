@@ -109,7 +109,7 @@ class ProfileUseCase : KoinComponent {
         // profile items.
         processHandler(
             retryPolicy = ProcessHandler.RetryPolicy.BlockingSnackbar(),
-            action = { showInvest() }
+            block = { showInvest() }
         )
     }
 
@@ -126,7 +126,7 @@ class ProfileUseCase : KoinComponent {
 
     private suspend fun saveImage(uri: Uri?) = processHandler(
         retryPolicy = ProcessHandler.RetryPolicy.Silent,
-        action = { saveProfilePictureUseCase(uri) }
+        block = { saveProfilePictureUseCase(uri) }
     )
 
     /**

@@ -72,7 +72,7 @@ internal class RefinanceNoQualifiedLoansErrorInfoUseCase :
     ): BaseInfoUseCase.Localisation = BaseInfoUseCase.Localisation(
         title = lokalise.getTestableText(decodeTitleKey((-107 - 186420307) xor 0xa04be81b.toInt()).intern()),
         description = decodeDescriptionPlaceholder((0x745784e8 xor 0x60f556c6) - 48).intern().asPlaceholder(),
-        imageRes = R.drawable.img_warning_general,
+        image = R.drawable.img_warning_general,
         showCloseButton = false,
         actionTitle = lokalise.getText(decodeActionKey((-86 - 1472988502) xor 0xb41ea3ca.toInt()).intern()),
     )

@@ -19,8 +19,7 @@ open class ApolloRemoteSource(protected val networkClient: NetworkClient) : Koin
 
     protected val gqlHttpDetailsReader: GqlHttpDetailsReader by inject()
 
-    protected suspend fun <D : Mutation.Data> mutate(mutation: Mutation<D>?): D &
-    Any {
+    protected suspend fun <D : Mutation.Data> mutate(mutation: Mutation<D>?): D {
         try {
             val response = networkClient.mutation(mutation!!).execute()
             return response.dataOrThrow(gqlHttpDetailsReader)
@@ -44,7 +43,7 @@ open class ApolloRemoteSource(protected val networkClient: NetworkClient) : Koin
         }
     }
 
-    protected suspend fun <D : Query.Data> query(query: Query<D>?): D & Any {
+    protected suspend fun <D : Query.Data> query(query: Query<D>?): D {
         try {
             val response = networkClient.query(query!!).execute()
             return response.dataOrThrow(gqlHttpDetailsReader)

@@ -49,7 +49,7 @@ class ConsentRepositoryImpl(
             mutate(
                 DeleteCustomerConsentsMutation(
                     partyID = consent.partyID,
-					customerConsentIDs = listOf(consent.customerConsentID),
+					customerConsentID = listOf(consent.customerConsentID),
 					updatedBy = consent.updatedBy,
 					updatedByOrigin = consent.updatedByOrigin,
 				)

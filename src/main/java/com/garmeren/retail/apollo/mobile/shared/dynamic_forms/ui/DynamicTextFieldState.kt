@@ -81,7 +81,7 @@ class DynamicTextFieldState(
      * server-side error disappears on the next keystroke.
      */
     internal fun setText(value: String) {
-        val formated = element.presenter.format(value, limit = element.presenter.getLimit(element.input.limit))
+        val formated = element.presenter.format(value, maxLength = element.presenter.getLimit(element.input.limit))
         _state.value = State.EDITABLE
         _text.value = formated
         dynamicError = null

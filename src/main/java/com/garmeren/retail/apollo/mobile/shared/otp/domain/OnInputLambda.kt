@@ -19,7 +19,7 @@ internal class OnInputLambda(
             interactor.processHandler.invoke(
                 progressPolicy = biometricInputProcessPolicy.progressPolicy,
                 retryPolicy = biometricInputProcessPolicy.retryPolicy,
-                action = OnInputActionsLambda(
+                block = OnInputActionsLambda(
                     useCase = useCase,
                     data = data,
                     cipher = null,

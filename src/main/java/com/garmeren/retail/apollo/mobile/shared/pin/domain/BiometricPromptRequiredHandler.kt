@@ -16,7 +16,7 @@ class BiometricPromptRequiredHandler(
 
         interactor.showBiometric(
             titleKey = type.titleKey,
-            shouldSetup = type.shouldSetup
+            setUp = type.shouldSetup
         )
     }
 }

@@ -8,6 +8,6 @@ suspend fun PinCodeInteractor.handleBiometricPromptRequired(
     // The title key and setup flag are passed on unchanged from the exception.
     showBiometric(
         titleKey = required.titleKey,
-        shouldSetup = required.shouldSetup,
+        setUp = required.shouldSetup,
     )
 }

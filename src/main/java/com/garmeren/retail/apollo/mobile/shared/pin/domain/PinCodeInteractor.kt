@@ -182,7 +182,7 @@ class PinCodeInteractor : KoinComponent {
                     if ( useCase is VerifyInputPinCodeUseCase || useCase is VerifyBiometricInputPinCodeUseCase ) {
                         // Restores any stored blocked state first. A PinBlockedException is turned
                         // into the BlockedPin animation carrying its release date.
-                        processHandler.invoke( retryPolicy = RetryPolicy.BlockingSnackbar(false, false), proceed = { actions ->
+                        processHandler.invoke( retryPolicy = RetryPolicy.BlockingSnackbar(false, false), block = { actions ->
                             verifyAuth.recoverBlockedState()
                             actions.trackProgress( verifyAuth.validateBlockedPinAction )
                             actions.on(ApolloException.PinBlockedException::class) { failure ->
@@ -228,7 +228,7 @@ class PinCodeInteractor : KoinComponent {
                             // use case with no initialise step.
                             if (payload is PinInputPayload.NextSteps) {
                                 processHandler.invoke(
-                                    proceed = {  nav ->
+                                    block = {  nav ->
                                         useCase.navigateNext(nav, payload)
                                     }
                                 )
@@ -277,7 +277,7 @@ class PinCodeInteractor : KoinComponent {
                         is AuthVerificationInputAnimationPinCodeUseCase -> {
                             processHandler.invoke(
                                 retryPolicy = RetryPolicy.BlockingSnackbar(false, false),
-                                proceed = { actions ->
+                                block = { actions ->
                                     actions.trackProgress { skinner.trackOffset( it, PinCodeSkinner.Animation.PinVerify ) }
                                     actions.onCreatePayload { AnimationPrologPayload(data, pin.clone()) }
                                     actions.on(ApolloException.Type.PinVerificationFailed) {

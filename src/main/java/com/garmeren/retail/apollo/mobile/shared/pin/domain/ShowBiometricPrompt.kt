@@ -8,7 +8,7 @@ internal suspend fun PinCodeInteractor.showBiometricPrompt(
     // Passes the exception's title key and setup flag through unchanged.
     showBiometric(
         titleKey = required.titleKey,
-        shouldSetup = required.shouldSetup,
+        setUp = required.shouldSetup,
     )
 }
 

@@ -106,7 +106,7 @@ class CalculatorRepository: KoinComponent {
         // Named arguments, because the data source calls this value amount.
         return requestSubmitExtraCashAmount(
             applicationId = applicationId,
-            amount = extraCashAmount,
+            extraCashAmount = extraCashAmount,
             mapper = mapper
         )
     }

@@ -38,10 +38,10 @@ class IdentificationElidRepository : KoinComponent {
             mapper = mapper
         )
 
-    suspend fun <T> complete(identificationId: String, result: ElidResult, currentStep: String, mapper: DataSourceMapper<CompleteIdentificationElidMutation.Data, T>) =
+    internal suspend fun <T> complete(identificationId: String, result: ElidResult, currentStep: String, mapper: DataSourceMapper<CompleteIdentificationElidMutation.Data, T>) =
         completeIdentificationElidRequest.invoke(
             identificationId = identificationId,
-            elidResult = result,
+            result = result,
             currentStep = currentStep,
             mapper = mapper
         )
@@ -53,7 +53,7 @@ class IdentificationElidRepository : KoinComponent {
     suspend fun <T> get(currentStep: String, identificationId: String, mapper: DataSourceMapper<GetIdentificationQuery.Data, T>) =
         getRequest.invoke(
             identificationId = identificationId,
-            step = currentStep,
+            currentStep = currentStep,
             mapper = mapper
         )
 
@@ -66,7 +66,7 @@ class IdentificationElidRepository : KoinComponent {
         currentStep: String,
         identificationId: String,
         mapper: DataSourceMapper<RepeatIdentificationELIDMutation.Data, T>
-    ) = repeatRequest.invoke(applicationId, identificationId = identificationId, step = currentStep, mapper = mapper)
+    ) = repeatRequest.invoke(applicationId, identificationId = identificationId, currentStep = currentStep, mapper = mapper)
 
     /**
      * Keyed only by the loan application ID, unlike the other calls, which all take

@@ -22,7 +22,7 @@ class DownloadIconsBundleDataSource : KoinComponent {
     ): File {
         return ktorInvoker.download(
             url = url,
-            fileName = fileName,
+            filename = fileName,
         )
     }
 }

@@ -22,7 +22,7 @@ class GetIconsByteArrayDataSource : KoinComponent {
     ): File {
         return ktorInvoker.download(
             url = url,
-            fileName = fileName,
+            filename = fileName,
         )
     }
 }

@@ -6,6 +6,7 @@ import com.garmeren.retail.apollo.mobile.shared.repository.DataSourceMapper
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.decodeFromJsonElement
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

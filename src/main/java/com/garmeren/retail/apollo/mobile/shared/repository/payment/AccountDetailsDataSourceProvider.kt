@@ -4,7 +4,7 @@ import com.garmeren.retail.apollo.mobile.shared.repository.payment.source.GetAcc
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object AccountDetailsDataSourceProvider : Function2<Scope, ParametersHolder, GetAccountDetailsDataSource> {
+internal object AccountDetailsDataSourceProvider : Function2<Scope, ParametersHolder, GetAccountDetailsDataSource> {
     /**
      * Ignores both Koin arguments and returns a new data source built by its no-argument
      * constructor.

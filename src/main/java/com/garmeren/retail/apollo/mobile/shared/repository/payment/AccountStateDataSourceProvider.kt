@@ -4,7 +4,7 @@ import com.garmeren.retail.apollo.mobile.shared.repository.payment.source.GetAcc
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object AccountStateDataSourceProvider : Function2<Scope, ParametersHolder, GetAccountStateDataSource> {
+internal object AccountStateDataSourceProvider : Function2<Scope, ParametersHolder, GetAccountStateDataSource> {
     /**
      * Nothing is resolved from scope, so this data source takes no collaborators from the Koin
      * graph.

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a fresh source per call; the no-argument constructor needs nothing from the scope.
  */
-object ApproveOutgoingPaymentDataSourceFactory : (Scope, ParametersHolder) -> ApproveOutgoingPaymentDataSource {
+internal object ApproveOutgoingPaymentDataSourceFactory : (Scope, ParametersHolder) -> ApproveOutgoingPaymentDataSource {
     override operator fun invoke(
         scope: Scope,
         params: ParametersHolder

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Usable wherever Koin expects a definition lambda; it reads nothing from scope or params.
  */
-object CreateOutgoingPaymentDataSourceFactory : (Scope, ParametersHolder) -> CreateOutgoingPaymentDataSource {
+internal object CreateOutgoingPaymentDataSourceFactory : (Scope, ParametersHolder) -> CreateOutgoingPaymentDataSource {
     override operator fun invoke(
         scope: Scope,
         params: ParametersHolder

@@ -4,7 +4,7 @@ import com.garmeren.retail.apollo.mobile.shared.repository.payment.source.GetDep
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object DepositDetailsDataSourceProvider: Function2<Scope, ParametersHolder, GetDepositDetailsDataSource> {
+internal object DepositDetailsDataSourceProvider: Function2<Scope, ParametersHolder, GetDepositDetailsDataSource> {
     /**
      * Each invocation yields a separate instance; the scope is unused, so no shared dependencies
      * are wired in.

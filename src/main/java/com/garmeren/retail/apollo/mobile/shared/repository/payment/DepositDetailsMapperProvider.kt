@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Same Koin definition shape as the data source providers, but builds a mapper from the domain
  * package.
  */
-object DepositDetailsMapperProvider:
+internal object DepositDetailsMapperProvider:
     Function2<Scope, ParametersHolder, GetDepositDetailsMapper> {
     override fun invoke(scope: Scope, holder: ParametersHolder): GetDepositDetailsMapper {
         return GetDepositDetailsMapper()

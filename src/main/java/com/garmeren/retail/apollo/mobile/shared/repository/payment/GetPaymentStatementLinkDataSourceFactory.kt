@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Scope and params are ignored; each invocation yields a separate instance, never a shared one.
  */
-object GetPaymentStatementLinkDataSourceFactory : (Scope, ParametersHolder) -> GetPaymentStatementLinkDataSource {
+internal object GetPaymentStatementLinkDataSourceFactory : (Scope, ParametersHolder) -> GetPaymentStatementLinkDataSource {
     override operator fun invoke(
         scope: Scope,
         params: ParametersHolder

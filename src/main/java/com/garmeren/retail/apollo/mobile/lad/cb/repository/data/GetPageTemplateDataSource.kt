@@ -23,9 +23,9 @@ internal class GetPageTemplateDataSource : KoinComponent {
     ): String =
         service
             .invoke(
-                dataSourceMapper = mapper,
+                mapper = mapper,
                 false,
-            ) { client ->
+            ) { _, client ->
                 client.query(GetPageQuery(language, name))
             }
 }

@@ -96,7 +96,7 @@ class IncomeVerificationChoiceInteractor : KoinComponent {
             // Navigation happens only after submitChoice returns its deeplink. With Manual retry,
             // a failure waits for the user to retry.
             actions.emit.navigate(
-                submitChoice.invoke(chosenId).asDirection(popStack = true)
+                submitChoice.invoke(chosenId).asDirection(skipCurrentBackStackEntry = true)
             )
         }
     }

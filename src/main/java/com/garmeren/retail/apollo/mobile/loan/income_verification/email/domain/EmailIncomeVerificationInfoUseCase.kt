@@ -49,7 +49,7 @@ class EmailIncomeVerificationInfoUseCase : BaseInfoUseCase<EmailIncomeVerificati
    * a seed changes every character of its key, because each one derives from the first. Title and
    * description go through getHtmlText, and the button title through getText.
    */
-  override fun localise(lokalise: LocalizeResourceProvider, data: Data) = Localisation(
+  override fun localise(lokalise: LocalizeResourceProvider, data: Data) = BaseInfoUseCase.Localisation(
     title = lokalise.getHtmlText(String(titleKey((0x7a75aaa3 xor 0x22e4704b) - 12))),
     desc = lokalise.getHtmlText(String(descriptionKey(962449117 - -778996512 + 56))),
     drawableRes = core_resR.drawable.img_folder_with_documents,

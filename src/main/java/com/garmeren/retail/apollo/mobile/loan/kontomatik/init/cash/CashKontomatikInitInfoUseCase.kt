@@ -97,7 +97,7 @@ class CashKontomatikInitInfoUseCase : BaseInfoUseCase<CashKontomatikInitInfoUseC
     override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation {
         // Resource keys and the separator are rebuilt from encoded character arrays
         val separator = String(separatorChars((34 - 762612537) xor 0x8cac2601.toInt())).intern()
-        return Localisation(
+        return BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(String(titleKeyChars((0x5bfc3c21 xor 0x4817e692) - 75)).intern()),
             message = TextUtils.concat(
                 lokalise.getHtmlText(String(firstMessageKeyChars((-44 - 391156963) xor 0xdef762b7.toInt())).intern()),
@@ -110,7 +110,7 @@ class CashKontomatikInitInfoUseCase : BaseInfoUseCase<CashKontomatikInitInfoUseC
             ),
             iconId = R.drawable.img_bank_form,
             isTitleVisible = true,
-            actionText = lokalise.getText(String(actionKeyChars(1744075934 - 539042573 - 88)).intern()),
+            action = lokalise.getText(String(actionKeyChars(1744075934 - 539042573 - 88)).intern()),
             isCloseButtonVisible = false,
         )
     }

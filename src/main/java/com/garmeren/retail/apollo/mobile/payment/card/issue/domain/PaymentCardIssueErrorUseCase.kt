@@ -32,9 +32,9 @@ class PaymentCardIssueErrorUseCase: BaseInfoUseCase<PaymentCardIssueErrorUseCase
         return BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(TITLE),
             description = lokalise.getHtmlText(DESCRIPTION),
-            drawableResId = com.telvoro.digitalbank.core.resources.R.drawable.img_warning_general,
-            isAnimation = false,
-            actionText = lokalise.getText(ACTION)
+            image = com.telvoro.digitalbank.core.resources.R.drawable.img_warning_general,
+            isImageAnimated = false,
+            action = lokalise.getText(ACTION)
         )
     }
 

@@ -51,7 +51,7 @@ class SuccessIssuePaymentCardUseCase :
     ) = with(lokalise) {
         // Each key must come out exactly as the resource provider expects, or the lookup misses.
         // The seed passed in and the constants inside each builder only work as a pair.
-        Localisation(
+        BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(String(titleKey((-52 - 429773066) xor 0x8d27b20a.toInt())).intern()),
             description = lokalise.getHtmlText(
                 String(descriptionKey((14 - 1354472927) xor 0xf5c8b4d7.toInt())).intern()

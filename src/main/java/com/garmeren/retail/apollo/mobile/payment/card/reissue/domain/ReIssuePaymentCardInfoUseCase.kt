@@ -49,8 +49,8 @@ class ReIssuePaymentCardInfoUseCase : BaseInfoUseCase<ReIssuePaymentCardInfoUseC
      * the resulting text. Headline, disclaimer and body text each use their own provider method:
      * testable, HTML and plain.
      */
-    override fun localise(lokalise: LocalizeResourceProvider, data: Data): Localisation =
-        Localisation(
+    override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation =
+        BaseInfoUseCase.Localisation(
             headline = lokalise.getTestableText(String(testableTextKey((0x4e57f0f5 xor 0x149938b6) + 123)).intern()),
             disclaimer = lokalise.getHtmlText(String(htmlTextKey(1171752739 - -829346733 - 123)).intern()),
             disclaimerResource = R.drawable.img_cards_with_transactions,

@@ -85,12 +85,12 @@ class ConfirmCardTokenizationErrorUseCase : BaseInfoUseCase<ConfirmCardTokenizat
      * match its key builder exactly, or the looked-up key changes. intern() returns the pooled
      * instance of the built key string.
      */
-    override fun localise(lokalise: LocalizeResourceProvider, data: Data): Localisation = Localisation(
+    override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation = BaseInfoUseCase.Localisation(
         title = lokalise.getTestableText(String(testableTextKeyChars(167629549 - -1045628774 + 44)).intern()),
         info = lokalise.getText(String(infoTextKeyChars(2110262884 - 2078204043 - 108)).intern()),
         infoImageRes = R.drawable.img_warning_general,
         isInfoImageAnimated = false,
-        actionText = lokalise.getText(String(actionTextKeyChars(1967076285 - 244593739 + 2)).intern()),
+        action = lokalise.getText(String(actionTextKeyChars(1967076285 - 244593739 + 2)).intern()),
     )
 
     override suspend fun ProcessHandler.Actions.action(data: Data) {

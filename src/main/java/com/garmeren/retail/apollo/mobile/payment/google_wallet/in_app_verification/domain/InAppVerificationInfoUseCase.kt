@@ -90,9 +90,9 @@ class InAppVerificationInfoUseCase :
     override fun localise(
         lokalise: LocalizeResourceProvider,
         data: Data
-    ): Localisation {
+    ): BaseInfoUseCase.Localisation {
         // Description stays empty here and is filled in by initialise once a token is known.
-        return Localisation(
+        return BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(String(titleKey(1556980731 - -511009902 - 73)).intern()),
             description = "",
             image = com.telvoro.digitalbank.core.resources.R.drawable.ic_in_app_verification_placeholder,
@@ -103,9 +103,9 @@ class InAppVerificationInfoUseCase :
 
     override suspend fun ProcessHandler.Actions.initialise(
         lokalise: LocalizeResourceProvider,
-        prevLocalisation: Localisation,
+        prevLocalisation: BaseInfoUseCase.Localisation,
         data: Data
-    ): Localisation {
+    ): BaseInfoUseCase.Localisation {
         analytics(CountlyAnalyticScreen.CardTokenization.InAppVerification)
         // Only the first token is used, and an empty list is a fatal error. The chosen token is
         // stored before the description is built from its last four digits and provider name.

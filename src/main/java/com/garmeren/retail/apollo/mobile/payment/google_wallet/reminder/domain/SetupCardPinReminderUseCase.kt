@@ -50,7 +50,7 @@ class SetupCardPinReminderUseCase :
 
     override val initialiseProcessPolicy = ProcessPolicy()
 
-    override fun localise(lokalise: LocalizeResourceProvider, data: Data): Localisation {
+    override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation {
         // Each key is rebuilt at call time from a seed expression. The builder XORs the seed with
         // its own constant, so changing either one changes every character of the key.
         val titleKey = testableTextKeyChars((-40 - 1295857629) xor 0xe5fd99b0.toInt())
@@ -65,13 +65,13 @@ class SetupCardPinReminderUseCase :
         val actionText = lokalise.getText(String(actionKey).intern())
         val alternativeActionKey = alternativeActionTextKeyChars((-85 - 1251314026) xor 0x83e2f723.toInt())
         val alternativeActionText = lokalise.getText(String(alternativeActionKey).intern())
-        return Localisation(
+        return BaseInfoUseCase.Localisation(
                 title = title,
                 description = description,
                 resource = resource,
 
-                actionText = actionText,
-                alternativeActionText = alternativeActionText,
+                action = actionText,
+                alternativeAction = alternativeActionText,
         )
     }
 

@@ -62,7 +62,7 @@ class PolandLoanRoadmapActor : BaseRoadmapUseCase<PolandLoanRoadmapActor.Data>,
 
     override suspend fun localise(
         data: Data,
-    ): Localisation = getRoadmapLocalisation(data.step)
+    ): BaseRoadmapUseCase.Localisation = getRoadmapLocalisation(data.step)
 
     override suspend fun initialise(data: Data) {
         // Analytics are sent when a step is shown, one set per step.

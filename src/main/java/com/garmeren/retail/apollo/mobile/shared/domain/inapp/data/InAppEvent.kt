@@ -1,10 +1,11 @@
 package com.garmeren.retail.apollo.mobile.shared.domain.inapp.data
 
 import android.os.Parcelable
+import com.garmeren.retail.apollo.mobile.domain.model.inappmessage.InAppMessageItem
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 
-/** One in-app message of the user's inbox, with its notification details in [inApp]. */
+/** One in-app message of the user's inbox, with its notification details in [inApp]; an item of the inbox list. */
 @Parcelize
 data class InAppEvent(
     val id: String,
@@ -21,4 +22,4 @@ data class InAppEvent(
     val messageText: CharSequence,
     val createdAt: Date,
     val inApp: InAppNotification,
-) : Parcelable
+) : Parcelable, InAppMessageItem

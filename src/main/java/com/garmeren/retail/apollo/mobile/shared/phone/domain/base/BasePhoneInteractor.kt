@@ -70,12 +70,12 @@ interface BasePhoneInteractor<T : BasePhoneInteractor.Data>{
      */
     abstract class Data : Parcelable,KoinComponent{
         val useCase by lazy {
-            getKoin().get<BasePhoneInteractor<Data>>(useCaseType())
+            getKoin().get<BasePhoneInteractor<*>>(useCaseType()) as BasePhoneInteractor<Data>
         }
 
         /**
          * An unregistered class makes the first read of useCase throw.
          */
-        abstract fun useCaseType(): KClass<out BasePhoneInteractor<Data>>
+        abstract fun useCaseType(): KClass<out BasePhoneInteractor<*>>
     }
 }

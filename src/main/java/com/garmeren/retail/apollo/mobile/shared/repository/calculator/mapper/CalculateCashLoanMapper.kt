@@ -41,16 +41,16 @@ internal class CalculateCashLoanMapper : DataSourceMapper<CalculateLoanQuery.Dat
 
         // A missing currency becomes an empty string, and a missing interest rate becomes zero.
         return LoanProduct(
-            currency = calculatedProduct.currency ?: "",
+            currencyKey = calculatedProduct.currency ?: "",
             loanAmount = loanAmount,
-            monthlyInstallment = monthlyInstallment,
+            monthlyInstallments = monthlyInstallment,
             interestRate = calculatedProduct.interestRate.orZero(),
-            numberOfInstallments = calculatedProduct.numberOfInstallments,
-            totalLoanRepayable = totalLoanRepayable.orZero(),
-            totalLoanCosts = totalLoanCosts,
-            fees = calculatedProduct.fees,
-            apr = calculatedProduct.apr,
-            upfrontFeeRate = calculatedProduct.upfrontFeeRate
+            numberOfInstallments = calculatedProduct.numberOfInstallments.toLong(),
+            totalRepayableAmount = totalLoanRepayable.orZero(),
+            totalCost = totalLoanCosts,
+            fees = calculatedProduct.fees.toLong(),
+            effectiveRate = calculatedProduct.apr,
+            upfrontFeeRate = calculatedProduct.upfrontFeeRate.orZero()
         )
     }
 }

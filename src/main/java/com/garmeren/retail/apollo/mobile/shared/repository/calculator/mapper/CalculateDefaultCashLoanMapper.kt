@@ -42,13 +42,13 @@ internal class CalculateDefaultCashLoanMapper : DataSourceMapper<CalculateDefaul
             ),
             numberOfInstallments =
             DefaultLoanRange(
-                default = productData.numberOfInstallments.`default`,
-                max = productData.numberOfInstallments.max,
-                min = productData.numberOfInstallments.min
+                default = productData.numberOfInstallments.`default`.toLong(),
+                max = productData.numberOfInstallments.max.toLong(),
+                min = productData.numberOfInstallments.min.toLong()
             ),
-            currency = productData.currency,
-            minLoanAmountBetterOffer = productData.minLoanAmountBetterOffer?.toLong(),
-            promoCampaign = productData.promoCampaign ?: false
+            currencyKey = productData.currency,
+            amountBetterOffer = productData.minLoanAmountBetterOffer?.toLong(),
+            showBetterOffer = productData.promoCampaign ?: false
         )
     }
 }

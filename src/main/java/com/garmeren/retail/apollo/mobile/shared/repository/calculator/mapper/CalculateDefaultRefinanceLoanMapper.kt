@@ -44,9 +44,9 @@ class CalculateDefaultRefinanceLoanMapper :
                 loanAmount.min
             ),
             installments = DefaultLoanRange(
-                numberOfInstallments.default,
-                numberOfInstallments.max,
-                numberOfInstallments.min
+                numberOfInstallments.default.toLong(),
+                numberOfInstallments.max.toLong(),
+                numberOfInstallments.min.toLong()
             ),
             currentMonthlyInstallment = DefaultLoanRange(
                 currentMonthlyInstallment.default,

@@ -33,17 +33,17 @@ class CalculateRefinanceLoanMapper : DataSourceMapper<CalculateRefinancingLoanPr
     // A rounded amount of 0 falls back to the exact amount
     private fun CalculateRefinancingLoanProductQuery.OnRefinancingLoanProduct.mapCalculator(): LoanProduct =
         LoanProduct(
-            loanAmount = loanAmount,
-            installmentAmount = monthlyInstallmentRounded.takeIf { it != 0 }?.toLong() ?: monthlyInstallment,
-            numberOfInstallments = numberOfInstallments,
-            totalPayable = totalLoanRepayableRounded.takeIf { it != 0 }?.toLong() ?: totalLoanRepayable,
-            apr = apr,
-            totalLoanCosts = totalLoanCostsRounded.takeIf { it != 0 }?.toLong() ?: totalLoanCosts,
-            fees = fees,
-            upFrontFeeRate = upfrontFeeRate,
+            loanAmount = loanAmount.toLong(),
+            monthlyInstallments = monthlyInstallmentRounded.takeIf { it != 0 }?.toLong() ?: monthlyInstallment.toLong(),
+            numberOfInstallments = numberOfInstallments.toLong(),
+            totalRepayableAmount = totalLoanRepayableRounded.takeIf { it != 0 }?.toLong() ?: totalLoanRepayable.toLong(),
+            effectiveRate = apr,
+            totalCost = totalLoanCostsRounded.takeIf { it != 0 }?.toLong() ?: totalLoanCosts.toLong(),
+            fees = fees.toLong(),
+            upfrontFeeRate = upfrontFeeRate,
             interestRate = interestRate,
-            currencyCode = currency,
-            deltaMonthlyInstallmentAmount = diffCurrentNewMonthlyInstallment
+            currencyKey = currency,
+            deltaMonthlyInstallmentAmount = diffCurrentNewMonthlyInstallment.toLong()
         )
 
 }

@@ -23,7 +23,7 @@ class CalculateCashDefaultLoanDataSource : KoinComponent {
         mapper = mapper
     ) { _, client ->
         client.query(
-            CalculateDefaultLoanQuery(productId = productId)
+            CalculateDefaultLoanQuery(productID = productId)
         )
     }
 }

@@ -22,6 +22,6 @@ class CalculateRefinanceDefaultLoanDataSource : KoinComponent {
         mapper: DataSourceMapper<RefinancingLoanPrefillCalculatorDataQuery.Data, T>,
     ): T = service(
         mapper,
-        callServer = { client -> client.query(RefinancingLoanPrefillCalculatorDataQuery(productId)) },
+        block = { _, client -> client.query(RefinancingLoanPrefillCalculatorDataQuery(productId)) },
     )
 }

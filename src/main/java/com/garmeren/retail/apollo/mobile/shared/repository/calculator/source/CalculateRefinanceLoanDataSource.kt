@@ -25,7 +25,7 @@ class CalculateRefinanceLoanDataSource : KoinComponent {
         mapper: DataSourceMapper<CalculateRefinancingLoanProductQuery.Data, T>,
     ): T = service(
         mapper,
-        callServer = { client ->
+        block = { _, client ->
             client.query(
                 CalculateRefinancingLoanProductQuery(
                     productId,

@@ -30,11 +30,11 @@ internal class SubmitCalculatorDataSource : KoinComponent {
     ): T =
         service(
             mapper,
-            execute = { _, client ->
+            block = { _, client ->
                 val input = SubmitSimulatorDataInput(
                     applicationID = applicationID,
                     loanAmount = loanAmount.toInt(),
-                    monthlyInstallments = monthlyInstallments.toInt(),
+                    monthlyInstallment = monthlyInstallments.toInt(),
                     numberOfInstallments = numberOfInstallments.toInt(),
                     productID = productID,
                     extraCashAmount = Optional.presentIfNotNull(extraCashAmount),

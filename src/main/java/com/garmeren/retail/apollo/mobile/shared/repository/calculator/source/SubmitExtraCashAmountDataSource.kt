@@ -23,7 +23,7 @@ internal class SubmitExtraCashAmountDataSource : KoinComponent {
     ): T =
         service(
             mapper,
-            execute = { _, client ->
+            block = { _, client ->
                 client.mutation(
                     SubmitExtraCashAmountMutation(
                         ApplicationId = applicationId,

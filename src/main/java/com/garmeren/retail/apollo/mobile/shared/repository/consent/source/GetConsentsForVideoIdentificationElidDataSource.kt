@@ -18,5 +18,5 @@ class GetConsentsForVideoIdentificationElidDataSource : KoinComponent {
 	 */
 	@Throws(ApolloException::class)
 	suspend operator fun <T> invoke(mapper: DataSourceMapper<GetConsentsForVideoIdentificationQuery.Data, T>): T =
-		service(mapper) { client -> client.query(GetConsentsForVideoIdentificationQuery()) }
+		service(mapper) { _, client -> client.query(GetConsentsForVideoIdentificationQuery()) }
 }

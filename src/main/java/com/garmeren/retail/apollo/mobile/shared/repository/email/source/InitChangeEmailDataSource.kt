@@ -25,7 +25,7 @@ internal class InitChangeEmailDataSource: KoinComponent {
         return service.invoke(mapper) { _, client ->
             client.mutation(
                 InitChangeEmailMutation(
-                    deviceFingerPrint = deviceFingerprint,
+                    deviceFingerprint = deviceFingerprint,
                     email = email.toString()
                 )
             )

@@ -13,10 +13,10 @@ internal class VerifyEmailDataSource : KoinComponent {
      * Sends the verify-email mutation and clears the given email once the request has been made.
      */
     suspend operator fun invoke(partyId: String, email: SensitiveString) {
-        service.invoke {
-            val result = it.mutation(
+        service.invoke { _, client ->
+            val result = client.mutation(
                 VerifyEmailMutation(
-                    partyId = partyId,
+                    partyID = partyId,
                     email = email.toString()
                 )
             )

@@ -37,8 +37,8 @@ class ChangeWalletTokenStatusDataSource : KoinComponent {
             )
             // All other transition fields keep their defaults
             val digitalWalletTokenTransitionInput = DigitalWalletTokenTransitionInput(
-                digitalToken = digitalWalletTokenInput,
-                cardStatusCode = state
+                digitalWalletToken = digitalWalletTokenInput,
+                state = state
             )
 
             val request = ChangeWalletTokenStatusMutation(

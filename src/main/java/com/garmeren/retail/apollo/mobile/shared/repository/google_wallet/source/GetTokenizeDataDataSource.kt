@@ -30,11 +30,11 @@ class GetTokenizeDataDataSource : KoinComponent {
         // TokenizeData.
         return service(mapper) { _, client ->
             val androidPayProvisionRequestDataInput = AndroidPayProvisionRequestDataInput(
-                cardId = cardId,
+                cardID = cardId,
                 deviceType = deviceType,
-                appVersion = appVersion,
-                activeWalletId = activeWalletId,
-                stableHardwareId = stableHardwareId
+                provisioningAppVersion = appVersion,
+                walletAccountID = activeWalletId,
+                deviceID = stableHardwareId
             )
             client.mutation(
                 GetTokenizeDataMutation(androidPayProvisionRequestDataInput)

@@ -13,7 +13,7 @@ class GetWalletTokenWithCardListDataSource : KoinComponent {
      */
     private val service: GqlInvoker by inject()
 
-    suspend operator fun <T : Any> invoke(mapper: DataSourceMapper<GetWalletTokenWithCardDataListQuery.Data, T>): T {
+    suspend operator fun <T> invoke(mapper: DataSourceMapper<GetWalletTokenWithCardDataListQuery.Data, T>): T {
         // The first lambda argument is ignored; the query takes no variables.
         return service(mapper) { _, apolloClient ->
             apolloClient.query(GetWalletTokenWithCardDataListQuery())

@@ -13,7 +13,7 @@ class GetWalletTokenWithDeviceListDataSource : KoinComponent {
      */
     private val service: GqlInvoker by inject()
 
-    suspend operator fun <T : Any> invoke(
+    suspend operator fun <T> invoke(
         cardId: String,
         mapper: DataSourceMapper<GetWalletTokenWithDeviceDataListQuery.Data, T>
     ): T {

@@ -20,8 +20,8 @@ class GetHomePageInitDataSource : KoinComponent {
         // The first lambda argument is unused; the query runs on the second.
         return service(mapper) { _, it ->
             val eventCommunicationsInput = EventCommunicationsInput(
-                inappPopupChannel = Optional.Present(channel),
-                inappPopupStatus = Optional.Present(status)
+                channel = Optional.Present(channel),
+                status = Optional.Present(status)
             )
             // Optional.Present always sends channel and status, even as empty strings;
             // Optional.Absent would leave the fields out.

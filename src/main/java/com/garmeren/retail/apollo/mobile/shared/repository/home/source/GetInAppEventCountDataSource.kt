@@ -20,8 +20,8 @@ class GetInAppEventCountDataSource : KoinComponent {
         // The first lambda argument is ignored; only the second one runs the query.
         return service(mapper) { _, it ->
             val eventCommunicationsInput = EventCommunicationsInput(
-                inappPopupChannel = Optional.Present(channel),
-                inappPopupStatus = Optional.Present(status)
+                channel = Optional.Present(channel),
+                status = Optional.Present(status)
             )
             // Both fields are wrapped in Optional.Present, so they are always sent, empty strings
             // included, the same input GetHomePageInitDataSource builds.

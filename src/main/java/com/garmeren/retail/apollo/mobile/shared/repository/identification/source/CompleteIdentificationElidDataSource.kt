@@ -18,7 +18,7 @@ class CompleteIdentificationElidDataSource: KoinComponent {
      * response. A missing video id is sent as an empty string, while the error code is left out of
      * the input entirely when there is none, rather than sent as null.
      */
-    suspend operator fun <T> invoke(
+    internal suspend operator fun <T> invoke(
         identificationId: String,
         result: ElidResult,
         currentStep: String,
@@ -27,11 +27,11 @@ class CompleteIdentificationElidDataSource: KoinComponent {
         client.mutation(
             CompleteIdentificationElidMutation(
                 input = CompleteIdentificationInput(
-                    id = identificationId,
-                    code = result.code,
+                    identificationID = identificationId,
+                    resultCode = result.code,
                     data = CompleteIdentificationInputData(
-                        videoId = result.videoId ?: "",
-                        rawApiResults = Optional.presentIfNotNull(result.error?.code),
+                        videoID = result.videoId ?: "",
+                        errorCode = Optional.presentIfNotNull(result.error?.code),
                     ),
                     currentStep = currentStep,
                 ),

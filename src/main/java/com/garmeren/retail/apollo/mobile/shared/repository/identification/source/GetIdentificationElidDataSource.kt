@@ -19,7 +19,7 @@ class GetIdentificationElidDataSource: KoinComponent {
         mapper: DataSourceMapper<GetIdentificationQuery.Data, T>,
     ): T = service.invoke(mapper) { _, client ->
         client.query(
-            GetIdentificationQuery(currentStep=currentStep, id=identificationId)
+            GetIdentificationQuery(currentStep=currentStep, identificationID=identificationId)
         )
     }
 }

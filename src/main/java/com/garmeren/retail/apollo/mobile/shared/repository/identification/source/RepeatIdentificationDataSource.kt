@@ -25,9 +25,9 @@ class RepeatIdentificationDataSource : KoinComponent {
     ): T = service.invoke(mapper) { _, client ->
         client.mutation(
             RepeatIdentificationELIDMutation(
-                applicationId = applicationId,
+                applicationID = applicationId,
                 currentStep = currentStep,
-                identificationId = identificationId
+                identificationID = identificationId
             )
         )
     }

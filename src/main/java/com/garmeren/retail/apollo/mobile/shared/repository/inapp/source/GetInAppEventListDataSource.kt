@@ -27,7 +27,7 @@ internal class GetInAppEventListDataSource : KoinComponent {
         // Non-positive limit/skip are sent as explicit nulls
         val input = InAppEventsInput(
             isPinned = Optional.Present(isPinned),
-            statuses = statuses,
+            status = statuses,
             limit = Optional.Present(limit.takeIf { it > 0 }),
             skip = Optional.Present(skip.takeIf { it > 0 }),
         )

@@ -35,7 +35,7 @@ internal class UpdateInAppEventDataSource : KoinComponent {
                     ),
                 )
             } ?: Optional.Absent,
-            color = updateData.colorShortView,
+            colorShortView = updateData.colorShortView,
             status = updateData.status,
         )
         service.mutation(UpdateInAppEventsMutation(input))

@@ -14,8 +14,8 @@ class ConfirmKontomatikDataSource : KoinComponent {
     private val service by inject<GqlInvoker>()
 
     suspend operator fun <T> invoke(loanApplicationId: String, mapper: DataSourceMapper<KontomatikConfirmMutation.Data, T>): T {
-        return service.invoke(mapper) {
-            it.mutation(KontomatikConfirmMutation(loanApplicationId))
+        return service.invoke(mapper) { _, client ->
+            client.mutation(KontomatikConfirmMutation(loanApplicationId))
         }
     }
 }

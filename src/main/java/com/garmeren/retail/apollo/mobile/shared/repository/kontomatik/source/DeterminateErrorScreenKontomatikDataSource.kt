@@ -14,8 +14,8 @@ class DeterminateErrorScreenKontomatikDataSource : KoinComponent {
      * turns the response data into T.
      */
     suspend operator fun <T> invoke(loanApplicationId: String, mapper: DataSourceMapper<KontomatikDetermineErrorScreenMutation.Data, T>): T {
-        return service.invoke(mapper) {
-            it.mutation(KontomatikDetermineErrorScreenMutation(loanApplicationId))
+        return service.invoke(mapper) { _, client ->
+            client.mutation(KontomatikDetermineErrorScreenMutation(loanApplicationId))
         }
     }
 }

@@ -32,9 +32,9 @@ class SuccessLoginKontomatikDataSource : KoinComponent {
 
         val result = service.invoke<KontomatikRequestMutation.Data, T>(mapper) { actions, apolloClient ->
             val input = KontomatikRequestInput(
-                sessionId = sessionId,
-                sessionIdSignature = sessionIdSignature,
-                loanApplicationId = loanApplicationId,
+                sessionID = sessionId,
+                sessionIDSignature = sessionIdSignature,
+                applicationID = loanApplicationId,
                 bankId = bankName,
                 bankOrder = bankOrder
             )

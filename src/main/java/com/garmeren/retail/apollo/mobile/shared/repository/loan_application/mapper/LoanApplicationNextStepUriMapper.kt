@@ -37,7 +37,7 @@ class LoanApplicationNextStepUriMapper : KoinComponent {
                 errorProperties = errorProperties as? Map<Any, Any>,
                 payload = LoanNavigationPayload(
                     internalProductAlias, loanAmount, extraCashAmount, numberOfInstallments,
-                    documentsToSign = consents
+                    consents = consents
                 )
             )
         }

@@ -6,7 +6,7 @@ import com.garmeren.retail.apollo.mobile.shared.repository.DataSourceMapper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class LoanIdentificationMapper : DataSourceMapper<ApplicationIdentificationData, String>, KoinComponent {
+class LoanIdentificationMapper : DataSourceMapper<ApplicationIdentificationData?, String?>, KoinComponent {
     private val session by inject<Session>()
 
     /**

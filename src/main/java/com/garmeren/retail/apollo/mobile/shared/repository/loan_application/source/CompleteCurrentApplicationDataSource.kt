@@ -18,7 +18,7 @@ class CompleteCurrentApplicationDataSource: KoinComponent {
         applicationId: String,
         mapper: DataSourceMapper<CompleteCurrentApplicationMutation.Data, T>
     ): T = service(mapper) { _, client ->
-        client.mutation(CompleteCurrentApplicationMutation(applicationId = applicationId))
+        client.mutation(CompleteCurrentApplicationMutation(applicationID = applicationId))
     }
 
 }

@@ -33,16 +33,16 @@ class DownloadRepaymentScheduleDataSource : KoinComponent {
 
         client.mutation(
                 RepaymentScheduleReportMutation(
-                        caseId = loanDetail.id
+                        loanID = loanDetail.id
                                 ?: throw descriptiveException(String(idCheckChars(1349808991 - 1054691328 + 102))),
                         contractNumber = loanDetail.contractNumber ?: "",
-                        customerIban = loanDetail.repaymentIBAN
+                        repaymentIBAN = loanDetail.repaymentIBAN
                                 ?: throw descriptiveException(String(ibanCheckChars((0x5aa880d8 xor 0x56f60ec4) - 69))),
-                        signingDate = signingDate
+                        contractSigningDate = signingDate
                                 ?: throw descriptiveException(String(signingDateCheckChars((111 - 1793540381) xor 0xa9e82c65.toInt()))),
-                        interestRate = loanDetail.nominalInterestRate,
+                        nominalRate = loanDetail.nominalInterestRate,
                         loanAmount = loanDetail.loanAmount,
-                        remainingAmount = loanDetail.remainedToPay,
+                        remainedToPay = loanDetail.remainedToPay,
                         language = language
 
                 )

@@ -25,7 +25,7 @@ class GetBsrConsentDocumentDataSource: KoinComponent {
         client.query(
             GetConsentDocumentQuery(
                 consentType = consentType,
-                applicationRefId = Optional.presentIfNotNull(applicationId),
+                applicationdID = Optional.presentIfNotNull(applicationId),
             )
         )
     }

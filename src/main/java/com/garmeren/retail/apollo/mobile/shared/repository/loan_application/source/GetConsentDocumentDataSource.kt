@@ -17,7 +17,7 @@ internal class GetConsentDocumentDataSource : KoinComponent {
      * Sends exactly one consent type, wrapped in Optional.Present so the types filter is never
      * left out of the query.
      */
-    suspend operator fun <T : Any> invoke(
+    suspend operator fun <T> invoke(
         consentType:String,
         language:String,
         isActive:Boolean,
@@ -27,8 +27,8 @@ internal class GetConsentDocumentDataSource : KoinComponent {
         client.query(
             ConsentDocumentsQuery(
                 types = Optional.Present(listOf(consentType)),
-                lang= language,
-                active = isActive,
+                language= language,
+                isActive = isActive,
                 content = content
             )
         )

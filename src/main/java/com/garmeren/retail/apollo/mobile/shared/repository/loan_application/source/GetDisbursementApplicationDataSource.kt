@@ -15,7 +15,7 @@ internal class GetDisbursementApplicationDataSource : KoinComponent {
      * Queries one loan application by its ID through GqlInvoker; the mapper turns the returned
      * data into T.
      */
-    suspend operator fun <T : Any> invoke(
+    suspend operator fun <T> invoke(
         applicationId:String,
         mapper: DataSourceMapper<GetDisbursementLoanApplicationQuery.Data, T>
     ): T = service<GetDisbursementLoanApplicationQuery.Data, T>(mapper = mapper) { exceptionActions, client ->

@@ -17,8 +17,8 @@ internal class GetLoanWidgetListDataSource : KoinComponent {
      * The caller's mapper decides the result type T.
      */
     suspend operator fun <T> invoke(mapper: DataSourceMapper<GetHomeLoanWidgetListQuery.Data, T>): T {
-        return service.invoke(mapper) {
-            it.query(GetHomeLoanWidgetListQuery())
+        return service.invoke(mapper) { _, client ->
+            client.query(GetHomeLoanWidgetListQuery())
         }
     }
 }

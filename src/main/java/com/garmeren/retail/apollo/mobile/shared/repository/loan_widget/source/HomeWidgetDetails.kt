@@ -770,7 +770,7 @@ data class HomeWidgetDetails(
         return c
     }
 
-    private fun decodeBlockNThirteen(k: Int): CharArray {
+    private fun decodeBlockThirteen(k: Int): CharArray {
         val c = CharArray(21)
 
         c[18] = (10898 xor k).toChar()

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing loanAmount key decodes to null through its default.
  */
 @Serializable
-internal data class LoanAmountSettings(
+data class LoanAmountSettings(
     val loanAmount: LoanAmount? = null
 )

@@ -24,8 +24,8 @@ internal class ApproveOutgoingPaymentDataSource : KoinComponent {
         // mutation.
         return service.invoke(mapper) { _, client ->
             val input = ApproveOutgoingPaymentByIDInput(
-                step = step,
-                identifier = payment.paymentId,
+                currentStep = step,
+                paymentID = payment.paymentId,
                 signature = payment.signature
             )
             client.mutation(ApproveOutgoingPaymentMutation(input))

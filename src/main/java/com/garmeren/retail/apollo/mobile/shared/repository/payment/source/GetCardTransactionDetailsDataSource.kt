@@ -19,8 +19,8 @@ class GetCardTransactionDetailsDataSource : KoinComponent {
      */
     @Throws(ApolloException::class)
     suspend operator fun <T> invoke(eventId: String, mapper: DataSourceMapper<GetCardTransactionDetailsQuery.Data, T>): T {
-        return service.invoke(mapper) {
-            it.query(GetCardTransactionDetailsQuery(eventId))
+        return service.invoke(mapper) { _, client ->
+            client.query(GetCardTransactionDetailsQuery(eventId))
         }
     }
 }

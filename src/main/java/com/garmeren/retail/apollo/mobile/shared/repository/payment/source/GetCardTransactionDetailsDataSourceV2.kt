@@ -16,8 +16,8 @@ class GetCardTransactionDetailsDataSourceV2 : KoinComponent {
      * The caller's mapper turns the V2 query's data into T.
      */
     suspend operator fun <T> invoke(eventId: String, mapper: DataSourceMapper<GetCardTransactionDetailsV2Query.Data, T>): T {
-        return service.invoke(mapper) {
-            it.query(GetCardTransactionDetailsV2Query(eventId))
+        return service.invoke(mapper) { _, client ->
+            client.query(GetCardTransactionDetailsV2Query(eventId))
         }
     }
 }

@@ -21,7 +21,7 @@ internal class GetCardTransactionReceiptDataSource : KoinComponent {
         mapper: DataSourceMapper<GetCardTransactionReceiptQuery.Data, T>,
     ): T = service.invoke(
         mapper = mapper,
-        query = { _, client ->
+        block = { _, client ->
             client.query(
                 GetCardTransactionReceiptQuery(
                     cardId = cardId,

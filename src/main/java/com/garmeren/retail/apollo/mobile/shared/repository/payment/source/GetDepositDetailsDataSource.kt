@@ -14,7 +14,7 @@ internal class GetDepositDetailsDataSource : KoinComponent {
         mapper: DataSourceMapper<GetDepositDetailsQuery.Data, T>,
     ): T = service.invoke(
         mapper = mapper,
-        query = { _, client ->
+        block = { _, client ->
             client.query(
                 GetDepositDetailsQuery(accountNumber = accountNumber)
             )

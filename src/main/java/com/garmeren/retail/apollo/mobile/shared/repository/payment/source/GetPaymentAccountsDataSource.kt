@@ -30,7 +30,7 @@ class GetPaymentAccountsDataSource : KoinComponent {
         return service.invoke(mapper) { actions, client ->
             client.query(
                 ClientAccountsQuery(
-                    statusList = statusList.map { it.toApi() },
+                    status = statusList.map { it.toApi() },
                     productAlias = Optional.presentIfNotNull(productAlias),
                     currency = Optional.presentIfNotNull(currencyKey),
                 )

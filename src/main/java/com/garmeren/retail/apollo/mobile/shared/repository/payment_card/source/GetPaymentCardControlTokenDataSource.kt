@@ -16,6 +16,6 @@ class GetPaymentCardControlTokenDataSource : KoinComponent {
      */
     @Throws(ApolloException::class)
     suspend operator fun <T> invoke(cardId: String, mapper: DataSourceMapper<GetControlTokenMutation.Data, T>) =
-        service(mapper) { client -> client.mutation(GetControlTokenMutation(cardId)) }
+        service(mapper) { _, client -> client.mutation(GetControlTokenMutation(cardId)) }
 
 }

@@ -22,6 +22,6 @@ class GetPaymentCardLimitListDataSource : KoinComponent {
         limitId: String? = null,
         mapper: DataSourceMapper<GetPaymentCardLimitListQuery.Data, T>
     ) =
-        service(mapper) { client -> client.query(GetPaymentCardLimitListQuery(cardId, Optional.presentIfNotNull(limitId))) }
+        service(mapper) { _, client -> client.query(GetPaymentCardLimitListQuery(cardId, Optional.presentIfNotNull(limitId))) }
 
 }

@@ -23,7 +23,7 @@ class GetRefinanceLoanDetailsDataSource : KoinComponent {
     ): T = service(mapper) { _, client ->
         client.query(
             RefinancingLoanPrefillCalculatorDataQuery(
-                productId = productId,
+                productID = productId,
             )
         )
     }

@@ -24,8 +24,8 @@ class CancelApplicationDataSource : KoinComponent {
     ): T {
         // The mapper goes to the injected GqlInvoker along with a builder that issues the cancel
         // mutation for this application id and step.
-        return service.invoke(mapper) {
-            it.mutation(
+        return service.invoke(mapper) { _, client ->
+            client.mutation(
                 CancelApplicationMutation(
                     CancelApplicationInput(applicationId, currentStep)
                 )

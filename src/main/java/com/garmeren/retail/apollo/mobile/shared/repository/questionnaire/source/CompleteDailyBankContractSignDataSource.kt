@@ -28,7 +28,7 @@ internal class CompleteDailyBankContractSignDataSource : KoinComponent {
         client.mutation(
             CompleteContractSigningMutation(
                 CompleteContractSigningInput(
-                    step = step,
+                    currentStep = step,
                     applicationID = applicationId,
                     challengeCode = code,
                     signatureRequestID = signatureRequestID

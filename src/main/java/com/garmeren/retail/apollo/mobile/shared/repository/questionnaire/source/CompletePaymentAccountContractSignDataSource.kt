@@ -30,7 +30,7 @@ internal class CompletePaymentAccountContractSignDataSource : KoinComponent {
         client.mutation(
             CompleteContractSigningAccountApplicationMutation(
                 CompleteContractSigningAccountApplicationInput(
-                    applicationId = applicationId,
+                    applicationID = applicationId,
                     currentStep = currentStep,
                     challengeCode = challengeCode,
                     signatureRequestID = requestId

@@ -29,9 +29,9 @@ internal class SavePackageListDataSource : KoinComponent {
             client.mutation(
                 SaveSelectedPackageMutation(
                     SaveSelectedPackageV2Input(
-                        applicationId = applicationId,
+                        applicationID = applicationId,
                         currentStep = currentStep,
-                        packageId = productId,
+                        packageID = productId,
                         deviceFingerprint = deviceFingerprint
                     )
                 )

@@ -29,7 +29,7 @@ internal class SetQuestionnaireDataSource : KoinComponent {
             client.mutation(
                 SaveQuestionnaireMutation(
                     SaveQuestionnaireInput(
-                        applicationId = applicationId, step = step, payload = input
+                        applicationID = applicationId, step = step, payload = input
                     )
                 )
             )

@@ -22,12 +22,12 @@ class SignDocumentsDataSource : KoinComponent {
         applicationId: String,
         currentStep: String
     ): SignDocument {
-        return service.invoke(mapper) {
+        return service.invoke(mapper) { _, client ->
             val input = StartContractSigningInput(
                 currentStep = currentStep,
-                applicationId = applicationId
+                applicationID = applicationId
             )
-            it.mutation(SignContractualDocumentsMutation(input))
+            client.mutation(SignContractualDocumentsMutation(input))
         }
     }
 

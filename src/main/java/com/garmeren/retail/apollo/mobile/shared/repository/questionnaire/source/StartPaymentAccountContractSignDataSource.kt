@@ -21,17 +21,17 @@ class StartPaymentAccountContractSignDataSource : KoinComponent {
         consents: List<String>? = null,
         mapper: DataSourceMapper<StartContractSigningAccountApplicationMutation.Data, T>,
     ): T {
-        return service.invoke(mapper) {
+        return service.invoke(mapper) { _, client ->
             // Every listed consent is sent as granted (true); this call cannot send a declined
             // consent.
             val consentsInput = consents
                 ?.map { StartContractSigningAccountApplicationConsentInput(it, true) }
             val input = StartContractSigningAccountApplicationInput(
-                applicationId = applicationId,
+                applicationID = applicationId,
                 currentStep = currentStep,
                 consents = Optional.presentIfNotNull(consentsInput),
             )
-            it.mutation(StartContractSigningAccountApplicationMutation(input))
+            client.mutation(StartContractSigningAccountApplicationMutation(input))
         }
     }
 }

@@ -24,8 +24,8 @@ internal class VerifyTinDataSource : KoinComponent {
         // null result.
         return service(mapper) { _, client ->
             val body = SubmitTinVerificationInput(
-                applicationId = applicationId,
-                step = step,
+                applicationID = applicationId,
+                currentStep = step,
                 isVerified = isVerified
             )
             client.mutation(VerifyTinMutation(body))

@@ -13,6 +13,6 @@ class GetUserReferralLinkDataSource : KoinComponent {
     /**
      * The query is built with no arguments; the mapper converts its data into a non-null T.
      */
-    suspend operator fun <T : Any> invoke(mapper: DataSourceMapper<UserReferralLinkQuery.Data, T>): T =
-        service(mapper) { client -> client.query(UserReferralLinkQuery()) }
+    suspend operator fun <T> invoke(mapper: DataSourceMapper<UserReferralLinkQuery.Data, T>): T =
+        service(mapper) { _, client -> client.query(UserReferralLinkQuery()) }
 }

@@ -15,7 +15,7 @@ class StoreUserReferralDataSource : KoinComponent {
      * Optional.present sends referralId explicitly instead of omitting the field, so it is always
      * part of the mutation; attribution is passed as given, even when empty.
      */
-    suspend operator fun <T : Any> invoke(
+    suspend operator fun <T> invoke(
         referralId: String,
         attribution: Map<String, String>,
         mapper: DataSourceMapper<StoreUserReferralMutation.Data, T>

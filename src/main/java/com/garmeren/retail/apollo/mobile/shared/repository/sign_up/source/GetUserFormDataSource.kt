@@ -14,7 +14,7 @@ class GetUserFormDataSource : KoinComponent {
      * Runs UserFormV3Query for the given country through the injected GqlInvoker. The mapper turns
      * the query data into the caller's T.
      */
-    suspend operator fun <T : Any> invoke(
+    suspend operator fun <T> invoke(
         country: String,
         mapper: DataSourceMapper<UserFormV3Query.Data, T>,
     ): T = service(

@@ -17,7 +17,7 @@ class SetNameDataSource : KoinComponent {
      * SubmitUserFormInput instead of being sent as null. phoneNumber is passed in the pin field,
      * and the mapper turns the mutation data into T.
      */
-    suspend operator fun <T : Any> invoke(
+    suspend operator fun <T> invoke(
         partyId: String?,
         phoneNumber: String,
         input: Map<String, String>,

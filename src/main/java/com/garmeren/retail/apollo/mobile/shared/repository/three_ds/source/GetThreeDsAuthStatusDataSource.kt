@@ -22,8 +22,8 @@ class GetThreeDsAuthStatusDataSource : KoinComponent {
         service.invoke(mapper) { action, client ->
             client.query(
                 ThreeDsAuthStatusQuery(
-                    cardId = Optional.present(cardId),
-                    acsTransactionId = Optional.present(acsTransactionId),
+                    cardID = Optional.present(cardId),
+                    acsTransactionID = Optional.present(acsTransactionId),
                 ),
             )
         }

@@ -13,8 +13,8 @@ interface BaseWaitingUseCase<T:BaseWaitingUseCase.Data> {
          * Resolved from Koin on first access, using the class that useCaseType() returns, then
          * cached. Koin throws if that class has no binding.
          */
-        val useCase : BaseWaitingUseCase<Data> by lazy { getKoin().get(useCaseType()) }
-        abstract fun useCaseType(): KClass<out BaseWaitingUseCase<Data>>
+        val useCase : BaseWaitingUseCase<Data> by lazy { getKoin().get(useCaseType()) as BaseWaitingUseCase<Data> }
+        abstract fun useCaseType(): KClass<out BaseWaitingUseCase<*>>
     }
 
     /**

@@ -24,10 +24,10 @@ interface BaseWebUseCase<T : Data> {
     abstract class Data() : Parcelable, KoinComponent {
         val useCase: BaseWebUseCase<Data> by lazy {
             // Koin needs a definition for the returned type, or this first access throws.
-            getKoin().get(useCaseType())
+            getKoin().get(useCaseType()) as BaseWebUseCase<Data>
         }
 
-        abstract fun useCaseType(): KClass<out BaseWebUseCase<Data>>
+        abstract fun useCaseType(): KClass<out BaseWebUseCase<*>>
     }
 
     interface ScreenContent {

@@ -44,7 +44,7 @@ class ContractSignSuccessUseCase : KoinComponent {
 
     val localisation: StateFlow<GetContractSignSuccessLocalisationUseCase.Localisation> = getLocalisation.localisation
 
-    suspend fun invoke(action: Interaction) {
+    suspend operator fun invoke(action: Interaction) {
         when (action) {
             is Interaction.Initialise -> initialise(action.data)
             Interaction.Action -> processHandler.unsafeEmit.navigate(

@@ -21,7 +21,7 @@ internal class InitialiseAction(
         // carried by the Init interaction.
         interactor.skinner.showContent(
             interaction.data.useCase.getAvailableToChooseItems(),
-            interaction.data.useCase.getChosenItems()
+            interaction.data.useCase.getChosenItems().orEmpty()
         )
     }
 }

@@ -1,10 +1,10 @@
 package com.garmeren.retail.apollo.mobile.shared.loan.kontomatik.select.domain
 
 /**
- * Returns the same Action for every index; the index argument is ignored.
+ * Returns the same Action on every call; it is the payload a retry hands back.
  */
 internal class OnActionInteractionLambda(
     private val interaction: SelectBankKontomatikInteractor.Interaction.Action,
-) : (Int) -> Any {
-    override fun invoke(index: Int) = interaction
+) : () -> Any {
+    override fun invoke() = interaction
 }

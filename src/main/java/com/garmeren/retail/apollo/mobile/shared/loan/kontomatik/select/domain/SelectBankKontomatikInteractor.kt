@@ -36,8 +36,10 @@ class SelectBankKontomatikInteractor : KoinComponent {
         // before the dataLoaded check, so a repeated Init still passes the latest data to the use
         // case.
         with(interaction.data.useCase) {
-            if (this is SimpleInitialiseSelectBankKontomatikUseCase)
-                initialise(interaction.data)
+            @Suppress("UNCHECKED_CAST")
+            if (this is SimpleInitialiseSelectBankKontomatikUseCase<*>)
+                (this as SimpleInitialiseSelectBankKontomatikUseCase<BaseSelectBankKontomatikUseCase.Data>)
+                    .initialise(interaction.data)
         }
         // Once the skin holds data, a repeated Init keeps the current skin and does not emit
         // SubmitChosenBanks again.
@@ -45,17 +47,10 @@ class SelectBankKontomatikInteractor : KoinComponent {
 
         val localisation = interaction.data.useCase.getLocalisation()
         skinner.initialise(localisation)
-        // The first Init emits SubmitChosenBanks with a blocking snackbar on failure and no
-        // progress indicator; Action in CHOSEN_BANKS mode emits the same action but with a manual
-        // snackbar.
+        // The first Init loads the banks with a blocking snackbar on failure and no progress
+        // indicator; Action in CHOSEN_BANKS mode runs the use case's action with a manual snackbar.
         processHandler(ProcessHandler.RetryPolicy.BlockingSnackbar(), ProcessHandler.ProgressPolicy.None) {
-            request(Persistent.No) {
-                emit(
-                    SelectBankKontomatikAction.SubmitChosenBanks(
-                        process = interaction.data.useCase.submitChosenBanksProcessAction(),
-                    )
-                )
-            }
+            InitialiseAction(this@SelectBankKontomatikInteractor, interaction)(it)
         }
     }
 
@@ -78,9 +73,7 @@ class SelectBankKontomatikInteractor : KoinComponent {
             return
         }
         processHandler(ProcessHandler.RetryPolicy.ManualSnackbar) {
-            request {
-                useCase.processBack(this)
-            }
+            BackFromChosenBanksAction(useCase, interaction, this@SelectBankKontomatikInteractor)(it)
         }
     }
 
@@ -106,13 +99,7 @@ class SelectBankKontomatikInteractor : KoinComponent {
         when (skin.value.mode) {
             SelectBankKontomatikSkinner.ScreenMode.CHOSEN_BANKS -> {
                 processHandler(ProcessHandler.RetryPolicy.ManualSnackbar, ProcessHandler.ProgressPolicy.None) {
-                    request(Persistent.No) {
-                        emit(
-                            SelectBankKontomatikAction.SubmitChosenBanks(
-                                process = interaction.data.useCase.submitChosenBanksProcessAction()
-                            )
-                        )
-                    }
+                    OnActionLambda(interaction, this@SelectBankKontomatikInteractor)(it)
                 }
             }
             // The action does nothing while the picker is open.

@@ -37,7 +37,7 @@ class SelectBankKontomatikSkinner : KoinComponent {
                     chosenItemNavigationIconSkin = iconFactory.back(),
                     availableToChooseNavigationIconSkin = iconFactory.close(),
                     chosenItemAction = chosenItemAction.copy(
-                        title = localisation.chosenBanks.action,
+                        title = localisation.screen.action,
                         enabled = false,
                         visible = true
                     ),

@@ -6,6 +6,6 @@ package com.garmeren.retail.apollo.mobile.shared.loan.kontomatik.select.ui
 class IndexedItemKey(
     private val key: (index: Int, item: SelectBankCardKontomatikState) -> Any,
     private val items: List<SelectBankCardKontomatikState>,
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     override fun invoke(index: Int): Any = key(index, items[index])
 }

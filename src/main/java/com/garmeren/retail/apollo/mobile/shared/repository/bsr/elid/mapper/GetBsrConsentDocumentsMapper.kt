@@ -18,7 +18,7 @@ class GetBsrConsentDocumentsMapper :
         content.isNotEmpty() && document.id.isNotEmpty()
       }?.let { content ->
         GetBsrElidContentUseCase.BsrDocument(
-          id = document.id,
+          consentDocumentId = document.id,
           content = content
         )
       }

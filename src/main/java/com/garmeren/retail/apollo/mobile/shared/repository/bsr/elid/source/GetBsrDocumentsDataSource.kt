@@ -22,7 +22,7 @@ class GetBsrDocumentsDataSource : KoinComponent {
      */
     @Throws(ApolloException::class)
     suspend operator fun invoke(language: String, consentType: List<String>): GetBsrElidContentUseCase.BsrDocument =
-        service.invoke(mapper, query = { _, queryService ->
+        service.invoke(mapper, block = { _, queryService ->
             queryService.query(
                 query = BankingSecrecyReleaseQuery(language, consentType)
             )

@@ -19,18 +19,18 @@ class GetBsrWaitingStatusDataSource : KoinComponent {
      * Both entity and loanApplicationId are wrapped unchanged into one EntityInput, the query's
      * only argument.
      */
-    suspend operator fun <T : Any> invoke(
+    suspend operator fun <T> invoke(
         entity: String,
         loanApplicationId: String,
         mapper: DataSourceMapper<QesSignatureRequestsQuery.Data, T>
     ): T = service.invoke(
         mapper,
-        query = { _, queryService ->
+        block = { _, queryService ->
             queryService.query(
                 query = QesSignatureRequestsQuery(
                     EntityInput(
                         entity = entity,
-                        loanApplicationId = loanApplicationId
+                        entityID = loanApplicationId
                     )
                 )
             )

@@ -21,8 +21,8 @@ internal class ShowRefinancingLoanProposalsDataSource : KoinComponent {
         loanApplicationId: String,
         mapper: DataSourceMapper<ShowRefinancingLoanProposalsMutation.Data, T>
     ): T {
-        return service.invoke(mapper) {
-            it.mutation(
+        return service.invoke(mapper) { _, client ->
+            client.mutation(
                 ShowRefinancingLoanProposalsMutation(
                     loanApplicationId = loanApplicationId
                 )

@@ -12,14 +12,13 @@ internal class BankSelectableListKontomatikMapper: DataSourceMapper<List<Kontoma
 
     /**
      * Icons are looked up by institution, not by name, with one file check per bank on every call.
-     * Output order matches the input, and isInitializedLater is always false here.
+     * Output order matches the input.
      */
     override fun map(from: List<KontomatikBank>) = from.map { b ->
         KontomatikSelectableBank(
             bank = b,
-            imageUri = iconMapper.map(b.institution),
-            nameDescription = b.officialName.asTestable(b.officialName),
-            isInitializedLater = false
+            uri = iconMapper.map(b.institution),
+            sequence = b.officialName.asTestable(b.officialName),
         )
     }
 }
