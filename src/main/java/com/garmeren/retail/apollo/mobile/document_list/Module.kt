@@ -10,6 +10,18 @@ import com.garmeren.retail.apollo.mobile.document_list.mapper.GetProfileDocument
 import com.garmeren.retail.apollo.mobile.document_list.mapper.GetProfileLoanListMapper
 import com.garmeren.retail.apollo.mobile.document_list.mapper.GetSavingAccountDocumentMapper
 import com.garmeren.retail.apollo.mobile.document_list.mapper.GetSavingsAccountApplicationDocumentListMapper
+import androidx.lifecycle.SavedStateHandle
+import com.garmeren.retail.apollo.mobile.document_list.domain.AssertGetApplicationNotRequiredUseCase
+import com.garmeren.retail.apollo.mobile.document_list.mapper.CancelApplicationResponseMapper
+import com.garmeren.retail.apollo.mobile.document_list.domain.CancelApplicationUseCase
+import com.garmeren.retail.apollo.mobile.document_list.domain.GetApplicationRecursivelyUseCase
+import com.garmeren.retail.apollo.mobile.document_list.mapper.GetApplicationResponseMapper
+import com.garmeren.retail.apollo.mobile.document_list.domain.GetApplicationUseCase
+import com.garmeren.retail.apollo.mobile.document_list.domain.GetSavingsAccountApplicationDocumentListUseCase
+import com.garmeren.retail.apollo.mobile.document_list.mapper.StartPaymentAccountContractSignResponseMapper
+import com.garmeren.retail.apollo.mobile.document_list.domain.StartPaymentAccountContractSignUseCase
+import com.garmeren.retail.apollo.mobile.document_list.domain.DocumentListUseCase
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -54,4 +66,48 @@ val documentModule: Module =
         factory<GetSavingsAccountApplicationDocumentListMapper> SavingsAccountApplicationDocumentListMapperDefinition@{
             GetSavingsAccountApplicationDocumentListMapper()
         }
+
+        // The definitions kept as objects beside this module, and the document screen's use case,
+        // which takes the screen's SavedStateHandle as its first parameter.
+        factory(definition = AcceptAccountApplicationDocumentMapperDefinition)
+        factory(definition = AcceptAccountApplicationDocumentUseCaseDefinition)
+        factory(definition = ApplicationConsentMapperFactory)
+        factory(definition = DocumentFormatterFactory)
+        factory(definition = DocumentListMapperFactory)
+        factory(definition = EditConsentUseCaseFactory)
+        factory(definition = GenerateDocumentForSignUseCaseFactory)
+        factory(definition = GenerateMonthlyStatementDocumentListUseCaseDefinition)
+        factory(definition = GetConsentListDataSourceFactory)
+        factory(definition = GetConsentListMapperFactory)
+        factory(definition = GetConsentListUseCaseFactory)
+        factory(definition = GetConsentMapperFactory)
+        factory(definition = GetContractSignDocumentListMapperFactory)
+        factory(definition = GetDocumentForSignUseCaseFactory)
+        factory(definition = GetDocumentListUseCaseFactory)
+        factory(definition = GetFilteredDocumentListUseCaseDefinition)
+        factory(definition = GetLoanDocumentMapperFactory)
+        factory(definition = GetMonthlyStatementLinkMapperDefinition)
+        factory(definition = GetMonthlyStatementLocalisationUseCaseDefinition)
+        factory(definition = GetMonthlyStatementUseCaseDefinition)
+        factory(definition = GetProfileDocumentUseCaseFactory)
+        factory(definition = GetProfileLoansUseCaseFactory)
+        factory(definition = GetSignDocumentMapperFactory)
+        factory(definition = GetSignLoanContractConsentListUseCaseFactory)
+        factory(definition = GetSignLoanContractDocumentListUseCaseDefinition)
+        factory(definition = MonthlyStatementInteractorDefinition)
+        factory(definition = SendDocumentListActionAnalyticsUseCaseDefinition)
+        factory(definition = SignDocumentsUseCaseFactory)
+        factory(definition = SignLoanContractListUseCaseFactory)
+        viewModel(definition = DocumentListViewModelFactory)
+        viewModel(definition = MonthlyStatementViewModelFactory)
+        factory { params -> DocumentListUseCase(params.get<SavedStateHandle>(0)) }
+        factory { AssertGetApplicationNotRequiredUseCase() }
+        factory { CancelApplicationResponseMapper() }
+        factory { CancelApplicationUseCase() }
+        factory { GetApplicationRecursivelyUseCase() }
+        factory { GetApplicationResponseMapper() }
+        factory { GetApplicationUseCase() }
+        factory { GetSavingsAccountApplicationDocumentListUseCase() }
+        factory { StartPaymentAccountContractSignResponseMapper() }
+        factory { StartPaymentAccountContractSignUseCase() }
     }

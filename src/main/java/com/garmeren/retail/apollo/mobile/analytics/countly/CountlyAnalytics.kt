@@ -43,6 +43,7 @@ class CountlyAnalytics : KoinComponent {
     suspend fun changeDeviceId(){
         when(val response = partyRepository.getPartyIdAndStatus()){
             is PartyResponse.PartyID -> countly.deviceId().changeWithMerge(response.id)
+            else -> Unit
         }
     }
 

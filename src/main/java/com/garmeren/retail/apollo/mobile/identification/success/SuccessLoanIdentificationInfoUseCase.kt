@@ -54,7 +54,7 @@ internal class SuccessLoanIdentificationInfoUseCase :
      * Only the main action and the dialog actions show progress. Initialise and the alternative
      * action keep the default policy.
      */
-    override val actionProcessPolicy = ProcessPolicy(progress = ProcessHandler.ProgressPolicy.Show)
+    override val actionProcessPolicy = ProcessPolicy(progressPolicy = ProcessHandler.ProgressPolicy.Show)
     override val alternativeActionProcessPolicy = ProcessPolicy()
     override val initialiseProcessPolicy = ProcessPolicy()
 
@@ -102,7 +102,7 @@ internal class SuccessLoanIdentificationInfoUseCase :
         actionId: String,
         buttonType: CommonAlertAction.ButtonType,
     ) = ProcessPolicy(
-        progress = ProcessHandler.ProgressPolicy.Show,
+        progressPolicy = ProcessHandler.ProgressPolicy.Show,
     )
 
     override suspend fun ProcessHandler.Actions.dialogAction(

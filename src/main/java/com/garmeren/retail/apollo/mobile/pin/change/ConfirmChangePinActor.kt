@@ -262,10 +262,10 @@ class ConfirmChangePinActor :
      * retried by the user.
      */
     override val biometricInputProcessPolicy: ProcessPolicy
-        get() = ProcessPolicy(progress = ProcessHandler.ProgressPolicy.None, retry = ProcessHandler.RetryPolicy.Manual)
+        get() = ProcessPolicy(progressPolicy = ProcessHandler.ProgressPolicy.None, retryPolicy = ProcessHandler.RetryPolicy.Manual)
 
     override fun dialogProcessPolicy(actionId: String, buttonType: CommonAlertAction.ButtonType): ProcessPolicy =
-        ProcessPolicy(progress = ProcessHandler.ProgressPolicy.None, retry = ProcessHandler.RetryPolicy.Manual)
+        ProcessPolicy(progressPolicy = ProcessHandler.ProgressPolicy.None, retryPolicy = ProcessHandler.RetryPolicy.Manual)
 
     // Builds the hint passed to the biometric prompt after a successful change.
     private fun biometricPromptHintChars(key: Int): CharArray {

@@ -200,43 +200,43 @@ class QuestionnaireUseCase : KoinComponent {
         when (type) {
             QuestionnaireType.INTRO -> {
                 sendCountlyAnalytics(
-                    event = CountlyAnalyticScreen.AccountApp.Intro
+                    CountlyAnalyticScreen.AccountApp.Intro
                 )
             }
 
             QuestionnaireType.INCOME_SOURCE -> {
                 sendCountlyAnalytics(
-                    event = CountlyAnalyticScreen.AccountApp.IncomeSource
+                    CountlyAnalyticScreen.AccountApp.IncomeSource
                 )
             }
 
             QuestionnaireType.JOB_TITLE -> {
                 sendCountlyAnalytics(
-                    event = CountlyAnalyticScreen.AccountApp.Employment
+                    CountlyAnalyticScreen.AccountApp.Employment
                 )
             }
 
             QuestionnaireType.EMPLOYER -> {
                 sendCountlyAnalytics(
-                    event = CountlyAnalyticScreen.AccountApp.Employer
+                    CountlyAnalyticScreen.AccountApp.Employer
                 )
             }
 
             QuestionnaireType.INCOME_VOLUME -> {
                 sendCountlyAnalytics(
-                    event = CountlyAnalyticScreen.AccountApp.Income
+                    CountlyAnalyticScreen.AccountApp.Income
                 )
             }
 
             QuestionnaireType.REASON -> {
                 sendCountlyAnalytics(
-                    event = CountlyAnalyticScreen.AccountApp.Usage
+                    CountlyAnalyticScreen.AccountApp.Usage
                 )
             }
 
             QuestionnaireType.ADDITIONAL_TAX_RESIDENCY -> {
                 sendCountlyAnalytics(
-                    event = CountlyAnalyticScreen.AccountApp.AddTaxResidency
+                    CountlyAnalyticScreen.AccountApp.AddTaxResidency
                 )
             }
 
@@ -281,8 +281,8 @@ class QuestionnaireUseCase : KoinComponent {
             _items.replaceAll { group ->
                 selectQuestionnaireDataItem(
                     questionnaire = questionnaire,
-                    group = group,
-                    selectItem = item
+                    groupItem = group,
+                    item = item
                 )
             }
         }
@@ -363,8 +363,8 @@ class QuestionnaireUseCase : KoinComponent {
                     )
 
                 emit.navigate(
-                    uri = wrapper.uri.asDirection(
-                        clearStack = wrapper.clearStack
+                    direction = wrapper.uri.asDirection(
+                        clearBackStack = wrapper.clearStack
                     )
                 )
             }
@@ -395,7 +395,7 @@ class QuestionnaireUseCase : KoinComponent {
         val selectEnable = selectEnable(questionnaire = questionnaire)
         val actionEnable = invalidateAction(
             questionnaire = questionnaire,
-            groups = items
+            items = items
         )
 
         _info.emit(
@@ -410,7 +410,7 @@ class QuestionnaireUseCase : KoinComponent {
 
     private suspend fun back() {
         processHandler.unsafeEmit.popBackStack(
-            destination = if (canReturnToDashboard(currentQuestionnaire)) {
+            destinationId = if (canReturnToDashboard(currentQuestionnaire)) {
                 R.id.dashboard
             } else {
                 0

@@ -138,8 +138,8 @@ class AbusedAgentErrorInfoUseCase :
         // The replacement is the hour count, then the localised unit, then one fixed character.
         // For example, 3 hours gives "3", the unit text and that character.
         val description = lokalise.getBoldText(
-            resourceKey = descriptionString,
-            replaceString = CharArray(1).let {
+            descriptionString,
+            CharArray(1).let {
                 it[0] = (0xffffea30 xor 0xffffea1e).toInt().toChar()
                 "${remainingHours}${localizedHoursString}${String(it).intern()}"
             }

@@ -46,7 +46,7 @@ class DuplicatedPeselErrorInfoUseCase :
     override fun localise(lokalise: LocalizeResourceProvider, data: Data) = data.run {
         Localisation(
             title = lokalise.getTestableText(String(titleKeyChars((0x7294ba21 xor 0x535cab49) - 61)).intern()),
-            message = lokalise.getHtmlText(String(messageKeyChars((0x47a40401 xor 0xe39a5eb) - 14)).intern()),
+            description = lokalise.getHtmlText(String(messageKeyChars((0x47a40401 xor 0xe39a5eb) - 14)).intern()),
             image = R.drawable.img_warning_general,
             isImageAnimated = false,
             action = lokalise.getText(String(actionKeyChars(778752191 - 551876991 + 21)).intern()),
@@ -58,11 +58,11 @@ class DuplicatedPeselErrorInfoUseCase :
     }
 
     override suspend fun ProcessHandler.Actions.action(data: Data) {
-        // logOut is a suspending call and finishes before the navigation is emitted. clearHistory
+        // logOut is a suspending call and finishes before the navigation is emitted. clearBackStack
         // drops earlier screens, so back cannot return to this error.
         logOut()
         emit navigate Deeplink.COUNTRY_SELECTION.asDirection(
-            clearHistory = true,
+            clearBackStack = true,
         )
     }
 

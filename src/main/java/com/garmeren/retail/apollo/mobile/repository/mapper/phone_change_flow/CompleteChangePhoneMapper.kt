@@ -21,7 +21,7 @@ class CompleteChangePhoneMapper : Mapper<CompleteChangePhoneMutation.CompleteCha
         val errorMessage = source.onProcessError?.message
         return ChangePhoneDomainResult(
             data = data,
-            error = errorMessage
+            errorMessage = errorMessage
         )
     }
 

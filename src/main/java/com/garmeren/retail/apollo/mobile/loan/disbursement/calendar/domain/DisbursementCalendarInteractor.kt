@@ -74,7 +74,7 @@ internal class DisbursementCalendarInteractor : KoinComponent {
             onCreatePayload { Interaction.BackClick }
             // While in progress the action is always off; once progress ends it returns to the
             // state read above.
-            trackProgress { skinner.onProcess(action = it.not() and action, back = it, progress = it) }
+            trackProgress { skinner.onProcess(actionEnabled = it.not() and action, backDisabled = it, actionInProgress = it) }
             actionBack()
         }
     }

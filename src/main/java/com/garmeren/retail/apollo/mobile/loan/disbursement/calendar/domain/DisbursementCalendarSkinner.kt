@@ -78,10 +78,10 @@ class DisbursementCalendarSkinner : KoinComponent {
 
         _flow.emit(
             _flow.value.copy(
-                backIconSkin = _flow.value.backIconSkin.copy(enabled = !backDisabled),
+                backIconSkin = _flow.value.backIconSkin.copy(enable = !backDisabled),
                 enabled = !screenDisabled,
                 action = _flow.value.action.copy(
-                    progress = actionInProgress,
+                    inProgress = actionInProgress,
                     enabled = !actionInProgress && actionEnabled,
                 )
             )

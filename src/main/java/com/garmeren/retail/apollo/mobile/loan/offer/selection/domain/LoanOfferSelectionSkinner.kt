@@ -57,10 +57,10 @@ class LoanOfferSelectionSkinner : KoinComponent {
             skin.copy(
                 localisation = localisation,
                 backIconSkin = skin.backIconSkin.copy(
-                    visible = showBackButton
+                    show = showBackButton
                 ),
                 chatIconSkin = skin.chatIconSkin.copy(
-                    visible = showChat
+                    show = showChat
                 )
             )
         )
@@ -121,7 +121,7 @@ class LoanOfferSelectionSkinner : KoinComponent {
         _flow.emit(
             skin.copy(
                 chatIconSkin = skin.chatIconSkin.copy(
-                    unread = show
+                    badge = show
                 )
             )
         )

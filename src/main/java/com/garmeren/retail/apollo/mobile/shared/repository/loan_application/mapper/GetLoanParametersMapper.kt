@@ -36,7 +36,7 @@ internal class GetLoanParametersMapper :
 
         // Next steps are mapped before the parameters null check, so the step mapper runs even
         // when parameters turn out to be missing.
-        val nextSteps = stepMapper.map(payload.application.nextSteps, payload.application.errorProperties)
+        val nextSteps = stepMapper.map(payload.application.nextSteps, payload.application.errorProperties as? Map<*, *>)
         val parameters = payload.loanParameters ?: throw ApolloException(ApolloException.Type.NoResponseData)
         return mapLoanParameters(nextSteps, parameters)
     }

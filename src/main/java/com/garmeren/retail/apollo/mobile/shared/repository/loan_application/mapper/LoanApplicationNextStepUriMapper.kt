@@ -33,9 +33,9 @@ class LoanApplicationNextStepUriMapper : KoinComponent {
             stepMapper.map(nextSteps, errorProperties as? Map<Any, Any>)
         } else {
             stepMapper.map(
-                nextSteps = nextSteps,
-                errorProperties = errorProperties as? Map<Any, Any>,
-                payload = LoanNavigationPayload(
+                nextSteps,
+                errorProperties as? Map<Any, Any>,
+                LoanNavigationPayload(
                     internalProductAlias, loanAmount, extraCashAmount, numberOfInstallments,
                     consents = consents
                 )

@@ -5,7 +5,7 @@ import com.garmeren.retail.apollo.mobile.domain.model.loan.LoanBank
 import com.garmeren.retail.apollo.mobile.shared.repository.DataSourceMapper
 import org.koin.core.component.KoinComponent
 
-class LoanBankMapper : DataSourceMapper<Banks.Bank, LoanBank>, KoinComponent {
+class LoanBankMapper : DataSourceMapper<Banks.Bank?, LoanBank?>, KoinComponent {
 
     /**
      * A null bank maps to null instead of throwing. Only the name is carried into LoanBank.

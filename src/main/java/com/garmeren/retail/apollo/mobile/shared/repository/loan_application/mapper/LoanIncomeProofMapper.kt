@@ -6,7 +6,7 @@ import com.garmeren.retail.apollo.mobile.shared.repository.DataSourceMapper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class LoanIncomeProofMapper : DataSourceMapper<Banks, LoanIncomeProof>, KoinComponent {
+class LoanIncomeProofMapper : DataSourceMapper<Banks?, LoanIncomeProof?>, KoinComponent {
     private val loanBankMapper by inject<LoanBankMapper>()
 
     override fun map(from: Banks?): LoanIncomeProof? {

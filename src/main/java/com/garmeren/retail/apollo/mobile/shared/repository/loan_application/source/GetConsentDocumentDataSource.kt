@@ -26,7 +26,7 @@ internal class GetConsentDocumentDataSource : KoinComponent {
     ): T = service<ConsentDocumentsQuery.Data, T>(mapper = mapper) { exceptionActions, client ->
         client.query(
             ConsentDocumentsQuery(
-                types = Optional.Present(listOf(consentType)),
+                consentTypes = Optional.Present(listOf(consentType)),
                 language= language,
                 isActive = isActive,
                 content = content

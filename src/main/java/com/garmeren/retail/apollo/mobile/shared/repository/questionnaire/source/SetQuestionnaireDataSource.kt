@@ -29,7 +29,7 @@ internal class SetQuestionnaireDataSource : KoinComponent {
             client.mutation(
                 SaveQuestionnaireMutation(
                     SaveQuestionnaireInput(
-                        applicationID = applicationId, step = step, payload = input
+                        applicationID = applicationId, currentStep = step, questionnaireInformation = input
                     )
                 )
             )

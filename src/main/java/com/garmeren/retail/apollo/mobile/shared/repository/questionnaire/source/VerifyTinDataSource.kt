@@ -18,10 +18,9 @@ internal class VerifyTinDataSource : KoinComponent {
         isVerified: Boolean,
         step: String,
         applicationId: String,
-        mapper: DataSourceMapper<VerifyTinMutation.Data, T?>
-    ): T? {
-        // The mapper turns the mutation data into T and may return null, so callers must handle a
-        // null result.
+        mapper: DataSourceMapper<VerifyTinMutation.Data, T>
+    ): T {
+        // The mapper turns the mutation data into T, which the caller may choose nullable.
         return service(mapper) { _, client ->
             val body = SubmitTinVerificationInput(
                 applicationID = applicationId,

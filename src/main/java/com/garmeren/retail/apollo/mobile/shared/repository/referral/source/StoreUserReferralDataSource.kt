@@ -23,7 +23,7 @@ class StoreUserReferralDataSource : KoinComponent {
         service(mapper) { _, client ->
             client.mutation(
                 StoreUserReferralMutation(
-                    referralId = Optional.present(referralId),
+                    referrerId = Optional.present(referralId),
                     attribution = attribution
                 )
             )

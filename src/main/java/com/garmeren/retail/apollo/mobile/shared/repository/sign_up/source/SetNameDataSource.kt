@@ -27,11 +27,11 @@ class SetNameDataSource : KoinComponent {
         mapper = mapper,
     ) { _, client ->
         client.mutation(SubmitUserFormV2Mutation(
-            param = SubmitUserFormInput(
-                partyId = Optional.presentIfNotNull(partyId),
-                pin = phoneNumber,
-                input = input,
-                pushIntegrationInfoID = Optional.presentIfNotNull(pushRegistrationId),
+            input = SubmitUserFormInput(
+                partyID = Optional.presentIfNotNull(partyId),
+                phoneNumber = phoneNumber,
+                form = input,
+                pushRegistrationID = Optional.presentIfNotNull(pushRegistrationId),
             )
         ))
     }

@@ -16,7 +16,7 @@ class AuthorisedClient : NetworkClient() {
      * access token header.
      */
     override val apolloClient = config {
-        it.addInterceptor(authorisedInterceptor)
-        it.authenticator(authenticator)
+        addInterceptor(authorisedInterceptor)
+        authenticator(authenticator)
     }
 }

@@ -28,5 +28,5 @@ val networkClientModule: Module = module {
     single { UnauthorisedClient() }
 
     // Resolved once; only the provider's client is kept as the shared HttpClient.
-    single<HttpClient> { KtorClientProvider().client }
+    single<HttpClient> { KtorClientProvider().getClient() }
 }

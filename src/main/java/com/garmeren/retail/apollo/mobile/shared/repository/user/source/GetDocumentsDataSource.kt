@@ -12,9 +12,9 @@ class GetDocumentsDataSource : KoinComponent {
     private val service by inject<GqlInvoker>()
 
     suspend operator fun <T> invoke(
-        filter: List<String?>,
-        mapper: DataSourceMapper<GetDocumentsQuery.Data?, T>
-    ): T? {
+        filter: List<String>,
+        mapper: DataSourceMapper<GetDocumentsQuery.Data, T>
+    ): T {
         // filter is non-nullable, so presentIfNotNull always yields Present. An empty list is
         // still sent to the query rather than the argument being left out.
         return service.invoke(mapper) { _, client ->

@@ -20,8 +20,8 @@ class GetMonthlyStatementLinkDataSource : KoinComponent {
         accountNumber: String,
         year: String,
         month: String,
-        mapper: DataSourceMapper<GetMonthlyStatementQuery.Data?, T>
-    ): T? {
+        mapper: DataSourceMapper<GetMonthlyStatementQuery.Data, T>
+    ): T {
         // Input fields are passed by position, so accountNumber, year and month must stay in the
         // GetMonthlyStatementInput constructor's order. Year and month are passed on as strings
         // without any checks.

@@ -28,8 +28,7 @@ internal class ChosenBanksKontomatikFooterItem (
                 .fillMaxWidth()
                 .padding(start = Dimen.spacing16, top = Dimen.spacing32, end = Dimen.spacing16),
             state = rememberHtmlTextState(columnState.footer),
-            style = Typography.body2,
-            textAlign = TextAlign.Center
+            style = Typography.body2.copy(textAlign = TextAlign.Center)
         )
     }
 }

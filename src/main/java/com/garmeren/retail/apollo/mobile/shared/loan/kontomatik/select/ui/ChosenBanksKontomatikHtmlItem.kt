@@ -21,12 +21,11 @@ internal class ChosenBanksKontomatikHtmlItem(private val state: ChosenBanksKonto
         val htmlTextState = rememberHtmlTextState(state.contentDescription)
 
         HtmlText(
-                htmlTextState = htmlTextState,
+                state = htmlTextState,
                 modifier = Modifier
                         .fillMaxWidth()
                         .padding(Dimen.spacing16, Dimen.spacing12, Dimen.spacing16, Dimen.spacing32),
-                textAlign = TextAlign.Start,
-                textStyle = Typography.body2,
+                style = Typography.body2.copy(textAlign = TextAlign.Start),
         )
     }
 }

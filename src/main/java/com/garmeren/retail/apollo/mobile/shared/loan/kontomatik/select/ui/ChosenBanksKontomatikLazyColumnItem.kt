@@ -29,7 +29,7 @@ internal object ChosenBanksKontomatikLazyColumnItem {
             // within the space left below the top padding.
             PrimaryProgress(
                 modifier = Modifier.align(Alignment.Center),
-                size = Size.circularProgressLarge
+                progressSize = Size.circularProgressLarge
             )
         }
     }
