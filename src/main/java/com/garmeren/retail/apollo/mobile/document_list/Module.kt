@@ -69,37 +69,35 @@ val documentModule: Module =
 
         // The definitions kept as objects beside this module, and the document screen's use case,
         // which takes the screen's SavedStateHandle as its first parameter.
-        factory(definition = AcceptAccountApplicationDocumentMapperDefinition)
-        factory(definition = AcceptAccountApplicationDocumentUseCaseDefinition)
-        factory(definition = ApplicationConsentMapperFactory)
-        factory(definition = DocumentFormatterFactory)
-        factory(definition = DocumentListMapperFactory)
-        factory(definition = EditConsentUseCaseFactory)
-        factory(definition = GenerateDocumentForSignUseCaseFactory)
-        factory(definition = GenerateMonthlyStatementDocumentListUseCaseDefinition)
-        factory(definition = GetConsentListDataSourceFactory)
-        factory(definition = GetConsentListMapperFactory)
-        factory(definition = GetConsentListUseCaseFactory)
-        factory(definition = GetConsentMapperFactory)
-        factory(definition = GetContractSignDocumentListMapperFactory)
-        factory(definition = GetDocumentForSignUseCaseFactory)
-        factory(definition = GetDocumentListUseCaseFactory)
-        factory(definition = GetFilteredDocumentListUseCaseDefinition)
-        factory(definition = GetLoanDocumentMapperFactory)
-        factory(definition = GetMonthlyStatementLinkMapperDefinition)
-        factory(definition = GetMonthlyStatementLocalisationUseCaseDefinition)
-        factory(definition = GetMonthlyStatementUseCaseDefinition)
-        factory(definition = GetProfileDocumentUseCaseFactory)
-        factory(definition = GetProfileLoansUseCaseFactory)
-        factory(definition = GetSignDocumentMapperFactory)
-        factory(definition = GetSignLoanContractConsentListUseCaseFactory)
-        factory(definition = GetSignLoanContractDocumentListUseCaseDefinition)
-        factory(definition = MonthlyStatementInteractorDefinition)
-        factory(definition = SendDocumentListActionAnalyticsUseCaseDefinition)
-        factory(definition = SignDocumentsUseCaseFactory)
-        factory(definition = SignLoanContractListUseCaseFactory)
-        viewModel(definition = DocumentListViewModelFactory)
-        viewModel(definition = MonthlyStatementViewModelFactory)
+        factory { AcceptAccountApplicationDocumentMapperDefinition(this, it) }
+        factory { AcceptAccountApplicationDocumentUseCaseDefinition(this, it) }
+        factory { ApplicationConsentMapperFactory(this, it) }
+        factory { DocumentListMapperFactory(this, it) }
+        factory { EditConsentUseCaseFactory(this, it) }
+        factory { GenerateDocumentForSignUseCaseFactory(this, it) }
+        factory { GenerateMonthlyStatementDocumentListUseCaseDefinition(this, it) }
+        factory { GetConsentListDataSourceFactory(this, it) }
+        factory { GetConsentListMapperFactory(this, it) }
+        factory { GetConsentListUseCaseFactory(this, it) }
+        factory { GetConsentMapperFactory(this, it) }
+        factory { GetContractSignDocumentListMapperFactory(this, it) }
+        factory { GetDocumentForSignUseCaseFactory(this, it) }
+        factory { GetDocumentListUseCaseFactory(this, it) }
+        factory { GetFilteredDocumentListUseCaseDefinition(this, it) }
+        factory { GetLoanDocumentMapperFactory(this, it) }
+        factory { GetMonthlyStatementLinkMapperDefinition(this, it) }
+        factory { GetMonthlyStatementLocalisationUseCaseDefinition(this, it) }
+        factory { GetMonthlyStatementUseCaseDefinition(this, it) }
+        factory { GetProfileDocumentUseCaseFactory(this, it) }
+        factory { GetProfileLoansUseCaseFactory(this, it) }
+        factory { GetSignDocumentMapperFactory(this, it) }
+        factory { GetSignLoanContractConsentListUseCaseFactory(this, it) }
+        factory { GetSignLoanContractDocumentListUseCaseDefinition(this, it) }
+        factory { MonthlyStatementInteractorDefinition(this, it) }
+        factory { SendDocumentListActionAnalyticsUseCaseDefinition(this, it) }
+        factory { SignLoanContractListUseCaseFactory(this, it) }
+        viewModel { DocumentListViewModelFactory(this, it) }
+        viewModel { MonthlyStatementViewModelFactory(this, it) }
         factory { params -> DocumentListUseCase(params.get<SavedStateHandle>(0)) }
         factory { AssertGetApplicationNotRequiredUseCase() }
         factory { CancelApplicationResponseMapper() }

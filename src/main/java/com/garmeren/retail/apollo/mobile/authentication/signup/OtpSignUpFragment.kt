@@ -34,7 +34,7 @@ internal open class OtpSignUpFragment : BaseFragment<OtpSignUpViewModel>(R.layou
 
     private val binding by viewBinding(FragmentOtpBinding::inflate)
 
-    override val viewModel: OtpSignUpViewModel by viewModel()
+    public override val viewModel: OtpSignUpViewModel by viewModel()
 
     private val resendCodeDataBinding by inject<ResendCodeDataBinding>()
     private val codeInputBinding by inject<CodeInputBinding>()

@@ -34,7 +34,7 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
         get() = super.canNavigate
 
 
-    override val viewModel by viewModel<HouseholdDataFormViewModel>()
+    public override val viewModel by viewModel<HouseholdDataFormViewModel>()
     internal val binding by viewBinding(FragmentHouseholdDataFormBinding::bind)
     private var formsGenerator: FormsGenerator? = null
     private var viewsOnForm: List<GeneratedViewData>? = null

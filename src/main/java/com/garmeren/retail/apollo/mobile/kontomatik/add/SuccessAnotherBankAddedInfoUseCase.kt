@@ -35,10 +35,10 @@ class SuccessAnotherBankAddedInfoUseCase :
      * since each may suspend before navigating.
      */
     override val actionProcessPolicy: ProcessPolicy
-        get() = ProcessPolicy(progress = ProcessHandler.ProgressPolicy.Show)
+        get() = ProcessPolicy(progressPolicy = ProcessHandler.ProgressPolicy.Show)
 
     override val alternativeActionProcessPolicy: ProcessPolicy
-        get() = ProcessPolicy(progress = ProcessHandler.ProgressPolicy.Show)
+        get() = ProcessPolicy(progressPolicy = ProcessHandler.ProgressPolicy.Show)
 
     /**
      * Each key is rebuilt from its seed and interned on every call, so equal keys share one pooled

@@ -64,7 +64,7 @@ val paymentAccountsModule = module {
     factory { GetTransactionHistoryUseCase() }
     factory { PaymentWidgetListUseCase(get()) }
     factory { GetPaymentHistoryLocalisationUseCase(get()) }
-    factory { ConnectedPaymentAccountMapper(get()) }
+    factory { ConnectedPaymentAccountMapper() }
     factory { PaymentAccountFormatter() }
     // As a plain factory, every request returns a new view model instance that is not bound to any
     // lifecycle scope.

@@ -40,7 +40,7 @@ class SelectProductSkinner : KoinComponent {
         _skin.emit(
                 _skin.value.copy(
                         chatIcon = _skin.value.chatIcon.copy(
-                                isUnreadState = showUnread
+                                badge = showUnread
                         )
                 )
         )

@@ -154,9 +154,9 @@ class JSONFormParser : KoinComponent {
                     // falls through and is dropped.
                     parseJSONForm(elementValue)?.let { (list, stepList) ->
                         return null to ParsedExtensionWrapper(
-                            formElements = list,
-                            stepName = elementName,
-                            nextSteps = stepList
+                            list = list,
+                            title = elementName,
+                            extensions = stepList
                         )
                     }
                 }
@@ -179,10 +179,10 @@ class JSONFormParser : KoinComponent {
         val value = enumValue.mapNotNull { e -> e as? String }
 
         val listElement = ParsedListWrapper(
-            description = enumRef ?: elementName,
-            listElements = value,
+            title = enumRef ?: elementName,
+            list = value,
             format = format,
-            sortOrder = SortOrder.from(sort),
+            sort = SortOrder.from(sort),
             selectedPosition = getSelectedPosition(value, example)
         )
         val element = ParsedObjectWrapper(

@@ -87,12 +87,12 @@ internal fun TaxInfoScreen(
     val savingsTaxInfoState = rememberSavingsTaxInfoScreenState(
         toolbarState = toolbarState,
         buttonState = buttonState,
-        state = rememberScrollState(),
-        titleState = rememberPrimaryTitleState(
+        scrollState = rememberScrollState(),
+        title = rememberPrimaryTitleState(
             text = state.value.title,
             toolbarState = toolbarState
         ),
-        descriptionState = rememberHtmlTextState(
+        description = rememberHtmlTextState(
             text = state.value.description
         ),
         subtitle = state.value.subtitle,
@@ -113,12 +113,12 @@ internal fun TaxInfoScreen(
     // through init.
     PrimarySurface(
         viewModel.processEvent,
-        actionsBlock = {
-            doOnStart { viewModel.onStart(info) }
-            doOnStop { viewModel.onStop(info) }
-            doOnRetry { viewModel.retry(it) }
+        processEventActionBlock = { actions ->
+            actions.doOnStart { viewModel.start(info) }
+            actions.doOnStop { viewModel.stop(info) }
+            actions.doOnRetry { viewModel.retry(it) }
         },
-        init = { viewModel.initialise(info) }
+        initialiseBlock = { viewModel.initialise(info) }
     ) {
         SavingsTaxInfo(state = savingsTaxInfoState)
     }
@@ -127,16 +127,16 @@ internal fun TaxInfoScreen(
 private fun SavingsTaxInfo(state: SavingsTaxInfoState) {
     FadedScreenColumn(
         scrollState = state.scrollState,
-        toolbar = { alpha ->
+        topBar = { color ->
             FadedToolbar(
                 state = state.toolbarState,
-                alpha = alpha,
+                backgroundColorProvider = color,
             )
         },
-        buttons = { alpha ->
+        bottomBar = { color ->
             ButtonBottomBar(
                 state = state.buttonState,
-                alpha = alpha,
+                backgroundColorProvider = color,
             )
         }
     ) {
@@ -167,7 +167,7 @@ private fun SavingsTaxInfo(state: SavingsTaxInfoState) {
             )
         }
         PrimaryText(
-            state = state.subtitle,
+            text = state.subtitle,
             modifier = Modifier.padding(Dimen.spacing16),
             style = Typography.headline3,
         )

@@ -124,7 +124,7 @@ class OpenCurrentAccountDisbursementInteractor:
     /**
      * Shows progress while the action runs, covering the account creation call.
      */
-    override val actionProcessPolicy: ProcessPolicy = ProcessPolicy(progress = ProcessHandler.ProgressPolicy.Show)
+    override val actionProcessPolicy: ProcessPolicy = ProcessPolicy(progressPolicy = ProcessHandler.ProgressPolicy.Show)
 
     // Builds the localisation key of the text passed as the title
     private fun localisedTextKey(seed: Int): CharArray {

@@ -18,7 +18,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.Fad
  * keeps no state of its own.
  */
 @Composable
-private fun IncomeVerificationSalaryStatementScreen(state: IncomeVerificationSalaryStatementState) = FadedScreenColumn(
+internal fun IncomeVerificationSalaryStatementScreen(state: IncomeVerificationSalaryStatementState) = FadedScreenColumn(
 
     scrollState = state.scrollState,
     topBar = { FadedToolbar(state.toolbarState, it) },

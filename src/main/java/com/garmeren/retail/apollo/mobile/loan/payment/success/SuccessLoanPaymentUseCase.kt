@@ -52,8 +52,8 @@ class SuccessLoanPaymentUseCase : BaseInfoUseCase<SuccessLoanPaymentUseCase.Data
                 formattedAmount
             ),
             action = lokalise.getText(String(actionKeyChars((0x54977951 xor 0x128fe3c2) - 95)).intern()),
-            graphicsId = com.telvoro.digitalbank.core.resources.R.drawable.img_success_general,
-            isError = false
+            image = com.telvoro.digitalbank.core.resources.R.drawable.img_success_general,
+            isImageAnimated = false
         )
     }
 

@@ -19,7 +19,7 @@ class AmountPaymentLocalisationProvider(
         val scope = if (component is KoinScopeComponent)
             component.scope
         else {
-            component.koin.scopeRegistry.rootScope
+            component.getKoin().scopeRegistry.rootScope
         }
         return scope.get(qualifier = qualifier, parameters = parameters)
     }

@@ -21,7 +21,7 @@ class DialogEventFactoryProvider(
         val scope = if (component is KoinScopeComponent)
             component.scope
         else {
-            component.koin.scopeRegistry.rootScope
+            component.getKoin().scopeRegistry.rootScope
         }
         return scope.get(qualifier = qualifier, parameters = parameters)
     }

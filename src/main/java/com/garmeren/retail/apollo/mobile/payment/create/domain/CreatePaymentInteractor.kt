@@ -255,7 +255,7 @@ class CreatePaymentInteractor : KoinComponent {
         }
     }
 
-    private suspend fun initPayment(iban: String, paymentAccount: ConnectedPaymentAccount) {
+    internal suspend fun initPayment(iban: String, paymentAccount: ConnectedPaymentAccount) {
         processHandler.invoke(ProcessHandler.RetryPolicy.ManualSnackbar) {
             // External payment errors become an ExternalError event with a message looked up via
             // FORM_PREFIX; other failures follow the ManualSnackbar retry policy.

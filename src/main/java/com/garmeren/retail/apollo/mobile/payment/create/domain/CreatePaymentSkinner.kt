@@ -192,7 +192,7 @@ class CreatePaymentSkinner : KoinComponent {
                 screen = skin.value.screen.copy(
                     action = skin.value.screen.action.copy(
                         enabled = !isInProgress,
-                        progress = isInProgress
+                        inProgress = isInProgress
                     )
                 ),
                 progress = isInProgress,

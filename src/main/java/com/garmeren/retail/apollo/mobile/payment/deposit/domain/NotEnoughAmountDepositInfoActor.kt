@@ -30,7 +30,7 @@ class NotEnoughAmountDepositInfoActor : BaseInfoUseCase<NotEnoughAmountDepositIn
     /**
      * The action button deep-links to the dashboard with the deposits tab selected.
      */
-    override fun getActionDirection(): ProcessHandler.Event.Direction =
+    override val actionDirection: ProcessHandler.Event.Direction get() =
         Deeplink.toDashboard(DashboardArgs.AccountTab(WidgetTabType.DEPOSITS)).asDirection(true)
 
     override fun localise(lokalise: LocalizeResourceProvider, data: Data) = run {
@@ -41,9 +41,9 @@ class NotEnoughAmountDepositInfoActor : BaseInfoUseCase<NotEnoughAmountDepositIn
             description = lokalise.getHtmlText(
                 String(htmlTextKeyChars(1564759175 - 1114662635 - 73)).intern()
             ),
-            leftDrawableRes = R.drawable.img_warning_general,
-            showClose = false,
-            actionButton = lokalise.getText(
+            image = R.drawable.img_warning_general,
+            showCloseButton = false,
+            action = lokalise.getText(
                 String(textKeyChars((-33 - 573426623) xor 0xea24e72a.toInt())).intern()
             ),
         )

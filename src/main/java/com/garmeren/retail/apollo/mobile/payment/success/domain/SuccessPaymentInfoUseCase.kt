@@ -79,10 +79,10 @@ class SuccessPaymentInfoUseCase : BaseInfoUseCase<SuccessPaymentInfoUseCase.Data
     override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation =
         BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(String(titleKey(1143513122 + 642210457 + 27)).intern()),
-            button = lokalise.getText(String(buttonKey((-57 - 1152665555) xor 0xeded9d43.toInt())).intern()),
+            action = lokalise.getText(String(buttonKey((-57 - 1152665555) xor 0xeded9d43.toInt())).intern()),
             image = R.drawable.img_success_general,
-            isAnimated = false,
-            secondaryButton = lokalise.getText(
+            isImageAnimated = false,
+            alternativeAction = lokalise.getText(
                 String(secondaryButtonKey((103 - 782020629) xor 0xa3a7e8c3.toInt())).intern()
             ),
         )

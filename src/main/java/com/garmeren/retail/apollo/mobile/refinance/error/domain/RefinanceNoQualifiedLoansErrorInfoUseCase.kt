@@ -49,9 +49,9 @@ internal class RefinanceNoQualifiedLoansErrorInfoUseCase :
      * The action runs with a progress indicator. A failing initialise is handed to ProcessHandler
      * with a blocking snackbar retry policy.
      */
-    override val actionProcessPolicy: ProcessPolicy = ProcessPolicy(progress = ProcessHandler.ProgressPolicy.Show)
+    override val actionProcessPolicy: ProcessPolicy = ProcessPolicy(progressPolicy = ProcessHandler.ProgressPolicy.Show)
     override val initialiseProcessPolicy: ProcessPolicy =
-        ProcessPolicy(retry = ProcessHandler.RetryPolicy.BlockingSnackbar())
+        ProcessPolicy(retryPolicy = ProcessHandler.RetryPolicy.BlockingSnackbar())
 
     /**
      * Koin resolves these lazily on first access, so a Koin context must be running before
@@ -74,7 +74,7 @@ internal class RefinanceNoQualifiedLoansErrorInfoUseCase :
         description = decodeDescriptionPlaceholder((0x745784e8 xor 0x60f556c6) - 48).intern().asPlaceholder(),
         image = R.drawable.img_warning_general,
         showCloseButton = false,
-        actionTitle = lokalise.getText(decodeActionKey((-86 - 1472988502) xor 0xb41ea3ca.toInt()).intern()),
+        action = lokalise.getText(decodeActionKey((-86 - 1472988502) xor 0xb41ea3ca.toInt()).intern()),
     )
 
     /**

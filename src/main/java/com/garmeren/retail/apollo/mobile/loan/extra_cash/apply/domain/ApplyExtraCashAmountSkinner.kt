@@ -41,8 +41,8 @@ class ApplyExtraCashAmountSkinner {
 			),
 			action = Action(
 				title = localisation.action,
-				isEnabled = true,
-				showProgressIndicator = true,
+				visible = true,
+				enabled = true,
 			)
 		)
 		_flow.emit(newSkin)
@@ -93,8 +93,8 @@ class ApplyExtraCashAmountSkinner {
 		}
 		// Showing progress disables the action, and hiding it enables the action again.
 		val newAction = oldAction.copy(
-			isEnabled = !show,
-			actionProgress = show,
+			enabled = !show,
+			inProgress = show,
 		)
 		_flow.emit(_flow.value.copy(action = newAction))
 	}

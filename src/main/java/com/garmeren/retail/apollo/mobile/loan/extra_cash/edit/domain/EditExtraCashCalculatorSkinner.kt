@@ -58,7 +58,7 @@ class EditExtraCashCalculatorSkinner : KoinComponent {
                         newLoanTermMin = localisation.formatNewLoanTerm(payload.newLoanTermMin),
                         newLoanTermMax = localisation.formatNewLoanTerm(payload.newLoanTermMax),
                 ),
-                action = Action(text = localisation.action, isVisible = true, isEnabled = true),
+                action = Action(title = localisation.action, visible = true, enabled = true),
                 details = Skin.Details(
                         payload,
                         amountToMove = payload.amountToMove,
@@ -83,7 +83,7 @@ class EditExtraCashCalculatorSkinner : KoinComponent {
         val skin: Skin = value
         emit(
             value.copy(
-                action = skin.action.copy(isEnabled = extraCashValid),
+                action = skin.action.copy(enabled = extraCashValid),
                 details = skin.details.copy(
                         amountToMove = newValue,
                         amountToMoveFormatted = currencyFormatter.balance(newValue, dropZeroDecimals = true, skin.details.payload.currency),
@@ -119,7 +119,7 @@ class EditExtraCashCalculatorSkinner : KoinComponent {
         val skin: Skin = value
         emit(
             value.copy(
-                action = skin.action.copy(isEnabled = isValid),
+                action = skin.action.copy(enabled = isValid),
                 details = skin.details.copy(extraCash = newValue, extraCashDescription = description, extraCashValid = isValid)
             )
         )
@@ -132,7 +132,7 @@ class EditExtraCashCalculatorSkinner : KoinComponent {
         emit(
             value.copy(
                 chatIconSkin = value.chatIconSkin.copy(
-                        isVisible = show,
+                        badge = show,
                 )
             )
         )

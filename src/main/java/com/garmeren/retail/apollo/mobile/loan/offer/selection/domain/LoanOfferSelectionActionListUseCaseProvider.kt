@@ -14,5 +14,5 @@ internal class LoanOfferSelectionActionListUseCaseProvider(
      * Nothing is cached: each invoke looks up again, using the component's scope if it has one and
      * the root scope otherwise.
      */
-    override fun invoke(): GetLoanOfferSelectionActionListUseCase = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.koin.scopeRegistry.rootScope else it }.get<GetLoanOfferSelectionActionListUseCase>(qualifier, parameters)
+    override fun invoke(): GetLoanOfferSelectionActionListUseCase = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.getKoin().scopeRegistry.rootScope else it }.get<GetLoanOfferSelectionActionListUseCase>(qualifier, parameters)
 }

@@ -14,5 +14,5 @@ internal class LoanOfferSelectionBackButtonVisibilityUseCaseProvider(
      * A KoinScopeComponent supplies its own scope, and any other component falls back to the root
      * scope. Qualifier and parameters pass through unchanged.
      */
-    override fun invoke(): GetLoanOfferSelectionBackButtonVisibilityUseCase = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.koin.scopeRegistry.rootScope else it }.get<GetLoanOfferSelectionBackButtonVisibilityUseCase>(qualifier, parameters)
+    override fun invoke(): GetLoanOfferSelectionBackButtonVisibilityUseCase = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.getKoin().scopeRegistry.rootScope else it }.get<GetLoanOfferSelectionBackButtonVisibilityUseCase>(qualifier, parameters)
 }

@@ -14,5 +14,5 @@ internal class LoanOfferSelectionChatVisibilityUseCaseProvider(
      * A null qualifier or null parameters pass through as given. The lookup uses the component's
      * scope when there is one, else the root scope.
      */
-    override fun invoke(): GetLoanOfferSelectionChatVisibilityUseCase = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.koin.scopeRegistry.rootScope else it }.get<GetLoanOfferSelectionChatVisibilityUseCase>(qualifier, parameters)
+    override fun invoke(): GetLoanOfferSelectionChatVisibilityUseCase = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.getKoin().scopeRegistry.rootScope else it }.get<GetLoanOfferSelectionChatVisibilityUseCase>(qualifier, parameters)
 }

@@ -14,5 +14,5 @@ internal class LoanOfferSelectionLocalisationUseCaseProvider(
      * Resolves on every call, from the component's own scope when it is a KoinScopeComponent,
      * otherwise from Koin's root scope.
      */
-    override fun invoke(): GetLoanOfferSelectionLocalisationUseCase = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.koin.scopeRegistry.rootScope else it }.get<GetLoanOfferSelectionLocalisationUseCase>(qualifier, parameters)
+    override fun invoke(): GetLoanOfferSelectionLocalisationUseCase = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.getKoin().scopeRegistry.rootScope else it }.get<GetLoanOfferSelectionLocalisationUseCase>(qualifier, parameters)
 }

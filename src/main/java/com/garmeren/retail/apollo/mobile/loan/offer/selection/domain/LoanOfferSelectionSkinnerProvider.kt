@@ -14,5 +14,5 @@ internal class LoanOfferSelectionSkinnerProvider(
      * Resolved at each invoke rather than at construction, from the component's scope or, failing
      * that, the root scope.
      */
-    override fun invoke(): LoanOfferSelectionSkinner = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.koin.scopeRegistry.rootScope else it }.get<LoanOfferSelectionSkinner>(qualifier, parameters)
+    override fun invoke(): LoanOfferSelectionSkinner = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.getKoin().scopeRegistry.rootScope else it }.get<LoanOfferSelectionSkinner>(qualifier, parameters)
 }

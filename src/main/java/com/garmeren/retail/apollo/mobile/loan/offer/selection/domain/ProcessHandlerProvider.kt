@@ -15,5 +15,5 @@ internal class ProcessHandlerProvider(
      * The let handles a null scope explicitly, so components without a scope still resolve
      * ProcessHandler from the root scope.
      */
-    override fun invoke(): ProcessHandler = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.koin.scopeRegistry.rootScope else it }.get<ProcessHandler>(qualifier, parameters)
+    override fun invoke(): ProcessHandler = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.getKoin().scopeRegistry.rootScope else it }.get<ProcessHandler>(qualifier, parameters)
 }

@@ -15,5 +15,5 @@ internal class UnreadMessageCountUseCaseProvider(
      * There is a fresh lookup per invoke. Scoped components resolve from their own scope, and all
      * others resolve from the Koin root scope.
      */
-    override fun invoke(): GetUnreadMessageCountUseCase = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.koin.scopeRegistry.rootScope else it }.get<GetUnreadMessageCountUseCase>(qualifier, parameters)
+    override fun invoke(): GetUnreadMessageCountUseCase = (component as? KoinScopeComponent)?.scope.let { if (it == null) component.getKoin().scopeRegistry.rootScope else it }.get<GetUnreadMessageCountUseCase>(qualifier, parameters)
 }

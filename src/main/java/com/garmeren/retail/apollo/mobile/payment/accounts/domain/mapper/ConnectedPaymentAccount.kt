@@ -19,7 +19,7 @@ data class ConnectedPaymentAccount(
      * The selectable id is the account number, so two entries for the same account share one id.
      */
     override val id: String
-        get() = account.number
+        get() = account.number.toString()
 
     /**
      * Mirrors icon; null means no image.

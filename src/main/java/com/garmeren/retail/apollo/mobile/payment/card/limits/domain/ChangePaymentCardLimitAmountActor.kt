@@ -59,8 +59,8 @@ class ChangePaymentCardLimitAmountActor :
    */
   override val initialiseProcessPolicy: ProcessPolicy
     get() = ProcessPolicy(
-      retry = ProcessHandler.RetryPolicy.ManualSnackbar,
-      progress = ProcessHandler.ProgressPolicy.None
+      retryPolicy = ProcessHandler.RetryPolicy.ManualSnackbar,
+      progressPolicy = ProcessHandler.ProgressPolicy.None
     )
 
   /**
@@ -69,8 +69,8 @@ class ChangePaymentCardLimitAmountActor :
    */
   override val actionProcessPolicy: ProcessPolicy
     get() = ProcessPolicy(
-      retry = ProcessHandler.RetryPolicy.ManualSnackbar,
-      progress = ProcessHandler.ProgressPolicy.ShowAndHide
+      retryPolicy = ProcessHandler.RetryPolicy.ManualSnackbar,
+      progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide
     )
 
   /**

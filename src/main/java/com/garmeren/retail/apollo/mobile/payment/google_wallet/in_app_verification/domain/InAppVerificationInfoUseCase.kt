@@ -70,18 +70,18 @@ class InAppVerificationInfoUseCase :
     // Initialise shows and hides progress and retries in blocking mode, while both actions only
     // show progress and leave retry to the user.
     override val initialiseProcessPolicy: ProcessPolicy = ProcessPolicy(
-        progress = ProcessHandler.ProgressPolicy.ShowAndHide,
-        retry = ProcessHandler.RetryPolicy.Blocking
+        progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide,
+        retryPolicy = ProcessHandler.RetryPolicy.Blocking
     )
 
     override val actionProcessPolicy: ProcessPolicy = ProcessPolicy(
-        progress = ProcessHandler.ProgressPolicy.Show,
-        retry = ProcessHandler.RetryPolicy.Manual
+        progressPolicy = ProcessHandler.ProgressPolicy.Show,
+        retryPolicy = ProcessHandler.RetryPolicy.Manual
     )
 
     override val alternativeActionProcessPolicy: ProcessPolicy = ProcessPolicy(
-        progress = ProcessHandler.ProgressPolicy.Show,
-        retry = ProcessHandler.RetryPolicy.Manual
+        progressPolicy = ProcessHandler.ProgressPolicy.Show,
+        retryPolicy = ProcessHandler.RetryPolicy.Manual
     )
 
     // Set only in initialise; both actions fail until it holds a value.
