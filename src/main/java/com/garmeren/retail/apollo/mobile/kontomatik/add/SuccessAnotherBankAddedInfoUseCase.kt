@@ -73,7 +73,7 @@ class SuccessAnotherBankAddedInfoUseCase :
     ) {
         // Unlike action, this passes clear = true, and the target comes from the injected use case
         // rather than from data.
-        val deeplink = confirmKontomatik().asDirection(clear = true)
+        val deeplink = confirmKontomatik().asDirection(clearBackStack = true)
         emit.navigate(deeplink)
     }
 

@@ -153,7 +153,7 @@ class ConfirmChangePinActor :
             emit.navigate(
                 Deeplink.toPinChangedSuccess().asDirection(
                     finishSubGraph = true,
-                    popUpTo = R.id.profile_settings
+                    popUpDestinationId = R.id.profile_settings
                 )
             )
         }
@@ -202,7 +202,7 @@ class ConfirmChangePinActor :
         emit.navigate(
             Deeplink.toPinChangedSuccess().asDirection(
                 finishSubGraph = true,
-                popUpTo = R.id.profile_settings
+                popUpDestinationId = R.id.profile_settings
             )
         )
     }
@@ -250,7 +250,7 @@ class ConfirmChangePinActor :
         if (actionId == String(cs1).intern()) {
             // Only POSITIVE and NEGATIVE act. Any other button type leaves the screen as it is.
             when (buttonType) {
-                CommonAlertAction.ButtonType.POSITIVE -> emit.navigate(Deeplink.toChangePinEnterCurrent().asDirection(popUpTo = R.id.profile_settings))
+                CommonAlertAction.ButtonType.POSITIVE -> emit.navigate(Deeplink.toChangePinEnterCurrent().asDirection(popUpDestinationId = R.id.profile_settings))
                 CommonAlertAction.ButtonType.NEGATIVE -> emit.popBackStack(R.id.dashboard)
                 else -> {}
             }

@@ -67,7 +67,7 @@ class ConfirmForgotPinActor :
             when (val result = resetPin.execute(data.phone)) {
                 is ResetPasswordState.NextStepRequired -> emit.navigate(
                     Deeplink.toForgotPinOtp(pin, result.destination ?: "", data.phone)
-                        .asDirection(popUpTo = R.id.phone_enter)
+                        .asDirection(popUpDestinationId = R.id.phone_enter)
                 )
 
                 is ResetPasswordState.Error -> throw unknownException()

@@ -22,7 +22,7 @@ class RoadmapViewModel : ViewModel(), KoinComponent {
 	 */
 	private val interactor: RoadmapInteractor by inject()
 
-	val skin: StateFlow<RoadmapSkinner.Skin?>
+	val skin: StateFlow<RoadmapSkinner.Skin>
 		get() = interactor.skin
 
 	val processEvent: SharedFlow<ProcessHandler.Event>

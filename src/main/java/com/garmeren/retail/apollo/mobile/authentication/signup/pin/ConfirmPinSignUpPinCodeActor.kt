@@ -77,9 +77,9 @@ internal class ConfirmPinSignUpPinCodeActor : BasePinCodeActor<ConfirmPinSignUpP
             is SignUpState.Error -> throw ApolloException(ApolloException.Type.PinVerificationFailed)
             // An existing user is sent to the sign-in pin screen instead, popping back to the
             // phone entry destination.
-            SignUpState.ErrorUserExists -> emit.navigate(Deeplink.toSignInPinCode().asDirection(popUpTo = R.id.phone_enter))
+            SignUpState.ErrorUserExists -> emit.navigate(Deeplink.toSignInPinCode().asDirection(popUpDestinationId = R.id.phone_enter))
             is SignUpState.NextStepRequired,
-            is SignUpState.Success -> emit.navigate(Deeplink.toSignUpOtp(pin).asDirection(popUpTo = R.id.phone_enter))
+            is SignUpState.Success -> emit.navigate(Deeplink.toSignUpOtp(pin).asDirection(popUpDestinationId = R.id.phone_enter))
             else -> Unit
         }
     }

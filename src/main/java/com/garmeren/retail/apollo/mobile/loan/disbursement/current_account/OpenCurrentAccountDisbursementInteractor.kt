@@ -80,15 +80,14 @@ class OpenCurrentAccountDisbursementInteractor:
     private val navigateBack: ActionBackUseCase by inject()
     /**
      * The title, text and action keys are rebuilt from their char builders on every call. The seed
-     * expressions passed in are constant, so each call yields the same key. actionInProgress is
-     * set so the action shows as running.
+     * expressions passed in are constant, so each call yields the same key.
+     * (The base Localisation has no in-progress flag for the action.)
      */
     override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation {
         return BaseInfoUseCase.Localisation(
             title = lokalise.getText(String(localisedTitleKey((64 - 839425053) xor 0xff8bcd7e.toInt())).intern()),
-            text = lokalise.getHtmlText(String(localisedTextKey((76 - 1362288213) xor 0x923a4ae4.toInt())).intern()),
+            description = lokalise.getHtmlText(String(localisedTextKey((76 - 1362288213) xor 0x923a4ae4.toInt())).intern()),
             image = R.drawable.img_questionnaire_and_folder,
-            actionInProgress = true,
             action = lokalise.getText(String(localisedActionKey(1191639674 - -483805470 - 51)).intern()),
         )
     }
@@ -116,7 +115,7 @@ class OpenCurrentAccountDisbursementInteractor:
         // The created application is turned into a navigation direction and emitted. Navigation
         // happens only after createAccountApplication returns.
         emit.navigate(createAccountApplication(
-            name = String(accountApplicationName((0x6eec769b xor 0x2d9c3104) - 21)).intern(),
+            step = String(accountApplicationName((0x6eec769b xor 0x2d9c3104) - 21)).intern(),
             productId = productId,
         ).asDirection(true))
     }

@@ -109,7 +109,7 @@ class PaymentWidgetSkinner : KoinComponent {
             val screen = _flow.value.screen
             return ProcessHandler.Event.AlertBottomSheet(
                 title = screen.localisation.aboutInterestRateTitle,
-                text = screen.localisation.aboutInterestRate,
+                description = screen.localisation.aboutInterestRate,
             )
         }
 
@@ -121,7 +121,7 @@ class PaymentWidgetSkinner : KoinComponent {
     ): ProcessHandler.Event.AlertBottomSheet =
         ProcessHandler.Event.AlertBottomSheet(
             title = card.status.title.orEmpty(),
-            text = card.status.description.orEmpty()
+            description = card.status.description.orEmpty()
         )
 
     val accountTab: AccountTab

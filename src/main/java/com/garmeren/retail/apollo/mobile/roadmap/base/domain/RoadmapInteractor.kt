@@ -20,7 +20,7 @@ import org.koin.core.component.inject
  */
 internal class RoadmapInteractor : KoinComponent {
 
-    private val skinner by inject<RoadmapSkinner>()
+    internal val skinner by inject<RoadmapSkinner>()
 
     private val processHandler by inject<ProcessHandler>()
 

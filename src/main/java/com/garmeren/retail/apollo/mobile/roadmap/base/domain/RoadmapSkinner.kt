@@ -27,14 +27,14 @@ class RoadmapSkinner {
                 title = localisation.title,
                 stepList = localisation.stepList.toComposableList(),
                 action = current.action.copy(
-                    text = localisation.action.orEmpty(),
-                    isEnabled = true,
-                    isVisible = showAction,
+                    title = localisation.action.orEmpty(),
+                    enabled = true,
+                    visible = showAction,
                 ),
                 alternativeAction = current.alternativeAction.copy(
-                    text = localisation.alternativeAction.orEmpty(),
-                    isEnabled = true,
-                    isVisible = showAlternativeAction,
+                    title = localisation.alternativeAction.orEmpty(),
+                    enabled = true,
+                    visible = showAlternativeAction,
                 )
             )
         )
@@ -49,11 +49,11 @@ class RoadmapSkinner {
         _flow.emit(
             current.copy(
                 action = current.action.copy(
-                    isEnabled = !show,
-                    isLoading = show,
+                    enabled = !show,
+                    inProgress = show,
                 ),
                 alternativeAction = current.alternativeAction.copy(
-                    isEnabled = !show,
+                    enabled = !show,
                 ),
             )
         )
@@ -67,11 +67,11 @@ class RoadmapSkinner {
         _flow.emit(
             current.copy(
                 action = current.action.copy(
-                    isEnabled = !show,
+                    enabled = !show,
                 ),
                 alternativeAction = current.alternativeAction.copy(
-                    isEnabled = !show,
-                    isLoading = show,
+                    enabled = !show,
+                    inProgress = show,
                 ),
             )
         )

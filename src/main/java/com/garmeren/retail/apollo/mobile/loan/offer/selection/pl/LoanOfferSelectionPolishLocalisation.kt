@@ -162,9 +162,9 @@ internal class LoanOfferSelectionPolishLocalisation : KoinComponent {
      * never requested on this call.
      */
     operator fun invoke(upsell: Boolean) = BaseLocalisationLoanOfferSelectionUseCase.Localisation(
-        title = title.value,
-        description = if (upsell) descriptionUpsell.value else descriptionBase.value,
-        action = action.value
+        contentTitle = title.value,
+        contentDescription = if (upsell) descriptionUpsell.value else descriptionBase.value,
+        detailsAction = action.value
     )
 
     private companion object {

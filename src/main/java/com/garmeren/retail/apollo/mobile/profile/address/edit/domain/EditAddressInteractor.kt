@@ -128,7 +128,7 @@ class EditAddressInteractor : KoinComponent {
             progressPolicy = ProcessHandler.ProgressPolicy.Show
         ) {
             // Navigates to the update result, popping the back stack up to the dashboard.
-            emit.navigate(editAddress(residency, correspondence).asDirection(true, popUpTo = R.id.dashboard))
+            emit.navigate(editAddress(residency, correspondence).asDirection(true, popUpDestinationId = R.id.dashboard))
         }
     }
 
