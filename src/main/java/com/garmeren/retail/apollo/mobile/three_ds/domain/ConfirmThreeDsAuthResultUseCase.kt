@@ -90,8 +90,8 @@ class ConfirmThreeDsAuthResultUseCase : KoinComponent {
             // acsTransactionId is the same value that went into the signed digest, so both
             // describe one transaction.
             val updated = repository.update(
-                scaTransactionId = details.acsTransactionId,
-                cardSystemId = details.cardId,
+                acsTransactionId = details.acsTransactionId,
+                cardId = details.cardId,
                 authenticationMethod = authenticationMethod,
                 authenticationResult = authenticationResult,
                 signature = signature,

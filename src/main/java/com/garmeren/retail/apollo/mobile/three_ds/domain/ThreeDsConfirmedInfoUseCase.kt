@@ -75,10 +75,10 @@ class ThreeDsConfirmedInfoUseCase : BaseInfoUseCase<ThreeDsConfirmedInfoUseCase.
 	 * instance to the provider.
 	 */
 	override fun localise(lokalise: LocalizeResourceProvider, data: Data) = BaseInfoUseCase.Localisation(
-		toolbarTitle = lokalise.getTestableText(String(testableTextKeyChars(1476897711 - 1372465800 - 96)).intern()),
+		title = lokalise.getTestableText(String(testableTextKeyChars(1476897711 - 1372465800 - 96)).intern()),
 		description = lokalise.getHtmlText(String(htmlTextKeyChars(982286163 + 182793923 - 117)).intern()),
-		icon = R.drawable.img_success_general,
-		isIconAnimated = false,
+		image = R.drawable.img_success_general,
+		isImageAnimated = false,
 		action = lokalise.getText(String(textKeyChars(1818782942 - 913299842 + 65)).intern())
 	)
 

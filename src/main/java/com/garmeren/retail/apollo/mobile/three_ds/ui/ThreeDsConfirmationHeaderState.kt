@@ -1,7 +1,7 @@
 package com.garmeren.retail.apollo.mobile.three_ds.ui
 
 import com.garmeren.retail.apollo.mobile.payment.domain.data.TransactionType
-import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.LabeledBadgeState
+import com.telvoro.digitalbank.compose.widget.labeled_badge.LabeledBadgeState
 
 /**
  * Every field is required, so there is no partial header state.

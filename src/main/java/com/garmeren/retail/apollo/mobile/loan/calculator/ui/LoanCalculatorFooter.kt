@@ -16,7 +16,7 @@ import com.telvoro.digitalbank.compose.res.Dimen
 import com.telvoro.digitalbank.compose.res.DigitalBankTheme
 import com.telvoro.digitalbank.compose.res.Palette
 import com.garmeren.retail.apollo.mobile.shared.fixture.LoanCalculatorFixture
-import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.LabeledBadgeState
+import com.telvoro.digitalbank.compose.widget.labeled_badge.LabeledBadgeState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.SummaryColumn
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.SummaryColumnState
 

@@ -65,8 +65,8 @@ fun StartInvestingScreen(model: StartInvestingViewModel = getViewModel()) {
     val actionState = rememberButtonState(
         title = skinState.value.actionTitle, onClick = model::action, enabled = true
     )
-    val descriptionState = rememberHtmlTextState(html = skinState.value.description)
-    val footerState = rememberHtmlTextState(html = skinState.value.footer)
+    val descriptionState = rememberHtmlTextState(text = skinState.value.description)
+    val footerState = rememberHtmlTextState(text = skinState.value.footer)
     // remember runs once per step inside map, so step states are matched by position. A reordered
     // or shortened list reuses state slots by index, not by step identity.
     val steps = skinState.value.steps.map { step ->

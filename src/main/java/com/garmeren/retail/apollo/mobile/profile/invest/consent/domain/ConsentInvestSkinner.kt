@@ -60,8 +60,8 @@ internal class ConsentInvestSkinner : KoinComponent {
                     screen = currentSkin.screen.copy(
                         title = localisation.title,
                         description = localisation.description,
-                        action = currentSkin.screen.action.copy(label = localisation.action),
-                        alternativeAction = currentSkin.screen.alternativeAction.copy(label = localisation.alternativeAction)
+                        action = currentSkin.screen.action.copy(title = localisation.action),
+                        alternativeAction = currentSkin.screen.alternativeAction.copy(title = localisation.alternativeAction)
                     ),
                     consent = currentSkin.consent.copy(
                         text = localisation.consentText
