@@ -6,7 +6,6 @@ import com.garmeren.retail.apollo.mobile.shared.exception.ExceptionClarifier
 import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.util.PeriodicTask
-import java.util.concurrent.TimeUnit
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -31,13 +30,13 @@ class MonitorThreeDsStatusUseCase() : KoinComponent {
     }
 
     /**
-     * The retry delay on failure is TimeUnit.SECONDS.toMillis(30), i.e. 30000 ms, sixty times the
-     * 500 ms polling period.
+     * Polls every 500 ms, starting at once. The shared PeriodicTask has no separate retry delay on
+     * failure; the block below never throws, since the clarifier handles every status and error.
      */
     private suspend fun start() = periodicTask.start(
+        delay = 0,
         //regular monitor interval
-        periodMillis = 500,
-        retryOnFailureAfterMillis = TimeUnit.SECONDS.toMillis(30),
+        period = 500,
     ) {
         //here both returned status and error are always handled, never forwarded to wrapping try-catch
         clarifier {
