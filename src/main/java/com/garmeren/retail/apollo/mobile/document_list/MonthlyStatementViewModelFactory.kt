@@ -1,6 +1,5 @@
 package com.garmeren.retail.apollo.mobile.document_list
 
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

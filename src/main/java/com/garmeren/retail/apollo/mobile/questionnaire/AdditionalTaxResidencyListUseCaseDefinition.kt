@@ -1,7 +1,6 @@
 package com.garmeren.retail.apollo.mobile.questionnaire
 
 import com.garmeren.retail.apollo.mobile.questionnaire.domain.GetAdditionalTaxResidencyListUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,6 @@ package com.garmeren.retail.apollo.mobile.contract_sign.elid
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 
 class ViewModelExtrasProvider<VS : ViewModelStoreOwner>(val extrasProducer: Function0<CreationExtras>?, val ownerDelegate: Lazy<VS >) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 class ViewModelFactoryProvider<VS: ViewModelStoreOwner>(val fragment: Fragment, val ownerDelegate: Lazy<VS >) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {

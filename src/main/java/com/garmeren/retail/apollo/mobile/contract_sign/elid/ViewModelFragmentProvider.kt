@@ -1,7 +1,6 @@
 package com.garmeren.retail.apollo.mobile.contract_sign.elid
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 
 /**
  * Always hands back the same fragment given at construction; nothing is created per call.

@@ -1,7 +1,6 @@
 package com.garmeren.retail.apollo.mobile.contract_sign.elid
 
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 /**
  * Forwards to the wrapped producer on every call and caches nothing itself.

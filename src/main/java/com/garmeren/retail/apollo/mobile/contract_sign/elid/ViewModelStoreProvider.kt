@@ -2,7 +2,6 @@ package com.garmeren.retail.apollo.mobile.contract_sign.elid
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 
 class ViewModelStoreProvider<VS : ViewModelStoreOwner>(val ownerDelegate: Lazy<VS>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

@@ -1,6 +1,5 @@
 package com.garmeren.retail.apollo.mobile.payment.exchange.domain
 
-import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder

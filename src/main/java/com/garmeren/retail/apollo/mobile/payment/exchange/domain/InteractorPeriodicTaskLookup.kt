@@ -1,7 +1,6 @@
 package com.garmeren.retail.apollo.mobile.payment.exchange.domain
 
 import com.garmeren.retail.apollo.mobile.shared.util.PeriodicTask
-import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder

@@ -2,7 +2,6 @@ package com.garmeren.retail.apollo.mobile.payment.payment_details.domain
 
 import com.garmeren.retail.apollo.mobile.payment.receipt.domain.GetAccountTransactionReceiptUseCase
 
-import kotlin.jvm.functions.Function0
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent

@@ -29,7 +29,7 @@ interface BaseSelectProductUseCase<T : BaseSelectProductUseCase.Data> {
         /**
          * Must name the exact type the use case is registered under in Koin.
          */
-        abstract fun useCaseType(): KClass<out BaseSelectProductUseCase<Data>>
+        abstract fun useCaseType(): KClass<out BaseSelectProductUseCase<*>>
 
     }
 

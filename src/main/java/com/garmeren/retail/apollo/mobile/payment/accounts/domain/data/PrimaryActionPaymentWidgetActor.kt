@@ -20,6 +20,6 @@ interface PrimaryActionPaymentWidgetActor<T : PrimaryActionPaymentWidgetActor.Da
             getKoin().get(useCaseType()) as PrimaryActionPaymentWidgetActor<Data>
         }
 
-        abstract fun useCaseType(): KClass<out PrimaryActionPaymentWidgetActor<Data>>
+        abstract fun useCaseType(): KClass<out PrimaryActionPaymentWidgetActor<*>>
     }
 }

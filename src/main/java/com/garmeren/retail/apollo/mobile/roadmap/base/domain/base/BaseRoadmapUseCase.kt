@@ -81,7 +81,7 @@ interface BaseRoadmapUseCase<T : BaseRoadmapUseCase.Data> {
          * The returned class is the key Koin uses to look up the use case, so it must name a type
          * registered as a BaseRoadmapUseCase.
          */
-        abstract fun useCaseType(): KClass<out BaseRoadmapUseCase<Data>>
+        abstract fun useCaseType(): KClass<out BaseRoadmapUseCase<*>>
 
         // Resolved from Koin on first access, using the type supplied by the subclass.
         val useCase: BaseRoadmapUseCase<Data> by lazy { getKoin().get<BaseRoadmapUseCase<Data>>(useCaseType()) }

@@ -28,7 +28,7 @@ interface BaseAmountActor<T : BaseAmountActor.Data> {
         /**
          * Must name a type registered in Koin.
          */
-        abstract fun useCaseType(): KClass<out BaseAmountActor<Data>>
+        abstract fun useCaseType(): KClass<out BaseAmountActor<*>>
     }
 
     data class Localisation(

@@ -19,7 +19,7 @@ interface BaseLoanOfferSelectionUseCase<in T : BaseLoanOfferSelectionUseCase.Dat
         /**
          * The returned class must have a Koin definition, or the first read of useCase throws.
          */
-        abstract fun useCaseType(): KClass<out BaseLoanOfferSelectionUseCase<Data>>
+        abstract fun useCaseType(): KClass<out BaseLoanOfferSelectionUseCase<*>>
         /**
          * Resolved from Koin on first read, not at construction or unparcelling, then cached for
          * this instance.
