@@ -232,6 +232,8 @@ class CancelLoanDialogLocalisation : KoinComponent {
     fun getDialogAlert(): ProcessHandler.Event.Alert {
         return ProcessHandler.Event.Alert(
             title = title,
+            message = null,
+            positiveButtonText = null,
             action = CommonAlertAction.Action.Custom(
                 positiveButtonText = positiveButton,
                 negativeButtonText = negativeButton
@@ -251,6 +253,7 @@ class CancelLoanDialogLocalisation : KoinComponent {
         return ProcessHandler.Event.Alert(
             title = null,
             message = titleHomeWidget,
+            positiveButtonText = null,
             action = CommonAlertAction.Action.Custom(
                 actionId = actionId,
                 positiveButtonText = positiveButtonHomeWidget,
@@ -264,6 +267,8 @@ class CancelLoanDialogLocalisation : KoinComponent {
         // The button texts are the same as in getDialogAlert; only the title differs.
         return ProcessHandler.Event.Alert(
             title = titleRefinance,
+            message = null,
+            positiveButtonText = null,
             action = CommonAlertAction.Action.Custom(
                 positiveButtonText = positiveButton,
                 negativeButtonText = negativeButton

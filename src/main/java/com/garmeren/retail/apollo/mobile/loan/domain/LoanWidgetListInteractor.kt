@@ -161,7 +161,7 @@ internal class LoanWidgetListInteractor : KoinComponent {
         // No applicationId means there is nothing to resume, so no navigation happens.
         val applicationId = card.loanDetails?.applicationId ?: return
 
-        actions.emit.navigate(directions = resumeLoan(applicationId).asDirection())
+        actions.emit.navigate(direction = resumeLoan(applicationId).asDirection())
     }
 
     internal suspend fun onCreateNewLoan(
@@ -176,11 +176,12 @@ internal class LoanWidgetListInteractor : KoinComponent {
             loadCardList(actions).any { it.type == PendingApplication && it.alias != card.alias } -> actions.emit.alert(
                 ProcessHandler.Event.Alert(
                     null,
-                    description = localisation.cancelAllApplicationsAlertMessage,
+                    message = localisation.cancelAllApplicationsAlertMessage,
+                    positiveButtonText = null,
                     action = CommonAlertAction.Action.Custom(
                         actionId = String(alertActionIdChars(1023387486 - 1001154130 + 34)).intern(),
-                        positive = localisation.cancelAllApplicationsAlertPositiveAction,
-                        negative = localisation.cancelAllApplicationsAlertNegativeAction,
+                        positiveButtonText = localisation.cancelAllApplicationsAlertPositiveAction,
+                        negativeButtonText = localisation.cancelAllApplicationsAlertNegativeAction,
                         payload = card,
                     ),
                 )
@@ -221,7 +222,7 @@ internal class LoanWidgetListInteractor : KoinComponent {
         chars[17] = (chars[8].code xor 0xc).toChar()
 
         processHandler.unsafeEmit.alert(
-            type = cancelLoanDialogLocalisation.getHomeWidgetDialogAlert(String(chars).intern(), card)
+            alert = cancelLoanDialogLocalisation.getHomeWidgetDialogAlert(String(chars).intern(), card)
         )
     }
 

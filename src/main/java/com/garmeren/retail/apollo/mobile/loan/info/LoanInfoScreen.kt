@@ -58,7 +58,7 @@ fun LoanInfoScreen(
     // styling is dropped.
     val toolbarState = rememberToolbarState(
         title = skin.title.toString(),
-        action = rememberToolbarActionState(
+        navigationState = rememberToolbarActionState(
             icon = R.drawable.ic_action_back,
             onClick = remember { { viewModel.back(type) } }
         )
@@ -229,7 +229,7 @@ private fun LoanInfoPreview(
             state = rememberLoanInfoState(
                 toolbarState = rememberToolbarState(
                     title = String(previewTitle(1801375132 - 1576832700 - 85)).intern(),
-                    action = rememberToolbarActionState(R.drawable.ic_action_back)
+                    navigationState = rememberToolbarActionState(R.drawable.ic_action_back)
                 ),
                 itemList = params,
                 message = String(previewMessage(685455609 - 75540171 - 97)).intern(),

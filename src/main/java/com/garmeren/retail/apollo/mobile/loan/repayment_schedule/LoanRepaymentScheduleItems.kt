@@ -22,7 +22,7 @@ internal class LoanRepaymentScheduleItems(
             items = scheduleState.payments.items,
             key = { item -> item.number },
         ) { item ->
-            LoanRepaymentTableRow(state = item, modifier = Modifier.testTag(testTag = TestTagUtil.item(item = "${item.number}")))
+            LoanRepaymentTableRow(state = item, modifier = Modifier.testTag(tag = TestTagUtil.item(element = "${item.number}")))
         }
     }
 }

@@ -55,7 +55,7 @@ fun LoanPageBody(
         // The test tag text is rebuilt on each composition from unmaskChars4 and interned, so
         // repeated calls return the same String instance.
         PrimaryText(
-            text = state.cardText,
+            text = state.getCardText(),
             modifier = Modifier.testTag(
                 TestTagUtil.text(String(unmaskChars4(2101954234 - 827135678 - 40)).intern())
             ),

@@ -118,14 +118,14 @@ internal val amountPaymentScreenContent: @Composable () -> Unit = {
     paymentToChars[1] = (paymentToChars[8].code xor 0x45).toChar()
     val paymentTo = String(paymentToChars).intern()
     val state = AmountPaymentScreenState(
-            scrollState = rememberScrollState(),
+            scrollSate = rememberScrollState(),
             toolbarState = toolbarState,
-            confirmButtonState = confirmState,
+            buttonState = confirmState,
             paymentFromState = paymentFrom,
             paymentToState = paymentTo,
-            errorState = errorState,
+            amountErrorState = errorState,
             instantPaymentSwitcherState = instantState,
-            textFieldState = textFieldState
+            inputState = textFieldState
     )
 
 

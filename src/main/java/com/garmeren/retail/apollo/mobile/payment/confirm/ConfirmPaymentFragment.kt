@@ -60,7 +60,7 @@ internal class ConfirmPaymentFragment : Fragment(), InAppFragment {
             val activity = requireActivity()
 
             CompositionLocalProvider(localActivity provides activity) {
-                ConfirmPaymentScreen(payment = payment)
+                ConfirmPaymentScreen(paymentInfo = payment)
             }
         }
     }

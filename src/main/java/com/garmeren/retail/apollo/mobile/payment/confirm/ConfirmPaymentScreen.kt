@@ -99,12 +99,12 @@ fun ConfirmPaymentScreen(
     // Retry and SCA confirmation are hooked before the event's own handling; the SCA handler
     // receives the same paymentInfo the screen was opened with.
     PrimarySurface(
-        event = viewModel.processEvent,
-        preEventHandling = {
+        processEventFlow = viewModel.processEvent,
+        processEventActionBlock = {
             it.doOnRetry(viewModel::onRetryHandler)
             it.doOnScaConfirmed { viewModel.onScaConfirmedHandler(paymentInfo) }
         },
-        onCreate = { viewModel.initialise(paymentInfo) },
+        initialiseBlock = { viewModel.initialise(paymentInfo) },
         content = {
             ConfirmPaymentScreen(state = screenState)
         }
@@ -115,12 +115,12 @@ fun ConfirmPaymentScreen(
 internal fun ConfirmPaymentScreen(state: ConfirmPaymentScreenState) {
     FadedScreenColumn(
         scrollState = state.scrollState,
-        fadeScaffoldState = ghostFadeScaffoldState,
+        state = ghostFadeScaffoldState,
         topBar = { backgroundColor: () -> Color ->
             state.toolbarState.run {
                 FadedToolbar(
                     state = this,
-                    backgroundColor = backgroundColor,
+                    backgroundColorProvider = backgroundColor,
                 )
             }
         },
@@ -128,7 +128,7 @@ internal fun ConfirmPaymentScreen(state: ConfirmPaymentScreenState) {
             state.buttonState.run {
                 ButtonBottomBar(
                     state = this,
-                    backgroundColor = backgroundColor,
+                    backgroundColorProvider = backgroundColor,
                 )
             }
         },

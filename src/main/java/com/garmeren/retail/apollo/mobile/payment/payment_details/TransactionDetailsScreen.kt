@@ -92,14 +92,14 @@ fun TransactionDetailsScreen(
     // list content changes, even if the list of states looks the same to remember.
     val headerState = rememberTransactionDetailsHeaderState(
         screen = skinEntries.screen,
-        merchantInfoState = merchantInfoState,
+        merchantState = merchantInfoState,
         sumState = sumState,
         withdrawalState = withdrawalState,
         feeState = feeState,
         balanceState = balanceState,
-        balanceNoteState = balanceNoteState,
-        trustedReviewActionList = trustedReviewStateList,
-        checksum = skinEntries.trustedReviewActionList.checksum()
+        balanceTipState = balanceNoteState,
+        trustedReviewActions = trustedReviewStateList,
+        key = skinEntries.trustedReviewActionList.checksum()
     )
     val labelRowList = rememberRowStateList(
         skinEntries.labelRowList,
@@ -124,12 +124,12 @@ fun TransactionDetailsScreen(
     // The view model is initialised with the screen arguments, and the start and retry hooks are
     // forwarded to it.
     PrimarySurface(
-        tag = model.processEvent,
-        configureActions = {
-            doOnStart(model::onStart)
-            doOnRetry(model::onRetry)
+        processEventFlow = model.processEvent,
+        processEventActionBlock = {
+            it.doOnStart(model::onStart)
+            it.doOnRetry(model::onRetry)
         },
-        initialiseAction = { model.initialise(args) }
+        initialiseBlock = { model.initialise(args) }
     ) {
         TransactionDetails(state = detailsState)
     }
@@ -141,8 +141,8 @@ fun TransactionDetailsScreen(
 @Composable
 fun TransactionDetails(state: TransactionDetailsState) {
     FadingEdgeScaffold(
-        fadeScaffoldState = ghostFadeScaffoldState,
-        topBar = { color -> FadedToolbar(state = state.toolbarState, color = color) },
+        state = ghostFadeScaffoldState,
+        topBar = { color -> FadedToolbar(state = state.toolbarState, backgroundColorProvider = color) },
     ) { paddingValues, fadeConfig ->
         val scrollState = rememberScrollState()
 

@@ -56,9 +56,9 @@ fun PaymentAccountSettingScreen(
     // The account is loaded through viewModel.initialise in both lambdas, so a confirmed SCA step
     // also reloads it.
     PrimarySurface(
-        processEvent = viewModel.processEvent,
-        doOnScaConfirmed = {
-            doOnScaConfirmed { viewModel.initialise(account) }
+        processEventFlow = viewModel.processEvent,
+        processEventActionBlock = {
+            it.doOnScaConfirmed { viewModel.initialise(account) }
         },
         { viewModel.initialise(account) },
     ) {

@@ -101,7 +101,7 @@ class SeonRejectionInfoActor : BaseInfoUseCase<SeonRejectionInfoActor.Data>, Act
                 description = description,
                 image = image,
                 showCloseButton = false,
-                textPrimaryButton = primaryButton,
+                action = primaryButton,
                 footer = footer,
         )
     }

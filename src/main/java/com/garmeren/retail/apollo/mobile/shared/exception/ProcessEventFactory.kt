@@ -105,7 +105,7 @@ class ProcessEventFactory: KoinComponent {
             ProcessHandler.RetryPolicy.Silent ->
                 popupEventFactory.stepNotSupportedAlert(
                     step = step,
-                    payload = retryPayload
+                    retryPayload = retryPayload
                 )
             ProcessHandler.RetryPolicy.Manual ->
                 popupEventFactory.stepNotSupportedToast(step)
@@ -140,7 +140,7 @@ class ProcessEventFactory: KoinComponent {
             ProcessHandler.RetryPolicy.Manual ->
                 popupEventFactory.descriptiveAlert(
                     message = message,
-                    payload = payload
+                    retryPayload = payload
                 )
             // Nothing is shown, but an event is still returned so callers can tell the error apart
             // from success.

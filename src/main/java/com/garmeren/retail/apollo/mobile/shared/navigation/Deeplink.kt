@@ -1231,7 +1231,7 @@ object Deeplink : KoinComponent {
      */
     fun toAbusedAgentError(startDate: String? = null, period: String? = null): Uri {
         // the first constructor parameter keeps its default value
-        return getDeeplink(R.string.deeplink_info, AbusedAgentErrorInfoUseCase.Data::class.java.toStringParam(), AbusedAgentErrorInfoUseCase.Data(startDate = startDate, period = period).toStringParam())
+        return getDeeplink(R.string.deeplink_info, AbusedAgentErrorInfoUseCase.Data::class.java.toStringParam(), AbusedAgentErrorInfoUseCase.Data(cooldownStart = startDate, cooldownPeriod = period).toStringParam())
     }
 
     /**
@@ -1659,7 +1659,7 @@ object Deeplink : KoinComponent {
         )
     
     /**
-     * The state argument is stored as successState, next to consentState and the URI string.
+     * The state argument is stored as state, next to consentState and the URI string.
      */
     fun toRedirectTpp(consentState: String, state: String?, uriString: String?): Uri =
 
@@ -1667,8 +1667,8 @@ object Deeplink : KoinComponent {
             R.string.deeplink_redirect_tpp,
             TppInfo.State(
                 consentState = consentState,
-                successState = state,
-                uriString = uriString
+                state = state,
+                uri = uriString
             ).toStringParam()
         )
     

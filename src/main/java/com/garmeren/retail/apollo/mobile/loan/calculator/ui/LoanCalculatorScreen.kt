@@ -90,8 +90,8 @@ fun LoanCalculatorScreen(
     // The close action, the last entry of toolbarActions, becomes the navigation action, and the
     // rest stay as toolbar actions. Reordering the list swaps the roles of chat and close.
     val primaryToolbarState = rememberToolbarState(
-        skin = screenSkin(skin).localisation.title,
-        navigationAction = toolbarActions.last(),
+        title = screenSkin(skin).localisation.title,
+        navigationState = toolbarActions.last(),
         actions = toolbarActions.dropLast(1),
     )
     val primaryScroll = rememberScrollState()
@@ -123,10 +123,10 @@ fun LoanCalculatorScreen(
             actionEnabled = screenSkin(skin).currentMonthlyInstallment,
             actionVisible = screenSkin(skin).currentMonthlyInstallmentValid,
             label = prepareTextInfoState(
-                skin = screenSkin(skin).localisation.currentInstallmentTitle,
+                sectionTitle = screenSkin(skin).localisation.currentInstallmentTitle,
                 data = data,
-                model = model,
-                controller = controller,
+                viewModel = model,
+                keyboardController = controller,
             ),
             value = screenSkin(skin).calculation.default.currentInstallment + String(xorDecodeChar1(1574779211 - 550948213 - 113)).intern() + screenSkin(skin).calculation.currency,
             measureUnit = screenSkin(skin).calculation.currency,
@@ -147,10 +147,10 @@ fun LoanCalculatorScreen(
     // skin: amount
     val amountProgressState = rememberLoanCalculatorProgressState(
         label = prepareTextInfoState(
-            skin = screenSkin(skin).localisation.amountTitle,
+            sectionTitle = screenSkin(skin).localisation.amountTitle,
             data = data,
-            model = model,
-            controller = controller,
+            viewModel = model,
+            keyboardController = controller,
         ),
         value = screenSkin(skin).amount.progress,
         defaultValue = screenSkin(skin).amount.current,
@@ -183,8 +183,8 @@ fun LoanCalculatorScreen(
                 // Float progress is truncated toward zero, so 1234.9 becomes an amount of 1234.
                 model.onAmountSlide(
                     data = data,
-                    amount = progress.toLong(),
-                    isFinished = isFinished,
+                    progress = progress.toLong(),
+                    calculate = isFinished,
                 )
             }
         }
@@ -192,10 +192,10 @@ fun LoanCalculatorScreen(
     // skin: months
     val periodProgressState = rememberLoanCalculatorProgressState(
         label = prepareTextInfoState(
-            skin = screenSkin(skin).localisation.monthsTitle,
+            sectionTitle = screenSkin(skin).localisation.monthsTitle,
             data = data,
-            model = model,
-            controller = controller,
+            viewModel = model,
+            keyboardController = controller,
         ),
         value = screenSkin(skin).period.progress,
         defaultValue = screenSkin(skin).period.current,
@@ -218,8 +218,8 @@ fun LoanCalculatorScreen(
                 // Months are truncated the same way, so 11.7 becomes 11.
                 model.onMonthsSlide(
                     data = data,
-                    months = progress.toLong(),
-                    isFinished = isFinished,
+                    progress = progress.toLong(),
+                    calculate = isFinished,
                 )
             }
         }
@@ -243,20 +243,20 @@ fun LoanCalculatorScreen(
     val calculatorState = rememberLoanCalculatorState(
         toolbarState = primaryToolbarState,
         scrollState = primaryScroll,
-        installment = header,
-        amountState = amountProgressState,
-        periodState = periodProgressState,
+        headerState = header,
+        firstProgressState = amountProgressState,
+        secondProgressState = periodProgressState,
         buttonState = buttonState,
         footerState = footerState,
-        currentInstallmentState = enterInstallmentState
+        enterInstallmentState = enterInstallmentState
     )
 
     // Each chararacter of the result key is derived from one assigned before it, so the
     // assignments must keep their order. Start, stop and retry are wired before the result
     // listener is added.
     val surfaceState = rememberPrimarySurfaceState(
-        processEvent = model.processEvent,
-        addFragmentResultListener = {
+        processEventFlow = model.processEvent,
+        processEventActionBlock = {
             it.doOnStart(surfaceStartAction(model, data))
             it.doOnStop(surfaceStopAction(model, data))
             it.doOnRetry(surfaceRetryAction(model))
@@ -288,7 +288,7 @@ fun LoanCalculatorScreen(
             listenerKey[22] = (listenerKey[13].code xor 0xa).toChar()
             it.addFragmentResultListener(String(listenerKey).intern(), surfaceResultAction(model, data))
         },
-        initialise = {
+        initialiseBlock = {
             model.initialise(data)
         },
     )
@@ -309,7 +309,7 @@ private fun LoanCalculator(
     // bottom bar hosts the action button.
     FadedScreenColumn(
         scrollState = state.scrollState,
-        scaffoldState = ghostFadeScaffoldState,
+        state = ghostFadeScaffoldState,
         topBar = { FadedToolbar(state = state.toolbarState, backgroundColorProvider = it) },
         bottomBar = { ButtonBottomBar(state = state.actionButtonState, content = { LoanCalculatorActionButtonContent(state) }) },
     ) {
@@ -435,7 +435,7 @@ private fun prepareRememberFooterState(
     localisation: BaseCalculatorUseCase.Localisation,
     calculation: Calculation,
 ): LoanCalculatorFooterState = rememberLoanCalculatorFooterState(
-    footerMessageState = rememberLabeledBadgeState(
+    badgeState = rememberLabeledBadgeState(
         labelTitle = buildAnnotatedString {
             // A null or empty message leaves the label as an empty annotated string.
             calculation.footerMessage.footerMessage.takeIf { !it.isNullOrEmpty() }?.also { message ->
@@ -471,7 +471,7 @@ private fun prepareRememberFooterState(
         color = calculation.footerMessage.textColor,
         background = calculation.footerMessage.background,
     ),
-    summaryState = rememberSummaryColumnState(
+    summaryColumnState = rememberSummaryColumnState(
         totalCostState = rememberDetailRowState(
             title = localisation.totalCostTitle,
             titleStyle = Typography.body2_Dark,

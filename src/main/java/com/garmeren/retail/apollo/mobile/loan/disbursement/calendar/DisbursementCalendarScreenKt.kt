@@ -23,8 +23,8 @@ fun DisbursementCalendarScreen(state: DisbursementCalendarScreenState) {
     // The fading edge reads the same lazyGridState the dial scrolls with, so the fade follows the
     // scroll position. Because it comes after padding, the fade is drawn within the padded area.
     FadingEdgeScaffold(
-        topToolbar = { color -> FadedToolbar(state = state.toolbarState, colorProview = color) },
-        bottomBar = { color -> ButtonBottomBar(state = state.actionState, colorProview = color) },
+        topBar = { color -> FadedToolbar(state = state.toolbarState, backgroundColorProvider = color) },
+        bottomBar = { color -> ButtonBottomBar(state = state.actionState, backgroundColorProvider = color) },
         content = { innerPadding, fadingEdgeConfig ->
             DisbursementCalendarDial(
                 state = state.lazyColumnState,
@@ -51,8 +51,8 @@ internal fun rememberDisbursementCalendarScreenState(
     // instance; a null toolbarState counts as an ordinary key.
     DisbursementCalendarScreenState(
         toolbarState = toolbarState,
-        dialState = dialState,
-        buttonState = buttonState,
+        lazyColumnState = dialState,
+        actionState = buttonState,
     )
 }
 

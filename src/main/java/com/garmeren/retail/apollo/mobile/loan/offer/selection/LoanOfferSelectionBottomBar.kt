@@ -13,7 +13,7 @@ internal class LoanOfferSelectionBottomBar(private val state: LoanOfferSelection
     operator fun invoke(topColor: () -> Color) {
         // Button and details content read the same state, so they stay in step.
         ButtonBottomBar(
-            button = state.detailsActionState,
+            state = state.detailsActionState,
             content = {
                 LoanOfferSelectionDetailsContent(state)
             }

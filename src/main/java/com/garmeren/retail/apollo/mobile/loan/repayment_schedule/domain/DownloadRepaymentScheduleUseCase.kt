@@ -24,8 +24,8 @@ class DownloadRepaymentScheduleUseCase : KoinComponent {
             dateFormatter.format(it, String(formatPattern((0x344249e6 xor 0x5553ab3d) + 55)).intern())
         }
         return repository.downloadRepaymentSchedule(
-            loanDetails = loanDetails,
-            contractSignedDate = date,
+            loanDetail = loanDetails,
+            signingDate = date,
             language = getInterfaceLanguage().locale.language,
             mapper = mapper
         )

@@ -150,11 +150,11 @@ class PaymentWidgetSkinner : KoinComponent {
         key: String
     ): ProcessHandler.Event.Alert = ProcessHandler.Event.Alert(
         title = _flow.value.screen.localisation.cancelApplicationTitle,
-        bodyText = _flow.value.screen.localisation.cancelApplicationMessage,
+        message = _flow.value.screen.localisation.cancelApplicationMessage,
         action = CommonAlertAction.Action.Custom(
-            code = key,
-            positive = _flow.value.screen.localisation.cancelApplicationPositive,
-            negative = _flow.value.screen.localisation.cancelApplicationNegative,
+            actionId = key,
+            positiveButtonText = _flow.value.screen.localisation.cancelApplicationPositive,
+            negativeButtonText = _flow.value.screen.localisation.cancelApplicationNegative,
             payload = widget
         )
     )

@@ -65,7 +65,7 @@ internal object EmptyTransactionComposable2 {
                         return@let rememberSkinnyTextState(
                             TextSkin(
                                 value = TextSkin.TextValue.AnnotatedStringValue(
-                                    value = it,
+                                    text = it,
                                     spans = listOf(
                                         AnnotatedSpan.Url(
                                             mapOf(

@@ -132,7 +132,7 @@ fun PaymentItemView(
                             transaction.id
                         )
                     ),
-                    textStyle = Typography.body2_Dark,
+                    style = Typography.body2_Dark,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -148,7 +148,7 @@ fun PaymentItemView(
                                 transaction.id
                             )
                         ),
-                        textStyle = Typography.caption2,
+                        style = Typography.caption2,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
@@ -163,7 +163,7 @@ fun PaymentItemView(
                 PrimaryText(
                     text = transaction.formattedSum,
                     color = colorResource(transaction.sumColor),
-                    textStyle = Typography.overline1,
+                    style = Typography.overline1,
                     modifier = Modifier.testTag(
                         tag = TestTagUtil.textItem(
                             String(sumTextTagChars(1520149886 - -380173758 + 71)).intern() + transaction.type.name,
@@ -177,7 +177,7 @@ fun PaymentItemView(
                 if (!transaction.formattedOriginalAmount.isNullOrBlank()) {
                     PrimaryText(
                         text = transaction.formattedOriginalAmount!!,
-                        textStyle = Typography.caption2,
+                        style = Typography.caption2,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         modifier = Modifier.testTag(

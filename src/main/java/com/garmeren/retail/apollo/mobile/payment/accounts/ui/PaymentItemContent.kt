@@ -37,7 +37,7 @@ private class PaymentItemContent(
 
         // The test tag is the id, then the separator, then the type name.
         PaymentItemView(
-            model = transaction,
+            transaction = transaction,
             modifier = modifier
                 .testTag(
                     transaction.id

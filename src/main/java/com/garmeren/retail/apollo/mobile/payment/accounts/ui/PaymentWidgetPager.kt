@@ -168,13 +168,13 @@ fun PreviewConnectedAccountPager(
     val noActiveAccounts = PaymentWidgetData(
         filterTabs = listOf(
             PaymentWidgetFilterTab(
-                widgetTab = AccountTab(
-                    TabTitle = "",
-                    widgetType = WidgetTabType.ACCOUNTS
+                tab = AccountTab(
+                    title = "",
+                    type = WidgetTabType.ACCOUNTS
                 ),
                 widgets = listOf(
                     PaymentWidget.NoAvailableAccount(
-                        message = String(messageChars).intern()
+                        title = String(messageChars).intern()
                     )
                 )
             )
@@ -258,8 +258,8 @@ fun rememberPaymentWidgetPagerState(
     )
 
     val quickActionsState = rememberWidgetPagerQuickActionBarState(
-        onQuickAction = onQuickAction,
-        onQuickActionSecondary = onQuickActionSecondary
+        onPrimaryAction = onQuickAction,
+        onAlternativeAction = onQuickActionSecondary
     )
 
     // Offset state is saved on its own and handed to the pager state's saver, so a restored pager

@@ -79,8 +79,8 @@ internal fun rememberWidgetPagerQuickActionBarState(
     // saved state, so a restored state can only get them from here.
     return rememberSaveable(
         saver = WidgetPagerQuickActionBarState.Saver(
-            onPrimaryAction = onPrimaryAction,
-            onAlternativeAction = onAlternativeAction,
+            primaryAction = onPrimaryAction,
+            alternativeAction = onAlternativeAction,
         )
     ) {
         // Runs only when nothing was saved. No keys are passed, so later changes to initialWidget

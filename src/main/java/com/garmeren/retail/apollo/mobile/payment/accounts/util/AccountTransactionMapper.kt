@@ -35,16 +35,16 @@ class AccountTransactionMapper : KoinComponent {
             val transactionBadge = getBadge(state, typeField, trustedReview)
 
             val paymentDetails = PaymentDetails(
-                type = transactionType,
+                transactionType = transactionType,
                 transactionBadge = transactionBadge,
-                operationTitle = when (eventType) {
+                description = when (eventType) {
                     // Account events carry neither an operation title nor a merchant in their
                     // details.
                     TransactionEventType.ACCOUNT -> null
                     else -> description
                         ?: String(missingDescriptionChars((86 - 151629853) xor 0xb46e11bc.toInt())).intern()
                 },
-                transactionSum = amount,
+                amount = amount,
                 trustedReview = trustedReview,
                 merchant = when (eventType) {
                     // The merchant keeps its other fields but takes the transaction title as its

@@ -25,12 +25,12 @@ class AmountPaymentUseCase : KoinComponent {
 
     private val performAction: PerformActionAmountPaymentUseCase by inject()
     private val dialogEventFactory: DialogEventFactory by inject()
-    private val getLocalisation: GetAmountPaymentLocalisation by inject()
+    internal val getLocalisation: GetAmountPaymentLocalisation by inject()
     private val getSavingsPaymentInfo: GetSavingsPaymentInfoUseCase by inject()
-    private val mapper: GetAccountDetailsMapper by inject()
+    internal val mapper: GetAccountDetailsMapper by inject()
     internal val repository: PaymentRepository by inject()
 
-    private val _info = MutableStateFlow(Info())
+    internal val _info = MutableStateFlow(Info())
     val info = _info.asStateFlow()
     val localisation = getLocalisation.localisation
     private val processHandler: ProcessHandler by inject()

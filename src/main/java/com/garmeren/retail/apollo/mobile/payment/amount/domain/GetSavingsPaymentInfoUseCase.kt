@@ -21,8 +21,8 @@ class GetSavingsPaymentInfoUseCase : KoinComponent {
     suspend operator fun invoke(data: PaymentData.Savings): AmountPaymentUseCase.Info {
         val sourceAccounts = repository.getAccountsByStatusAndCurrency(
             status = PaymentRepository.PaymentAccountStatus.ACTIVE,
-            currencyKey = data.account.currencyKey,
-            dataSourceMapper = mapper
+            currency = data.account.currencyKey,
+            mapper = mapper
         )
 
         // The source account must match both the payment's account number and a fixed alias. If
@@ -93,9 +93,9 @@ class GetSavingsPaymentInfoUseCase : KoinComponent {
 
         return AmountPaymentUseCase.Info(
             balance = balance,
-            balanceAvailable = balanceAvailable,
+            availableBalance = balanceAvailable,
             fee = fee,
-            forcedPayment = info,
+            savingsInfo = info,
             isSavings = true
         )
     }

@@ -112,17 +112,17 @@ class CreateAndApprovePaymentUseCase : KoinComponent {
         // succeeds. If creation throws, nothing is signed or approved.
         val signature = createPaymentSignature(
             privateKey = privateKey.toByteArray(),
-            dataToSign = paymentInfo.signatureSource
+            signatureSource = paymentInfo.signatureSource
         )
 
         // Approval reuses the id returned by creation together with the signature over that
         // payment's signature source. The result of this call is returned unchanged.
         return repository.approvePayment(
-            info = ApproveInfo(
+            payment = ApproveInfo(
                 paymentId = paymentId,
                 signature = signature
             ),
-            step = data.approvePaymentStep,
+            currentStep = data.approvePaymentStep,
             mapper = approvePaymentMapper
         )
     }

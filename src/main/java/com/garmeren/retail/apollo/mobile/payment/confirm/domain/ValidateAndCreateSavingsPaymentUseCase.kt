@@ -53,8 +53,8 @@ class ValidateAndCreateSavingsPaymentUseCase : KoinComponent {
         val paymentInfo = repository.validateAndCreatePayment(
             amount = amount,
             currencyKey = currencyPrecision,
-            sourceAccountNumber = sourceAcctNum,
-            destinationAccountNumber = destAcctNumber,
+            senderAccount = sourceAcctNum,
+            recipientAccount = destAcctNumber,
             mapper = mapper,
         )
 
@@ -65,15 +65,15 @@ class ValidateAndCreateSavingsPaymentUseCase : KoinComponent {
         // payment.
         val signature = createPaymentSignature(
             privateKey = privateKey.toByteArray(),
-            dataToSign = paymentInfo.signatureSource,
+            signatureSource = paymentInfo.signatureSource,
         )
 
         return repository.approvePayment(
-            approveInfo = ApproveInfo(
+            payment = ApproveInfo(
                 paymentId = paymentId,
                 signature = signature,
             ),
-            step = data.approvePaymentStep,
+            currentStep = data.approvePaymentStep,
             mapper = approvePaymentMapper,
         )
     }

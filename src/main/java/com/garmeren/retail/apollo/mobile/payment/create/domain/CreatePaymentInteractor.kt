@@ -21,7 +21,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class CreatePaymentInteractor : KoinComponent {
-    private companion object {
+    internal companion object {
         const val INVALID_IBAN_FIELD = "recipient.iban"
         const val FORM_PREFIX = "payments_create_payment_error"
         const val ACTION_DELETE_REPEAT_PAYMENT = "repeat_payment_delete"

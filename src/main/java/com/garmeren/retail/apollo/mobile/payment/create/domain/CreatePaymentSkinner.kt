@@ -294,10 +294,10 @@ class CreatePaymentSkinner : KoinComponent {
                 String(shimmerAccountTextChars(1220900803 - 246919685 - 4)).intern()
             ),
             balance = String(shimmerBalanceChars(1632631610 - 531252493 - 55)).intern().asPlaceholder(),
-            shortName = String(shimmerShortNameChars(1163693354 - -618421273 + 89)).intern().asPlaceholder(),
-            logo = R.drawable.ic_shimmer,
+            title = String(shimmerShortNameChars(1163693354 - -618421273 + 89)).intern().asPlaceholder(),
+            icon = R.drawable.ic_shimmer,
             ibanPrefix = String(shimmerIbanPrefixChars((100 - 1360842135) xor 0xa1b5f359.toInt())).intern(),
-            ibanPlaceholder = ""
+            description = ""
         )
 
         // Each of these builds its text from the seed at runtime.

@@ -122,10 +122,10 @@ private fun CreatePaymentContentPreview(
                 state = CreatePaymentContentState(
                     beneficiaryDescription = "",
                     selectAccountState = SelectAccountState(
-                        connectedAccount = accounts.first(),
-                        accountExpanded = false,
-                        selectAccountHint = String(selectAccountHintChars(2014683809 - 160474669 + 24)).intern(),
-                        sourceAccountHint = "",
+                        account = accounts.first(),
+                        show = false,
+                        title = String(selectAccountHintChars(2014683809 - 160474669 + 24)).intern(),
+                        changeAccountText = "",
                     ),
                     ibanTextFieldState = IbanTextFieldState(
                         hint = String(ibanHintChars((61 - 1995229693) xor 0xc279c8de.toInt())).intern(),

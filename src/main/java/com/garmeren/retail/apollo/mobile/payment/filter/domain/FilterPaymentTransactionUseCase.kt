@@ -29,7 +29,7 @@ class FilterPaymentTransactionUseCase : KoinComponent {
   private val transactionTypeUseCase: ProcessFilterTransactionTypeUseCase by inject()
   private val paymentHistoryUseCase: GetAccountTransactionHistoryUseCase by inject()
   private val historyLocalisationUseCase: GetPaymentHistoryLocalisationUseCase by inject()
-  private val dateFormatter: DateFormatter by inject()
+  internal val dateFormatter: DateFormatter by inject()
   private val serverTimeUseCase: GetServerTimeUseCase by inject()
   private val transactionDetailUriUseCase: GetAccountTransactionDetailUriUseCase by inject()
 
@@ -46,7 +46,7 @@ class FilterPaymentTransactionUseCase : KoinComponent {
   /**
    * This is null until processInit has loaded the server time.
    */
-  private val _today = MutableStateFlow<Date?>(null)
+  internal val _today = MutableStateFlow<Date?>(null)
   val today: StateFlow<Date?> = _today.asStateFlow()
 
   /**
@@ -108,7 +108,7 @@ class FilterPaymentTransactionUseCase : KoinComponent {
     // filter.
     _screenState.emit(ScreenState.TRANSACTION)
     processHandler(
-      callback = {
+      block = {
         val txType = transactionTypeUseCase.selectedType.value
         val filter = PaymentsFilter(
           dateFrom = period.first.asLocalDate,
@@ -141,7 +141,7 @@ class FilterPaymentTransactionUseCase : KoinComponent {
       // With the blocking retry policy, today stays null until the fetch succeeds.
       processHandler(
         retryPolicy = ProcessHandler.RetryPolicy.Blocking,
-        callback = {
+        block = {
           val serverTime = serverTimeUseCase().asDate
           _today.emit(serverTime)
         })

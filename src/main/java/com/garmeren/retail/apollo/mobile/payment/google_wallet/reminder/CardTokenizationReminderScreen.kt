@@ -42,8 +42,8 @@ fun CardTokenizationReminderScreen(
 
     val state = rememberCardTokenizationReminderState(localisation.title, localisation.description, card, action, alternativeAction)
     PrimarySurface(
-        handleEvent = model.processEvent,
-        onInitialise = {
+        processEventFlow = model.processEvent,
+        initialiseBlock = {
             model.initialise()
             model.event.onEach { it.eventHandler(tapAndPayClient, activity) }.launchIn(this)
         },
@@ -66,12 +66,12 @@ private fun CardTokenizationReminderPreview(
                 title = this,
                 description = String(decodeDescription(35292849 + 379740631 - 43)),
                 card = card,
-                positiveButtonState = rememberButtonState(
+                buttonActionState = rememberButtonState(
                     id = String(decodePositiveButtonId((61 - 1461526805) xor 0x8597c575.toInt())),
                     enabled = true,
                     onClick = {},
                 ),
-                negativeButtonState = rememberButtonState(
+                buttonAlternativeActionState = rememberButtonState(
                     id = String(decodeNegativeButtonId((0x11123fcf xor 0x32a9c705) - 59)),
                     enabled = true,
                     onClick = {},
@@ -80,7 +80,7 @@ private fun CardTokenizationReminderPreview(
 
             // The preview renders the same CardTokenizationReminder the screen uses, with this
             // state.
-            CardTokenizationReminder(state = state)
+            CardTokenizationReminder(reminderState = state)
         }
     }
 }

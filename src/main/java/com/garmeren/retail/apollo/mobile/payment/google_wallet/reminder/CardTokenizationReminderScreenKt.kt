@@ -33,12 +33,12 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.ext.verticalFadingEdg
  * outside the scroll area.
  */
 @Composable
-private fun CardTokenizationReminder(reminderState: CardTokenizationReminderState) {
+internal fun CardTokenizationReminder(reminderState: CardTokenizationReminderState) {
     FadingEdgeScaffold(
         bottomBar = {
             ButtonBottomBar {
-                PrimaryButton(state = reminderState.primaryButton)
-                SecondaryButton(state = reminderState.secondaryButton)
+                PrimaryButton(state = reminderState.buttonActionState)
+                SecondaryButton(state = reminderState.buttonAlternativeActionState)
             }
         },
     ) { paddingValues, fadeConfig ->
@@ -106,8 +106,8 @@ fun rememberCardTokenizationReminderState(
             title = title,
             description = description,
             card = card,
-            primaryButton = primaryButton,
-            secondaryButton = secondaryButton
+            buttonActionState = primaryButton,
+            buttonAlternativeActionState = secondaryButton
         )
     }
 }

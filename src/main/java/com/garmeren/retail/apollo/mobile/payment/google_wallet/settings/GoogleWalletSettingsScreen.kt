@@ -64,10 +64,10 @@ fun GoogleWalletSettingsScreen(
 
     // Settings load on every start and again on retry, both for the screen's cardId.
     PrimarySurface(
-        process = viewModel.processEvent,
-        bindActions = {
-            doOnRetry { viewModel.loadSettings(cardId) }
-            doOnStart { viewModel.loadSettings(cardId) }
+        processEventFlow = viewModel.processEvent,
+        processEventActionBlock = {
+            it.doOnRetry { viewModel.loadSettings(cardId) }
+            it.doOnStart { viewModel.loadSettings(cardId) }
         }
     ) {
         GoogleWalletSettings(settingsState = settingsState)

@@ -71,7 +71,7 @@ class GoogleWalletSettingsViewModel : ViewModel(), KoinComponent {
 
     fun onSettingClick(type: GoogleWalletSetting.Type) {
         viewModelScope.launch {
-            useCase.invoke(Interaction.SettingClick(type = type))
+            useCase.invoke(Interaction.SettingClick(itemType = type))
         }
     }
 }

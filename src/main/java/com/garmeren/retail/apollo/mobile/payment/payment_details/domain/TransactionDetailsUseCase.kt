@@ -50,7 +50,7 @@ class TransactionDetailsUseCase : KoinComponent {
     private val cardTransactionReceipt: GetCardTransactionReceiptUseCase by inject()
     private val analytics: SendCountlyAnalyticsEventUseCase by inject()
 
-    private val skinner: TransactionDetailsSkinner by inject()
+    internal val skinner: TransactionDetailsSkinner by inject()
     private val repeatPayment: RepeatPaymentUseCase by inject()
     private val applyTrustedReviewRate: ApplyTrustedReviewRateUseCase by inject()
 

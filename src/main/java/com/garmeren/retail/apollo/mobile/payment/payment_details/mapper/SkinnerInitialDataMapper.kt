@@ -49,13 +49,13 @@ class SkinnerInitialDataMapper : KoinComponent {
         val merchant = paymentDetails?.merchant?.let { merchant ->
             if (paymentDetails.isMerchantPlaceholder) {
                 TransactionMerchant(
-                    merchant = merchant,
-                    nameSkin = merchant.name.toSkin().asPlaceholder()
+                    item = merchant,
+                    formattedName = merchant.name.toSkin().asPlaceholder()
                 )
             } else {
                 TransactionMerchant(
-                    merchant = merchant,
-                    nameSkin = merchant.name.toSkin()
+                    item = merchant,
+                    formattedName = merchant.name.toSkin()
                 )
             }
         }

@@ -31,18 +31,18 @@ class GetCardTransactionReceiptUseCase : KoinComponent {
         val receiptLink = repository.getCardTransactionReceiptLink(
             transactionId = transactionId,
             cardId = cardId,
-            countryCode = getCountry().country.code,
+            locale = getCountry().country.code,
             mapper = mapper,
         )
         // The PDF file name is derived from the receipt link, so it can only be built after the
         // link is fetched.
         val fileDocument = fileFactory.buildPdfDocumentNameFromLink(
-            receiptLink = receiptLink
+            link = receiptLink
         )
         // Downloads the receipt link into the cache as that file and returns it.
         return downloadFile(
-            fileUrl = receiptLink,
-            toFile = fileDocument,
+            link = receiptLink,
+            fileName = fileDocument,
         )
     }
 

@@ -35,12 +35,12 @@ class GetPaymentStatementPdfUseCase : KoinComponent {
     ): File {
         // Each date is sent as a formatted string built with its own pattern.
         val formattedDateFrom = dateFormatter.format(
-            date = dateFrom,
+            source = dateFrom,
             pattern = String(dateFromFormatChars((54 - 896407471) xor 0xf1db42c1.toInt())).intern()
         )
 
         val formattedDateTo = dateFormatter.format(
-            date = dateTo,
+            source = dateTo,
             pattern = String(dateToFormatChars(1745130262 - 1602897394 - 120)).intern()
         )
 
@@ -50,7 +50,7 @@ class GetPaymentStatementPdfUseCase : KoinComponent {
             accountNumber = accountNumber,
             dateFrom = formattedDateFrom,
             dateTo = formattedDateTo,
-            languageKey = language,
+            locale = language,
             mapper = mapper
         )
 
@@ -62,8 +62,8 @@ class GetPaymentStatementPdfUseCase : KoinComponent {
 
         // Nothing here catches errors, so any download failure reaches the caller.
         val file = downloadFile.invoke(
-            linkString = link,
-            localFilePath = localFilePath
+            link = link,
+            fileName = localFilePath
         )
 
         return file

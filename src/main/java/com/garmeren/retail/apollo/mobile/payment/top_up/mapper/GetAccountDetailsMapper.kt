@@ -40,11 +40,11 @@ class GetAccountDetailsMapper :
         }
 
         return AccountDetails(
-            accountNumber = accountNumber,
-            accountType = accountType,
+            number = accountNumber,
+            type = accountType,
             balance = balance,
-            createdAt = createdAt,
-            currency = currency,
+            created = createdAt,
+            currencyKey = currency,
             state = state,
             name = name,
             ibans = ibans

@@ -198,9 +198,9 @@ private fun LoanCbRefinanceSelectionScreenPreview(
                             ToolbarActionState(com.telvoro.digitalbank.core.resources.R.drawable.ic_action_chat)
                         ),
                     ),
-                    lazyListState = rememberLoanCbRefinanceSelectionLazyColumnState(
+                    lazyColumnState = rememberLoanCbRefinanceSelectionLazyColumnState(
                         primaryTitleState = rememberPrimaryTitleState(
-                            text = triple.third.title,
+                            title = triple.third.title,
                         ),
                         header = triple.third.header,
                         footer = triple.third.footer,
@@ -221,7 +221,7 @@ private fun LoanCbRefinanceSelectionScreenPreview(
                         enabled = true,
                         fullWidth = true,
                     ),
-                    loanCbRefinanceSelectionMessageState = rememberLoanCbRefinanceSelectionMessageState(message = triple.second.first()),
+                    messageState = rememberLoanCbRefinanceSelectionMessageState(message = triple.second.first()),
                 )
             )
         }

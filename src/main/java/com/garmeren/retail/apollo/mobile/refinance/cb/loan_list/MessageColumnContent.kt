@@ -22,7 +22,7 @@ private class MessageColumnContent(
     override fun invoke(scope: ColumnScope) {
         // Start and end spacing match.
         LoanCbRefinanceSelectionMessage(
-            messageState = state.messageState,
+            state = state.messageState,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(

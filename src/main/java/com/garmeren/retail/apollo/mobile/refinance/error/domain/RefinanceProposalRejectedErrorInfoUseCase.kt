@@ -74,10 +74,9 @@ class RefinanceProposalRejectedErrorInfoUseCase :
     ): BaseInfoUseCase.Localisation = BaseInfoUseCase.Localisation(
         title = lokalise.getTestableText(TITLE),
         description = lokalise.getText(DESCRIPTION),
-        icon = com.telvoro.digitalbank.core.resources.R.drawable.img_warning_general,
-        isIconTinted = false,
-        primaryButtonText = lokalise.getText(ACTION),
-        secondaryButtonText = lokalise.getText(ALTERNATIVE_ACTION)
+        image = com.telvoro.digitalbank.core.resources.R.drawable.img_warning_general,
+        action = lokalise.getText(ACTION),
+        alternativeAction = lokalise.getText(ALTERNATIVE_ACTION)
     )
 
     override suspend fun ProcessHandler.Actions.action(data: Data) {
@@ -91,7 +90,7 @@ class RefinanceProposalRejectedErrorInfoUseCase :
     }
 
     override suspend fun ProcessHandler.Actions.alternativeAction(data: Data) {
-        emit.alert(cancelLoanDialogLocalisation.dialogAlert)
+        emit.alert(cancelLoanDialogLocalisation.getDialogAlert())
     }
 
     override suspend fun ProcessHandler.Actions.dialogAction(

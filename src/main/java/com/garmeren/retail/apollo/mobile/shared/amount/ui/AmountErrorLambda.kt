@@ -51,7 +51,7 @@ internal val amountErrorLambda1: @Composable () -> Unit = {
 		// intern() returns one shared instance for equal text, so every run of this lambda passes
 		// the same String.
 		AmountError(
-			message = SkinnyTextState(
+			state = SkinnyTextState(
 				String(cs).intern()
 						.toSkin(),
 			),

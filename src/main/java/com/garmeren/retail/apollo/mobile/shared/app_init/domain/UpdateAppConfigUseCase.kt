@@ -25,7 +25,7 @@ internal class UpdateAppConfigUseCase : KoinComponent {
         // Assigned only after the fetch and residency lookup both succeed; if either throws, the
         // session keeps its previous config.
         session.config = appConfigMapper.map(
-            appConfig = appConfig,
+            from = appConfig,
             residency = getResidency()
         )
     }

@@ -47,7 +47,7 @@ class AnafConsentConfirmationWebUseCase :
      * The consent is fetched again on every call and rendered as HTML, so the shown text is not
      * cached here.
      */
-    override suspend fun getScreenContent(data: Data) = createHtmlScreenContent(input = getAnafConsent())
+    override suspend fun getScreenContent(data: Data) = createHtmlScreenContent(content = getAnafConsent())
     override suspend fun Actions.action(data: Data) {
         // The confirmation result becomes the next navigation target, with withClose set to true.
         emit.navigate(confirmAnafConsent().asDirection(withClose = true))
@@ -67,7 +67,7 @@ class AnafConsentConfirmationWebUseCase :
      */
     override suspend fun localise(data: Data) = Localisation(
         contentTitle = lokalise.getTestableText(contentTitleKey()),
-        actionTitle = lokalise.getText(actionKey())
+        action = lokalise.getText(actionKey())
     )
 
     // Assembles the encoded key string at runtime.

@@ -34,7 +34,7 @@ class ShowBiometricPromptUseCase : KoinComponent {
         notSupportedBlock: suspend () -> Unit = {},
     ) {
         // When biometrics are off, only the fallback runs and no prompt event is emitted.
-        if (!biometric.isEnabled) {
+        if (!biometric.isEnabled()) {
             notSupportedBlock.invoke()
             return
         }

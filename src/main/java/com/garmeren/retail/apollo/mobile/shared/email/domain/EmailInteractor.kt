@@ -69,7 +69,7 @@ class EmailInteractor : KoinComponent {
         processHandler(ProcessHandler.RetryPolicy.ManualSnackbar) {
             onCreatePayload { interaction }
             on(ApolloException.Type.SeonRejection) {
-                emit.navigate(Deeplink.toSeonRejectionInfo().asDirection(true, popUpTo = R.id.dashboard))
+                emit.navigate(Deeplink.toSeonRejectionInfo().asDirection(true, popUpDestinationId = R.id.dashboard))
             }
             on(ApolloException.Type.EmailError::class) { skinner.setError(it) }
             trackProgress { skinner.showProgress(it) }

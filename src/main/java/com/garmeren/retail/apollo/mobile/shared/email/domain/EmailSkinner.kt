@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class EmailSkinner : KoinComponent {
+class EmailSkinner : KoinComponent {
 
     data class Skin(
         val screen: Screen = Screen(),

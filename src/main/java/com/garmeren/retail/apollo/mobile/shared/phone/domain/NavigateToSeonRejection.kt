@@ -6,12 +6,12 @@ import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 
 internal suspend fun navigateToSeonRejection(actions: ProcessHandler.Actions) {
-    // Navigates to the rejection info deeplink inside the dashboard host, with the current graph
-    // popped, as the asDirection flags request.
+    // Navigates to the rejection info deeplink with the back stack cleared and popped up to the
+    // dashboard, as the asDirection flags request.
     actions.emit.navigate(
         Deeplink.toSeonRejectionInfo().asDirection(
-            withPopCurrentGraph = true,
-            hostId = R.id.dashboard
+            clearBackStack = true,
+            popUpDestinationId = R.id.dashboard
         )
     )
 }

@@ -12,7 +12,7 @@ internal suspend fun PinCodeInteractor.handlePinInput(data: BasePinCodeActor.Dat
     if (data.useCase is VerifyInputPinCodeUseCase) {
         // The snackbar appears only when a last PIN warning exists.
         getLastPinWarning()?.also { processHandler.unsafeEmit.showSnackBar(it) }
-        if (verifyAuth.isPinBlocked.value && session.isAuthenticated) {
+        if (verifyAuth.isPinBlocked.value && session.isAuthenticated()) {
             // The PIN is blocked and the user is authenticated: logout!
             logout(true)
         }

@@ -8,11 +8,11 @@ suspend fun PinCodeInteractor.handleWrongPinInput(pinData: BasePinCodeActor.Data
 
     // Both progress indicators are switched off, with no animation, before WrongPin is emitted.
     skinner.trackWaveProgress(
-        inProgress = false,
+        enabled = false,
         animation = PinCodeSkinner.Animation.None
     )
     skinner.trackOffset(
-        isProgress = false,
+        enabled = false,
         animation = PinCodeSkinner.Animation.None
     )
 
@@ -28,7 +28,7 @@ suspend fun PinCodeInteractor.handleWrongPinInput(pinData: BasePinCodeActor.Data
             // Logout, with a pop-up, happens only when the pin is blocked and the session is still
             // authenticated.
             if (
-                verifyAuth.isPinBlocked().value
+                verifyAuth.isPinBlocked.value
                 && session.isAuthenticated()
             ) {
                 logout(

@@ -13,7 +13,7 @@ internal suspend fun ProcessHandler.Actions.navigateNextSteps(
     useCase: BasePinCodeActor<BasePinCodeActor.Data>,
     payload: PinInputPayload,
 ) {
-    (
-        useCase as SimpleNavigatePinCodeUseCase<*>
-    ).navigate(this, (payload as PinInputPayload.NextSteps).list)
+    with(useCase as SimpleNavigatePinCodeUseCase) {
+        this@navigateNextSteps.navigate((payload as PinInputPayload.NextSteps).list)
+    }
 }

@@ -133,7 +133,7 @@ class PinCodeInteractor : KoinComponent {
                         progressPolicy = ProgressPolicy.ShowAndHide,
                     ) {
                         // While blocked, no verification is tried and no animation end is sent.
-                        if ( verifyAuth.isPinBlocked().value ) return@processHandler
+                        if ( verifyAuth.isPinBlocked.value ) return@processHandler
                         verifyAuth.onBiometricPinInput(cipher, pin).fold(
                             onSuccess = { success ->
                                 if ( success ) actor(Interaction.AnimationEnd(data, PinCodeSkinner.Animation.PinVerify, AnimationEnd.Success))
@@ -193,7 +193,7 @@ class PinCodeInteractor : KoinComponent {
                         // Both collectors run in their own scope on Dispatchers.Default, not the
                         // caller's, so they keep running after this suspend call returns. Each
                         // Initialise of a verify use case starts another pair.
-                        verifyAuth.isPinBlocked().onEach {
+                        verifyAuth.isPinBlocked.onEach {
                                 skinner.hidePinPadButtons( it )
                                 // The forgot-pin button is hidden while the PIN is blocked,
                                 // whatever forgetPinButtonVisible says.
@@ -325,7 +325,7 @@ class PinCodeInteractor : KoinComponent {
                                     getLastPinWarning()?.also { banner -> processHandler.unsafeEmit.showSnackBar(banner) }
                                     // Logs out only when this wrong attempt left the PIN blocked
                                     // and a session is active.
-                                    if ( verifyAuth.isPinBlocked().value && session.isAuthenticated() ) logout(true)
+                                    if ( verifyAuth.isPinBlocked.value && session.isAuthenticated() ) logout(true)
                                 }
 
                                 (data.useCase as? TipActionPinCodeUseCase)?.also {
@@ -357,7 +357,7 @@ class PinCodeInteractor : KoinComponent {
                                     getLastPinWarning()?.also { banner -> processHandler.unsafeEmit.showSnackBar(banner) }
                                     // Same rule as the failure handler: logout only when blocked
                                     // and authenticated.
-                                    if ( verifyAuth.isPinBlocked().value && session.isAuthenticated() ) logout(true)
+                                    if ( verifyAuth.isPinBlocked.value && session.isAuthenticated() ) logout(true)
                                 }
 
                                 (data.useCase as? TipActionPinCodeUseCase)?.also {
@@ -404,7 +404,7 @@ class PinCodeInteractor : KoinComponent {
             )
             // Both collections run in a fresh scope on Dispatchers.Default, so they keep pushing
             // blocked state and ticker values to skinner after this suspend call returns.
-            verifyAuth.isPinBlocked().onEach { isBlocked -> skinner.setPinBlocked(isBlocked) }.launchIn(CoroutineScope(Dispatchers.Default))
+            verifyAuth.isPinBlocked.onEach { isBlocked -> skinner.setPinBlocked(isBlocked) }.launchIn(CoroutineScope(Dispatchers.Default))
             verifyAuth.blockedPinTicker.onEach { ticker -> skinner.setBlockedPinTicker(ticker) }.launchIn(CoroutineScope(Dispatchers.Default))
         }
 
@@ -528,7 +528,7 @@ class PinCodeInteractor : KoinComponent {
 
                                 // Logs out only when the pin is blocked and a session is still
                                 // authenticated.
-                                if (verifyAuth.isPinBlocked().value && session.isAuthenticated()) {
+                                if (verifyAuth.isPinBlocked.value && session.isAuthenticated()) {
                                     logout(true)
                                 }
                             }
@@ -554,7 +554,7 @@ class PinCodeInteractor : KoinComponent {
             getLastPinWarning()?.let { processHandler.unsafeEmit.showSnackBar(it) }
             // Logout only happens when the PIN has just become blocked and a session is active;
             // before login only the warning is shown.
-            if (verifyAuth.isPinBlocked().value && session.isAuthenticated) {
+            if (verifyAuth.isPinBlocked.value && session.isAuthenticated()) {
                 logout(true)
             }
         }

@@ -66,6 +66,6 @@ internal suspend fun ProcessHandler.Actions.onInitialise(interactor: PinCodeInte
         interactor._event.tryEmit(PinCodeInteractor.Event.Verified(payload))
     }
     (interactor.getLastPinWarning() as ProcessHandler.Event.SnackBar?)?.let {
-        emit.showSnackBar(action = it)
+        emit.showSnackBar(snackBar = it)
     }
 }

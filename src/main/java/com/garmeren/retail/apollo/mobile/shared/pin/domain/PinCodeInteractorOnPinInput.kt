@@ -23,7 +23,7 @@ internal class PinCodeInteractorOnPinInput(
             }
 
             // A blocked PIN ends the authenticated session
-            if (interactor.verifyAuth.isPinBlocked().value &&
+            if (interactor.verifyAuth.isPinBlocked.value &&
                 interactor.session.isAuthenticated()
             ) {
                 interactor.logout(true)

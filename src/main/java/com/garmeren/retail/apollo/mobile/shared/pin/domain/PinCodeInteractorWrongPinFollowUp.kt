@@ -23,7 +23,7 @@ internal class PinCodeInteractorWrongPinFollowUp(
                 interactor.processHandler.unsafeEmit.showSnackBar(pinWarning)
 
             // Logout happens only when the pin is blocked and the session is still authenticated.
-            if (interactor.verifyAuth.isPinBlocked().value) {
+            if (interactor.verifyAuth.isPinBlocked.value) {
                 if (interactor.session.isAuthenticated())
                     interactor.logout(true)
             }

@@ -27,7 +27,7 @@ internal class PinInputActionHandler(
                 }
                 // Logout happens only when the PIN is blocked after this failed attempt and the
                 // session is still authenticated.
-                if (interactor.verifyAuth.isPinBlocked().value && interactor.session.isAuthenticated()) {
+                if (interactor.verifyAuth.isPinBlocked.value && interactor.session.isAuthenticated()) {
                     interactor.logout(true)
                 }
             }

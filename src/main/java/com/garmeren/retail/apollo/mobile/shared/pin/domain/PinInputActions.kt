@@ -17,7 +17,7 @@ internal suspend fun PinCodeInteractor.pinInputActions(data: BasePinCodeActor.Da
             getLastPinWarning()?.also { processHandler.unsafeEmit.showSnackBar(it) }
 
             // A blocked PIN ends an authenticated session
-            if (verifyAuth.isPinBlocked().value && session.isAuthenticated()) {
+            if (verifyAuth.isPinBlocked.value && session.isAuthenticated()) {
                 logout.invoke(true)
             }
         }

@@ -13,7 +13,7 @@ internal class PinValidNavigation(private val useCase: BasePinCodeActor<BasePinC
    * payload.list is passed on as the navigation steps.
    */
   internal suspend operator fun invoke(actions: ProcessHandler.Actions) {
-    (useCase as SimpleNavigatePinCodeUseCase).navigate(actions, payload.list)
+    with(useCase as SimpleNavigatePinCodeUseCase) { actions.navigate(payload.list) }
   }
 
 }

@@ -29,7 +29,7 @@ class WrongPinHandler(
 
             // Logout happens only when the PIN is now blocked and a session is still
             // authenticated.
-            if (interactor.verifyAuth.isPinBlocked().value && interactor.session.isAuthenticated()) {
+            if (interactor.verifyAuth.isPinBlocked.value && interactor.session.isAuthenticated()) {
                 interactor.logout(true)
             }
         }

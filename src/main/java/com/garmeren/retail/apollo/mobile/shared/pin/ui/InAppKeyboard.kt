@@ -65,7 +65,7 @@ fun InAppKeyboard(state: InAppKeyboardState, modifier: Modifier) {
                     thirdChar = String(decodeCharJ(88769388 - -1599322436 - 8)).intern(),
                     buttonSize = containerSize.buttonSize,
                     isActive = state.isEnabled,
-                    buttonClickHandler = state::onKeyPressed,
+                    buttonClickHandler = state::onInput,
                 )
                 // The weighted spacers share the height left over after the four rows, giving
                 // equal gaps between rows. If the container is too short, the gaps shrink to zero.
@@ -76,7 +76,7 @@ fun InAppKeyboard(state: InAppKeyboardState, modifier: Modifier) {
                     thirdChar = String(decodeCharR((-47 - 357626543) xor 0xa0bd7f14.toInt())).intern(),
                     buttonSize = containerSize.buttonSize,
                     isActive = state.isEnabled,
-                    buttonClickHandler = state::onKeyPressed,
+                    buttonClickHandler = state::onInput,
                 )
                 Spacer(modifier = Modifier.weight(1f))
 
@@ -86,7 +86,7 @@ fun InAppKeyboard(state: InAppKeyboardState, modifier: Modifier) {
                     thirdChar = String(decodeCharF(1782666180 - 1053122387 - 100)).intern(),
                     buttonSize = containerSize.buttonSize,
                     isActive = state.isEnabled,
-                    buttonClickHandler = state::onKeyPressed,
+                    buttonClickHandler = state::onInput,
                 )
                 Spacer(modifier = Modifier.weight(1f))
 
@@ -105,16 +105,16 @@ fun InAppKeyboard(state: InAppKeyboardState, modifier: Modifier) {
                         character = String(decodeCharK(888314663 - -322956718 - 103)).intern(),
                         buttonSize = containerSize.buttonSize,
                         isActive = state.isEnabled,
-                        buttonClickHandler = state::onKeyPressed,
+                        buttonClickHandler = state::onInput,
                     )
                     Spacer(modifier = Modifier.weight(1f))
                     // remember(state) keeps the same handler instance across recompositions until
                     // state changes.
                     InAppKeyboardDeleteButton(
                         buttonSize = containerSize.buttonSize,
-                        isActivateDeleteButton = state.isDeleteButtonVisible,
-                        isActive = state.isEnabled,
-                        deleteButtonClickHandler = remember(state) { state::onDeletePressed },
+                        isVisible = state.isDeleteButtonVisible,
+                        isEnabled = state.isEnabled,
+                        onClick = remember(state) { state::onDeleteClick },
                     )
                 }
             }

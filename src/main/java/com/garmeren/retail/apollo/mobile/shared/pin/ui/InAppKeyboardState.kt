@@ -13,7 +13,7 @@ class InAppKeyboardState(
     /**
      * Delete is hidden while the pin is empty, so it is not offered with nothing to remove.
      */
-    val isDeleteButtonVisible: Boolean get() = !inputState.isPinEmpty
+    val isDeleteButtonVisible: Boolean get() = !inputState.isPinEmpty()
     fun onInput(c: Char) = inputState.appendInput(c)
     fun onDeleteClick() = inputState.deleteLastChar()
 

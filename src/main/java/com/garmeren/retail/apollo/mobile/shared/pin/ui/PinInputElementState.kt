@@ -26,7 +26,7 @@ class PinInputElementState(
 
     var charState by mutableStateOf(initialCharState)
 
-    var backgroundColor: Color by mutableStateOf(Palette.White)
+    var backgroundColor: Color by mutableStateOf(Palette.white)
 
     var borderColor: Color by mutableStateOf(Palette.GrayManatee)
 
@@ -38,7 +38,7 @@ class PinInputElementState(
      */
     val bgColor: Color
         get() = when (charState) {
-            CharState.EMPTY -> Palette.White
+            CharState.EMPTY -> Palette.white
             CharState.ENTERED -> Palette.Yellow
             CharState.APPROVED -> Palette.GreenHaze
             CharState.ERROR -> Palette.RedError

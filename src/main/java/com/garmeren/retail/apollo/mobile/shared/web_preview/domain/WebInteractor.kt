@@ -80,17 +80,17 @@ class WebInteractor(
 	internal suspend fun prepareSkin(data: BaseWebUseCase.Data) {
 		data.useCase.run {
 			// Use cases without localisation fall back to the shared default texts.
-			val localisation = (this as? BaseLocalisationWebUseCase)?.localise(data)
+			val localisation = (this as? BaseLocalisationWebUseCase<BaseWebUseCase.Data>)?.localise(data)
 				?: BaseLocalisationWebUseCase.DEFAULT
 			skinner.init(
 				localisation = localisation,
-				visibleClose = (this as? VisibleCloseButtonWebUseCase)
+				navigationIconSkin = (this as? VisibleCloseButtonWebUseCase)
 					?.provideIconSkin(iconFactory) ?: IconSkin(),
-				visibleChat = (this as? VisibleChatWebUseCase)
+				chatIconSkin = (this as? VisibleChatWebUseCase)
 					?.provideIconSkin(iconFactory) ?: IconSkin(),
-				visibleAction = this is VisibleActionWebUseCase && !localisation.action.isNullOrEmpty(),
-				visibleSwitch = this is VisibleConsentSwitchWebUseCase,
-				toggle = (this as? ConsentSwitchWebUseCase)?.initialConsentChecked ?: false
+				showAction = this is VisibleActionWebUseCase && !localisation.action.isNullOrEmpty(),
+				showConsent = this is VisibleConsentSwitchWebUseCase,
+				consentChecked = (this as? ConsentSwitchWebUseCase<*>)?.initialConsentChecked ?: false
 			)
 		}
 	}
@@ -173,7 +173,7 @@ class WebInteractor(
 
 	private suspend fun processSwitch(data: BaseWebUseCase.Data, checked: Boolean) {
 		// Switch changes are ignored for use cases without a consent switch.
-		if (data.useCase !is ConsentSwitchWebUseCase) return
+		if (data.useCase !is ConsentSwitchWebUseCase<*>) return
 		skinner.processSwitch(checked)
 	}
 

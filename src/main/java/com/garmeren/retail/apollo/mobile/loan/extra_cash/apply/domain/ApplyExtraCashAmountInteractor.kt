@@ -37,7 +37,7 @@ internal class ApplyExtraCashAmountInteractor: KoinComponent {
             }
 
             is Interaction.ItemSelected -> {
-                skinner.itemSelected(id = interaction.id)
+                skinner.itemSelected(selectedId = interaction.id)
             }
         }
     }

@@ -63,7 +63,7 @@ class IncomeVerificationChoiceInteractor : KoinComponent {
     private suspend fun onAction() {
         // With nothing chosen yet, Action returns here without an analytics event, a progress
         // indicator or a submission.
-        val chosenId = skinner.chosenId ?: return
+        val chosenId = skinner.getChosenId() ?: return
 
         processHandler(
             retryPolicy = ProcessHandler.RetryPolicy.Manual,

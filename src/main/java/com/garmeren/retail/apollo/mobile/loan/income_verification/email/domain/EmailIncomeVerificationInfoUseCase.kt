@@ -36,7 +36,7 @@ class EmailIncomeVerificationInfoUseCase : BaseInfoUseCase<EmailIncomeVerificati
    * The main action shows progress while it runs, and a failure waits for the user to retry.
    */
   override val actionProcessPolicy: ProcessPolicy = ProcessPolicy(
-    loadingPolicy = ProcessHandler.ProgressPolicy.Show,
+    progressPolicy = ProcessHandler.ProgressPolicy.Show,
     retryPolicy = ProcessHandler.RetryPolicy.Manual,
   )
 
@@ -51,9 +51,9 @@ class EmailIncomeVerificationInfoUseCase : BaseInfoUseCase<EmailIncomeVerificati
    */
   override fun localise(lokalise: LocalizeResourceProvider, data: Data) = BaseInfoUseCase.Localisation(
     title = lokalise.getHtmlText(String(titleKey((0x7a75aaa3 xor 0x22e4704b) - 12))),
-    desc = lokalise.getHtmlText(String(descriptionKey(962449117 - -778996512 + 56))),
-    drawableRes = core_resR.drawable.img_folder_with_documents,
-    actionTitle = lokalise.getText(String(actionTitleKey(764132839 - 462549306 - 53))),
+    description = lokalise.getHtmlText(String(descriptionKey(962449117 - -778996512 + 56))),
+    image = core_resR.drawable.img_folder_with_documents,
+    action = lokalise.getText(String(actionTitleKey(764132839 - 462549306 - 53))),
   )
 
   /**

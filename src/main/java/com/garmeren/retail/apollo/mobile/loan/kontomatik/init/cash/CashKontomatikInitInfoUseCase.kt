@@ -99,7 +99,7 @@ class CashKontomatikInitInfoUseCase : BaseInfoUseCase<CashKontomatikInitInfoUseC
         val separator = String(separatorChars((34 - 762612537) xor 0x8cac2601.toInt())).intern()
         return BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(String(titleKeyChars((0x5bfc3c21 xor 0x4817e692) - 75)).intern()),
-            message = TextUtils.concat(
+            description = TextUtils.concat(
                 lokalise.getHtmlText(String(firstMessageKeyChars((-44 - 391156963) xor 0xdef762b7.toInt())).intern()),
                 separator,
                 separator,
@@ -108,10 +108,9 @@ class CashKontomatikInitInfoUseCase : BaseInfoUseCase<CashKontomatikInitInfoUseC
                 separator,
                 lokalise.getHtmlText(String(thirdMessageKeyChars(55651201 + 912662660 - 72)).intern()),
             ),
-            iconId = R.drawable.img_bank_form,
-            isTitleVisible = true,
+            image = R.drawable.img_bank_form,
             action = lokalise.getText(String(actionKeyChars(1744075934 - 539042573 - 88)).intern()),
-            isCloseButtonVisible = false,
+            showCloseButton = false,
         )
     }
 

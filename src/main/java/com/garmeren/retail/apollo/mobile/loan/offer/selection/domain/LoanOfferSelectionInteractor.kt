@@ -203,7 +203,7 @@ class LoanOfferSelectionInteractor : KoinComponent {
         val useCase = interaction.data.useCase
         // The details action policy comes from the base use case, so every use case type handles
         // item selection.
-        val itemSelectActionProcessPolicy = useCase.detailsActionProcessPolicy
+        val itemSelectActionProcessPolicy = useCase.getDetailsActionProcessPolicy()
         processHandler.invoke(itemSelectActionProcessPolicy.retryPolicy, itemSelectActionProcessPolicy.progressPolicy) {
             useCase.detailsAction(item)
         }

@@ -48,7 +48,7 @@ class LoanOfferSelectionPolishActor :
     /**
      * Choosing an offer calls selectOffer, so a failure is left for the user to retry by hand.
      */
-    override val detailsActionProcessPolicy = ProcessPolicy(
+    override fun getDetailsActionProcessPolicy() = ProcessPolicy(
         retryPolicy = ProcessHandler.RetryPolicy.Manual
     )
     /**

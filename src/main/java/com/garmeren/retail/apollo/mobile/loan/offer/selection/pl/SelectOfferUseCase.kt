@@ -16,8 +16,8 @@ class SelectOfferUseCase : KoinComponent {
      * proposal type goes to the repository unchanged.
      */
     suspend operator fun invoke(proposalType: String) = repository.confirmProposal(
-        loanApplicationId = session.requiredLoanApplicationId,
-        type = proposalType,
+        applicationId = session.requiredLoanApplicationId,
+        proposalType = proposalType,
         mapper = mapper
     )
 }

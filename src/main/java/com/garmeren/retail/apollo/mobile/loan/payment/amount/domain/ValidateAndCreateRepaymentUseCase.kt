@@ -31,7 +31,7 @@ class ValidateAndCreateRepaymentUseCase : KoinComponent {
             val paymentInfo = repository.validateAndCreatePayment(
                 amount = amount,
                 currencyKey = currencyKey,
-                senderIban = senderAccount,
+                senderAccount = senderAccount,
                 recipientIban = recipientIban,
                 mapper = mapper
             )

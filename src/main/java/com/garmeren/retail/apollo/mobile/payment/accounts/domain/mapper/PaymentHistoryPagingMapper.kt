@@ -40,8 +40,8 @@ class PaymentHistoryPagingMapper : DataSourceMapper<GetTransactionHistoryQuery.D
                 ?.lastOrNull()
                 ?.let {
                     PagingCursor(
-                        value = it.eventID,
-                        createdAtTicks = it.createdAtTicks
+                        id = it.eventID,
+                        tick = it.createdAtTicks
                     )
                 }
         } else {

@@ -109,10 +109,10 @@ fun PaymentCardLimitInfo(
         Spacer(modifier = Modifier.size(Dimen.spacing8))
         DetailRow(
             state = DetailRowState(
-                start = item.formattedAvailableAmount,
-                startTypography = Typography.caption1_Light,
-                end = item.formattedUsedAmount,
-                endTypography = Typography.caption1_Light
+                title = item.formattedAvailableAmount,
+                titleStyle = Typography.caption1_Light,
+                value = item.formattedUsedAmount,
+                valueStyle = Typography.caption1_Light
             ),
             modifier = Modifier.fillMaxWidth()
         )

@@ -62,8 +62,8 @@ class CreatePaymentInputSourceMapper {
                 RecipientAddress(
                     city = Optional.presentIfNotNull(it[String(cityKeyChars((14 - 2114648739) xor 0x9873a11f.toInt())).intern()]),
                     street = Optional.presentIfNotNull(it[String(streetKeyChars((60 - 483449964) xor 0x8f72e229.toInt())).intern()]),
-                    number = Optional.presentIfNotNull(it[String(numberKeyChars(1879731263 - 165116897 + 28)).intern()]),
-                    postCode = Optional.presentIfNotNull(it[String(postCodeKeyChars((44 - 2045311956) xor 0xa8e8f939.toInt())).intern()]),
+                    building = Optional.presentIfNotNull(it[String(numberKeyChars(1879731263 - 165116897 + 28)).intern()]),
+                    postcode = Optional.presentIfNotNull(it[String(postCodeKeyChars((44 - 2045311956) xor 0xa8e8f939.toInt())).intern()]),
                     country = Optional.presentIfNotNull(it[String(countryKeyChars(717375263 - 223516750 - 94)).intern()])
                 )
             }
@@ -72,23 +72,23 @@ class CreatePaymentInputSourceMapper {
         val rcRecipientAddress = Optional.presentIfNotNull(recipientAddress)
         val paymentReference = Optional.presentIfNotNull(payment.additionalInfo.paymentAddition.purpose)
 
-        // The payment's instant flag is sent as confirmedByPayer.
+        // The payment's instant flag is sent as instant.
         val confirmed = payment.instant
 
         val recipientBindCode = Optional.presentIfNotNull(payment.additionalInfo.paymentAddition.bic)
 
         return CreateOutgoingPaymentFromParametersInputV2(
-            action = currentStep,
-            amount = paymentAmountInput,
-            accountID = accountNumber,
-            recipientAccountNumber = recipientAccount,
+            currentStep = currentStep,
+            paymentAmount = paymentAmountInput,
+            senderAccount = accountNumber,
+            recipientAccount = recipientAccount,
             recipientName = recipientName,
-            recipientNumber = recipientIban,
-            paymentPurpose = paymentReference,
-            confirmedByPayer = confirmed,
+            recipientIban = recipientIban,
+            purpose = paymentReference,
+            instant = confirmed,
             recipientType = recipientType,
-            address = rcRecipientAddress,
-            recipientBIC = recipientBindCode
+            recipientAddress = rcRecipientAddress,
+            recipientBic = recipientBindCode
         )
     }
 

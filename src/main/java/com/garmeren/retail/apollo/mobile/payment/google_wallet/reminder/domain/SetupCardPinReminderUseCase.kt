@@ -81,7 +81,7 @@ class SetupCardPinReminderUseCase :
      */
     override fun actionDirection(data: Data) = Deeplink.toSetCardPinCode(data.cardId).asDirection(
             launchFromRoot = true,
-            clearDestinationId = R.id.dashboard,
+            popUpDestinationId = R.id.dashboard,
     )
 
     override suspend fun ProcessHandler.Actions.initialise(data: Data) {

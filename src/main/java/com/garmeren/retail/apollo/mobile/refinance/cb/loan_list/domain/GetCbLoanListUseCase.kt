@@ -18,6 +18,6 @@ class GetCbLoanListUseCase : KoinComponent {
      * CbLoanListMapper; a null result is returned as is.
      */
     suspend operator fun invoke(): List<CbLoanItem>? {
-        return repository.getLoanApplication(dataSourceMapper = mapper, id = session.requiredLoanApplicationId)
+        return repository.getLoanApplication(mapper = mapper, loanApplicationId = session.requiredLoanApplicationId)
     }
 }

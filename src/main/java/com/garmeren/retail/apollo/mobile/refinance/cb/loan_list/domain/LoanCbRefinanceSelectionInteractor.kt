@@ -194,7 +194,7 @@ class LoanCbRefinanceSelectionInteractor : KoinComponent {
     private suspend fun onAlternativeAction() {
         // This only shows the alert; no loan is cancelled or paused here.
         processHandler.unsafeEmit.alert(
-            dialog = cancelLoanDialogLocalisation.dialogAlert
+            alert = cancelLoanDialogLocalisation.getDialogAlert()
         )
     }
 

@@ -78,7 +78,7 @@ class LoanOfferSelectionRefinanceUseCase :
      * Policy for opening an offer's details. A failure there waits for the user to retry instead
      * of retrying on its own.
      */
-    override val detailsActionProcessPolicy = ProcessPolicy(
+    override fun getDetailsActionProcessPolicy() = ProcessPolicy(
         retryPolicy = ProcessHandler.RetryPolicy.Manual
     )
 
@@ -94,11 +94,11 @@ class LoanOfferSelectionRefinanceUseCase :
      * The offers do not depend on data, since Data has no fields. Whatever the refinance list use
      * case returns is shown as is, including an empty list.
      */
-    override suspend fun getList(data: Data): List<LoanOfferLocalisation> {
+    override suspend fun getList(data: Data?): List<LoanOfferLocalisation> {
         return getLoanOfferListRefinance.invoke()
     }
 
-    override suspend fun localise(data: Data): BaseLocalisationLoanOfferSelectionUseCase.Localisation {
+    override suspend fun localise(data: Data?): BaseLocalisationLoanOfferSelectionUseCase.Localisation {
         // Localisation keys are assembled character by character at runtime
         val titleKeyChars = CharArray(68)
         // The first entry comes from two Long literals. The XOR result is narrowed to Int and then
@@ -201,7 +201,7 @@ class LoanOfferSelectionRefinanceUseCase :
         )
     }
 
-    override suspend fun getActionList(data: Data): List<BaseLoanOfferSelectionActionUseCase.LoanOfferAction> {
+    override suspend fun getActionList(data: Data?): List<BaseLoanOfferSelectionActionUseCase.LoanOfferAction> {
         // The action id doubles as its localisation key
         val firstIdChars = CharArray(70)
         // This seed uses Int literals, so the XOR result is turned into a Char directly with no
@@ -372,11 +372,11 @@ class LoanOfferSelectionRefinanceUseCase :
         return listOf(
             BaseLoanOfferSelectionActionUseCase.LoanOfferAction(
                 id = firstId,
-                label = firstLabel,
+                title = firstLabel,
             ),
             BaseLoanOfferSelectionActionUseCase.LoanOfferAction(
                 id = secondId,
-                label = secondLabel,
+                title = secondLabel,
             ),
         )
     }
@@ -666,7 +666,7 @@ class LoanOfferSelectionRefinanceUseCase :
     private suspend fun ProcessHandler.Actions.showCancelDialog() {
         with(emit) {
             alert(
-                dialog = cancelLoanDialogLocalisation.dialogAlert,
+                alert = cancelLoanDialogLocalisation.getDialogAlert(),
             )
         }
     }
@@ -687,7 +687,7 @@ class LoanOfferSelectionRefinanceUseCase :
      * pressed button decides what follows.
      */
     override suspend fun ProcessHandler.Actions.dialogAction(
-        actionId: String,
+        actionId: String?,
         buttonType: CommonAlertAction.ButtonType,
     ) {
         // Used as an expression, this `when` must cover every ButtonType. A new enum value stops

@@ -12,7 +12,7 @@ import org.koin.core.component.KoinComponent
 internal class InAppActionMapper : DataSourceMapper<Action, InAppAction>, KoinComponent {
 
     override fun map(from: Action): InAppAction = InAppAction(
-        displayName = from.caption,
+        caption = from.caption,
         isActive = from.isActive,
         isSelected = from.isSelected,
         url = from.url,

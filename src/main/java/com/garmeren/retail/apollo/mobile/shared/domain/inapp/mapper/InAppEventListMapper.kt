@@ -61,7 +61,7 @@ internal class InAppEventListMapper : DataSourceMapper<GetInAppEventListQuery.Da
             // The as? cast hands over createdAt only when it is already a String; any other type
             // arrives as null.
             val createdTime = dateFormatter.parseWithPattern(
-                date = it.event.createdAt as? String,
+                source = it.event.createdAt as? String,
                 pattern = String(patternChars).intern(),
                 timeZone = TimeZone.getTimeZone(String(timeZoneChars).intern())
             )

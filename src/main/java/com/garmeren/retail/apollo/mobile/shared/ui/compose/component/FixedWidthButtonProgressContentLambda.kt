@@ -46,7 +46,7 @@ internal class FixedWidthButtonProgressContentLambda(
                 // the row's fixed size, and the row's centering then places it in the middle.
                 PrimaryProgress(
                     modifier = Modifier.wrapContentSize(),
-                    size = progressSize
+                    progressSize = progressSize
                 )
             } else {
                 // Runs in the row's scope, so content can use RowScope modifiers such as weight

@@ -32,7 +32,7 @@ internal class SelectItemBottomSheetItemContent(
             state = InfoRowState(
                 title = item.title,
                 null,
-                titleTextStyle = Typography.body2_Dark,
+                titleStyle = Typography.body2_Dark,
             ),
             modifier = Modifier
                 .height(Size.imagePickerHeight)

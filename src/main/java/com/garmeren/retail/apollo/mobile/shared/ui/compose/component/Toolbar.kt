@@ -74,7 +74,7 @@ fun Toolbar(
 }
 
 @Composable
-private fun ToolbarAction(state: ToolbarActionState?) {
+internal fun ToolbarAction(state: ToolbarActionState?) {
     if (state == null || state.isHiddenOrNull()) {
         // Keeps the title centred when one side has no icon.
         Box(modifier = Modifier.padding(horizontal = Dimen.spacing24))

@@ -3,7 +3,7 @@ package com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base
 import com.garmeren.retail.apollo.mobile.shared.skinner.IconSkin
 import com.garmeren.retail.apollo.mobile.shared.util.IconSkinFactory
 
-internal interface VisibleCloseButtonWebUseCase {
+interface VisibleCloseButtonWebUseCase {
     /**
      * A null result is allowed by the return type. A class that also implements
      * VisibleChatWebUseCase shares this method with it.

@@ -26,7 +26,7 @@ class SubmitSocialFormMapper : DataSourceMapper<SubmitSocialDataMutation.Data, S
                 null,
                 listOf(
                     ProcessError(
-                        errorCode = "",
+                        type = "",
                         message = it.error?.message ?: ""
                     )
                 )

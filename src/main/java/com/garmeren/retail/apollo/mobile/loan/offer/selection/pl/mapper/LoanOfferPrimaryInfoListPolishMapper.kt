@@ -116,8 +116,8 @@ internal class LoanOfferPrimaryInfoListPolishMapper : KoinComponent {
             LoanOfferInfo(
                 title = monthlyInstalmentTitle,
                 value = currencyFormatter.balanceLocalised(
-                    amount = offer.monthlyInstalment,
-                    currencyCode = offer.currencyKey,
+                    coins = offer.monthlyInstalment,
+                    currencyKey = offer.currencyKey,
                 ),
             ),
             LoanOfferInfo(
@@ -127,8 +127,8 @@ internal class LoanOfferPrimaryInfoListPolishMapper : KoinComponent {
             LoanOfferInfo(
                 title = totalLoanCostTitle,
                 value = currencyFormatter.balanceLocalised(
-                    amount = offer.totalLoanCosts,
-                    currencyCode = offer.currencyKey,
+                    coins = offer.totalLoanCosts,
+                    currencyKey = offer.currencyKey,
                 ),
             ),
         ).toComposableList()

@@ -28,7 +28,7 @@ internal class AmountSkinMapper
         // With no balance, formatting is skipped and the label stays null.
         val balanceLabel = transaction.balance?.let {
             currencyFormatter.labeledWithoutDotsBalanceLocalised(
-                labelStr = localisation.balance,
+                label = localisation.balance,
                 amount = it.amount,
                 currencyKey = it.currencyKey,
                 parseOnError = true
@@ -36,25 +36,25 @@ internal class AmountSkinMapper
         }
 
         val amount = currencyFormatter.transactionSum(
-            sum = transaction.amount.amount,
+            amount = transaction.amount.amount,
             currencyKey = transaction.amount.currencyKey,
-            defaultMaskText = "",
+            direction = "",
             true,
         )
         // The decorator gets the same formatted string as the skin text, so it styles exactly that
         // text, sized from the numericM style.
         val amountSkin = amount.toAnnotatedStringSkin(
-            annotatedDecorator = annotatedLokalise.generateTransactionSumDecorator(
-                sum = amount,
+            font = annotatedLokalise.generateTransactionSumDecorator(
+                text = amount,
                 currencyKey = transaction.amount.currencyKey,
-                regularTextSize = Typography.numericM.fontSize.value,
+                font = Typography.numericM.fontSize.value,
             ),
         )
 
         // The fee is not optional, so its line is always built, unlike the balance and withdrawal
         // lines.
         val feeText = currencyFormatter.labeledWithoutDotsBalanceLocalised(
-            labelStr = localisation.fee,
+            label = localisation.fee,
             amount = transaction.fee.amount,
             currencyKey = transaction.fee.currencyKey,
             parseOnError = true
@@ -72,7 +72,7 @@ internal class AmountSkinMapper
         // Withdrawal is optional; when absent the skin gets null instead of a formatted line.
         val withdrawalTransaction = transaction.withdrawal?.let {
             currencyFormatter.labeledWithoutDotsBalanceLocalised(
-                labelStr = localisation.withdrawal,
+                label = localisation.withdrawal,
                 amount = it.amount,
                 currencyKey = it.currencyKey,
                 parseOnError = true
@@ -80,11 +80,11 @@ internal class AmountSkinMapper
         }
 
         return CardTransactionDetailsSkinner.AmountSkin(
-            transactionAmount = amountSkin,
-            transactionFee = feeText.toSkin(),
-            transactionBalanceLabel = balanceLabelSkin,
-            transactionWithdrawal = withdrawalTransaction?.toSkin(),
-            transactionCurrencyConvertLabel = currencyConvertText,
+            sum = amountSkin,
+            fee = feeText.toSkin(),
+            balance = balanceLabelSkin,
+            withdrawal = withdrawalTransaction?.toSkin(),
+            balanceTip = currencyConvertText,
         )
     }
 }

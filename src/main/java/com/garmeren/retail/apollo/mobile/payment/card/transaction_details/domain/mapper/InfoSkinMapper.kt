@@ -25,9 +25,9 @@ class InfoSkinMapper : KoinComponent {
     ) =
         CardTransactionDetailsSkinner.InfoSkin(
             title = localisation.detailsTitle.toSkin(),
-            transactionDetails = buildInfoItemList(cardTransactionDetails, localisation),
-            expandMoreTitle = localisation.moreInfo,
-            expandTransactionDetails = buildExpandInfoItemsList(cardTransactionDetails, localisation),
+            items = buildInfoItemList(cardTransactionDetails, localisation),
+            expandTitle = localisation.moreInfo,
+            expandItems = buildExpandInfoItemsList(cardTransactionDetails, localisation),
         )
 
     private fun buildInfoItemList(

@@ -53,7 +53,7 @@ internal class MerchantSkinMapper : KoinComponent {
             badge = transaction.transactionBadge,
             category = category,
             name = (transaction.merchant.namePrefix + merchantName).toSkin(),
-            declineReason = transaction.decline?.let { decline ->
+            decline = transaction.decline?.let { decline ->
                 decline.reason?.toSkin() ?: transaction.status.toSkin()
             }
         )

@@ -22,7 +22,7 @@ internal class TrustedReviewSkinMapper {
 
         return CardTransactionDetailsSkinner.TrustedReviewSkin(
             title = localisation.rateTitle.toSkin(),
-            actionItemList = createTrustedReviewActionItemList(
+            actions = createTrustedReviewActionItemList(
                 trustedReview = transaction.trustedReview,
                 localisation = localisation,
             )
@@ -49,25 +49,25 @@ internal class TrustedReviewSkinMapper {
         return listOf(
             CardTransactionDetailsSkinner.TrustedReviewActionItem(
                 rate = TrustedReview.Rate.GOOD,
-                iconRes = if (selectGoodRate) {
+                icon = if (selectGoodRate) {
                     R.drawable.ic_rate_thumb_up_filled
                 } else {
                     R.drawable.ic_rate_thumb_up
                 },
-                iconTint = Palette.greenTropical,
-                showSendEmail = selectGoodRate,
+                tint = Palette.greenTropical,
+                isSelected = selectGoodRate,
                 action = Action(localisation.rateButtonGood, true, true),
             ),
 
             CardTransactionDetailsSkinner.TrustedReviewActionItem(
                 rate = TrustedReview.Rate.BAD,
-                iconRes = if (selectBadRate) {
+                icon = if (selectBadRate) {
                     R.drawable.ic_rate_thumb_down_filled
                 } else {
                     R.drawable.ic_rate_thumb_down
                 },
-                iconTint = Palette.redError,
-                showSendEmail = selectBadRate,
+                tint = Palette.redError,
+                isSelected = selectBadRate,
                 action = Action(localisation.rateButtonBad, true, true),
             ),
         )

@@ -21,9 +21,9 @@ class WalletTokenWithCardDataMapper : DataSourceMapper<GetWalletTokenWithCardDat
             WalletTokenWithCardData(
                 token = tokenMapper.map(it.token, it.state),
                 cardId = it.cardId,
-                cardLastFour = it.lastFour,
-                cardExpiration = it.expiration,
-                tspTokenRequestorName = it.tspTokenRequestorName
+                lastFour = it.lastFour,
+                expiration = it.expiration,
+                providerName = it.tspTokenRequestorName
             )
         } ?: run {
             // Map the error response first, then fail with a generic no-data error

@@ -23,21 +23,21 @@ fun PaymentInfoContent1() {
         title = unmaskText5(2053271440).concatToString(),
         subTitle = unmaskText14(891394557).concatToString(),
         senderInfo = InfoRowState(
-            label = unmaskText1(803723776).concatToString(),
-            value = unmaskText8(849750135).concatToString()
+            title = unmaskText1(803723776).concatToString(),
+            description = unmaskText8(849750135).concatToString()
         ),
         recipientInfo = InfoRowState(
-            label = unmaskText12(1589967924).concatToString(),
-            value = unmaskText11(
+            title = unmaskText12(1589967924).concatToString(),
+            description = unmaskText11(
                 1911852083).concatToString()
         ),
         amountInfo = InfoRowState(
-            label = unmaskText13(1986457237).concatToString(),
-            value = unmaskText2(183032041).concatToString()
+            title = unmaskText13(1986457237).concatToString(),
+            description = unmaskText2(183032041).concatToString()
         ),
         refNumberInfo = InfoRowState(
-            label = unmaskText3(981517333).concatToString(),
-            value = unmaskText4(1179011630).concatToString()
+            title = unmaskText3(981517333).concatToString(),
+            description = unmaskText4(1179011630).concatToString()
         ),
         icon = R.drawable.ic_country_ro,
         address = unmaskText7(900828092).concatToString(),

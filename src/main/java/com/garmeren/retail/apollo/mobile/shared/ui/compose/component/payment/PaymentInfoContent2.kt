@@ -23,34 +23,34 @@ fun PaymentInfoContent2() {
         title = unmaskText21(883070602).concatToString(),
         subTitle = unmaskText11(1990843996).concatToString(),
         senderInfo = InfoRowState(
-            label = unmaskText8(604889193).concatToString(),
-            value = unmaskText2(1978246642).concatToString()
+            title = unmaskText8(604889193).concatToString(),
+            description = unmaskText2(1978246642).concatToString()
         ),
         recipientInfo = InfoRowState(
-            label = unmaskText3(1039024327).concatToString(),
-            value = unmaskText7(1772218951).concatToString()
+            title = unmaskText3(1039024327).concatToString(),
+            description = unmaskText7(1772218951).concatToString()
         ),
         amountInfo = InfoRowState(
-            label = unmaskText18(577067864).concatToString(),
-            value = unmaskText12(950888124).concatToString()
+            title = unmaskText18(577067864).concatToString(),
+            description = unmaskText12(950888124).concatToString()
         ),
         refNumberInfo = InfoRowState(
-            label = unmaskText9(34212032).concatToString(),
-            value = unmaskText17(1851051526).concatToString()
+            title = unmaskText9(34212032).concatToString(),
+            description = unmaskText17(1851051526).concatToString()
         ),
         recipientInfoToAnotherBank = InfoRowState(
-            label = unmaskText4(1465528972).concatToString(),
-            value = unmaskText13(238806899).concatToString()
+            title = unmaskText4(1465528972).concatToString(),
+            description = unmaskText13(238806899).concatToString()
         ),
         recipientAnotherBankDetailsStateItems =
         listOf(
             InfoRowState(
-                label = unmaskText15(1360188041).concatToString(),
-                value = unmaskText6(1423387962).concatToString()
+                title = unmaskText15(1360188041).concatToString(),
+                description = unmaskText6(1423387962).concatToString()
             ),
             InfoRowState(
-                label = unmaskText10(828475106).concatToString(),
-                value = unmaskText1(729820608).concatToString()
+                title = unmaskText10(828475106).concatToString(),
+                description = unmaskText1(729820608).concatToString()
             )
         ),
         address = unmaskText16(1521486214).concatToString(),

@@ -5,10 +5,10 @@ import androidx.compose.ui.graphics.Color
 import com.telvoro.digitalbank.compose.res.Palette
 
 /**
- * Always yields Palette.White, regardless of theme or state.
+ * Always yields Palette.white, regardless of theme or state.
  */
 internal object CompoundToolbarPreviewColor : Function0<Color> {
     override fun invoke(): Color {
-        return Palette.White
+        return Palette.white
     }
 }

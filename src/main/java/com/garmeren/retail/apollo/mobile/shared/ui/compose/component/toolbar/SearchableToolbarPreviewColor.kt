@@ -5,11 +5,11 @@ import androidx.compose.ui.graphics.Color
 import com.telvoro.digitalbank.compose.res.Palette
 
 /**
- * A separate fixed Palette.White provider; changing the compound toolbar color does not change
+ * A separate fixed Palette.white provider; changing the compound toolbar color does not change
  * this one.
  */
 internal object SearchableToolbarPreviewColor : Function0<Color> {
     override fun invoke(): Color {
-        return Palette.White
+        return Palette.white
     }
 }
