@@ -40,10 +40,9 @@ for aar in target/aar/*.aar; do
 done
 (cd "$OUT/classes" && zip -q -r ../aar-classes.jar .)
 # Library packages among the project's own sources whose R is the app R as well.
-PACKAGES+=(eu.wellevex.sdk.base)
-PACKAGES+=(com.salesforce.marketingcloud)
+PACKAGES+=(eu.wellevex.sdk.base com.salesforce.marketingcloud)
 
-# Attributes of newer platforms than Debian's framework-res (API 29) knows.
+# The AARs' aapt2-only syntax and newer-platform attributes, rewritten for aapt1 (API 29 framework).
 python3 tools/android-res-compat.py "$OUT/aars" "$FRAMEWORK"
 
 aapt package -f -m --auto-add-overlay \

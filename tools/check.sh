@@ -32,7 +32,7 @@ while [ -z "$got" ]; do
   done
   [ -n "$got" ] || sleep 5
 done
-MAVEN_OPTS="-Xmx$xmx -Xss8m" mvn -B -o -q compile -Dkotlin.compiler.daemon=false \
+MAVEN_OPTS="-Xmx$xmx -Xss8m" mvn -B -o -q compile \
   -Dbuild.dir="$(pwd)/$dir" -Dbuild.includes="$base,$patterns" -Dbuild.stubs.excludes="$stubs_out" > "$dir/build.log" 2>&1
 rc=$?
 grep -E '^\[ERROR\] (file:|/)|error:' "$dir/build.log" | sed -e "s#file://$(pwd)/$dir/build-src/#src/main/java/#" \
