@@ -6,8 +6,12 @@ package com.salesforce.marketingcloud.sfmcsdk
 import android.content.Context
 import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.sfmcsdk.components.events.Event
+import com.salesforce.marketingcloud.sfmcsdk.components.identity.Identity
 
 class SFMCSdk private constructor() {
+
+    /** The user identity the app ties marketing messages to. */
+    val identity = Identity()
 
     /** Hands the push module to the block once it has started. */
     fun mp(block: (MarketingCloudSdk) -> Unit) {

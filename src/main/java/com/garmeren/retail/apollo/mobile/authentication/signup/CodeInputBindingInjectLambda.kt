@@ -3,7 +3,7 @@ package com.garmeren.retail.apollo.mobile.authentication.signup
 import android.content.ComponentCallbacks
 import com.garmeren.retail.apollo.mobile.shared.ui.view.CodeInputBinding
 import kotlin.jvm.internal.Lambda
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -11,10 +11,10 @@ class CodeInputBindingInjectLambda(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val function: Function0<ParametersHolder>?,
-) : Lambda(0), Function0<CodeInputBinding> {
+) : Lambda<CodeInputBinding>(0), Function0<CodeInputBinding> {
     override fun invoke(): CodeInputBinding {
         // The lookup runs in the default scope on every invoke. Qualifier and parameter supplier
         // are passed through as given, including null.
-        return callbacks.getDefaultScope().get(CodeInputBinding::class, qualifier, function)
+        return callbacks.getKoinScope().get(CodeInputBinding::class, qualifier, function)
     }
 }

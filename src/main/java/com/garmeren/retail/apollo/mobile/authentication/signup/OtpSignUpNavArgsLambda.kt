@@ -46,7 +46,7 @@ private fun missingArgumentsSuffix(): String {
     return String(chars).intern()
 }
 
-class OtpSignUpNavArgsLambda(private val fragment: Fragment) : Lambda(0), Function0<Bundle> {
+class OtpSignUpNavArgsLambda(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
     override fun invoke(): Bundle {
         // This throws IllegalStateException whenever the fragment has no arguments. The message is
         // the prefix, then the fragment's toString(), then the suffix.

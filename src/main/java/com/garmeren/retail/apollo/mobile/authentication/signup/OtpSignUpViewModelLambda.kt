@@ -10,7 +10,7 @@ class OtpSignUpViewModelLambda(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val function: Function0<ParametersHolder>?,
-) : Lambda(0), Function0<OtpSignUpViewModel> {
+) : Lambda<OtpSignUpViewModel>(0), Function0<OtpSignUpViewModel> {
     override fun invoke(): OtpSignUpViewModel {
         // The view model is obtained through the owner's store, which keeps it tied to that
         // owner's lifecycle.

@@ -3,7 +3,7 @@ package com.garmeren.retail.apollo.mobile.contract_sign.elid
 import android.content.ComponentCallbacks
 import com.garmeren.retail.apollo.mobile.shared.binding.ResendCodeDataBinding
 import kotlin.jvm.internal.Lambda
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -14,6 +14,6 @@ import org.koin.core.qualifier.Qualifier
 class ResendCodeDataProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Lambda<ResendCodeDataBinding>(0), () -> ResendCodeDataBinding {
     override fun invoke(): ResendCodeDataBinding {
         // The parameters lambda is passed unevaluated, and Koin calls it when resolving.
-        return callbacks.getDefaultScope().get(ResendCodeDataBinding::class, qualifier, parameters)
+        return callbacks.getKoinScope().get(ResendCodeDataBinding::class, qualifier, parameters)
     }
 }

@@ -48,7 +48,7 @@ class CreditBureauErrorInfoUseCase :
             is SupportedCountryResidency.Poland -> {
                 // getLoanApplication can return null. `== true` treats null, like a non-refinance
                 // application, as not in a loan, so that case sends the plain rejected event.
-                val isInLoan = getLoanApplication(false)?.isRefinance == true
+                val isInLoan = getLoanApplication(false)?.refinance == true
 
                 if (isInLoan) {
                     AdjustAnalyticsEvent.Rejection.dueToInfoFromDatabase
@@ -73,7 +73,7 @@ class CreditBureauErrorInfoUseCase :
         val description = lokalise.getHtmlText(String(descriptionKey((61 - 831388084) xor 0xf2ae9e3b.toInt())).intern())
         // There is one errorCodes entry per detailKey, in the same order. The default empty list
         // yields an empty errorCodes list, not null.
-        val errorCodes = data.detailKeys.map { lokalise.getHtmlText(it) }
+        val errorCodes = data.detailKeys.map { lokalise.getHtmlText(it) ?: "" }
         // The icon is a fixed drawable from the core resources, not looked up through lokalise.
         val icon = com.telvoro.digitalbank.core.resources.R.drawable.img_warning_general
 
@@ -98,7 +98,7 @@ class CreditBureauErrorInfoUseCase :
             title = title,
             description = description,
             errorCodes = errorCodes,
-            icon = icon,
+            image = icon,
             action = action,
             disclaimer = disclaimer
         )

@@ -60,7 +60,7 @@ class ScoringErrorInfoUseCase :
      */
     override suspend fun ProcessHandler.Actions.initialise(data: Data) {
         sendAdjustAnalytics(
-            if (getLoanApplication(allowNull = false)?.isRefinance == true) {
+            if (getLoanApplication(false)?.refinance == true) {
                 AdjustAnalyticsEvent.Rejection.failedOnboarding
             } else {
                 AdjustAnalyticsEvent.rejected
@@ -85,18 +85,18 @@ class ScoringErrorInfoUseCase :
             showCloseButton = false,
             action = lokalise.getText(String(actionKeyChars(762333892 - 658655864 + 36)).intern()),
             disclaimer = BaseInfoUseCase.Localisation.Disclaimer(
-                first = InternalR.strings.let {
+                title = InternalR.strings.let {
                     // Each disclaimer line has its own seed and builder. Swapping seeds between
                     // builders yields a wrong key, not an error.
                     lokalise.getText(String(disclaimerFirstKeyChars((-82 - 941223810) xor 0xb5f94e1b.toInt())).intern())
                 },
-                second = InternalR.strings.let {
+                description = InternalR.strings.let {
                     lokalise.getText(String(disclaimerSecondKeyChars((12 - 1695045835) xor 0x84ba31b9.toInt())).intern())
                 },
-                third = InternalR.strings.let {
+                supportPhoneNumber = InternalR.strings.let {
                     lokalise.getText(String(disclaimerThirdKeyChars(1314988294 - 139252449 - 72)).intern())
                 },
-                html = InternalR.strings.let {
+                attention = InternalR.strings.let {
                     lokalise.getHtmlText(String(disclaimerHtmlKeyChars(743977103 + 911548362 - 28)).intern())
                 }
             ),

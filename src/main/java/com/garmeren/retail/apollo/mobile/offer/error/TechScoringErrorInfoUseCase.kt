@@ -95,7 +95,7 @@ class TechScoringErrorInfoUseCase :
             is SupportedCountryResidency.Poland -> {
                 // If no application is returned, it counts as not a refinance. In that case Poland
                 // sends the general rejected event.
-                val refinance = getLoanApplication(false)?.isRefinance ?: false
+                val refinance = getLoanApplication(false)?.refinance ?: false
 
                 if (refinance)
                     AdjustAnalyticsEvent.Rejection.technicalErrorDuringCreditDecision
@@ -115,11 +115,11 @@ class TechScoringErrorInfoUseCase :
         // Every key is rebuilt from its seed on each call and then interned. Repeated calls
         // therefore share one String instance per key.
         return BaseInfoUseCase.Localisation(title = lokalise.getTestableText(String(buildScrambledChars21A(2016350274 - 1720797722 - 106)).intern()),
-                htmlDescription = lokalise.getHtmlText(String(buildScrambledChars26((0x36fb5994 xor 0x773fd4d3) - 46)).intern()),
-                bottomImageRes = com.telvoro.digitalbank.core.resources.R.drawable.img_warning_general,
+                description = lokalise.getHtmlText(String(buildScrambledChars26((0x36fb5994 xor 0x773fd4d3) - 46)).intern()),
+                image = com.telvoro.digitalbank.core.resources.R.drawable.img_warning_general,
                 showCloseButton = false,
-                hookTitle = lokalise.getText(String(buildScrambledChars21B((0xd0db803 xor 0x15cb93cd) + 102)).intern()),
-                disclaimerInfo = BaseInfoUseCase.Localisation.Disclaimer(
+                action = lokalise.getText(String(buildScrambledChars21B((0xd0db803 xor 0x15cb93cd) + 102)).intern()),
+                disclaimer = BaseInfoUseCase.Localisation.Disclaimer(
                         title = InternalR.strings.let { lokalise.getText(String(buildScrambledChars49(650518511 - 297432409 - 24)).intern()) },
                         description = InternalR.strings.let { lokalise.getText(String(buildScrambledChars54((0x4d28e1fa xor 0x4136d422) + 118)).intern()) },
                         supportPhoneNumber = InternalR.strings.let { lokalise.getText(String(buildScrambledChars47A(1009966201 + 196608598 + 21)).intern()) },

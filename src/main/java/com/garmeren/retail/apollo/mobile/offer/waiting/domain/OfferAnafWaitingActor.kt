@@ -115,16 +115,15 @@ class OfferAnafWaitingActor :
 		cs2[13] = (cs2[27].code xor 0x1b).toChar()
 		cs2[25] = (cs2[5].code xor 0x2f).toChar()
 		cs2[14] = (cs2[16].code xor 5).toChar()
-		val description: CharSequence = lokalise.getHtmlText(String(cs2).intern())
+		val description: CharSequence? = lokalise.getHtmlText(String(cs2).intern())
 		BaseWaitingUseCase.Localisation(title, description)
 	}
 
-	override fun getCurrentUri(data: Data): Uri? = stepMapper.getUri(data.currentStep)
+	override fun getCurrentUri(data: Data): Uri = stepMapper.getUri(data.currentStep)
 
-	override suspend fun getNextUri(data: Data): Uri? {
+	override suspend fun getNextUri(data: Data): Uri {
 		// Only the first listed next step is used. A null application, a null list or an empty
-		// list all throw noResponseDataException, so this never returns null despite the nullable
-		// type.
+		// list all throw noResponseDataException, so this never returns null.
 		return getLoanApplication(false)?.nextStepUriList?.firstOrNull() ?: throw noResponseDataException()
 	}
 

@@ -10,19 +10,19 @@ import com.garmeren.retail.apollo.mobile.shared.repository.source.client.Authori
 class AddDeviceRemoteSource(networkClient: AuthorisedClient) : ApolloRemoteSource(networkClient) {
 
     /**
-     * Every device field is nullable and passed into AddDeviceInput unchanged. Callers get only
+     * Every device field is passed into AddDeviceInput unchanged. Callers get only
      * the addDevice part of the mutation result, not the surrounding response data.
      */
     suspend fun addDevice(
-        channelType: String?,
-        address: String?,
-        appVersion: String?,
-        make: String?,
-        model: String?,
-        modelVersion: String?,
-        platform: String?,
-        platformVersion: String?,
-        timezone: String?
+        channelType: String,
+        address: String,
+        appVersion: String,
+        make: String,
+        model: String,
+        modelVersion: String,
+        platform: String,
+        platformVersion: String,
+        timezone: String
     ): AddDeviceMutation.AddDevice =
         mutate(
             AddDeviceMutation(

@@ -45,6 +45,13 @@ class CognitoSignInRemoteSource(
                 AuthSignInStep.CONFIRM_SIGN_UP -> {
                     SignInState.ConfirmSignUp
                 }
+                // Steps of the served Amplify version that this app has no screen for: reported
+                // with the same message as an error without a cause.
+                AuthSignInStep.CONTINUE_SIGN_IN_WITH_TOTP_SETUP,
+                AuthSignInStep.CONTINUE_SIGN_IN_WITH_MFA_SELECTION,
+                AuthSignInStep.CONFIRM_SIGN_IN_WITH_TOTP_CODE -> {
+                    SignInState.Error(getErrorMessage(null))
+                }
                 // DONE alone does not mean success. Success is returned only when isSignedIn is
                 // also true.
                 AuthSignInStep.DONE -> {

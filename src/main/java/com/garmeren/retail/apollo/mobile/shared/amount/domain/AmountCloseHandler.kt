@@ -11,6 +11,6 @@ internal class AmountCloseHandler(
     suspend operator fun invoke(actions: ProcessHandler.Actions) {
         // The use case must also implement ShowDialogOnCloseAmountUseCase; otherwise this cast
         // throws ClassCastException.
-        actions.emit.alert(alert = (useCase as ShowDialogOnCloseAmountUseCase).alert)
+        actions.emit.alert(alert = (useCase as ShowDialogOnCloseAmountUseCase<*>).alert)
     }
 }

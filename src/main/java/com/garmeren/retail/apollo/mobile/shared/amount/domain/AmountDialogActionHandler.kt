@@ -17,11 +17,13 @@ internal class AmountDialogActionHandler(
      * ClassCastException. All four values are passed through unchanged.
      */
     suspend operator fun invoke(actions: ProcessHandler.Actions) {
-        (useCase as ProgressiveDialogActionAmountUseCase).dialogAction(
-            actions,
-            data,
-            actionId,
-            actionType
-        )
+        @Suppress("UNCHECKED_CAST")
+        with(useCase as ProgressiveDialogActionAmountUseCase<BaseAmountActor.Data>) {
+            actions.dialogAction(
+                data,
+                actionId,
+                actionType
+            )
+        }
     }
 }

@@ -14,5 +14,5 @@ internal suspend fun <Data : BaseAmountActor.Data> AmountInteractor.onAction(
     data: Data,
     amount: Long,
 ) {
-    useCase.performAction(actions, data, amount)
+    with(useCase) { actions.performAction(data, amount) }
 }

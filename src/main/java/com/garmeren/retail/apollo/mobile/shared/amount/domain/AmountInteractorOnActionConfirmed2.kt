@@ -12,7 +12,7 @@ import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 internal suspend fun <Data : BaseAmountActor.Data> AmountInteractor.onActionConfirmed(
     actions: ProcessHandler.Actions,
     result: ConfirmScaResult,
-    useCase: ActionWithScaAmountUseCase<Data>,
+    useCase: ActionWithScaAmountUseCase<Data, *, *>,
     data: Data,
 ) {
     val requestId = result.requestId
@@ -27,12 +27,17 @@ internal suspend fun <Data : BaseAmountActor.Data> AmountInteractor.onActionConf
     // Navigation use cases emit a navigate event. Back-with-result use cases pop the back stack
     // under their own requestKey. For any other subtype neither branch runs and nothing is
     // emitted.
-    if(useCase is NavigationActionWithScaAmountUseCase<*>) actions.emit.navigate(
-        useCase.performAction(actions, data, payload, result.privateKey)
+    @Suppress("UNCHECKED_CAST")
+    if(useCase is NavigationActionWithScaAmountUseCase<*, *>) actions.emit.navigate(
+        with(useCase as NavigationActionWithScaAmountUseCase<Data, AmountActionPayload>) {
+            actions.performAction(data, payload, result.privateKey)
+        }
     )
-    else if(useCase is ActionAsBackWithResultWithScaAmountUseCase<*>) actions.emit.popBackStackWithResult(
+    else if(useCase is ActionAsBackWithResultWithScaAmountUseCase<*, *>) actions.emit.popBackStackWithResult(
         requestKey = useCase.requestKey,
-        result = useCase.performAction(actions, data, payload, result.privateKey)
+        result = with(useCase as ActionAsBackWithResultWithScaAmountUseCase<Data, AmountActionPayload>) {
+            actions.performAction(data, payload, result.privateKey)
+        }
     )
 }
 

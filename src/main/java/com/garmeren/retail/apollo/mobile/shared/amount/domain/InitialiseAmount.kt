@@ -5,12 +5,13 @@ import com.garmeren.retail.apollo.mobile.shared.amount.domain.base.ProgressIniti
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 
 suspend fun initialiseAmount(actions: ProcessHandler.Actions,
-                             actor: BaseAmountActor,
+                             actor: BaseAmountActor<*>,
                              data: BaseAmountActor.Data, interactor: AmountInteractor) {
     actions.onCreatePayload { AmountInteractor.Interaction.Initialise(data) }
     // The actor must implement ProgressInitialiseAmountUseCase; any other actor makes this cast
     // throw ClassCastException.
-    val info = (actor as ProgressInitialiseAmountUseCase).initialise(actions, data)
+    @Suppress("UNCHECKED_CAST")
+    val info = with(actor as ProgressInitialiseAmountUseCase<BaseAmountActor.Data>) { actions.initialise(data) }
     // The button state is computed from the same info that is shown.
     interactor.skinner.setInfo(info, interactor.enableButton(info))
 }

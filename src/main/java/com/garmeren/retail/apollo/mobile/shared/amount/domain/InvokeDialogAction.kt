@@ -9,10 +9,11 @@ import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
  * Forwards a dialog button press to the actor. Only actors implementing
  * ProgressiveDialogActionAmountUseCase are valid here.
  */
-internal suspend fun invokeDialogAction(actions: ProcessHandler.Actions, useCase: BaseAmountActor,
+internal suspend fun invokeDialogAction(actions: ProcessHandler.Actions, useCase: BaseAmountActor<*>,
                                         data: BaseAmountActor.Data, actionId: String, actionType: CommonAlertAction.ButtonType) {
     // Unchecked cast: any other BaseAmountActor throws ClassCastException here rather than being
     // skipped.
-    val dialogUseCase = useCase as ProgressiveDialogActionAmountUseCase
-    dialogUseCase.dialogAction(actions, data, actionId, actionType)
+    @Suppress("UNCHECKED_CAST")
+    val dialogUseCase = useCase as ProgressiveDialogActionAmountUseCase<BaseAmountActor.Data>
+    with(dialogUseCase) { actions.dialogAction(data, actionId, actionType) }
 }

@@ -5,11 +5,12 @@ import com.garmeren.retail.apollo.mobile.shared.amount.domain.base.ActionWithSca
 import com.garmeren.retail.apollo.mobile.shared.amount.domain.base.BaseAmountActor
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 
-internal suspend fun onActionSca(actions: ProcessHandler.Actions, useCase: BaseAmountActor, data: BaseAmountActor.Data,
+internal suspend fun onActionSca(actions: ProcessHandler.Actions, useCase: BaseAmountActor<*>, data: BaseAmountActor.Data,
                                  info: AmountInfo, amount: Long) {
     val emit = actions.emit
     // Unlike onAction, a non-SCA actor is not skipped: this cast throws ClassCastException.
-    val useCaseSca = useCase as ActionWithScaAmountUseCase
+    @Suppress("UNCHECKED_CAST")
+    val useCaseSca = useCase as ActionWithScaAmountUseCase<BaseAmountActor.Data, *, *>
     val payload = useCaseSca.getActionPayload(data, info, amount)
     // obfuscated string assembled at runtime
     val cs = CharArray(19)

@@ -20,6 +20,7 @@ import com.telvoro.digitalbank.compose.res.Typography
 import com.telvoro.digitalbank.compose.text.SkinnyText
 import com.telvoro.digitalbank.compose.text.SkinnyTextState
 import com.telvoro.digitalbank.compose.text.rememberSkinnyTextState
+import com.telvoro.digitalbank.compose.text.data.toSkin
 
 @Composable
 fun AmountError(
@@ -35,7 +36,7 @@ fun AmountError(
         // The text fades in only while the skin holds a non-blank value. An empty or
         // whitespace-only skin fades it out, so clearing the skin is enough to hide the error.
         AnimatedVisibility(
-            visible = state.skin.isNotBlank(),
+            visible = state.skin.value.toAnnotatedString().isNotBlank(),
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
@@ -59,7 +60,7 @@ fun AmountError(
 private fun AmountErrorPreview() {
     DigitalBankTheme {
         AmountError(
-            state = rememberSkinnyTextState(skin = "Ошибка"),
+            state = rememberSkinnyTextState(skin = "Ошибка".toSkin()),
             modifier = Modifier
         )
     }

@@ -50,8 +50,8 @@ class EditExtraCashCalculatorSkinner : KoinComponent {
                         title = localisation.title,
                         amountToMove = localisation.amountToMove,
                         amountToMoveDescription = localisation.amountToMoveDescription,
-                        amountToMoveMin = currencyFormatter.balance(payload.amountToMoveMin, dropZeroDecimals = true, payload.currency),
-                        amountToMoveMax = currencyFormatter.balance(amountToMoveMax, dropZeroDecimals = true, payload.currency),
+                        amountToMoveMin = currencyFormatter.balance(payload.amountToMoveMin, removeCoins = true, payload.currency),
+                        amountToMoveMax = currencyFormatter.balance(amountToMoveMax, removeCoins = true, payload.currency),
                         extraCash = localisation.extraCashTitle(payload.currency),
                         newLoanTerm = localisation.newLoanTerm,
                         newLoanTermDescription = localisation.newLoanTermDescription,
@@ -63,7 +63,7 @@ class EditExtraCashCalculatorSkinner : KoinComponent {
                         payload,
                         amountToMove = payload.amountToMove,
                         amountToMoveMax = amountToMoveMax,
-                        amountToMoveFormatted = currencyFormatter.balance(payload.amountToMove, dropZeroDecimals = true, payload.currency),
+                        amountToMoveFormatted = currencyFormatter.balance(payload.amountToMove, removeCoins = true, payload.currency),
                         extraCash = payload.extraCashAmount,
                         extraCashAmountMax = extraCashAmountMax,
                         extraCashDescription = localisation.extraCashDescription(payload.currency, payload.extraCashAmountMin, extraCashAmountMax),
@@ -86,7 +86,7 @@ class EditExtraCashCalculatorSkinner : KoinComponent {
                 action = skin.action.copy(enabled = extraCashValid),
                 details = skin.details.copy(
                         amountToMove = newValue,
-                        amountToMoveFormatted = currencyFormatter.balance(newValue, dropZeroDecimals = true, skin.details.payload.currency),
+                        amountToMoveFormatted = currencyFormatter.balance(newValue, removeCoins = true, skin.details.payload.currency),
                         extraCashAmountMax = extraCashAmountMax,
                         extraCashDescription = extraCashDescription,
                         extraCashValid = extraCashValid

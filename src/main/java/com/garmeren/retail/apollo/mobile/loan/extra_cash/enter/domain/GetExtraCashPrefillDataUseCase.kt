@@ -21,8 +21,8 @@ class GetExtraCashPrefillDataUseCase : KoinComponent {
         // The extra cash limits come from the product's default refinance calculation.
         val product = repository.calculateDefaultRefinanceLoan(productId, mapper)
         return EnterExtraCashAmountSkinner.Skin.Data(
-            currency = currencyFormatter.currency(product.currencyKey),
-            extraCashMin = currencyConverter.coinsToBills(product.extraCashAmountMin ?: 0L),
+            currency = currencyFormatter.currency(product.currencyCode),
+            extraCashMin = currencyConverter.coinsToBills(product.extraCashMinimum ?: 0L),
             extraCashMax = currencyConverter.coinsToBills(product.loanAmount.max - loanAmount),
         )
     }

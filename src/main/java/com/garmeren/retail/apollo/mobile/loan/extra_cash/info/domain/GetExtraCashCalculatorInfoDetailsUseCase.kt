@@ -29,8 +29,8 @@ class GetExtraCashCalculatorInfoDetailsUseCase : KoinComponent {
 
         val calculateRefinanceLoan = calculateLoan(
             productId = productId,
-            totalAmount = loanAmount + extraCashAmount,
-            desiredMonthlyInstallment = numberOfInstallments,
+            loanAmount = loanAmount + extraCashAmount,
+            numberOfInstallments = numberOfInstallments,
             currentMonthlyInstallment = calculateDefaultRefinanceLoan.currentMonthlyInstallment.default
         )
 
@@ -41,9 +41,9 @@ class GetExtraCashCalculatorInfoDetailsUseCase : KoinComponent {
             calculateDefaultRefinanceLoan.loanAmount.min,
             calculateDefaultRefinanceLoan.loanAmount.max,
             extraCashAmount,
-            calculateDefaultRefinanceLoan.extraCashAmountMin ?: 0L,
-            calculateDefaultRefinanceLoan.numberOfInstallments.min,
-            calculateDefaultRefinanceLoan.numberOfInstallments.max
+            calculateDefaultRefinanceLoan.extraCashMinimum ?: 0L,
+            calculateDefaultRefinanceLoan.installments.min,
+            calculateDefaultRefinanceLoan.installments.max
         )
     }
 }
