@@ -32,8 +32,11 @@ while [ -z "$got" ]; do
   done
   [ -n "$got" ] || sleep 5
 done
+# The app files that build-excludes-app.txt leaves out of the build are the ones a check is for.
+: > "$dir/no-app-excludes.txt"
 MAVEN_OPTS="-Xmx$xmx -Xss8m" mvn -B -o -q compile \
-  -Dbuild.dir="$(pwd)/$dir" -Dbuild.includes="$base,$patterns" -Dbuild.stubs.excludes="$stubs_out" > "$dir/build.log" 2>&1
+  -Dbuild.dir="$(pwd)/$dir" -Dbuild.includes="$base,$patterns" -Dbuild.stubs.excludes="$stubs_out" \
+  -Dbuild.excludes.app="$(pwd)/$dir/no-app-excludes.txt" > "$dir/build.log" 2>&1
 rc=$?
 grep -E '^\[ERROR\] (file:|/)|error:' "$dir/build.log" | sed -e "s#file://$(pwd)/$dir/build-src/#src/main/java/#" \
   -e "s#$(pwd)/$dir/build-src/#src/main/java/#" | sort -u > "$dir/errors.txt"
