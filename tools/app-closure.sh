@@ -16,6 +16,7 @@ mkdir -p "$dir"
 for ((i = 1; i <= rounds; i++)); do
   cat build-excludes.txt "$dir/left-out.txt" > "$dir/excludes.txt"
   exec 7>/tmp/check-all.lock; flock 7
+  rm -rf "$dir/classes"  # no class of a file left out may stay on the class path
   MAVEN_OPTS="-Xmx10g -Xss8m" mvn -B -o -q compile -Dbuild.dir="$(pwd)/$dir" -Dbuild.includes="$includes" \
     -Dbuild.excludes.file="$(pwd)/$dir/excludes.txt" -Dbuild.excludes.app="$(pwd)/$dir/excludes.txt" > "$dir/build.log" 2>&1
   rc=$?

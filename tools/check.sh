@@ -34,6 +34,7 @@ while [ -z "$got" ]; do
 done
 # The app files that build-excludes-app.txt leaves out of the build are the ones a check is for.
 : > "$dir/no-app-excludes.txt"
+rm -rf "$dir/classes"  # classes of files since removed would hide their callers' errors
 MAVEN_OPTS="-Xmx$xmx -Xss8m" mvn -B -o -q compile \
   -Dbuild.dir="$(pwd)/$dir" -Dbuild.includes="$base,$patterns" -Dbuild.stubs.excludes="$stubs_out" \
   -Dbuild.excludes.app="$(pwd)/$dir/no-app-excludes.txt" > "$dir/build.log" 2>&1

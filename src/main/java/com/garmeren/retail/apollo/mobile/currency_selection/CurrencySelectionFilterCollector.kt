@@ -2,7 +2,7 @@ package com.garmeren.retail.apollo.mobile.currency_selection
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CurrencySelectionFilterCollector(
+internal class CurrencySelectionFilterCollector(
     private val state: CurrencySelectionState
 ) : FlowCollector<String> {
     /**

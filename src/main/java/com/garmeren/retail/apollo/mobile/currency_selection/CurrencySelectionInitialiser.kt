@@ -2,7 +2,7 @@ package com.garmeren.retail.apollo.mobile.currency_selection
 
 import com.garmeren.retail.apollo.mobile.currency_selection.data.Currency
 
-private class CurrencySelectionInitialiser(
+internal class CurrencySelectionInitialiser(
     private val viewModel: CurrencySelectionViewModel,
     private val currencies: List<Currency>
 ) : () -> Unit {

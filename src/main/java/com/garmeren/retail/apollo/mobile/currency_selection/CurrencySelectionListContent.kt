@@ -9,7 +9,7 @@ import com.telvoro.digitalbank.compose.res.Dimen
 import com.telvoro.digitalbank.compose.res.Palette
 import com.garmeren.retail.apollo.mobile.currency_selection.ui.CurrencySelectionItem
 
-private class CurrencySelectionListContent(
+internal class CurrencySelectionListContent(
     private val state: CurrencySelectionState
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) = with(scope) {

@@ -15,6 +15,6 @@ private val BottomNavigationBarDivider: (ContentDrawScope) -> Unit =
             Palette.grayManatee24,
             Offset.Zero,
             Offset(contentDrawScope.size.width, 0f),
-            contentDrawScope.toPx(Dimen.strokeWidth1)
+            with(contentDrawScope) { Dimen.strokeWidth1.toPx() }
         )
     }

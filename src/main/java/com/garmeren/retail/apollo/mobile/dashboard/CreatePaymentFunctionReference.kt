@@ -57,7 +57,7 @@ private class CreatePaymentFunctionReference(boundReceiver: Any?) :
         },
         0,
     ),
-    () -> Unit {
+    () -> Any? {
 
     override fun invoke() {
         createPayment()

@@ -25,12 +25,14 @@ internal class DashboardNavGraphBuilder(
      * each route string from the NavigationType enum.
      */
     override fun invoke(builder: NavGraphBuilder) {
-        builder.composable(route = GetDashboardSkinUseCase.NavigationType.PAYMENT_ACCOUNT.route) {
-            paymentAccountDestination(paymentWidgetListState)
-        }
-        builder.composable(route = GetDashboardSkinUseCase.NavigationType.LOAN.route) {
-            loanDestination(state)
-        }
+        builder.composable(
+            route = GetDashboardSkinUseCase.NavigationType.PAYMENT_ACCOUNT.route,
+            content = dashboardPaymentWidgetListContent(paymentWidgetListState),
+        )
+        builder.composable(
+            route = GetDashboardSkinUseCase.NavigationType.LOAN.route,
+            content = dashboardLoanWidgetListContent(state),
+        )
         builder.composable(route = GetDashboardSkinUseCase.NavigationType.PROFILE.route) {
             ProfileScreen(state, profileViewModel, openImagePickerAction)
         }

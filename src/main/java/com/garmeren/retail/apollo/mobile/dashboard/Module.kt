@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.dashboard
 
 import com.garmeren.retail.apollo.mobile.dashboard.domain.DashboardUseCase
 import com.garmeren.retail.apollo.mobile.dashboard.domain.GetDashboardSkinUseCase
+import com.garmeren.retail.apollo.mobile.dashboard.domain.GetDashboardTabListUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -12,4 +13,5 @@ val dashboardModule = module {
     viewModel { DashboardViewModel() }
     factory { DashboardUseCase() }
     factory { GetDashboardSkinUseCase() }
+    factory { GetDashboardTabListUseCase() }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.telvoro.digitalbank.compose.res.Palette
 import com.garmeren.retail.apollo.mobile.dashboard.domain.GetDashboardSkinUseCase.NavigationItem
 
-private fun navigationItemBadge(item: NavigationItem): @Composable BoxScope.() -> Unit = {
+internal fun navigationItemBadge(item: NavigationItem): @Composable BoxScope.() -> Unit = {
     if (item.showBatch) {
         Badge(backgroundColor = Palette.redError)
     }

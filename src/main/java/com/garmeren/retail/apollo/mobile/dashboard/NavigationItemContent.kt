@@ -16,9 +16,7 @@ internal class NavigationItemContent(
         // Selected items use the type's active icon resource; unselected items use its regular
         // icon.
         val iconId = if (selected) item.type.iconActive else item.type.icon
-        BadgedBox(badge = {
-            NavigationBadgeContent(item)
-        }) {
+        BadgedBox(badge = navigationItemBadge(item)) {
             // The item title also serves as the icon's accessibility description.
             Icon(
                 painter = painterResource(iconId),

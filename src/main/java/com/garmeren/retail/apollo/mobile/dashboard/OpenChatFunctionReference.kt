@@ -47,7 +47,7 @@ private class OpenChatFunctionReference(boundReceiver: Any?) :
         },
         0,
     ),
-    () -> Unit {
+    () -> Any? {
 
     override fun invoke() {
         openChat()

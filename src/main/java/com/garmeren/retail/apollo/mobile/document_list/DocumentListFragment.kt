@@ -60,7 +60,7 @@ class DocumentListFragment : Fragment(), InAppFragment {
                 localActivity provides requireActivity(),
             ) {
                 DocumentListScreen(
-                    documentType = documentType,
+                    type = documentType,
                 )
             }
         }

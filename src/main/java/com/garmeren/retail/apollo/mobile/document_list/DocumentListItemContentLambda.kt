@@ -29,7 +29,7 @@ class DocumentListItemContentLambda(
                 .fillMaxWidth()
                 .padding(horizontal = Dimen.spacing16, vertical = Dimen.spacing14),
             onClick = remember(state) {
-                DocumentItemClickHandler(
+                DocumentItemClick(
                     state = state
                 )
             },

@@ -14,24 +14,24 @@ import com.garmeren.retail.apollo.mobile.shared.action.CommonAlertAction
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ClickableSwitchItem
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.TextAction
-import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberAlertDialogState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberButtonState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberClickableSwitchColumnState
-import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberClickableSwitchState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ClickableSwitchState
+import com.garmeren.retail.apollo.mobile.shared.skinner.Action
+import com.garmeren.retail.apollo.mobile.shared.skinner.IconSkin
+import androidx.compose.foundation.lazy.items
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberPrimaryTitleState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarActionState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.koin.androidx.viewmodel.ext.android.getStateViewModel
-import org.koin.androidx.viewmodel.scope.emptyState
+import org.koin.androidx.compose.getStateViewModel
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.AlertDialog
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ButtonBottomBar
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.Toolbar
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.FadeScaffoldState
@@ -62,16 +62,9 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarStat
 @Composable
 fun DocumentListScreen(
     type: DocumentType,
-    // View model resolved by Koin from the current saved-state registry owner
-    model: DocumentListViewModel = run {
-        val state = emptyState()
-        val owner = LocalSavedStateRegistryOwner.current
-        // Constant keys resolve the view model once and keep it across recompositions, so its
-        // state flows and any work it has started survive.
-        remember(null, null) {
-            owner.getStateViewModel(null, state, DocumentListViewModel::class, null)
-        }
-    },
+    // View model resolved by Koin, with a saved-state handle, from the current view model store
+    // owner; it keeps its state flows and any work it has started across recompositions.
+    model: DocumentListViewModel = getStateViewModel(),
 ) {
     val localisation by model.localisation.collectAsState()
     val skin by model.skin.collectAsState()
@@ -79,89 +72,100 @@ fun DocumentListScreen(
     // Consent switch states are created in list order on every recomposition. Each caption action
     // is remembered per underline, so a click reports that underline.
     val consentsList = consents.map { consent ->
-        rememberClickableSwitchState(
-            item = ClickableSwitchItem(
-                consent.type,
-                consent.text,
-                isRequired = consent.isRequired,
-                icon = consent.icon
-            ),
-            textActionList = consent.captionUnderline.map { underline ->
-                TextAction(
-                    text = underline.text,
-                    start = underline.start,
-                    end = underline.end,
-                    action = remember(underline) { { model.consentClick(type, underline) } }
-                )
-            }
-        )
+        remember(consent) {
+            ClickableSwitchState(
+                item = ClickableSwitchItem(
+                    consent.type,
+                    consent.text,
+                    isRequired = consent.isRequired,
+                    icon = consent.icon ?: 0
+                ),
+                textActionList = consent.captionUnderline.map { underline ->
+                    TextAction(
+                        text = underline.text,
+                        start = underline.start,
+                        end = underline.end,
+                        actionBlock = { model.consentClick(type, underline) }
+                    )
+                }
+            )
+        }
     }
     val consentsState = rememberClickableSwitchColumnState(consentsList)
     val navigationAction = rememberToolbarActionState(
-        iconRes = skin.navigationActionResource,
-        visible = skin.hasNavigation,
-        enabled = skin.hasNavigation,
-        testTag = TestTagUtil.navigationIcon(skin.navigationActionResource),
+        skin = IconSkin(
+            icon = skin.navigationActionResource,
+            show = skin.hasNavigation,
+            enable = skin.hasNavigation,
+        ),
         action = model::back
     )
     val chatAction = rememberToolbarActionState(
-        iconRes = R.drawable.ic_action_chat,
-        visible = skin.hasChat,
-        enabled = skin.hasChat,
-        testTag = TestTagUtil.icon(String(chatIconTagChars(1057805677 - -969556907 - 34)).intern()),
+        skin = IconSkin(
+            icon = R.drawable.ic_action_chat,
+            show = skin.hasChat,
+            enable = skin.hasChat,
+        ),
         action = model::openChat
     )
     val toolbarState = rememberToolbarState(
-        toolbar = localisation.toolbar,
-        navigationActionState = navigationAction,
-        rightActionListState = listOf(chatAction)
+        title = localisation.toolbar.toString(),
+        navigationState = navigationAction,
+        toolbarActionState = chatAction
     )
     val actionButtonState = rememberButtonState(
-        text = localisation.action,
-        visible = skin.hasAction,
-        enabled = consentsState.hasEnabledAllRequiredItems && skin.loaded,
-        onClick = remember(consentsState) { { model.action(type, consentsState.checkedItemIdList) } }
+        skin = Action(
+            title = localisation.action,
+            visible = skin.hasAction,
+            enabled = consentsState.hasEnabledAllRequiredItems && skin.loaded,
+        ),
+        action = remember(consentsState) { { model.action(type, consentsState.checkedItemIdList) } }
     )
     val alternativeActionButtonState = rememberButtonState(
-        text = localisation.alternativeAction,
-        visible = skin.hasAlternativeAction,
-        enabled = skin.hasAlternativeAction && skin.loaded,
-        onClick = model::alternativeAction
-    )
-    // The prompt starts hidden. Only the event handling below is seen to dismiss it.
-    val dialogState = rememberAlertDialogState(
-        visible = false,
-        event = ProcessHandler.Event.Alert(
-            title = localisation.promptTitle,
-            fullMessage = String(promptMessageChars((61 - 577186671) xor 0xfc7dfb0d.toInt())).intern(),
-            actionArg = localisation.promptPositiveButton,
-            action = CommonAlertAction.Action.Custom(
-                positiveData = localisation.promptPositiveButton,
-                negativeData = localisation.promptNegativeButton
-            )
+        skin = Action(
+            title = localisation.alternativeAction,
+            visible = skin.hasAlternativeAction,
+            enabled = skin.hasAlternativeAction && skin.loaded,
         ),
-        onPositive = remember { { model.promptPositiveAction(type) } },
-        onNegative = remember { { model.promptNegativeAction(type) } },
+        action = model::alternativeAction
     )
+    // The prompt starts hidden; the use case's ShowPrompt events below show and hide it. The first
+    // commit's prompt message is hidden and not held here, so the prompt shows its title and
+    // buttons only.
+    val dialogState = remember(localisation) {
+        AlertDialogState(
+            show = false,
+            model = ProcessHandler.Event.Alert(
+                title = localisation.promptTitle,
+                message = null,
+                positiveButtonText = localisation.promptPositiveButton,
+                negativeButtonText = localisation.promptNegativeButton,
+                action = CommonAlertAction.Action.Custom(
+                    positiveButtonText = localisation.promptPositiveButton,
+                    negativeButtonText = localisation.promptNegativeButton
+                )
+            ),
+            positiveAction = { model.promptPositiveAction(type) },
+            negativeAction = { model.promptNegativeAction(type) },
+        )
+    }
     val processEvent = model.processEvent
     val listState = rememberLazyListState()
     val documentListState = rememberDocumentListState(
         title = rememberPrimaryTitleState(
             title = localisation.title,
             toolbarState = toolbarState,
-            listState = listState,
-            ignoreScroll = localisation.toolbar.isBlank()
         ),
         listState = listState,
         documents = model.documents,
-        alert = dialogState,
-        consents = consentsState,
+        alertDialogState = dialogState,
+        switchColumnState = consentsState,
         localisation = localisation,
-        actionButtonState = actionButtonState,
-        alternativeActionButtonState = alternativeActionButtonState,
-        onDocumentClickHandler = { item -> model.openDocument(type, item) },
-        onConsentSwitchActionHandler = model::switch,
-        onSwitchExpandActionHandler = model::showAllLoans,
+        firstButtonState = actionButtonState,
+        secondButtonState = alternativeActionButtonState,
+        onDocumentClick = { item -> model.openDocument(type, item) },
+        onSwitchChanged = model::switch,
+        onAction = model::showAllLoans,
         toolbarState = toolbarState
     )
     // Keyed on documentListState, so the event collector restarts only when that state object
@@ -171,55 +175,26 @@ fun DocumentListScreen(
         model.event
             .onEach { event ->
                 when (event) {
-                    is DocumentListEvent.DownloadConsentFinished -> {
-                        // A finished consent download closes the prompt. The check leaves an
-                        // already hidden dialog untouched.
-                        if (dialogState.visible) {
-                            dialogState.dismiss()
-                        }
-                    }
+                    is DocumentListUseCase.Event.ShowPrompt -> dialogState.show = event.show
                 }
             }.launchIn(this)
     }
-    // Lifecycle and retry callbacks forward the document type, and loadState starts data loading
-    // for it.
+    // Lifecycle and retry callbacks forward the document type, and the initialise block starts
+    // data loading for it.
     PrimarySurface(
-        state = processEvent,
-        actionHandler = {
-            doOnStart { model.start(type) }
-            doOnPause(model::pause)
-            doOnRetry { model.retry() }
-            doOnScaConfirmed {
-                model.scaConfirmed(type)
-            }
+        processEventFlow = processEvent,
+        processEventActionBlock = {
+            it.doOnStart(StartDocumentAction(model, type))
+            it.doOnStop(StopDocumentAction(model))
+            it.doOnRetry(RetryDocumentAction(model))
+            it.doOnScaConfirmed(ConfirmScaAction(model, type))
         },
-        loadState = { model.initData(type) },
+        initialiseBlock = { model.initData(type) },
         content = {
             DocumentList(
                 state = documentListState
             )
         }
-    )
-}
-
-
-@Composable
-fun Options(
-    state: RadioOptionsDialogState,
-    modifier: Modifier = Modifier,
-) {
-    // Seeded from state.selectedOption only on first composition; remember has no key, so a later
-    // change to that field does not reset the pick. Picks stay local and are never written back to
-    // state.
-    var selectedLocale: String? by remember { mutableStateOf(state.selectedOption) }
-    RadioOptionsDialog(
-        title = state.title,
-        message = state.message,
-        options = state.options,
-        selectedOption = selectedLocale,
-        onPick = { selectedLocale = it },
-        modifier = modifier,
-        buttons = state.buttons,
     )
 }
 
@@ -238,19 +213,17 @@ fun DocumentList(state: DocumentListState) {
                 alternativeButtonState = state.alternativeActionButtonState
             )
         },
-    ) { padding, fadeState ->
+    ) { padding, fadeConfig ->
         DocumentListContent(
             state = state,
-            config = fadeState,
+            fadeConfig = fadeConfig,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding)
         )
     }
-    AlertDialog(state.promptState)
+    DocumentPromptDialog(state.promptState)
 }
-
-
 
 @Composable
 fun DocumentListContent(
@@ -270,39 +243,24 @@ fun DocumentListContent(
         item(
             key = "${state.localisation.title}${state.localisation.description}"
         ) {
-            DocumentListTitleContent(state = state)
+            DocumentListHeaderItem(state).invoke(this)
         }
 
-        // Keys are positions, so per-item state follows the slot rather than the document when
-        // documents are inserted, removed or reordered.
-        itemsIndexed(
-            state.documents,
-            key = { index, _ -> index }
-        ) { _, document ->
-            DocumentListItemContent(
-                item = document,
-                lambdas = state.lambdas,
-                monochrome = state.monochrome
-            )
+        // Keys join the document's id and its position.
+        items(
+            count = state.documents.size,
+            key = { index -> DocumentItemKey(index, state.documents[index]) }
+        ) { index ->
+            DocumentListItemContentLambda(state.documents, state).invoke(index)
         }
 
         item(
             key = state.consentColumnState.columnKey,
         ) {
-            ConsentColumnContent(state = state)
+            DocumentConsentColumnLambda(state).invoke()
         }
     }
 }
-
-@Composable
-@Preview(showBackground = true)
-fun PreviewDocumentListContent() {
-    DigitalBankTheme {
-        DocumentScreenPreviewContent()
-    }
-}
-
-
 
 /**
  * The callbacks are not remember keys, so passing new lambdas alone keeps the DocumentListState
@@ -348,175 +306,6 @@ fun rememberDocumentListState(
         onAction
     )
 }
-
-@OptIn(ExperimentalMaterialApi::class)
-@Composable
-fun DocumentListScreen(
-    viewModel: DocumentViewModel,
-    skin: State<DocumentListUseCase.Skin>,
-    titleState: State<GetDocumentListLocalisationUseCase.Localisation>,
-    documentsState: State<List<ApplicationConsent>>,
-    onDocumentClick: (DocumentItem) -> Unit,
-    onAction: () -> Unit,
-    onSwitchChanged: (SwitchItem, Boolean) -> Unit,
-) {
-    // Reading the State objects through delegates makes this screen recompose whenever the
-    // localisation, skin or consents change.
-    val title by titleState
-    val skinValue by skin
-    val consents by documentsState
-    val state = rememberDocumentListState(
-        onDocumentClick = onDocumentClick,
-        onAction = onAction,
-        toolbarState = ToolbarMenuState(onMenuClick = { viewModel.exitProcess(menuAction) }),
-        onSwitchChanged = onSwitchChanged,
-        title = PrimaryTitleState(title.titleTxt),
-        documents = when (viewModel.contractVisibilityIsDeterminate || consents.isEmpty()) {
-            true -> consents.mapToDocumentItem()
-            else -> listOf(
-                DocumentExpandableItem(
-                    title = title.autoFillApp,
-                    items = consents.mapToDocumentItem()
-                )
-            )
-        },
-        listState = rememberLazyListState(),
-        firstButtonState = TextState(
-            title = title.incompleteApp.withHtmlStyle(skinValue),
-            description = title.completeApplicationConsent.withHtmlStyle(skinValue = skinValue)
-        ),
-        secondButtonState = TextState(
-            title = title.notListedCustomer.withHtmlStyle(skinValue),
-            description = title.contractIsListedTxt.withHtmlStyle(skinValue = skinValue)
-        ),
-        alertDialogState = AlertDialogState(
-            firstButtonTxt = title.firstButtonTxt,
-            secondButtonTxt = title.secondButtonTxt,
-            descriptionTxt = title.sendDocumentsTxt
-        ),
-        switchColumnState = ClickableSwitchColumnState(
-            title = when (viewModel.options != null){
-                // The column title appears only when viewModel.options is non-null; otherwise it
-                // is an empty string.
-                true -> title.titleTxt.withEmphasizedText(skinValue = skinValue).withDescriptionStyle(skinValue = skinValue)
-                else -> ""
-            },
-            dataList = listOf(
-                SwitchItem(
-                    skinValue.colors.primary,
-                    title = title.pleaseSetUpConnection,
-                    isRequired = true,
-                    items = null,
-                    isOn = true,
-                    isEnabled = false,
-                    isChecked = true
-                ),
-            ),
-            style = ClickableSwitchColumnStyle()
-        ),
-        localisation = title
-    )
-    // This skin copy has its body text colour changed to red and is used only to style the exit
-    // button text.
-    val exitTxt = skinValue.copy(
-        texts = Texts(
-            body = skinValue.texts.body.copy(color = Color.Red)
-        ),
-    )
-    ConfigurationSetupScreen(
-        viewModel = viewModel,
-        dialogBodyTxt = title.dialogBodyTxt,
-        exitBtnTxt = title.exitBtnTxt.withHtmlStyle(exitTxt),
-        cancelBtnTxt = title.cancelBtnTxt,
-        connectionIssueText = title.connectionIssueText.withHtmlStyle(skinValue)
-    ) {
-        // The sheet starts hidden; with skipHalfExpanded false it can also rest half expanded.
-        DocumentScreen(
-            state = state,
-            bottomSheetState = rememberModalBottomSheetState(
-                initialValue = ModalBottomSheetValue.Hidden,
-                skipHalfExpanded = false
-            )
-        ) {
-            LayeredViewsSetup(
-                viewModel = viewModel,
-                closeBtnTxt = title.closeBtnTxt.withHtmlStyle(skinValue),
-                connectionIssueText = title.connectionIssueText.withHtmlStyle(skinValue)
-            )
-        }
-    }
-
-}
-
-/**
- * Each consent becomes exactly one item. Child switch indexes restart at 0 for each consent, so
- * index 2 means the third entry of that consent only. isOn, isEnabled and isChecked all follow
- * item.active, so an inactive entry shows as off and cannot be toggled.
- */
-private fun List<ApplicationConsent>.mapToDocumentItem(): List<DocumentItem> {
-    return map {
-        // This when is a lambda result with no else branch, so a new ConsentDocumentType value
-        // fails compilation here until it gets a branch.
-        when (it.type) {
-            ConsentDocumentType.EXPANDABLE -> DocumentExpandableItem(
-                title = it.title,
-                items = it.items.mapIndexed { index, item ->
-                    SwitchItem(
-                        title = item.name,
-                        fileUrl = null,
-                        index,
-                        isOn = item.active,
-                        items = null,
-                        isRequired = true,
-                        isEnabled = item.active,
-                        isChecked = item.active
-                    )
-                }
-            )
-
-            // Only the parent item carries the consent's fileUrl; its child switches always get a
-            // null fileUrl.
-            ConsentDocumentType.FILE -> DocumentFileItem(
-                title = it.title,
-                fileUrl = it.fileUrl,
-                items = it.items.mapIndexed { index, item ->
-                    SwitchItem(
-                        title = item.name,
-                        fileUrl = null,
-                        index,
-                        isOn = item.active,
-                        items = null,
-                        isRequired = true,
-                        isEnabled = item.active,
-                        isChecked = item.active
-                    )
-                }
-            )
-
-            // Auto-filled consents are mapped without a title or file URL.
-            ConsentDocumentType.AUTO_FILED -> AutoFillConsentAppItem(
-                items = it.items.mapIndexed { index, item ->
-                    SwitchItem(
-                        title = item.name,
-                        fileUrl = null,
-                        index,
-                        isOn = item.active,
-                        items = null,
-                        isRequired = true,
-                        isEnabled = item.active,
-                        isChecked = item.active
-                    )
-                }
-            )
-        }
-    }
-}
-
-@Composable
-fun firstTimePrompt(isShowAlertDialog: Boolean, onDismiss: () -> Unit, onAccepted: () -> Unit) {
-}
-
-
 
 // This file holds a part of the DocumentScreen top-level declarations. It contains
 // private helper functions that each build and decode a fixed table of characters

@@ -85,6 +85,7 @@ val documentModule: Module =
         factory { GetDocumentListUseCaseFactory(this, it) }
         factory { GetFilteredDocumentListUseCaseDefinition(this, it) }
         factory { GetLoanDocumentMapperFactory(this, it) }
+        factory { DocumentFormatterFactory(this, it) }
         factory { GetMonthlyStatementLinkMapperDefinition(this, it) }
         factory { GetMonthlyStatementLocalisationUseCaseDefinition(this, it) }
         factory { GetMonthlyStatementUseCaseDefinition(this, it) }

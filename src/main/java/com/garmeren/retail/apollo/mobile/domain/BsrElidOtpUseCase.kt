@@ -207,7 +207,7 @@ class BsrElidOtpUseCase(override val state: SavedStateHandle) : StatefulKoinComp
         // waiting progress appears.
         periodicTask.start(3000L, 3000L) {
             val payload = getBsrWaitingStatus(signatureId)
-            onWaitingResult(payload, getLoanApplicationNextStep())
+            onWaitingResult(payload, getLoanApplicationNextStep(null).first())
         }
     }
 
@@ -230,8 +230,8 @@ class BsrElidOtpUseCase(override val state: SavedStateHandle) : StatefulKoinComp
         val emitter = processHandler.unsafeEmit
         // The error is shown as a toast, and silentError reports the failure without a blocking
         // error dialog.
-        emitter.toast(ProcessHandler.Event.Toast(errorMessage))
-        emitter.silentError()
+        emitter.toast(errorMessage)
+        emitter.emit(ProcessHandler.Event.SilentError)
     }
 
     private suspend fun onStop() {

@@ -30,6 +30,7 @@ fun <T> Flow<T>.onEachWhenStarted(
 }
 
 /** The same as [Flow.onEachWhenStarted], for callers that name the flow and its owner. */
+@JvmName("onEachOfFlowWhenStarted")
 fun <T> onEachWhenStarted(
     flow: Flow<T>,
     owner: LifecycleOwner,

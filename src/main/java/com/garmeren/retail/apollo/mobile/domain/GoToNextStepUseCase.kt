@@ -18,9 +18,9 @@ class GoToNextStepUseCase(
 
         params.forEachIndexed { index, step ->
             navigator.navigateToNextStep(
-                step = step,
+                stepName = step,
                 // Only the first step may clear the back stack
-                clearBackstack = if (index == 0) shouldClearBackstack else false
+                clearBackStack = if (index == 0) shouldClearBackstack else false
             )
         }
     }

@@ -63,17 +63,17 @@ class InAppEventListFragment : Fragment(R.layout.fragment_in_app_event_list), In
     private fun initListeners() = binding.run {
         back.setOnClickListener(debounce(1000L, viewLifecycleScope) { _: View -> viewModel.navigateBack() })
 
-        adapter.setListener(viewModel::showInAppEvent)
+        adapter.listener = { viewModel.showInAppEvent(it) }
 
         // The cast requires the list to use a LinearLayoutManager; any other layout manager throws
         // a ClassCastException here.
         val lastItemListener = ScrollToLastItemListener(list.layoutManager as LinearLayoutManager)
             .also { listener ->
-                listener.setListener {
+                listener.listener = {
                     // Marks the listener as loading before the next page is requested.
                     // onNewListState sets it back to LOADED once the list holds no
                     // InAppPartLoading item.
-                    listener.state = State.LOADING
+                    listener.setState(State.LOADING)
                     loadItemList()
                 }
             }
@@ -91,7 +91,7 @@ class InAppEventListFragment : Fragment(R.layout.fragment_in_app_event_list), In
     private fun onNewListState(listState: ListState) = binding.run {
         // The listener stays LOADING while any InAppPartLoading placeholder is in the list,
         // whichever position it sits at.
-        scrollToLastItemListener?.state = when {
+        scrollToLastItemListener?.setState(when {
             listState.inAppMessageList.filterIsInstance<InAppPartLoading>().isNotEmpty() -> {
                 State.LOADING
             }
@@ -99,7 +99,7 @@ class InAppEventListFragment : Fragment(R.layout.fragment_in_app_event_list), In
             else -> {
                 State.LOADED
             }
-        }
+        })
 
         // Every new state stops the refresh spinner, whether or not a swipe started it.
         swipeContainer.isRefreshing = false

@@ -8,7 +8,7 @@ import com.garmeren.retail.apollo.mobile.product.ui.SelectProductLazyColumn
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.FadeConfig
 
 @Composable
-fun SelectProductContent(
+internal fun SelectProductContent(
     state: SelectProductState,
     fadeConfig: FadeConfig
 ) {

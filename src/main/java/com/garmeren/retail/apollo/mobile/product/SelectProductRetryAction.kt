@@ -8,6 +8,6 @@ internal class SelectProductRetryAction(
 ) : (Any?) -> Unit {
 
     override fun invoke(inputData: Any?) {
-        viewModel.retry(input = inputData)
+        viewModel.retry(payload = inputData)
     }
 }

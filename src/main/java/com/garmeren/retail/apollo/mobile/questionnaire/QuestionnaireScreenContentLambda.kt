@@ -44,8 +44,9 @@ internal class QuestionnaireScreenContentLambda(
                     showInfoIcon = state.questionnaire.type == QuestionnaireType.INCOME_SOURCE,
                     fadeConfig = fadeConfig,
                     expand = state.expand,
-                    toggleGroupSelection = state::toggleGroupSelection,
-                    onUpdate = state::onUpdate
+                    onSelect = SelectItemAlternateHandler(state),
+                    onInfo = InfoItemHandler(state),
+                    onTextChange = TextChangedAlternateHandler(state)
                 )
             }
 
@@ -53,10 +54,10 @@ internal class QuestionnaireScreenContentLambda(
             QuestionnaireType.EMPLOYER -> {
                 EmployerContent(
                     scrollState = state.scrollState,
-                    titleState = state.titleState,
+                    title = state.titleState,
                     localisation = state.localisation,
                     items = state.items,
-                    onUpdate = state::onUpdate
+                    onTextChange = TextChangedHandler(state)
                 )
             }
 
@@ -68,24 +69,24 @@ internal class QuestionnaireScreenContentLambda(
             QuestionnaireType.ADDITIONAL_ACCOUNT_TYPE -> {
                 CommonQuestionnaireContent(
                     scrollState = state.scrollState,
-                    titleState = state.titleState,
+                    title = state.titleState,
                     localisation = state.localisation,
                     items = state.items,
                     fadeConfig = fadeConfig,
-                    toggleSelection = remember(state) { state::toggleSelection },
-                    onUpdate = remember(state) { state::onUpdate }
+                    onSelect = remember(state) { SelectItemHandler(state) },
+                    onInfo = remember(state) { InfoItemHandler(state) }
                 )
             }
 
             QuestionnaireType.SELECT_COUNTRIES -> {
                 CountryContent(
                     scrollState = state.scrollState,
-                    titleState = state.titleState,
+                    title = state.titleState,
                     localisation = state.localisation,
                     enableSelection = state.enableSelection,
                     items = state.items,
                     fadeConfig = fadeConfig,
-                    onCountrySelection = remember(state) { state::onCountrySelection },
+                    onSelect = remember(state) { SelectItemOtherHandler(state) },
                 )
             }
             else -> Unit

@@ -16,7 +16,7 @@ import org.koin.core.component.inject
  * The exposed properties hold no state here. Each read goes straight to the use case, which owns
  * the data.
  */
-internal class QuestionnaireViewModel : ViewModel(), KoinComponent {
+class QuestionnaireViewModel : ViewModel(), KoinComponent {
 
   /**
    * Koin resolves the use case lazily, on first access.

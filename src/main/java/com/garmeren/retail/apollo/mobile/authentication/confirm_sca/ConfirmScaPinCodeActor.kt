@@ -89,7 +89,7 @@ class ConfirmScaPinCodeActor :
         chars[21] = (chars[19].code xor 4).toChar()
         // intern() returns the pooled instance, so repeated calls share one String even though the
         // array is rebuilt each time.
-        assertBiometricIsNotRequired(biometricPromptTitle = String(chars).intern())
+        assertBiometricIsNotRequired(promptTitleKey = String(chars).intern())
     }
 
     private companion object {
@@ -116,7 +116,7 @@ class ConfirmScaPinCodeActor :
      * The biometric path skips onValidPin and hands the key straight to the caller's callback. The
      * cipher argument is not read here.
      */
-    override suspend fun ProcessHandler.Actions.onBiometricVerified(data: Data, cipher: Cipher?, privateKey: SensitiveString) {
+    override suspend fun ProcessHandler.Actions.onBiometricVerified(data: Data, cipher: Cipher, privateKey: SensitiveString) {
         data.onConfirmScaResult(privateKey)
     }
 
@@ -245,11 +245,11 @@ class ConfirmScaPinCodeActor :
     }
 
     /**
-     * Biometric input is always allowed for this flow. The result callback is the only state the
-     * data carries.
+     * Biometric input is always allowed for this flow (VerifyBiometricInputPinCodeUseCase). The
+     * result callback is the only state the data carries.
      */
     @Parcelize
-    data class Data(val onConfirmScaResult: (SensitiveString?) -> Unit) : BasePinCodeActor.Data(isBiometricAllowed = true) {
+    data class Data(val onConfirmScaResult: (SensitiveString?) -> Unit) : BasePinCodeActor.Data() {
         /**
          * This links the data back to this actor class, so the data alone identifies which actor
          * handles it.

@@ -42,7 +42,7 @@ internal class InactivityPinCodeActor :
     private val session: Session by inject()
     private val assertBiometricIsNotRequired: AssertBiometricPromptIsNotRequiredUseCase by inject()
 
-    object Data : BasePinCodeActor.Data(omitMinimise = true) {
+    object Data : BasePinCodeActor.Data(skipInactivityTracking = true) {
         // This links the parcelled Data back to the actor class that handles it.
         override fun useCaseType(): KClass<InactivityPinCodeActor> = InactivityPinCodeActor::class
 
@@ -160,7 +160,7 @@ internal class InactivityPinCodeActor :
     override suspend fun ProcessHandler.Actions.initialise(data: Data) {
         // Authentication is cleared before anything else runs. The session then stays
         // unauthenticated until onPinVerified or onBiometricVerified sets it back to true.
-        session.authenticated = false
+        session.setAuthenticated(false)
         // Same scheme as in localise: the array length fixes the key length, and each line relies
         // on the lines above it.
         val promptChars = CharArray(22)
@@ -192,13 +192,13 @@ internal class InactivityPinCodeActor :
     override suspend fun ProcessHandler.Actions.onPinVerified(data: Data, pin: SensitiveString, privateKey: SensitiveString) {
         // The session is marked authenticated before popping, so the screen revealed by
         // popBackStack already sees an authenticated session.
-        session.authenticated = true
+        session.setAuthenticated(true)
         emit.popBackStack()
     }
 
     override suspend fun ProcessHandler.Actions.onBiometricVerified(data: Data, cipher: Cipher, privateKey: SensitiveString) {
         // Same order as the PIN path: set the flag first, then leave the screen.
-        session.authenticated = true
+        session.setAuthenticated(true)
         emit.popBackStack()
     }
 }

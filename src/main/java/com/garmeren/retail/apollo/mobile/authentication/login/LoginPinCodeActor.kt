@@ -129,10 +129,9 @@ internal class LoginPinCodeActor :
             localizeResourceProvider.getText(String(chars3).intern())
         )
     }
-    // A stateless parcelable singleton that always opens with the keyboard shown. useCaseType()
-    // links this data back to LoginPinCodeActor.
+    // A stateless parcelable singleton. useCaseType() links this data back to LoginPinCodeActor.
     @Parcelize
-    object Data : BasePinCodeActor.Data(showKeyboard = true) {
+    object Data : BasePinCodeActor.Data() {
         override fun useCaseType() = LoginPinCodeActor::class
     }
     private companion object {

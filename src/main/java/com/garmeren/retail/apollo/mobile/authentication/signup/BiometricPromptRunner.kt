@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 private class BiometricPromptRunner(
     private val model: OtpSignUpViewModel,
     private val pin: SensitiveString,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             val cs = CharArray(27)

@@ -32,7 +32,7 @@ internal open class OtpSignUpFragment : BaseFragment<OtpSignUpViewModel>(R.layou
     private val config by inject<Configuration>()
     private val biometrics by inject<BiometricHelper>()
 
-    private val binding by viewBinding(FragmentOtpBinding::inflate)
+    private val binding by viewBinding(FragmentOtpBinding::bind)
 
     public override val viewModel: OtpSignUpViewModel by viewModel()
 
@@ -121,7 +121,7 @@ internal open class OtpSignUpFragment : BaseFragment<OtpSignUpViewModel>(R.layou
             binding.input,
             CodeInputBinding.Mode.AutoSubmit
         ) {
-            doOnCodeEntered { code -> viewModel.confirmSignUp(code) }
+            doOnCodeEntered { code -> viewModel.confirm(code) }
         }
         binding.back.setOnClickListener {
             viewModel.navigateBack()
@@ -131,7 +131,7 @@ internal open class OtpSignUpFragment : BaseFragment<OtpSignUpViewModel>(R.layou
     private fun initObservers() {
         // Process events stay bound until the fragment's ON_DESTROY, not the view's. The other
         // flows below are collected only while the view is started.
-        bindProcessEvent(viewModel.processEvent, Lifecycle.Event.ON_DESTROY, viewModel::onProcessEvent)
+        bindProcessEvent(viewModel.processEvent, Lifecycle.Event.ON_DESTROY, OtpSignUpObserverLambda(viewModel))
         viewModel.accessTokenEvent.onEachWhenStarted(viewLifecycleOwner, ::onNewAccessToken)
         viewModel.confirmSignUpEvent.onEachWhenStarted(
             viewLifecycleOwner,
@@ -199,15 +199,15 @@ internal open class OtpSignUpFragment : BaseFragment<OtpSignUpViewModel>(R.layou
     private fun onNewSignUpState(state: SignUpState) {
         // Progress stays on through the chain confirm, sign in, access token, and biometric
         // prompt. Each failure branch turns it off again.
-        setShowProgress(true)
+        showProgress = true
         when (state) {
             is SignUpState.Error -> {
                 showCodeInputError()
-                setShowProgress(false)
+                showProgress = false
             }
             is SignUpState.NextStepRequired -> {
                 showCodeInputError()
-                setShowProgress(false)
+                showProgress = false
             }
             is SignUpState.Success -> {
                 // The pin may be null here. In that case onNewAccessToken skips the biometric
@@ -273,7 +273,7 @@ internal open class OtpSignUpFragment : BaseFragment<OtpSignUpViewModel>(R.layou
 
     //region SIGN IN STATE HANDLERS
     private fun onNewSignInEvent(signInState: SignInState) {
-        setShowProgress(true)
+        showProgress = true
         when (signInState) {
             // Only Success moves on. Every other sign-in state is shown as a code input error.
             SignInState.Success -> {
@@ -281,18 +281,18 @@ internal open class OtpSignUpFragment : BaseFragment<OtpSignUpViewModel>(R.layou
             }
             else -> {
                 showCodeInputError()
-                setShowProgress(false)
+                showProgress = false
             }
         }
     }
     //endregion
 
     private fun onNewAccessToken(token: String?) {
-        setShowProgress(true)
+        showProgress = true
         // A null token and an empty token are both treated as failure.
         if (token.isNullOrEmpty()) {
             showCodeInputError()
-            setShowProgress(false)
+            showProgress = false
         } else {
             // `pin` is a delegated property and cannot be smart-cast, so it is copied to a local
             // before the null check.
@@ -304,7 +304,7 @@ internal open class OtpSignUpFragment : BaseFragment<OtpSignUpViewModel>(R.layou
             } else {
                 // Progress is hidden before the prompt is requested, since the flow now waits on
                 // the user.
-                setShowProgress(false)
+                showProgress = false
                 viewModel.showBiometricPrompt(capturedPin)
             }
         }
@@ -314,11 +314,11 @@ internal open class OtpSignUpFragment : BaseFragment<OtpSignUpViewModel>(R.layou
         biometrics.showPrompt(
             activity = requireActivity(),
             title = data.title,
-            cancel = data.cancel,
+            button = data.cancel,
             cipher = data.cipher,
-            onAuthSuccess = { viewModel.success(pin, it) },
-            onAuthError = { viewModel.success() },
-            onCipherTerminated = { viewModel.success() }
+            onBiometricSuccess = { viewModel.success(pin, it) },
+            onBiometricError = { viewModel.success() },
+            onError = { viewModel.success() }
         )
     }
 }

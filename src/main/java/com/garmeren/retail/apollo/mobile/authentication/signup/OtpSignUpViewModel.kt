@@ -8,6 +8,7 @@ import com.garmeren.retail.apollo.mobile.common.util.BaseViewModel
 import com.garmeren.retail.apollo.mobile.domain.eventFlow
 import com.garmeren.retail.apollo.mobile.domain.GoToNextStepUseCase
 import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
+import com.garmeren.retail.apollo.mobile.domain.repository.sign_in_flow.SignInParams
 import com.garmeren.retail.apollo.mobile.domain.repository.sign_in_flow.SignInRepository
 import com.garmeren.retail.apollo.mobile.domain.repository.sign_in_flow.SignInState
 import com.garmeren.retail.apollo.mobile.domain.repository.sign_up_flow.SignUpState
@@ -34,10 +35,10 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class OtpSignUpViewModel : BaseViewModel(), KoinComponent {
-    private val navigator: Navigator by inject()
+    internal val navigator: Navigator by inject()
     internal val resendCodeStateUseCase by inject<LegacyResendCodeStateUseCase>()
     private val confirmSignUpUseCase by inject<ConfirmSignUpUseCase>()
-    private val signInUseCase by inject<SignInUseCase>()
+    internal val signInUseCase by inject<SignInUseCase>()
     internal val sendSignUpCodeAgainUseCase by inject<SendSignUpCodeAgainUseCase>()
     internal val getAccessToken by inject<GetAccessTokenUseCase>()
     internal val getPhoneNumberUseCase by inject<GetPhoneNumberUseCase>()
@@ -84,7 +85,7 @@ class OtpSignUpViewModel : BaseViewModel(), KoinComponent {
         // Load the phone number the code was sent to
         runOperation {
             work {
-                _phoneNumber.value = formatPhoneNumberUseCase(getPhoneNumberUseCase())
+                _phoneNumber.value = formatPhoneNumberUseCase(getPhoneNumberUseCase.execute(Unit))
             }
         }
     }
@@ -92,22 +93,21 @@ class OtpSignUpViewModel : BaseViewModel(), KoinComponent {
     fun confirm(code: String) {
         runOperation {
             work {
-                _confirmSignUpEvent.emit(confirmSignUpUseCase(code))
+                _confirmSignUpEvent.emit(confirmSignUpUseCase.execute(code))
             }
-            // The empty block takes over failures of confirmation, so nothing is emitted for a
-            // failed code.
-            error { }
+            // This block takes over failures of confirmation, so nothing is emitted for a failed
+            // code.
+            error { true }
         }
     }
 
     /**
-     * The resend result is emitted on the same stream as confirmation, so confirmSignUpEvent
-     * observers receive both as SignUpState.
+     * Sends the code again; nothing is emitted on confirmSignUpEvent for it.
      */
     fun resendCode() {
         runOperation {
             work {
-                _confirmSignUpEvent.emit(sendSignUpCodeAgainUseCase())
+                sendSignUpCodeAgainUseCase()
             }
         }
     }
@@ -117,7 +117,7 @@ class OtpSignUpViewModel : BaseViewModel(), KoinComponent {
             // Sign-in goes through the process handler directly rather than runOperation, so
             // progress is shown while it runs and its outcome is also reported on processEvent.
             processHandler.invoke(progressPolicy = ProcessHandler.ProgressPolicy.Show) {
-                _signInEvent.emit(signInUseCase(pin))
+                _signInEvent.emit(signInUseCase(SignInParams(phoneNumber = getPhoneNumberUseCase.execute(Unit), pin = requireNotNull(pin))))
             }
         }
     }
@@ -125,7 +125,7 @@ class OtpSignUpViewModel : BaseViewModel(), KoinComponent {
     fun showBiometricPrompt(pin: SensitiveString?) {
         runOperation {
             work {
-                showBiometricPrompt.invoke(pin)
+                showBiometricPrompt.invoke(titleKey = null, setUp = true)
             }
         }
     }
@@ -147,18 +147,21 @@ class OtpSignUpViewModel : BaseViewModel(), KoinComponent {
     }
 
     /**
-     * A null pin does nothing. With a pin, a biometric verifier that gets set up leads to the
-     * prompt for that pin, and any other result goes straight to the next step.
+     * A null pin does nothing. With a pin but no cipher the prompt is shown again; with both, the
+     * biometric verifier is set up and the flow goes to the next step.
      */
     fun success(pin: SensitiveString? = null, cipher: Cipher? = null) {
         runOperation {
             work {
                 pin?.let {
-                    if (setUpBiometricVerifier(cipher)) {
+                    if (cipher == null) {
                         // This calls this class's own showBiometricPrompt method, not the use case
                         // property, so the prompt runs as a separate operation.
                         showBiometricPrompt(pin)
-                    } else goToNextStepUseCase()
+                    } else {
+                        setUpBiometricVerifier(pin, cipher)
+                        goToNextStepUseCase.execute(null)
+                    }
                 }
             }
         }

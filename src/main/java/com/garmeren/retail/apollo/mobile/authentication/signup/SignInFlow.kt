@@ -9,7 +9,7 @@ import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 private class SignInFlow(
     private val model: OtpSignUpViewModel,
     private val pin: SensitiveString?,
-) : suspend ProcessHandler.Actions.() -> Unit {
+) : suspend (ProcessHandler.Actions) -> Unit {
     override suspend fun invoke(actions: ProcessHandler.Actions) {
         // Without a stored phone number the flow ends silently.
         val phoneNumber = model.getPhoneNumberUseCase.execute(Unit) ?: return

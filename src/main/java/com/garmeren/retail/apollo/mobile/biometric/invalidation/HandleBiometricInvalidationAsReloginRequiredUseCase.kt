@@ -15,8 +15,8 @@ class HandleBiometricInvalidationAsReloginRequiredUseCase : KoinComponent {
      * exists.
      */
     suspend operator fun invoke(): Uri {
-        // banOnFailure is passed as false.
-        logout(banOnFailure = false)
+        // goToNextStep is false: the deeplink below is where the app goes next.
+        logout(goToNextStep = false)
         return Deeplink.toBiometricInvalidationInfo()
     }
 }

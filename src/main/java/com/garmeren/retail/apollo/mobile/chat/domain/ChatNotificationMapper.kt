@@ -22,10 +22,10 @@ class ChatNotificationMapper : KoinComponent {
 
         return ChatNotification(
             title = notificationTitle(message),
-            message = message.getBody(),
+            body = message.getBody(),
             channelId = notificationChannelId(message),
             priority = notificationPriority(message),
-            receivedTimestamp = message.receivedTimestamp
+            timestamp = message.receivedTimestamp
         )
     }
 

@@ -191,4 +191,5 @@ private fun intentActionChars(key: Int): CharArray {
 }
 
 /** The coroutine scope of this fragment's view; it ends when the view is destroyed. */
+@JvmName("viewLifecycleScopeOf")
 fun Fragment.getViewLifecycleScope(): LifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope

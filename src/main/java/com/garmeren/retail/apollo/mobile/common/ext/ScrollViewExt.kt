@@ -11,7 +11,7 @@ internal fun ScrollView.isViewFullyOnScreen(view: View?): Boolean {
     var positionTop = 0f
     // The view must sit inside this ScrollView, since the walk below only stops at a ScrollView
     // ancestor.
-    var mView = view
+    var mView: View = view
     // Sum up the offsets of the view and its parents up to the ScrollView
     while (mView !is ScrollView) {
         positionTop += mView.y

@@ -22,8 +22,7 @@ internal class CurrencySelectionLocalisation : KoinComponent {
   }
 
   // Resource key assembled character by character at runtime.
-  val title: String by lazyText(
-    localise,
+  val title: String by localise.lazyText(
     CharArray(35).let { cs ->
       cs[5] = (0x29a xor 0x2f4).toChar()
       // Every later character derives from one already set, so assignment order matters. Reading a
@@ -67,8 +66,7 @@ internal class CurrencySelectionLocalisation : KoinComponent {
   )
 
   // Resource key assembled character by character at runtime.
-  val searchPlaceholder: String by lazyText(
-    localise,
+  val searchPlaceholder: String by localise.lazyText(
     CharArray(42).let { cs1 ->
       cs1[0] = (0x7dfc xor 0x7d99).toChar()
       // Same rule as the title key: sources must be assigned before use, and all 42 slots must be

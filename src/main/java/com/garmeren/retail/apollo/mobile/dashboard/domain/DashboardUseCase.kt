@@ -11,6 +11,10 @@ import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -80,8 +84,11 @@ class DashboardUseCase : KoinComponent {
             // With in-app review requested, the feedback widget is fetched only through the
             // callback handed to showInAppReview. Without the request, it is fetched directly.
             if (args.showInAppReview) {
+                // The review callback is not a coroutine: the fetch is launched on this
+                // coroutine's dispatcher, outside its job, which has ended by then.
+                val callbackScope = CoroutineScope(currentCoroutineContext().minusKey(Job))
                 emit.showInAppReview {
-                    getCountlyFeedbackWidget()
+                    callbackScope.launch { getCountlyFeedbackWidget() }
                 }
             } else {
                 getCountlyFeedbackWidget()

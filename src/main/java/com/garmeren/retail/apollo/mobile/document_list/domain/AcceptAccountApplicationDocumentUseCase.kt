@@ -69,11 +69,10 @@ class AcceptAccountApplicationDocumentUseCase : KoinComponent {
         cs[5] = (cs[8].code xor 0x1d).toChar()
         // The comparison uses equals, so the result does not depend on intern().
         return if (requestId == String(cs).intern()) {
-            // The private key's bytes are the signed data, and the session application id names
-            // the signing key alias.
+            // The private key signs the session's application id.
             val signature = cipherManager.sign(
-                data = privateKey.toByteArray(),
-                alias = session.getRequiredApplicationId(),
+                privateKeyBytes = privateKey.toByteArray(),
+                data = session.getRequiredApplicationId(),
             )
             // Passes the same application id and the caller's step with the signature. The
             // returned Uri comes from the repository.

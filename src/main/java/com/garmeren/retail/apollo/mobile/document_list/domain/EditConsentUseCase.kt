@@ -22,9 +22,9 @@ class EditConsentUseCase : KoinComponent {
     suspend operator fun invoke(oldConsent: DocumentItem.Consent, checked: Boolean): DocumentItem.Consent = when {
         checked -> {
             when (val result = createConsent(
-                partyId = session.requiredPartyId,
-                screenId = oldConsent.type,
-                country = getCountry().country.code,
+                partyID = session.requiredPartyId,
+                consentType = oldConsent.type,
+                language = getCountry().country.code,
             )) {
                 // A failed create leaves the consent unchanged, so checked keeps its old value.
                 CreateCustomerConsentUseCase.Result.Error -> oldConsent
@@ -38,8 +38,8 @@ class EditConsentUseCase : KoinComponent {
             // The delete reports success as a Boolean. Only true clears checked, and the stored id
             // is kept either way.
             if (deleteConsent(
-                    partyId = session.requiredPartyId,
-                    customerConsentId = oldConsent.id,
+                    partyID = session.requiredPartyId,
+                    customerConsentID = oldConsent.id,
                 )
             ) {
                 oldConsent.copy(checked = checked)

@@ -50,11 +50,11 @@ class GetDocumentListLocalisationUseCase : KoinComponent {
 
             is DocumentType.SavingsContract -> resourceProvider.getContractSavingsLocalisation()
 
-            is DocumentType.EurContract -> resourceProvider.getEurContractLocalisation()
+            is DocumentType.EurContract -> getEurContractLocalisation(resourceProvider)
 
             is DocumentType.MyDocuments -> Localisation(
                 title = resourceProvider.getText(
-                    String(myDocumentsTitleChars(2092709168 - 2005756908 - 95)).intern()
+                    PROFILE_MY_DOCUMENTS_TITLE
                 ),
             )
 
@@ -65,28 +65,30 @@ class GetDocumentListLocalisationUseCase : KoinComponent {
             // Carries only a title; every other field keeps its Localisation default.
             DocumentType.LoanDocuments -> Localisation(
                 title = resourceProvider.getText(
-                    String(loanDocumentsTitleChars(1854953558 - 1460918268 - 91)).intern()
+                    LOAN_DOCUMENTS_TITLE
                 ),
             )
 
             DocumentType.Consent -> Localisation(
                 title = resourceProvider.getText(
-                    String(consentsTitleChars(1393294353 - 1158055438 - 30)).intern()
+                    PROFILE_CONSENTS_TITLE
                 ),
             )
 
             // Both loan-signing states share one title key and one description key.
             DocumentType.SignLoanContract,
-            DocumentType.SignLoanContractWaiting -> resourceProvider.getSignLoanContractLocalisation(
-                titleKey = String(signLoanContractTitleChars((0x7df8d784 xor 0x8a2e565) + 64)).intern(),
-                descriptionKey = String(signLoanContractDescriptionChars((0x9a9ff66 xor 0x72f95f8e) + 91)).intern(),
+            DocumentType.SignLoanContractWaiting -> getSignLoanContractLocalisation(
+                resourceProvider,
+                title = SIGN_LOAN_CONTRACT_TITLE,
+                description = SIGN_LOAN_CONTRACT_DESCRIPTION,
             )
 
             // Uses the same builder as the other loan contract, but with its own title and
             // description keys.
-            DocumentType.SignLoanContractRomania -> resourceProvider.getSignLoanContractLocalisation(
-                titleKey = String(romaniaLoanContractTitleChars(2089229910 - 1924778843 + 25)).intern(),
-                descriptionKey = String(romaniaLoanContractDescriptionChars(2043652058 - 34912438 - 100)).intern(),
+            DocumentType.SignLoanContractRomania -> getSignLoanContractLocalisation(
+                resourceProvider,
+                title = String(romaniaLoanContractTitleChars(2089229910 - 1924778843 + 25)).intern(),
+                description = String(romaniaLoanContractDescriptionChars(2043652058 - 34912438 - 100)).intern(),
             )
 
             is DocumentType.FilteredDocuments -> Localisation(
@@ -94,14 +96,15 @@ class GetDocumentListLocalisationUseCase : KoinComponent {
             )
 
             // The deposit texts come from a provider extension, not from a builder in this class.
-            DocumentType.SignDepositContract -> resourceProvider.getDepositContractLocalisation()
+            DocumentType.SignDepositContract -> getDepositContractLocalisation(resourceProvider)
 
             is DocumentType.LoanDetailsDocuments -> {
                 // Amount and currency key are passed on exactly as the type holds them. This class
                 // does no formatting here.
-                resourceProvider.getLoanDetailsDocumentsLocalisation(
-                    loanAmount = type.loanAmount,
-                    currencyKey = type.currencyKey,
+                getLoanDetailsDocumentsLocalisation(
+                    resourceProvider,
+                    loanAvailableAmount = type.loanAmount,
+                    currencyCode = type.currencyKey,
                 )
             }
         }
@@ -117,28 +120,28 @@ class GetDocumentListLocalisationUseCase : KoinComponent {
      */
     private fun LocalizeResourceProvider.getContractSignLocalisation() = Localisation(
         title = getTestableText(
-            String(contractSignTitleChars(1212401888 - 673506935 - 121)).intern()
+            CONTRACT_SIGN_TITLE
         ),
         description = AnnotatedString(
-            getText(String(contractSignDescriptionChars((0xe6866e4 xor 0x24705998) + 17)).intern())
+            getText(CONTRACT_SIGN_DESCRIPTION)
         ),
         promptTitle = getText(
-            String(contractSignPromptTitleChars((0x4ef02600 xor 0x206569c) + 16)).intern()
+            CONTRACT_SIGN_PROMPT_TITLE
         ),
         promptPositiveButton = getText(
-            String(contractSignPositiveButtonChars(1069368919 - 924717055 - 58)).intern()
+            CONTRACT_SIGN_PROMPT_POSITIVE_BUTTON
         ),
         promptNegativeButton = getText(
-            String(contractSignNegativeButtonChars((0x6060243c xor 0x72c97d6c) - 50)).intern()
+            CONTRACT_SIGN_PROMPT_NEGATIVE_BUTTON
         ),
         action = getText(
-            String(contractSignActionChars((0x5ab6564a xor 0x67a6ff59) - 48)).intern()
+            CONTRACT_SIGN_ACTION
         ),
         alternativeAction = getText(
-            String(contractSignAlternativeActionChars((-92 - 1447955269) xor 0xa09c23d5.toInt())).intern()
+            CONTRACT_SIGN_ALTERNATIVE_ACTION
         ),
         waitingMessage = getText(
-            String(contractSignWaitingMessageChars((125 - 739949842) xor 0x917cd939.toInt())).intern()
+            CONTRACT_SIGN_WAITING_MESSAGE
         ),
     )
 
@@ -148,25 +151,25 @@ class GetDocumentListLocalisationUseCase : KoinComponent {
      */
     private fun LocalizeResourceProvider.getContractSavingsLocalisation() = Localisation(
         title = getTestableText(
-            String(contractSavingsTitleChars((0x58628497 xor 0x3e1972e5) + 25)).intern()
+            CONTRACT_SAVINGS_TITLE
         ),
         description = AnnotatedString(
-            getText(String(contractSavingsDescriptionChars((0x65184251 xor 0x39982c33) - 127)).intern())
+            getText(CONTRACT_SAVINGS_DESCRIPTION)
         ),
         promptTitle = getText(
-            String(contractSavingsPromptTitleChars(161037372 + 1964361932 - 80)).intern()
+            CONTRACT_SAVINGS_PROMPT_TITLE
         ),
         promptPositiveButton = getText(
-            String(contractSavingsPositiveButtonChars((0x78717972 xor 0x639cd592) + 35)).intern()
+            CONTRACT_SAVINGS_PROMPT_POSITIVE_BUTTON
         ),
         action = getText(
-            String(contractSavingsActionChars(1870804914 - 446507857 - 128)).intern()
+            CONTRACT_SAVINGS_ACTION
         ),
         alternativeAction = getText(
-            String(contractSavingsAlternativeActionChars((0x64830a3f xor 0x6fca13cb) - 7)).intern()
+            CONTRACT_SAVINGS_ALTERNATIVE_ACTION
         ),
         waitingMessage = getText(
-            String(contractSavingsWaitingMessageChars((0x15f15601 xor 0x51c0b780) - 28)).intern()
+            CONTRACT_SIGN_WAITING_MESSAGE
         ),
     )
 
@@ -951,31 +954,31 @@ class GetDocumentListLocalisationUseCase : KoinComponent {
     private fun getEurContractLocalisation(resourceProvider: LocalizeResourceProvider) =
         Localisation(
             testableTitle = resourceProvider.getTestableText(
-                String(eurContractTitleKeyChars(76979127 + 1677470312 - 27)).intern()
+                CONTRACT_EUR_TITLE
             ),
             instruction = AnnotatedString(
-                resourceProvider.getText(String(eurContractInstructionKeyChars(191541912 - -1489720828 + 102)).intern())
+                resourceProvider.getText(CONTRACT_EUR_DESCRIPTION)
             ),
             link_segment1 = resourceProvider.getText(String(eurContractLinkSegment1KeyChars(2132625663 - 1408745454 + 97)).intern()),
             link_segment2 = resourceProvider.getText(String(eurContractLinkSegment2KeyChars((0x5c03a1d xor 0x3bcfd81e) + 33)).intern()),
-            backButtonDialogTitle = resourceProvider.getText(String(eurContractDialogTitleKeyChars((-31 - 1746999936) xor 0xee0528e3.toInt())).intern()),
-            backButtonDialogPositiveButton = resourceProvider.getText(String(eurContractDialogPositiveKeyChars((0x128fafbc xor 0x4c623652) - 76)).intern()),
-            backButtonDialogNegativeButton = resourceProvider.getText(String(eurContractDialogNegativeKeyChars(1849929878 - 1816493467 - 4)).intern())
+            backButtonDialogTitle = resourceProvider.getText(CONTRACT_EUR_PROMPT_TITLE),
+            backButtonDialogPositiveButton = resourceProvider.getText(CONTRACT_EUR_PROMPT_POSITIVE_BUTTON),
+            backButtonDialogNegativeButton = resourceProvider.getText(CONTRACT_EUR_PROMPT_NEGATIVE_BUTTON)
         )
 
     private fun getDepositContractLocalisation(resourceProvider: LocalizeResourceProvider) =
         Localisation(
             testableTitle = resourceProvider.getTestableText(
-                String(depositContractTitleKeyChars((0x2dd555f9 xor 0x69906092) + 10)).intern()
+                CONTRACT_DEPOSIT_TITLE
             ),
             instruction = AnnotatedString(
-                resourceProvider.getText(String(depositContractInstructionKeyChars((86 - 581244956) xor 0x931eb075.toInt())).intern())
+                resourceProvider.getText(CONTRACT_DEPOSIT_DESCRIPTION)
             ),
             link_segment1 = resourceProvider.getText(String(depositContractLinkSegment1KeyChars((0x1aeaa7b1 xor 0x524b307b) + 2)).intern()),
             link_segment2 = resourceProvider.getText(String(depositContractLinkSegment2KeyChars(1381615044 - 381515729 + 85)).intern()),
-            backButtonDialogTitle = resourceProvider.getText(String(depositContractDialogTitleKeyChars((0x1b664bef xor 0x1994ae4c) - 108)).intern()),
-            backButtonDialogPositiveButton = resourceProvider.getText(String(depositContractDialogPositiveKeyChars((0x3aee725b xor 0x5b64f0d3) - 46)).intern()),
-            backButtonDialogNegativeButton = resourceProvider.getText(String(depositContractDialogNegativeKeyChars(967564192 - -578573322 + 74)).intern())
+            backButtonDialogTitle = resourceProvider.getText(CONTRACT_DEPOSIT_PROMPT_TITLE),
+            backButtonDialogPositiveButton = resourceProvider.getText(CONTRACT_DEPOSIT_PROMPT_POSITIVE_BUTTON),
+            backButtonDialogNegativeButton = resourceProvider.getText(CONTRACT_DEPOSIT_PROMPT_NEGATIVE_BUTTON)
         )
 
     /**
@@ -2307,55 +2310,16 @@ class GetDocumentListLocalisationUseCase : KoinComponent {
         return data
     }
 
-
-
-    private val activeErrorAlertManager: IActiveErrorAlertManager by inject()
-
-    operator fun invoke(type: DepositType?): Flow<Result<Localisation>> {
-        // Combining a single flow hands the lambda a one-element array, so the destructuring takes
-        // that flow's latest value, and every new emission rebuilds the texts.
-        return combine(
-            activeErrorAlertManager.alerts,
-        ) { (localisations) ->
-            return@combine kotlin.runCatching {
-
-                // Inside runCatching, an exception while reading any of these texts becomes a
-                // failed Result emitted downstream rather than ending the flow.
-                val documentList = localisations.documentList()
-                val selectedDocuments = localisations.selectedDocuments()
-                val downloading = localisations.downloading()
-
-                Localisation(
-                    toolbar = documentList.title,
-                    title = when (type) {
-                        // A null type, or any other value, falls to the mixed-list title.
-                        DepositType.Cards -> documentList.disclaimer.cards.title
-                        DepositType.Accounts -> documentList.disclaimer.accounts.title
-                        DepositType.Securities -> documentList.disclaimer.securities.title
-                        else -> documentList.list.mixedTitle
-                    },
-                    description = when (type) {
-                        // Only the three named types get a disclaimer message; all others get an
-                        // empty description.
-                        DepositType.Cards -> documentList.disclaimer.cards.message.asLinkedMarkdownAnnotatedString()
-                        DepositType.Accounts -> documentList.disclaimer.accounts.message.asLinkedMarkdownAnnotatedString()
-                        DepositType.Securities -> documentList.disclaimer.securities.message.asLinkedMarkdownAnnotatedString()
-                        else -> AnnotatedString("")
-                    },
-                    action = documentList.list.selectedDocuments.selectAll,
-                    promptTitle = downloading.copy.confirmDeselectionDialogTitle,
-                    promptPositiveButton = downloading.buttons.yes,
-                    promptNegativeButton = downloading.buttons.no,
-                    alternativeAction = when (type) {
-                        // A null or unlisted type leaves the alternative action label empty.
-                        DepositType.Cards -> documentList.list.selectedDocuments.alternativeCardActionLabel
-                        DepositType.Accounts -> documentList.list.selectedDocuments.alternativeAccountActionLabel
-                        DepositType.Securities -> documentList.list.selectedDocuments.alternativeSecuritiesActionLabel
-                        else -> ""
-                    },
-                    waitingMessage = selectedDocuments.selectedMessage
-                )
-            }
-        }
-    }
+    // Key builders that no file of the first commit holds.
+    private fun romaniaLoanContractTitleChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun romaniaLoanContractDescriptionChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun signLoanFallbackInstructionChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun signLoanLinkSegment1KeyChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun signLoanLinkSegment2KeyChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun signLoanLinkSegment3KeyChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun eurContractLinkSegment1KeyChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun eurContractLinkSegment2KeyChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun depositContractLinkSegment2KeyChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun loanAmountTitleKeyChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun loanAmountSeparatorChars(seed: Int): CharArray = error("hidden string: not in the first commit")
 }

@@ -6,7 +6,7 @@ import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-class SendSalesforceAnalyticsEventUseCaseProvider(
+internal class SendSalesforceAnalyticsEventUseCaseProvider(
   private val component: KoinComponent,
   private val qualifier: Qualifier?,
   private val function: (() -> ParametersHolder)?

@@ -128,7 +128,8 @@ class SignLoanContractListUseCase : KoinComponent {
         // Polls the waiting status until the next step is known
         periodicTask.start(PERIODIC_TASK_DELAY, PERIODIC_TASK_INTERVAL) {
             val payload = getBsrWaitingStatus()
-            onWaitingResult(payload, getLoanApplicationNextStep())
+            // No next step yet leaves the wait running for the next poll.
+            getLoanApplicationNextStep().firstOrNull()?.let { onWaitingResult(payload, it) }
         }
     }
 
@@ -142,7 +143,7 @@ class SignLoanContractListUseCase : KoinComponent {
         if (nextStep == Deeplink.SIGN_LOAN_CONTRACT) {
             emit.hideWaitingProgress()
             payload.errorMessage?.let {
-                emit.toast(ProcessHandler.Event.Toast(it))
+                emit.toast(it)
             }
         } else emit.navigate(nextStep.asDirection(true))
     }

@@ -48,7 +48,7 @@ internal class SignLoanContractWaitingBlock(
                     // Waiting mode is switched off before the result is handled, and waiting stops
                     // only after handling.
                     waitingMode.emit(false)
-                    onWaitingResult(actions, submitResponse, linkResult)
+                    with(actions) { onWaitingResult(submitResponse, linkResult) }
                     stopWaiting()
                 }
             }

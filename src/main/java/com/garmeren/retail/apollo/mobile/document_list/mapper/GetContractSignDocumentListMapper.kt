@@ -36,24 +36,14 @@ class GetContractSignDocumentListMapper :
                 // description key, fetched as testable plain text with no args.
                 DocumentItem.Signed(
                     type = resourceProvider.getTestableText(it.name),
-                    title = resourceProvider.getText(
-                        keyGenerator.withDescription(it.name),
-                        args = null,
-                        testable = true,
-                        html = false
-                    ),
+                    title = resourceProvider.getTestableText(keyGenerator.withDescription(it.name)),
                     url = it.link,
                     icon = R.drawable.ic_document
                 )
             }.section(String(showHeaderKeyChars(405908452 - -1214566241 + 83)).intern()) + docs.toSign.map {
                 DocumentItem.Sign(
                     type = resourceProvider.getTestableText(it.name),
-                    title = resourceProvider.getText(
-                        keyGenerator.withDescription(it.name),
-                        args = null,
-                        testable = true,
-                        html = false
-                    ),
+                    title = resourceProvider.getTestableText(keyGenerator.withDescription(it.name)),
                     url = it.link,
                     icon = R.drawable.ic_document
                 )

@@ -24,8 +24,8 @@ class GetDocumentMapper :
         // One key drives both the lookup and the testable tag, so the description and its
         // identifier always match.
         val testableKeyName = keyGenerator.withDescription(from.documentType)
-        // The third and fifth parameters are passed explicitly; the others keep their defaults
-        val localisedText = resourceProvider.getText(testableKeyName, args = null, isHtml = false)
+        // No default text, and a missing text is not logged.
+        val localisedText = resourceProvider.getText(testableKeyName, defaultValue = null, logEmptyValue = false)
         // Description is null when getText finds no text; every signed document gets the PDF icon.
         return DocumentItem.Signed(
             resourceProvider.getTestableText(from.documentType),

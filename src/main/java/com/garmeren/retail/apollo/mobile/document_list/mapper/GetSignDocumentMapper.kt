@@ -17,16 +17,11 @@ class GetSignDocumentMapper : DataSourceMapper<GetSignDocumentMapper.SignDocumen
     private val keyGenerator: LocaliseKeyGenerator by inject()
     override fun map(from: SignDocumentWrapper): DocumentItem.Sign {
         // The title uses the type itself as its resource key, while the description is looked up
-        // under a key derived from the type, with forceRefresh set.
+        // under a key derived from the type.
         val description = keyGenerator.withDescription(from.type)
         return DocumentItem.Sign(
             type = resourceProvider.getTestableText(from.type),
-            title = resourceProvider.getText(
-                resourceKey = description,
-                formatArgs = null,
-                forceRefresh = true,
-                isHtml = false
-            ),
+            title = resourceProvider.getText(description, defaultValue = null),
             url = from.link,
             icon = from.icon
         )

@@ -81,7 +81,7 @@ public var useCaseModules: Module = module {
     // Like GoToNextStepUseCase above, this is a single. One instance serves every injection for
     // the lifetime of the Koin container, so any state it keeps is shared across screens.
     // Switching it to factory would give each consumer its own copy.
-    single { ClearNavigationBackStackUseCase(get()) }
+    single { ClearNavigationBackStackUseCase() }
     factory { FormatPhoneNumberUseCase() }
 
     // DeviceIdentification.ElId.BsrFlowUseCases
@@ -185,7 +185,7 @@ public var useCaseModules: Module = module {
 
     factory { LegacyResendCodeStateUseCase() }
 
-    factory { GenerateDocumentListUseCase(get()) }
+    factory { GenerateDocumentListUseCase() }
 
     // Credit Assessment
     factory { LocalisationOtpCreditAssessmentUseCase() }

@@ -165,4 +165,11 @@ class RbiPrefs : Prefs() {
     suspend fun getPinBlocking(key: String): PinBlocking? {
         return pinBlockingMap.get(key)
     }
+
+    /**
+     * Clears every session field at once; the settings outside the session stay.
+     */
+    suspend fun clearSession() {
+        dataStore.updateData { settings -> settings.toBuilder().clearSession().build() }
+    }
 }

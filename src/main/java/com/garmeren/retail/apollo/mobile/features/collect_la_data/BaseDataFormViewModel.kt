@@ -14,7 +14,7 @@ import com.garmeren.retail.apollo.mobile.shared.domain.ActionBackUseCase
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class BaseDataFormViewModel(
+open class BaseDataFormViewModel(
     private val dataFormRepository: IDataFormRepository,
     private val goToNextStepUseCase: GoToNextStepUseCase,
     private val actionBack: ActionBackUseCase

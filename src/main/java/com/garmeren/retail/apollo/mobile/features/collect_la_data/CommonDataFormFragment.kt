@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.InAppFragment
 import com.garmeren.retail.apollo.mobile.common.ext.debounce
-import com.garmeren.retail.apollo.mobile.common.ext.getViewLifecycleScope
+import com.garmeren.retail.apollo.mobile.common.ext.viewLifecycleScope
 import com.garmeren.retail.apollo.mobile.common.property.viewBinding
 import com.garmeren.retail.apollo.mobile.databinding.FragmentCommonDataFormBinding
 import com.garmeren.retail.apollo.ui.res.InternalR
@@ -40,8 +40,8 @@ class CommonDataFormFragment: BaseFragment<CommonDataFormViewModel>(R.layout.fra
 
                 with(binding) {
                     list.adapter = DataFormAdapter(
-                        list = it.list,
-                        loanType = it.sort
+                        currentData = it.list,
+                        sortOrder = it.sort
                     ) { list ->
                         viewModel.submitCurrentStepData(list)
                     }

@@ -31,8 +31,8 @@ class DataFormAdapter(
     private val localizeResourceProvider: LocalizeResourceProvider by inject()
 
     inner class ViewHolder(listItemView: View) : RecyclerView.ViewHolder(listItemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.icon)
-        val nameTextView: TextView = itemView.findViewById(R.id.text)
+        val imageView: ImageView = itemView.requireViewById(R.id.icon)
+        val nameTextView: TextView = itemView.requireViewById(R.id.text)
         private var customView: DynamicCard? = null
         init {
             if (listItemView is DynamicCard) {

@@ -16,7 +16,7 @@ internal object EmploymentDataFormBindingFunction : FunctionReferenceImpl(
     referenceName(),
     referenceSignature(),
     0,
-), ( p1: View ) -> FragmentEmploymentDataFormBinding {
+), (View) -> FragmentEmploymentDataFormBinding {
     /**
      * Delegates to the generated bind(View), which binds the given root view.
      */

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Lambda
 
 class EmploymentDataFormHelpDialogClickListener(
     private val dialog: FullScreenBottomSheetDialog,
-) : Lambda<Unit>(1), ( it: View ) -> Unit {
+) : Lambda<Unit>(1), (View) -> Unit {
     /**
      * Any click closes the dialog; the clicked view is ignored.
      */
-    override fun invoke(it: View) = dialog.dismiss()
+    override fun invoke(it: View) {
+        dialog.dismiss()
+    }
 }

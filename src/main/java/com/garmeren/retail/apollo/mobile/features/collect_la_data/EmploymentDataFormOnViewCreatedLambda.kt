@@ -2,7 +2,7 @@ package com.garmeren.retail.apollo.mobile.features.collect_la_data
 
 import kotlin.jvm.internal.Lambda
 
-internal object EmploymentDataFormOnViewCreatedLambda : Lambda<Unit>(1), ( it: Any? ) -> Unit {
+internal object EmploymentDataFormOnViewCreatedLambda : Lambda<Unit>(1), (Any?) -> Unit {
     /**
      * Ignores the emitted value; it only satisfies the callback type.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 internal class EmploymentDataFormPickerCallback(
     private val anchor: View,
     private val fragment: EmploymentDataFormFragment,
-) : Lambda<Unit>(1), ( selectedItem: PickerItem? ) -> Unit {
+) : Lambda<Unit>(1), (PickerItem?) -> Unit {
     /**
      * Does nothing unless the anchor is an EditText; a null selection leaves the text unchanged.
      */

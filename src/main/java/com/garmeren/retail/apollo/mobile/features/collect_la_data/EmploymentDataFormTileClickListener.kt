@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class EmploymentDataFormTileClickListener(
     private val fragment: EmploymentDataFormFragment,
     private val value: String,
-) : Lambda<Unit>(1), ( it: View ) -> Unit {
+) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
         // The list is disabled before submitting and is never re-enabled here.
         fragment.binding.list.isEnabled = false

@@ -57,9 +57,9 @@ class EmploymentDataFormViewModel(
         getMonths(getMonths.getMonthRange(selectedYear == getYears.getCurrentYear()))
     }
 
-    fun getIndexByMonthName(month: String?): Int = runBlocking { getMonths.getIndexByMonthName(month) }
+    fun getIndexByMonthName(month: String?): Int = runBlocking { getMonths.getIndexByMonthName(month.orEmpty()) }
 
-    fun getMonthName(index: String?): String = runBlocking { getMonths.getMonthName(index) }
+    fun getMonthName(index: String?): String? = runBlocking { getMonths.getMonthName(index) }
 
     fun getListOfYears(since: Int?): ArrayList<YearPickerItem> = getYears(since)
 
@@ -70,7 +70,7 @@ class EmploymentDataFormViewModel(
     fun getYearFrom(wrapper: ParsedObjectWrapper): Int? {
         return wrapper.formElements
             ?.find {
-                val title = it.editText?.title
+                val title = it.text?.description
                 // The title to match is assembled here at runtime from a 19-char array, each char
                 // XOR-derived from an earlier one, so the order of assignments matters.
                 val cs = CharArray(19)
@@ -95,14 +95,14 @@ class EmploymentDataFormViewModel(
                 cs[1] = (cs[6].code xor 8).toChar()
                 title == String(cs).intern()
             }
-            ?.editText
+            ?.text
             ?.yearFrom
             ?.toIntOrNull()
     }
 
     fun createYearItemForPickedYear(year: String): YearPickerItem = getYears.createYearItem(year)
 
-    fun getMonthItemForPickerMonth(month: String): MonthPickerItem = runBlocking { getMonths.getMonthItemByName(month) }
+    fun getMonthItemForPickerMonth(month: String): MonthPickerItem? = runBlocking { getMonths.getMonthItemByName(month) }
 
     fun getCurrentYear() = getYears.getCurrentYear()
 

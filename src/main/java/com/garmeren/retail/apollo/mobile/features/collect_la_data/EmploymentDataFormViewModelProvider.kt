@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.jvm.internal.Lambda
 
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -17,6 +19,11 @@ class EmploymentDataFormViewModelProvider(
      * Koin caches the instance in the owner's ViewModelStore; null qualifier or parameters use
      * Koin's defaults.
      */
-    override fun invoke() =
-        owner.getViewModel<EmploymentDataFormViewModel>(qualifier = qualifier, parameters = parameters)
+    override fun invoke(): EmploymentDataFormViewModel {
+        val factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                GlobalContext.get().get(modelClass.kotlin, qualifier, parameters)
+        }
+        return ViewModelProvider(owner, factory)[EmploymentDataFormViewModel::class.java]
+    }
 }

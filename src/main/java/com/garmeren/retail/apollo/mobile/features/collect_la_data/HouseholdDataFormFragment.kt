@@ -73,9 +73,9 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
         viewModel.currentStepLiveEvent.observe(viewLifecycleOwner) {
             if (it?.list != null) {
                 showTilesScreen(it.list!!)
-            } else if (it?.booleanTitle != null) {
+            } else if (it?.stepName != null) {
                 showBooleanScreen(it)
-            } else if (it?.editText != null) {
+            } else if (it?.text != null) {
                 showEditTextScreen(it, view)
             } else if (it?.formElements != null) {
                 showFormScreen(it, view)
@@ -85,7 +85,7 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
         viewModel.errorResultLiveEvent.observe(viewLifecycleOwner) {
             it.forEach { error ->
                 viewsOnForm?.forEach { generatedViewData ->
-                    if (generatedViewData.tag.contains(error.type, ignoreCase = true)) {
+                    if (error.type != null && generatedViewData.tag.contains(error.type, ignoreCase = true)) {
                         generatedViewData.parentId?.let { parentId ->
                             try {
                                 view.findViewById<TextField>(parentId.toInt())
@@ -102,7 +102,7 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
             }
         }
 
-        viewModel.currentStepData
+        viewModel.getCurrentStepData()
         setupBackPress()
     }
 
@@ -180,8 +180,8 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
         binding.image.visibility = View.GONE
         binding.inputLayoutScroll.visibility = View.VISIBLE
         binding.action.visibility = View.VISIBLE
-        binding.title.text = parsedObjectWrapper?.editText?.title.getLoanTitleTranslation()
-        binding.description.text = parsedObjectWrapper?.editText?.title.getLoanDescriptionTranslation()
+        binding.title.text = getLoanTitleTranslation(parsedObjectWrapper?.text?.description)
+        binding.description.text = getLoanDescriptionTranslation(parsedObjectWrapper?.text?.description)
 
         val dependentsMarker = CharArray(10)
         dependentsMarker[9] = (0xffffc337 xor 0xffffc344).toInt().toChar()
@@ -196,12 +196,12 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
         dependentsMarker[0] = (dependentsMarker[4].code xor 0xa).toChar()
         // A title containing this marker, ignoring case, gets the dependents card picker instead
         // of a text field.
-        if (parsedObjectWrapper?.editText?.title?.contains(
+        if (parsedObjectWrapper?.text?.description?.contains(
                 String(dependentsMarker).intern(),
                 ignoreCase = true
             ) == true
         ) {
-            showDependentsNumberSelector(parsedObjectWrapper.editText?.example)
+            showDependentsNumberSelector(parsedObjectWrapper.text?.example)
         } else {
             formsGenerator =
                 FormsGenerator(binding.inputLayout, viewLifecycleOwner)
@@ -236,7 +236,7 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
         // noDependents, falls into the number > 6 branch.
         buttonList.forEachIndexed { index, dynamicCard ->
             val number = index + 1
-            dynamicCard.setImageDrawable(null)
+            dynamicCard.imageDrawable = null
             dynamicCard.isSelected = false
             dynamicCard.setOnClickListener { clickedCard ->
                 buttonList.forEach {
@@ -280,7 +280,7 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
                 textKey[14] = (textKey[11].code xor 0xc).toChar()
                 textKey[6] = (textKey[9].code xor 0xa).toChar()
                 textKey[7] = (textKey[5].code xor 0x1d).toChar()
-                dynamicCard.text = String(textKey).intern().getStringTranslation()
+                dynamicCard.text = getStringTranslation(String(textKey).intern())
             } else {
                 dynamicCard.tag = "$number"
                 dynamicCard.text = "$number"
@@ -305,8 +305,8 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
         binding.image.visibility = View.GONE
         binding.yesNoActionLayout.visibility = View.GONE
 
-        binding.title.text = parsedListWrapper.title.getLoanTitleTranslation()
-        binding.description.text = parsedListWrapper.title.getLoanTitleTranslation()
+        binding.title.text = getLoanTitleTranslation(parsedListWrapper.title)
+        binding.description.text = getLoanTitleTranslation(parsedListWrapper.title)
 
         binding.list.addItemDecoration(
             SpacesItemDecoration()
@@ -461,9 +461,9 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
     }
 
     private fun showBooleanScreen(parsedObjectWrapper: ParsedObjectWrapper) {
-        binding.title.text = parsedObjectWrapper.booleanTitle.getLoanTitleTranslation()
+        binding.title.text = getLoanTitleTranslation(parsedObjectWrapper.stepName)
         binding.description.text =
-            parsedObjectWrapper.booleanTitle.getLoanDescriptionTranslation()
+            getLoanDescriptionTranslation(parsedObjectWrapper.stepName)
         InternalR.strings
         val yesTextKey = CharArray(3)
         yesTextKey[1] = (0x3a13 xor 0x3a76).toChar()
@@ -510,7 +510,7 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
         titleWithOwnIcon[25] = (titleWithOwnIcon[28].code xor 0xc).toChar()
         titleWithOwnIcon[21] = (titleWithOwnIcon[26].code xor 0).toChar()
         titleWithOwnIcon[24] = (titleWithOwnIcon[0].code xor 8).toChar()
-        (if (parsedObjectWrapper.booleanTitle == String(titleWithOwnIcon).intern()) {
+        (if (parsedObjectWrapper.stepName == String(titleWithOwnIcon).intern()) {
             val iconKey = CharArray(11)
             iconKey[3] = (0x5b5 xor 0x5d0).toChar()
             iconKey[10] = (iconKey[3].code xor 0x17).toChar()
@@ -525,7 +525,7 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
             iconKey[2] = (iconKey[10].code xor 0x1e).toChar()
             String(iconKey).intern()
         } else {
-            parsedObjectWrapper.booleanTitle
+            parsedObjectWrapper.stepName
         })?.let {
             binding.image.loadIcon(it, KeyFormatter.Loan)
         }

@@ -13,12 +13,12 @@ internal class HouseholdDataFormObserver(private val function: (Any?) -> Unit) :
      * wrapper.
      */
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the delegate so it stays consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

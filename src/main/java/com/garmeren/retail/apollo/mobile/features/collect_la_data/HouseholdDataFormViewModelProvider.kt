@@ -2,7 +2,8 @@ package com.garmeren.retail.apollo.mobile.features.collect_la_data
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -19,9 +20,11 @@ class HouseholdDataFormViewModelProvider(
     /**
      * Invoke this function to get your dependency
      */
-    override fun invoke(): ViewModel = owner.getViewModel(
-        qualifier,
-        HouseholdDataFormViewModel::class,
-        parameters
-    )
+    override fun invoke(): ViewModel {
+        val factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                GlobalContext.get().get(modelClass.kotlin, qualifier, parameters)
+        }
+        return ViewModelProvider(owner, factory)[HouseholdDataFormViewModel::class.java]
+    }
 }

@@ -52,7 +52,7 @@ class SocialDataFormFragment : BaseFragment<SocialDataFormViewModel>(R.layout.fr
         binding.actionNo.text = resourceProvider.getText(String(noTextKey).intern())
 
 
-        // A step with neither list nor booleanTitle changes nothing on screen.
+        // A step with neither list nor stepName changes nothing on screen.
         viewModel.currentStepLiveEvent.observe(viewLifecycleOwner)
         {
             val list = it?.list
@@ -66,8 +66,8 @@ class SocialDataFormFragment : BaseFragment<SocialDataFormViewModel>(R.layout.fr
                 binding.image.visibility = View.GONE
                 binding.yesNoActionLayout.visibility = View.GONE
 
-                binding.title.text = list.title.getLoanTitleTranslation()
-                binding.description.text = list.title.getLoanDescriptionTranslation()
+                binding.title.text = getLoanTitleTranslation(list.title)
+                binding.description.text = getLoanDescriptionTranslation(list.title)
 
                 binding.list.addItemDecoration(SpacesItemDecoration())
                 binding.list.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -88,14 +88,14 @@ class SocialDataFormFragment : BaseFragment<SocialDataFormViewModel>(R.layout.fr
                     }
                 binding.list.adapter = adapter
 
-            } else if (it?.booleanTitle != null) {
-                binding.title.text = it.booleanTitle.getLoanTitleTranslation()
-                binding.description.text = it.booleanTitle.getLoanDescriptionTranslation()
+            } else if (it?.stepName != null) {
+                binding.title.text = getLoanTitleTranslation(it.stepName)
+                binding.description.text = getLoanDescriptionTranslation(it.stepName)
                 binding.list.visibility = View.GONE
                 binding.action.visibility = View.GONE
 
                 binding.image.visibility = View.VISIBLE
-                binding.image.loadIcon(it.booleanTitle, KeyFormatter.Loan)
+                binding.image.loadIcon(it.stepName, KeyFormatter.Loan)
 
                 binding.yesNoActionLayout.visibility = View.VISIBLE
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.InAppFragment
 import com.garmeren.retail.apollo.mobile.common.ext.hideKeyboard

@@ -1,6 +1,7 @@
 package com.garmeren.retail.apollo.mobile.features.onboarding
 
 import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
+import com.garmeren.retail.apollo.mobile.features.onboarding.navigation.NavigatorImpl
 import com.garmeren.retail.apollo.mobile.features.LocalizationDateFormatter
 import com.garmeren.retail.apollo.mobile.features.StringFormatter
 import com.garmeren.retail.apollo.mobile.features.collect_la_data.CommonDataFormViewModel
@@ -48,29 +49,30 @@ internal object OnboardingModuleInit : (Module) -> Unit {
         // model never share state.
         module.factory { BsrElidOtpViewModel(get()) }
 
-        module.factory { CommonDataFormViewModel(get(), get()) }
+        module.factory { CommonDataFormViewModel(get(), get(), get()) }
 
-        module.factory { SocialDataFormViewModel(get(), get()) }
+        module.factory { SocialDataFormViewModel(get(), get(), get()) }
 
-        module.factory { HouseholdDataFormViewModel(get(), get()) }
+        module.factory { HouseholdDataFormViewModel(get(), get(), get()) }
 
-        module.factory { EmploymentDataFormViewModel(get(), get()) }
+        module.factory { EmploymentDataFormViewModel(get(), get(), get()) }
 
         module.factory { ContractSignSuccessViewModel() }
 
-        module.factory { GetFormFieldInfoUseCase(get()) }
+        module.factory { GetFormFieldInfoUseCase() }
 
         // single keeps one Navigator per Koin container, so every consumer that injects it shares
         // the same instance and its state. Switching this to factory would give each consumer its
         // own copy.
-        module.single { Navigator() }
+        module.single<Navigator> { NavigatorImpl() }
 
         module.factory { NavigationStepMapper() }
 
-        // Both formatters are shared singletons and are built with no arguments.
+        // Both formatters are shared singletons; the date formatter reads its texts through the
+        // localize provider.
         module.single { StringFormatter() }
 
-        module.single { LocalizationDateFormatter() }
+        module.single { LocalizationDateFormatter(get()) }
 
         module.factory { ElidHelper() }
 
@@ -96,7 +98,7 @@ internal object OnboardingModuleInit : (Module) -> Unit {
 
         module.factory { ContractSignSuccessUseCase() }
 
-        module.factory { GetContractSignSuccessLocalisationUseCase(get()) }
+        module.factory { GetContractSignSuccessLocalisationUseCase() }
 
         module.factory { GetLoanParametersUseCase() }
 

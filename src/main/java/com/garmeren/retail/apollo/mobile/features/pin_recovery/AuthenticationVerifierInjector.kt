@@ -29,7 +29,7 @@ class AuthenticationVerifierInjector : () -> AuthenticationVerifier {
         component.run {
             (when (this) {
                 is KoinScopeComponent -> scope
-                else -> koin.scopeRegistry.rootScope
+                else -> getKoin().scopeRegistry.rootScope
             }).get<AuthenticationVerifier>(
                 qualifier = this@AuthenticationVerifierInjector.qualifier,
                 parameters = this@AuthenticationVerifierInjector.parameters,

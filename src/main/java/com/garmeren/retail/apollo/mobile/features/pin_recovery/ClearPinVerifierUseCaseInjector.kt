@@ -29,7 +29,7 @@ class ClearPinVerifierUseCaseInjector : () -> ClearPinVerifierUseCase {
         component.run {
             (when (this) {
                 is KoinScopeComponent -> scope
-                else -> koin.scopeRegistry.rootScope
+                else -> getKoin().scopeRegistry.rootScope
             }).get<ClearPinVerifierUseCase>(
                 qualifier = this@ClearPinVerifierUseCaseInjector.qualifier,
                 parameters = this@ClearPinVerifierUseCaseInjector.parameters,

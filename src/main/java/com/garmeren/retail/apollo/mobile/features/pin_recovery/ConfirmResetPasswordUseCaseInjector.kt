@@ -29,7 +29,7 @@ class ConfirmResetPasswordUseCaseInjector : () -> ConfirmResetPasswordUseCase {
         component.run {
             (when (this) {
                 is KoinScopeComponent -> scope
-                else -> koin.scopeRegistry.rootScope
+                else -> getKoin().scopeRegistry.rootScope
             }).get<ConfirmResetPasswordUseCase>(
                 qualifier = this@ConfirmResetPasswordUseCaseInjector.qualifier,
                 parameters = this@ConfirmResetPasswordUseCaseInjector.parameters,

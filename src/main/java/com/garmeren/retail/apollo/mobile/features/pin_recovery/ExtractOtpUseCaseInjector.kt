@@ -29,7 +29,7 @@ class ExtractOtpUseCaseInjector : () -> ExtractOtpUseCase {
         component.run {
             (when (this) {
                 is KoinScopeComponent -> scope
-                else -> koin.scopeRegistry.rootScope
+                else -> getKoin().scopeRegistry.rootScope
             }).get<ExtractOtpUseCase>(
                 qualifier = this@ExtractOtpUseCaseInjector.qualifier,
                 parameters = this@ExtractOtpUseCaseInjector.parameters,

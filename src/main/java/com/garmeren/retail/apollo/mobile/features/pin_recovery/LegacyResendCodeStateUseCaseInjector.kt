@@ -29,7 +29,7 @@ class LegacyResendCodeStateUseCaseInjector : () -> LegacyResendCodeStateUseCase 
         component.run {
             (when (this) {
                 is KoinScopeComponent -> scope
-                else -> koin.scopeRegistry.rootScope
+                else -> getKoin().scopeRegistry.rootScope
             }).get<LegacyResendCodeStateUseCase>(
                 qualifier = this@LegacyResendCodeStateUseCaseInjector.qualifier,
                 parameters = this@LegacyResendCodeStateUseCaseInjector.parameters,

@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.features.pin_recovery
 
 import com.telvoro.digitalbank.common.security.SensitiveString
 import com.garmeren.retail.apollo.mobile.common.util.BaseViewModel
+import com.garmeren.retail.apollo.mobile.domain.repository.sign_in_flow.ConfirmResetPasswordParams
 import com.garmeren.retail.apollo.mobile.domain.repository.sign_in_flow.ResetPasswordState
 import com.garmeren.retail.apollo.mobile.domain.use_cases.account_ops.ConfirmResetPasswordUseCase
 import com.garmeren.retail.apollo.mobile.domain.use_cases.account_ops.HasCurrentUserUseCase
@@ -30,7 +31,7 @@ class OtpPinRecoveryViewModel : BaseViewModel(), KoinComponent {
     internal val confirmResetPasswordUseCase: ConfirmResetPasswordUseCase by inject()
     internal val resendCodeStateUseCase: LegacyResendCodeStateUseCase by inject()
     private val extractOtp: ExtractOtpUseCase by inject()
-    private val clearPinVerifierUseCase: ClearPinVerifierUseCase by inject()
+    internal val clearPinVerifierUseCase: ClearPinVerifierUseCase by inject()
     internal val verifyAuth: AuthenticationVerifier by inject()
     internal val showBiometricPrompt: ShowBiometricPromptUseCase by inject()
     internal val setUpBiometricVerifier: SetUpBiometricVerifierUseCase by inject()
@@ -54,7 +55,9 @@ class OtpPinRecoveryViewModel : BaseViewModel(), KoinComponent {
     fun resetPassword(phoneNumber: String, smsCode: String, pin: SensitiveString) {
         runOperation {
             work {
-                val state = confirmResetPasswordUseCase(phoneNumber, smsCode, pin).mapState()
+                val state = confirmResetPasswordUseCase.execute(
+                    ConfirmResetPasswordParams(phoneNumber = phoneNumber, newPassword = pin, confirmationCode = smsCode)
+                ).mapState()
                 // NextStepRequired also maps to Success, so the PIN verifier is replaced in that
                 // case too.
                 if (state == ViewState.Success) {
@@ -73,7 +76,7 @@ class OtpPinRecoveryViewModel : BaseViewModel(), KoinComponent {
     fun initiateSetupBiometric() {
         runOperation {
             work {
-                showBiometricPrompt()
+                showBiometricPrompt(titleKey = null, setUp = true)
             }
         }
     }
@@ -94,10 +97,9 @@ class OtpPinRecoveryViewModel : BaseViewModel(), KoinComponent {
 
     fun requestConfirmationCode(phoneNumber: String) {
         runOperation {
-            // Loading state drives the resend-code state rather than this view state.
-            progress { isLoading -> resendCodeStateUseCase.onProgress(isLoading) }
+            // The resend-code state tracks the request rather than this view state.
             work {
-                resetPasswordUseCase(phoneNumber)
+                resendCodeStateUseCase.execute { requestResetPassword(phoneNumber) }
             }
         }
     }

@@ -6,5 +6,5 @@ package com.garmeren.retail.apollo.mobile.features.pin_recovery
 internal suspend fun OtpPinRecoveryViewModel.requestResetPassword(phoneNumber: String): Boolean {
     val result = resetPasswordUseCase.execute(phoneNumber)
     showProgress.postValue(false)
-    return mapState(result) == OtpPinRecoveryViewModel.ViewState.Success
+    return result.mapState() == OtpPinRecoveryViewModel.ViewState.Success
 }

@@ -28,7 +28,7 @@ class ResetPasswordUseCaseInjector : () -> ResetPasswordUseCase {
         component.run {
             (when (this) {
                 is KoinScopeComponent -> scope
-                else -> koin.scopeRegistry.rootScope
+                else -> getKoin().scopeRegistry.rootScope
             }).get<ResetPasswordUseCase>(
                 qualifier = this@ResetPasswordUseCaseInjector.qualifier,
                 parameters = this@ResetPasswordUseCaseInjector.parameters,

@@ -29,7 +29,7 @@ class SetUpBiometricVerifierUseCaseInjector : () -> SetUpBiometricVerifierUseCas
         component.run {
             (when (this) {
                 is KoinScopeComponent -> scope
-                else -> koin.scopeRegistry.rootScope
+                else -> getKoin().scopeRegistry.rootScope
             }).get<SetUpBiometricVerifierUseCase>(
                 qualifier = this@SetUpBiometricVerifierUseCaseInjector.qualifier,
                 parameters = this@SetUpBiometricVerifierUseCaseInjector.parameters,

@@ -29,7 +29,7 @@ class ShowBiometricPromptUseCaseInjector : () -> ShowBiometricPromptUseCase {
         component.run {
             (when (this) {
                 is KoinScopeComponent -> scope
-                else -> koin.scopeRegistry.rootScope
+                else -> getKoin().scopeRegistry.rootScope
             }).get<ShowBiometricPromptUseCase>(
                 qualifier = this@ShowBiometricPromptUseCaseInjector.qualifier,
                 parameters = this@ShowBiometricPromptUseCaseInjector.parameters,

@@ -28,7 +28,7 @@ class UpdatePinVerifierUseCaseInjector : () -> UpdatePinVerifierUseCase {
         component.run {
             (when (this) {
                 is KoinScopeComponent -> scope
-                else -> koin.scopeRegistry.rootScope
+                else -> getKoin().scopeRegistry.rootScope
             }).get<UpdatePinVerifierUseCase>(
                 qualifier = this@UpdatePinVerifierUseCaseInjector.qualifier,
                 parameters = this@UpdatePinVerifierUseCaseInjector.parameters,

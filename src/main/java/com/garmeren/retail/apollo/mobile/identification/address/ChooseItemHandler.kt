@@ -7,6 +7,6 @@ import com.garmeren.retail.apollo.mobile.shared.dynamic_forms.ui.DynamicTextFiel
  */
 class ChooseItemHandler(private val state: DynamicTextFieldState) : (String) -> Unit {
     override fun invoke(p1: String) {
-        state.text = p1
+        state.setText(p1)
     }
 }

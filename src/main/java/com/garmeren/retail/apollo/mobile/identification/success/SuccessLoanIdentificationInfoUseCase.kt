@@ -95,7 +95,7 @@ internal class SuccessLoanIdentificationInfoUseCase :
 
     override suspend fun ProcessHandler.Actions.alternativeAction(data: Data) {
         // Nothing is cancelled here. The user's choice in the alert arrives in dialogAction.
-        emit.alert(cancelLoanDialogLocalisation.dialogAlert)
+        emit.alert(cancelLoanDialogLocalisation.getDialogAlert())
     }
 
     override fun dialogProcessPolicy(

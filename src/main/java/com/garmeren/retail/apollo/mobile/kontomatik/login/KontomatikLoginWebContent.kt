@@ -54,9 +54,9 @@ internal class KontomatikLoginWebContent(
                 baseUrl = String(decodeXorTable22(1629392670 - -159475657 - 33)).intern(),
                 webViewClient = LoginWebViewClient(loadingState),
                 webChromeClient = KontomatikWebChromeClient(
-                    loadingFlagSetter = remember(loadingState) { LoadingFlagSetter(loadingState) },
-                    loginStateCallback = remember(state) { LoginStateCallback(state) },
-                    thirdPartyHandler = remember(state) { ThirdPartyHandler(state) }
+                    errorBlock = remember(loadingState) { LoadingFlagSetter(loadingState) },
+                    closeBlock = remember(state) { LoginStateCallback(state) },
+                    successBlock = remember(state) { ThirdPartyHandler(state) }
                 ),
                 urlLoadingHandler = remember(loadingState, state) { UrlLoadingHandler(loadingState, state) }
             )

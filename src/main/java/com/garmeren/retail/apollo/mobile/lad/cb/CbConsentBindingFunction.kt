@@ -5,10 +5,11 @@ import com.garmeren.retail.apollo.mobile.databinding.FragmentCbConsentBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Serves as a (View) -> FragmentCbConsentBinding function reference of arity 1 with flags 0. Its
+ * Serves as a (View) -> FragmentCbConsentBinding function reference of arity 1 with flags 0 (typed
+ * (View) -> Any?, as the raw reference base fixes its result type). Its
  * name and signature strings are built once, when the object is first initialised.
  */
-internal object CbConsentBindingFunction : FunctionReferenceImpl(1, FragmentCbConsentBinding::class.java, cbConsentBindingName(), cbConsentBindingSignature(), 0), (View) -> FragmentCbConsentBinding {
+internal object CbConsentBindingFunction : FunctionReferenceImpl(1, FragmentCbConsentBinding::class.java, cbConsentBindingName(), cbConsentBindingSignature(), 0), (View) -> Any? {
     override fun invoke(view: View): FragmentCbConsentBinding {
         // Binds only to the view that is passed in; it creates no view of its own.
         return FragmentCbConsentBinding.bind(view)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.InAppFragment
 import com.garmeren.retail.apollo.mobile.common.ext.restoreNavState
@@ -30,16 +30,16 @@ class CbConsentDetailsFragment : Fragment(R.layout.fragment_cb_consent_details),
     internal val sharedViewModel: CbConsentSharedViewModel by navGraphViewModels(R.id.cb_consent_graph)
     private val viewModel: CbConsentDetailsViewModel by viewModel()
 
-    private val binding by viewBinding { FragmentCbConsentDetailsBinding.bind(it) }
+    private val binding by viewBinding(FragmentCbConsentDetailsBinding::bind)
     private val acceptAllCheckBoxDataBinding: AcceptAllCheckBoxDataBinding by inject()
     private val descriptionClickBinder: TextWithActionDataBinding by inject()
 
     // The shared view model is resolved only when a callback fires, not while the fragment is constructed.
     private val adapter = CbConsentListAdapter(
         com.telvoro.digitalbank.core.resources.R.dimen.spacing12,
-        onCardExpanded = { expanded, id -> sharedViewModel.onExpand(expanded, id) },
-        onChipClicked = { selected, id, checked -> sharedViewModel.onChoose(selected, id, checked) },
-        onChipNavigation = { uri -> sharedViewModel.openUri(uri) },
+        onExpandAction = { expanded, id -> sharedViewModel.onExpand(expanded, id) },
+        onChooseAction = { selected, id, checked -> sharedViewModel.onChoose(selected, id, checked) },
+        shouldOverrideUrlLoading = { uri -> sharedViewModel.openUri(uri) },
     )
 
     /**
@@ -84,7 +84,7 @@ class CbConsentDetailsFragment : Fragment(R.layout.fragment_cb_consent_details),
         }
 
         acceptAllCheckBoxDataBinding.bind(
-            view = binding.agreeCheckbox,
+            checkBox = binding.agreeCheckbox,
             state = sharedViewModel.consentDetailsListState,
             viewLifecycleOwner = viewLifecycleOwner,
         ) { doOnSwitchChange { sharedViewModel.onSelectAll(it) } }
@@ -96,11 +96,13 @@ class CbConsentDetailsFragment : Fragment(R.layout.fragment_cb_consent_details),
         with(binding.agreeAll) { setText(localisation.selectAll) }
 
         descriptionClickBinder.bind(
-            view = binding.description,
+            textView = binding.description,
             text = localisation.description,
-            TextWithActionDataBinding.TextAction(
-                text = localisation.descriptionLink,
-                actionConfig = { doOnClick { sharedViewModel.onDescriptionAction() } }
+            textAction = arrayOf(
+                TextWithActionDataBinding.TextAction(
+                    text = localisation.descriptionLink,
+                    actionBlock = { doOnClick { sharedViewModel.onDescriptionAction() } }
+                )
             ),
         )
     }

@@ -108,7 +108,7 @@ class CbConsentFragment : Fragment(R.layout.fragment_cb_consent), InAppFragment 
             sharedViewModel.processEvent,
             Lifecycle.Event.ON_DESTROY
         ) {
-            doOnRetry { sharedViewModel.onRetry(it) }
+            doOnRetry { sharedViewModel.retry(it) }
         }
 
         sharedViewModel.consentDetailsListState.onEachWhenStarted(
@@ -130,7 +130,7 @@ class CbConsentFragment : Fragment(R.layout.fragment_cb_consent), InAppFragment 
             sharedViewModel.consentDetailsListState,
             viewLifecycleOwner
         ) {
-            doOnSwitchChange { sharedViewModel.onAcceptAllChange(it) }
+            doOnSwitchChange { sharedViewModel.onSelectAll(it) }
         }
 
     }
@@ -174,7 +174,7 @@ class CbConsentFragment : Fragment(R.layout.fragment_cb_consent), InAppFragment 
                 binding.description, description, arrayOf(
                     TextWithActionDataBinding.TextAction(
                         localisation.descriptionLink
-                    ) { doOnClick { sharedViewModel.onDescriptionLinkClick() } }
+                    ) { doOnClick { sharedViewModel.onDescriptionAction() } }
                 )
             )
         }
@@ -190,7 +190,7 @@ class CbConsentFragment : Fragment(R.layout.fragment_cb_consent), InAppFragment 
                 arrayOf(
                     TextWithActionDataBinding.TextAction(
                         localisation.consentLink
-                    ) { doOnClick { sharedViewModel.onConsentLinkClick() } }
+                    ) { doOnClick { sharedViewModel.onShowContentListAction() } }
                 )
             )
         }

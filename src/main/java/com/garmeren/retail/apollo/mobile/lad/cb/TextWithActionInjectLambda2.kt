@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import com.garmeren.retail.apollo.mobile.shared.binding.TextWithActionDataBinding
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Each call resolves the binding from the component's default Koin scope. A null qualifier selects
@@ -18,6 +18,6 @@ internal class TextWithActionInjectLambda2(
 
     override fun invoke(): TextWithActionDataBinding {
         // The parameters are produced only at lookup time, so they reflect state at that moment.
-        return callbacks.getDefaultScope().get(TextWithActionDataBinding::class, qualifier, parameters)
+        return callbacks.getKoinScope().get(TextWithActionDataBinding::class, qualifier, parameters)
     }
 }

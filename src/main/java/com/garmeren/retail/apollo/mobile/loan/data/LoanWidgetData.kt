@@ -18,4 +18,9 @@ data class LoanWidgetData(
     val typeTitle: String = "",
     val info: Info? = null,
     val loanDetails: LoanDetail? = null,
+    val loanId: String = "",
+    val name: String = "",
+    val code: String = "",
+    val dueDate: String = "",
+    val subtitle: String = "",
 )

@@ -13,13 +13,14 @@ class GetLoanDetailsDocumentsMapper : DataSourceMapper<GetLoanDocumentsQuery.Dat
 
     override fun map(from: GetLoanDocumentsQuery.Data): List<DocumentItem> {
         // One item per entry, in order. A null entry is not dropped: its text lookup uses an empty
-        // key and its fileKey is empty.
+        // key and its url is empty.
         return from.partyFileList.map {
             DocumentItem.Signed(
-                displayName = resourceProvider.getText(it?.documentType.orEmpty()),
-                fileName = null,
-                fileKey = it?.url.orEmpty(),
-                iconResId = R.drawable.ic_document_pdf,
+                type = resourceProvider.getText(it?.documentType.orEmpty()),
+                title = null,
+                url = it?.url.orEmpty(),
+                documentType = it?.documentType,
+                icon = R.drawable.ic_document_pdf,
             )
         }
     }

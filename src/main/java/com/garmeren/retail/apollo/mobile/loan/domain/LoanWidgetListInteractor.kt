@@ -63,7 +63,7 @@ internal class LoanWidgetListInteractor : KoinComponent {
     /**
      * Exposes the use case's state directly; this class never writes to it.
      */
-    val quickAction: StateFlow<LoanQuickAction> get() = updateQuickActionState.state
+    val quickAction: StateFlow<LoanQuickAction?> get() = updateQuickActionState.state
 
     private val _haveUnreadInAppEvent = MutableStateFlow(false)
     val haveUnreadInAppEvent: StateFlow<Boolean> get() = _haveUnreadInAppEvent.asStateFlow()
@@ -352,7 +352,7 @@ internal class LoanWidgetListInteractor : KoinComponent {
         // alias.key as the loanId.
         when (alias) {
             HomeWidget.Alias.CASH -> actions.emit.navigate(createLoan().asDirection())
-            HomeWidget.Alias.REFINANCE -> actions.emit.navigate(Deeplink.toRefinanceLoanDetails(loanId = alias.key, isNewLoan = true).asDirection())
+            HomeWidget.Alias.REFINANCE -> actions.emit.navigate(Deeplink.toRefinanceLoanDetails(alias = alias.key, e2eFlow = true).asDirection())
             else -> Unit // no operation
         }
     }

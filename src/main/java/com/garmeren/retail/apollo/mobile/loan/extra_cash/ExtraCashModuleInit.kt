@@ -37,7 +37,7 @@ internal object ExtraCashModuleInit : (Module) -> Unit {
         with(module) {
 
             // ExtraCashCalculatorInfo
-            factory { ExtraCashCalculatorInfoLocalisation(get()) }
+            factory { ExtraCashCalculatorInfoLocalisation() }
             // Every definition here is a factory, so each get() builds a new instance and no state
             // is shared between screens or view models. Each get() resolves by parameter type, and
             // a type with no definition in the loaded modules fails at runtime, not at compile
@@ -51,7 +51,7 @@ internal object ExtraCashModuleInit : (Module) -> Unit {
             }
 
             // EditExtraCashCalculator
-            factory { EditExtraCashCalculatorLocalisation(get(), get()) }
+            factory { EditExtraCashCalculatorLocalisation() }
             factory { EditExtraCashCalculatorInteractor() }
             factory { EditExtraCashCalculatorSkinner() }
             factory { GetExtraCashDescriptionUseCase() }
@@ -63,7 +63,7 @@ internal object ExtraCashModuleInit : (Module) -> Unit {
             }
 
             // ApplyExtraCashAmount
-            factory { ApplyExtraCashAmountLocalisation(get(), get(), get()) }
+            factory { ApplyExtraCashAmountLocalisation() }
             factory { ApplyExtraCashAmountInteractor() }
             factory { ApplyExtraCashAmountSkinner() }
             // The mapper is requested by explicit type. Its definition sits under
@@ -75,9 +75,9 @@ internal object ExtraCashModuleInit : (Module) -> Unit {
             }
 
             // EnterExtraCashAmount
-            factory { EnterExtraCashAmountLocalisation(get()) }
-            factory { EnterExtraCashAmountInteractor(get(), get()) }
-            factory { EnterExtraCashAmountSkinner(get()) }
+            factory { EnterExtraCashAmountLocalisation() }
+            factory { EnterExtraCashAmountInteractor() }
+            factory { EnterExtraCashAmountSkinner() }
             // Injected into EnterExtraCashAmountViewModel below, together with the footer use
             // case.
             factory { GetExtraCashPrefillDataUseCase() }

@@ -10,29 +10,18 @@ import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.domain.CalculateAm
 import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.domain.CalculateExtraCashAmountMaxUseCase
 import com.garmeren.retail.apollo.mobile.loan.extra_cash.edit.domain.GetExtraCashDescriptionUseCase
 import com.garmeren.retail.apollo.mobile.loan.extra_cash.info.ExtraCashCalculatorInfoViewModel
-import com.garmeren.retail.apollo.mobile.loan.extra_cash.info.ExtraCashCalculatorInfoViewState
 import com.garmeren.retail.apollo.mobile.loan.extra_cash.info.domain.ExtraCashCalculatorInfoLocalisation
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val extraCashModule = module {
-    // The view state is an optional parameter: callers may supply it through parametersOf, and
-    // getOrNull yields null when none of that type was passed, so no error is raised.
-    viewModel { params ->
-        val extraCashCalculatorInfoViewState: ExtraCashCalculatorInfoViewState? =
-            params.getOrNull()
+    // The interactors, skinners and use cases of the four extra cash screens are declared in
+    // ExtraCashModuleInit. A type declared in both is overridden when Koin loads the modules.
+    includes(module(moduleDeclaration = ExtraCashModuleInit))
 
-        // Without a supplied state, the view model is built with its constructor's own initial
-        // state.
-        if (extraCashCalculatorInfoViewState == null) {
-            ExtraCashCalculatorInfoViewModel(extraCashCalculatorInfoLocalisation = get())
-        } else {
-            ExtraCashCalculatorInfoViewModel(
-                extraCashCalculatorInfoViewState = extraCashCalculatorInfoViewState,
-                extraCashCalculatorInfoLocalisation = get(),
-            )
-        }
-    }
+    // The view model takes no constructor arguments: it resolves its interactor (and through it
+    // the localisation) from Koin itself.
+    viewModel { ExtraCashCalculatorInfoViewModel() }
 
     // Extra cash / Info
     single { ExtraCashCalculatorInfoLocalisation() }

@@ -9,5 +9,5 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.SmallTraili
  */
 @Composable
 fun LoanInfoCopyIcon() {
-    SmallTrailingInfoRowIcon(resId = R.drawable.ic_copy)
+    SmallTrailingInfoRowIcon(iconResId = R.drawable.ic_copy)
 }

@@ -60,7 +60,7 @@ fun LoanInfoScreen(
         title = skin.title.toString(),
         navigationState = rememberToolbarActionState(
             icon = R.drawable.ic_action_back,
-            onClick = remember { { viewModel.back(type) } }
+            action = remember { { viewModel.back(type) } }
         )
     )
     // The state is rebuilt whenever the toolbar state, item list or message instance changes. The
@@ -78,9 +78,9 @@ fun LoanInfoScreen(
     }
     // Start and retry trigger the same load with the same id and type, so a retry repeats the
     // first request.
-    PrimarySurface(viewModel.processEvent, actions = {
-        doOnStart { viewModel.load(loanApplicationId, type) }
-        doOnRetry { viewModel.load(loanApplicationId, type) }
+    PrimarySurface(viewModel.processEvent, processEventActionBlock = {
+        it.doOnStart { viewModel.initialise(loanApplicationId, type) }
+        it.doOnRetry { viewModel.initialise(loanApplicationId, type) }
     }) {
         LoanInfoScreen(state)
     }

@@ -33,7 +33,7 @@ class AcceptedLoanWidgetMapper : KoinComponent {
                 val currency = from.details.currency?.let { currencyFormatter.currency(it) } ?: ""
                 // The overdue text is empty unless the loan is overdue. The day count is passed as
                 // a format argument to the localised text.
-                val overdueDate = if (details.overdue) localise.getTestableText(String(overdueKeyChars((-23 - 1640459860) xor 0x9865e1f8.toInt())).intern(), details.daysInOverdue) else ""
+                val overdueDate = if (details.overdue) localise.getTestableText(String(overdueKeyChars((-23 - 1640459860) xor 0x9865e1f8.toInt())).intern(), details.daysInOverdue).toString() else ""
                 // This amount is formatted with the false flag and an explicit currency, unlike
                 // the loan amount below, which passes true and no currency.
                 val paidAmount = currencyFormatter.balance(details.upcomingPaymentAmount, false, currency)
@@ -77,7 +77,7 @@ class AcceptedLoanWidgetMapper : KoinComponent {
         }
     }
 
-    private fun getText(key: String) = localise.getText(key)
+    private fun getText(key: String): String = localise.getText(key).toString()
 
     // Encoded string keys, rebuilt character by character from a seed.
     private fun widgetNameChars(seed: Int): CharArray {

@@ -22,7 +22,7 @@ class LoanRepaymentScheduleViewModel : ViewModel(), KoinComponent {
 
     val skin: StateFlow<LoanRepaymentScheduleSkinner.Skin> = interactor.skin
 
-    fun initialise(applicationId: String) {
+    fun initialise(applicationId: String?) {
         // Work runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             interactor.invoke(LoanRepaymentScheduleInteractor.Interaction.Initialise(applicationId))

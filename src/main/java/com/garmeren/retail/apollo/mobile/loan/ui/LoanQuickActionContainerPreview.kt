@@ -33,23 +33,23 @@ internal fun LoanQuickActionContainerPreview() {
         LoanQuickActionContainer(
             state = LoanQuickActionContainerState(
                 loanQuickAction = LoanQuickAction(
-                    actionFirst = LoanAction(
-                        action = String(
+                    button1 = LoanAction(
+                        title = String(
                             xorDecodeBlockLow12(
                                 -1167367908 + 1591605662 + 18
                             )
                         ).intern(),
-                        isEnabled = true,
-                        isPositive = true
+                        enable = true,
+                        active = true
                     ),
-                    actionSecond = LoanAction(
-                        action = String(
+                    button2 = LoanAction(
+                        title = String(
                             xorDecodeBlock12(
                                 -319479461 + 2063830421 + -74
                             )
                         ).intern(),
-                        isEnabled = true,
-                        isPositive = false
+                        enable = true,
+                        active = false
                     )
                 )
             ),
@@ -61,23 +61,23 @@ internal fun LoanQuickActionContainerPreview() {
         LoanQuickActionContainer(
             state = LoanQuickActionContainerState(
                 loanQuickAction = LoanQuickAction(
-                    actionFirst = LoanAction(
-                        action = String(
+                    button1 = LoanAction(
+                        title = String(
                             xorDecodeBlockLow12(
                                 -1167367908 + 1591605662 + 18
                             )
                         ).intern(),
-                        isEnabled = false,
-                        isPositive = true
+                        enable = false,
+                        active = true
                     ),
-                    actionSecond = LoanAction(
-                        action = String(
+                    button2 = LoanAction(
+                        title = String(
                             xorDecodeBlock12(
                                 -319479461 + 2063830421 + -74
                             )
                         ).intern(),
-                        isEnabled = false,
-                        isPositive = false
+                        enable = false,
+                        active = false
                     )
                 )
             ),

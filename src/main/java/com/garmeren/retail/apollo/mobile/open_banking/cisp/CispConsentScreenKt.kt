@@ -52,11 +52,11 @@ fun CispConsentScreen(consent: OpenBankingConsent, model: CispConsentViewModel =
     val back: () -> Unit = remember(skin.content) { { model.back(consent, skin.content) } }
     val actions = rememberToolbarActionState(
         icon = R.drawable.ic_action_close,
-        onClick = back
+        action = back
     )
     val toolbar = rememberToolbarState(
         title = skin.screen.title,
-        action = actions
+        toolbarActionState = actions
     )
     val header = rememberCispConsentHeaderState(
         localisation = skin.screen.headerLocalisation
@@ -67,41 +67,39 @@ fun CispConsentScreen(consent: OpenBankingConsent, model: CispConsentViewModel =
     val content = rememberCispConsentContentState(
         content = skin.content,
         localisation = skin.screen.contentLocalisation,
-        alert = model::cispInfoAlert
+        showCispAlert = model::cispInfoAlert
     )
     val footer = rememberCispConsentFooterState(
         localisation = skin.screen.footerLocalisation
     )
     val primaryButton = rememberButtonState(
         skin.action.caption,
-        true,
         skin.action.isEnabled,
         onClick = primary
     )
     val alternativeButton = rememberButtonState(
         skin.alternativeAction.caption,
         skin.alternativeAction.isEnabled,
-        true,
         onClick = alternative
     )
     val state = rememberCispConsentScreenState(
-        toolbar = toolbar,
-        header = header,
-        content = content,
-        footer = footer,
-        primaryButton = primaryButton,
-        tertiaryButton = alternativeButton,
+        toolbarState = toolbar,
+        headerState = header,
+        contentState = content,
+        footerState = footer,
+        primaryButtonState = primaryButton,
+        secondaryButtonState = alternativeButton,
     )
     // Initialisation is triggered through onViewAppear. SCA confirmation and retry results are
     // sent back to the model, with the same consent for confirmation.
     PrimarySurface(
-        processEvent = model.processEvent,
-        actions = {
-            it.doOnScaConfirmed { result -> model.scaConfirmed(consent, result) }
+        processEventFlow = model.processEvent,
+        processEventActionBlock = {
+            it.doOnScaConfirmed { result -> model.actionConfirmed(result.payload, consent, result.requestId, result.privateKey) }
             it.doOnRetry { result -> model.retry(result) }
         },
-        onViewAppear = { model.initialise(consent) },
-        screen = { CispConsentScreen(state) }
+        initialiseBlock = { model.initialise(consent) },
+        content = { CispConsentScreen(state) }
     )
 }
 
@@ -117,7 +115,7 @@ private fun CispConsentScreen(state: CispConsentScreenState) {
   // inside the card.
   FadedScreenColumn(
     scrollState = state.scrollState,
-    scaffoldState = FadeScaffoldState(Palette.whiteGhost, Palette.whiteGhost, Palette.whiteGhost),
+    state = FadeScaffoldState(Palette.whiteGhost, Palette.whiteGhost, Palette.whiteGhost),
     topBar = { FadedToolbar(state.toolbarState, it) },
     bottomBar = { ButtonBottomBar(state.buttonState, it, state.alternativeButtonState) },
     content = {
@@ -157,7 +155,7 @@ private fun CispConsentScreen(state: CispConsentScreenState) {
  * recomposition unless a caller passes its own.
  */
 @Composable
-fun rememberCispConsentScreenState(
+internal fun rememberCispConsentScreenState(
     toolbarState: ToolbarState,
     headerState: CispConsentHeaderState,
     contentState: CispConsentContentState,
@@ -182,8 +180,8 @@ fun rememberCispConsentScreenState(
             headerState = headerState,
             contentState = contentState,
             footerState = footerState,
-            primaryButtonState = primaryButtonState,
-            secondaryButtonState = secondaryButtonState,
+            buttonState = primaryButtonState,
+            alternativeButtonState = secondaryButtonState,
             scrollState = scrollState,
         )
     }

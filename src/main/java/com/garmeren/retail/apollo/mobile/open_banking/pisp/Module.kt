@@ -5,6 +5,7 @@ import com.garmeren.retail.apollo.mobile.open_banking.pisp.domain.GetPispPayment
 import com.garmeren.retail.apollo.mobile.open_banking.pisp.domain.PispPaymentUseCase
 import com.garmeren.retail.apollo.mobile.open_banking.pisp.domain.UpdatePispSinglePaymentUseCase
 import com.garmeren.retail.apollo.mobile.open_banking.pisp.domain.mapper.PispPaymentDetailsMapper
+import com.garmeren.retail.apollo.mobile.open_banking.pisp.domain.mapper.UpdatePispSinglePaymentMapper
 import org.koin.dsl.module
 
 /**
@@ -16,4 +17,6 @@ val pispPaymentModule = module {
     factory { GetPispPaymentLocalisationUseCase() }
     factory { UpdatePispSinglePaymentUseCase() }
     factory { PispPaymentDetailsMapper() }
+    factory { UpdatePispSinglePaymentMapper() }
+    factory { PispPaymentViewModel() }
 }

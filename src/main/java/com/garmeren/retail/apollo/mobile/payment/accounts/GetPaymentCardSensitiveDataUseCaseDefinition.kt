@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * parameters.
  */
 internal object GetPaymentCardSensitiveDataUseCaseDefinition : (Scope, ParametersHolder) -> GetPaymentCardSensitiveDataUseCase {
-    override fun invoke(scope: Scope, holder: ParametersHolder): GetPaymentCardSensitiveDataUseCase = GetPaymentCardSensitiveDataUseCase()
+    override fun invoke(scope: Scope, holder: ParametersHolder): GetPaymentCardSensitiveDataUseCase = GetPaymentCardSensitiveDataUseCase(scope.get())
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 internal object GetPaymentHistoryLocalisationUseCaseDefinition : (Scope, ParametersHolder) -> GetPaymentHistoryLocalisationUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetPaymentHistoryLocalisationUseCase {
-        return GetPaymentHistoryLocalisationUseCase()
+        return GetPaymentHistoryLocalisationUseCase(scope.get())
     }
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 internal object PaymentWidgetListUseCaseDefinition : (Scope, ParametersHolder) -> PaymentWidgetListUseCase {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PaymentWidgetListUseCase {
-        return PaymentWidgetListUseCase()
+        return PaymentWidgetListUseCase(scope.get())
     }
 }

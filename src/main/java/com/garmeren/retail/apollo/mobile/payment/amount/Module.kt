@@ -3,6 +3,7 @@ package com.garmeren.retail.apollo.mobile.payment.amount
 import com.garmeren.retail.apollo.mobile.payment.amount.domain.AmountPaymentUseCase
 import com.garmeren.retail.apollo.mobile.payment.amount.domain.GetAmountPaymentLocalisation
 import com.garmeren.retail.apollo.mobile.payment.amount.domain.GetSavingsAccountMinimalDepositUseCase
+import com.garmeren.retail.apollo.mobile.payment.confirm.domain.ValidateAndCreateSavingsPaymentUseCase
 import com.garmeren.retail.apollo.mobile.payment.amount.domain.GetSavingsPaymentInfoUseCase
 import com.garmeren.retail.apollo.mobile.payment.amount.domain.PerformActionAmountPaymentUseCase
 import com.garmeren.retail.apollo.mobile.payment.amount.mapper.GetSavingsAccountMinimalDepositMapper
@@ -26,6 +27,7 @@ val paymentAmountModule = module {
     factory { GetSavingsPaymentInfoUseCase() }
     factory { GetSavingsPaymentAccountListMapper() }
     factory { PerformActionAmountPaymentUseCase() }
+    factory { ValidateAndCreateSavingsPaymentUseCase() }
     factory { GetSavingsAccountMinimalDepositUseCase() }
     factory { GetSavingsAccountMinimalDepositMapper() }
 

@@ -5,8 +5,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Scope and parameters go unused, since the no-argument constructor takes no dependencies.
+ * Both constructor dependencies are resolved from the scope; the parameters go unused.
  */
 internal object CardTransactionDetailsLocalisationFactory : Function2<Scope, ParametersHolder, CardTransactionDetailsLocalisation> {
-    override fun invoke(scope: Scope, holder: ParametersHolder) = CardTransactionDetailsLocalisation()
+    override fun invoke(scope: Scope, holder: ParametersHolder) = CardTransactionDetailsLocalisation(scope.get(), scope.get())
 }

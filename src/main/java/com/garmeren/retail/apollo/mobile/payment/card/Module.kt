@@ -6,4 +6,4 @@ import org.koin.dsl.module
 /**
  * With createdAtStart false, definitions in this module are not built eagerly when Koin starts.
  */
-val paymentCardModule: Module = module(createdAtStart = false, paymentCardModuleDeclaration)
+val paymentCardModule: Module = module(createdAtStart = false, PaymentCardModule)

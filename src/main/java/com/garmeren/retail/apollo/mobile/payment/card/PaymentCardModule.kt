@@ -81,24 +81,24 @@ internal object PaymentCardModule : (Module) -> Unit {
             factory { ReIssuePaymentCardInfoUseCase() }
 
             factory { SuccessIssuePaymentCardUseCase() }
-            factory { PaymentCardAlreadyExistsErrorUseCase(get(), get()) }
+            factory { PaymentCardAlreadyExistsErrorUseCase() }
             factory { PaymentCardIssueErrorUseCase() }
 
-            factory { InitiatePaymentCardReIssueUseCase(get(), get()) }
+            factory { InitiatePaymentCardReIssueUseCase() }
 
             factory { InitiatePaymentCardReIssueMapper() }
 
-            factory { SuccessReIssuePaymentCardUseCase(get(), get()) }
+            factory { SuccessReIssuePaymentCardUseCase() }
             factory { GetPaymentCardByIdUseCase() }
 
             factory { ReIssuePaymentCardReasonListMapper() }
             factory { ReIssuePaymentCardReasonListInteractor() }
-            factory { GetReIssuePaymentCardReasonListSkinUseCase(get(), get()) }
-            factory { GetReIssuePaymentCardReasonListUseCase(get(), get()) }
+            factory { GetReIssuePaymentCardReasonListSkinUseCase() }
+            factory { GetReIssuePaymentCardReasonListUseCase() }
 
-            factory { VerifyPaymentCardPinCodeUseCase(get(), get()) }
-            factory { SetPaymentCardPinSuccessActor(get(), get()) }
-            factory { SetPaymentCardPinErrorActor(get(), get()) }
+            factory { VerifyPaymentCardPinCodeUseCase() }
+            factory { SetPaymentCardPinSuccessActor() }
+            factory { SetPaymentCardPinErrorActor() }
             factory { SetPaymentCardPinCodeActor() }
 
             factory { PaymentCardLimitListSkinner(get(), get()) }
@@ -129,7 +129,7 @@ internal object PaymentCardModule : (Module) -> Unit {
 
             factory { GetExchangeRateUseCase() }
 
-            factory { PaymentCardReIssueLimitExceededErrorUseCase(get(), get()) }
+            factory { PaymentCardReIssueLimitExceededErrorUseCase() }
 
             // Interactors, skinners and localisations are factories too. A view model and the
             // interactor it receives never share state with another screen's instances.
@@ -151,7 +151,7 @@ internal object PaymentCardModule : (Module) -> Unit {
             // View models are declared with factory rather than Koin's viewModel definition. Each
             // request therefore yields a new instance, and Koin itself does not keep one across
             // configuration changes.
-            factory { ReIssuePaymentCardReasonListViewModel(get(), get(), get()) }
+            factory { ReIssuePaymentCardReasonListViewModel() }
 
             factory { PaymentCardLimitListViewModel() }
 

@@ -102,7 +102,7 @@ fun ConfirmPaymentScreen(
         processEventFlow = viewModel.processEvent,
         processEventActionBlock = {
             it.doOnRetry(viewModel::onRetryHandler)
-            it.doOnScaConfirmed { viewModel.onScaConfirmedHandler(paymentInfo) }
+            it.doOnScaConfirmed(viewModel.onScaConfirmedHandler(paymentInfo))
         },
         initialiseBlock = { viewModel.initialise(paymentInfo) },
         content = {

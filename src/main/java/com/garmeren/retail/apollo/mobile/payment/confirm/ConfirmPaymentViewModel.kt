@@ -1,5 +1,6 @@
 package com.garmeren.retail.apollo.mobile.payment.confirm
 
+import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telvoro.digitalbank.common.security.SensitiveString
@@ -66,4 +67,8 @@ class ConfirmPaymentViewModel : ViewModel(), KoinComponent {
         }
     }
 
+    fun onRetryHandler(payload: Any?) = ConfirmPaymentRetryLambda(this)(payload)
+
+    fun onScaConfirmedHandler(payment: PaymentAmount): (ConfirmScaResult) -> Unit =
+        ConfirmPaymentConfirmedLambda(this, payment)
 }

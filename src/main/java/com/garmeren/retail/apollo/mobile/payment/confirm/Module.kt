@@ -1,6 +1,7 @@
 package com.garmeren.retail.apollo.mobile.payment.confirm
 
 import com.garmeren.retail.apollo.mobile.payment.confirm.domain.ConfirmPaymentUseCase
+import com.garmeren.retail.apollo.mobile.payment.confirm.domain.CreateAndApprovePaymentUseCase
 import com.garmeren.retail.apollo.mobile.payment.confirm.domain.GetConfirmPaymentLocalisationUseCase
 import com.garmeren.retail.apollo.mobile.payment.confirm.domain.mapper.ApproveOutgoingPaymentMapper
 import com.garmeren.retail.apollo.mobile.payment.confirm.domain.mapper.CreateOutgoingPaymentMapper
@@ -17,6 +18,7 @@ val paymentConfirmModule = module {
     viewModel { ConfirmPaymentViewModel() }
     factory { ConfirmPaymentUseCase() }
     factory { GetConfirmPaymentLocalisationUseCase() }
+    factory { CreateAndApprovePaymentUseCase() }
     factory { ApproveOutgoingPaymentMapper() }
     factory { CreateOutgoingPaymentMapper() }
     factory { CreatePaymentInputSourceMapper() }

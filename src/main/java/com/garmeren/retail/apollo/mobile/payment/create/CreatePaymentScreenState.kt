@@ -6,6 +6,7 @@ import com.garmeren.retail.apollo.mobile.payment.create.ui.CreatePaymentContentS
 import com.garmeren.retail.apollo.mobile.payment.create.ui.StatusWidgetState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ButtonState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarState
+import com.garmeren.retail.apollo.mobile.shared.skinner.StatusWidget
 
 class CreatePaymentScreenState(
     val toolbarState: ToolbarState,
@@ -18,5 +19,5 @@ class CreatePaymentScreenState(
      * The status widget is shown only when its skin is non-empty; an empty skin hides it, whatever
      * the other widget fields hold.
      */
-    fun showStatusWidget(): Boolean = statusWidget.skin.isNotEmpty()
+    fun showStatusWidget(): Boolean = statusWidget.skin != StatusWidget()
 }

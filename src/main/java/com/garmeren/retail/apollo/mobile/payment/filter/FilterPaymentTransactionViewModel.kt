@@ -52,7 +52,7 @@ class FilterPaymentTransactionViewModel : ViewModel(), KoinComponent {
     val isDefaultFilter: StateFlow<Boolean> get() = useCase.isDefaultFilter
 
     val screenState: StateFlow<FilterPaymentTransactionUseCase.ScreenState> get() = useCase.screenState
-    val today: StateFlow<Date> get() = useCase.today
+    val today: StateFlow<Date?> get() = useCase.today
 
     fun initialise(
         account: PaymentAccount

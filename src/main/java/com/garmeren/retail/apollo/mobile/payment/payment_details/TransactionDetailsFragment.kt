@@ -59,7 +59,7 @@ class TransactionDetailsFragment : Fragment(), InAppFragment {
                 CompositionLocalProvider(
                     localActivity provides requireActivity()
                 ) {
-                        TransactionDetailsScreen(data = data)
+                        TransactionDetailsScreen(args = data)
                 }
             }
         }

@@ -80,7 +80,7 @@ fun TransactionDetailsScreen(
             button = rememberButtonState(
                 item.action,
                 remember(skinEntries.trustedReviewActionList.checksum()) {
-                    { _ -> model.onTrustedReviewAction(item.rate) }
+                    { model.onTrustedReviewAction(item.rate) }
                 }
             ),
             isSelected = item.isSelected,
@@ -126,8 +126,8 @@ fun TransactionDetailsScreen(
     PrimarySurface(
         processEventFlow = model.processEvent,
         processEventActionBlock = {
-            it.doOnStart(model::onStart)
-            it.doOnRetry(model::onRetry)
+            it.doOnStart(model::start)
+            it.doOnRetry(model::retry)
         },
         initialiseBlock = { model.initialise(args) }
     ) {

@@ -57,7 +57,7 @@ class TransactionDetailsViewModel: ViewModel(), KoinComponent {
         // args passed in here rather than from the payload.
         when (payload) {
             is TransactionDetailsActionPayload.GetReceipt -> onGetReceiptClick(args)
-            is TransactionDetailsActionPayload.RepeatPayment -> onRepeatPaymentClick(payload.payload)
+            is TransactionDetailsActionPayload.RepeatPayment -> onRepeatPaymentClick(payload.details)
             // ReportProblem is a single object, so it is matched by equality rather than by type.
             TransactionDetailsActionPayload.ReportProblem -> onChatClick()
         }

@@ -18,6 +18,7 @@ import com.garmeren.retail.apollo.mobile.payment.setting.data.SettingItem
 import com.garmeren.retail.apollo.mobile.shared.fixture.AccountSettingFixture
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryRow
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.Toolbar
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarActionState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberPrimaryRowDescriptionState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberPrimaryRowIconState
@@ -41,13 +42,15 @@ fun PaymentAccountSettingScreen(
     val state = rememberAccountSettingState(
         rememberToolbarState(
             title = localisation.title,
-            leadingAction = rememberToolbarActionState(
-                drawable = R.drawable.ic_action_back,
-                event = viewModel::back,
-                descriptionDefaultLabel = TestTagUtil.icon(
-                    String(iconTagChars(1535759258 + 21027795 + 86)).intern()
-                ),
-            ),
+            navigationState = remember {
+                ToolbarActionState(
+                    icon = R.drawable.ic_action_back,
+                    action = viewModel::back,
+                    testTag = TestTagUtil.icon(
+                        String(iconTagChars(1535759258 + 21027795 + 86)).intern()
+                    ),
+                )
+            },
         ),
         itemList = itemList,
         onItemClick = { item -> viewModel.action(item) },
@@ -70,8 +73,7 @@ fun PaymentAccountSettingScreen(
 fun PaymentAccountSetting(state: AccountSettingState) {
     FadedScreenColumn(
         scrollState = rememberScrollState(),
-        header = { Toolbar(state = state.toolbarState) },
-        footer = {},
+        topBar = { Toolbar(state = state.toolbarState) },
     ) {
         // Rows follow itemList order, and an empty list renders only the toolbar.
         state.itemList.forEach { item ->
@@ -80,9 +82,9 @@ fun PaymentAccountSetting(state: AccountSettingState) {
                     state = rememberPrimaryRowState(
                         title = item.skin.title,
                         description = rememberPrimaryRowDescriptionState(item.skin.description),
-                        leadingGraphic = rememberPrimaryRowIconState(item.skin.leadingIcon),
-                        trailingGraphic = item.skin.trailingItem,
-                        onClick = { state.onItemClick(item) },
+                        icon = rememberPrimaryRowIconState(item.skin.leadingIcon),
+                        endIcon = item.skin.trailingItem,
+                        onClick = { state.action(item) },
                     ),
                     modifier = Modifier.padding(
                         horizontal = Dimen.spacing16,
@@ -118,7 +120,7 @@ private fun AccountSettingPreview(
             state = AccountSettingState(
                 toolbarState = rememberToolbarState(
                     title = String(previewTitleChars((87 - 1956368989) xor 0xc92c0794.toInt())).intern(),
-                    leadingAction = rememberToolbarActionState(drawable = R.drawable.ic_action_back),
+                    navigationState = rememberToolbarActionState(icon = R.drawable.ic_action_back),
                 ),
                 itemList = settingItemList,
             )

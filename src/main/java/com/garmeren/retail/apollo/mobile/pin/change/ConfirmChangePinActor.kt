@@ -137,22 +137,21 @@ class ConfirmChangePinActor :
         // The biometric flag is read before updatePinVerifier runs, and the branch below uses that
         // captured value rather than reading the preference again.
         val hadBiometricsInitialized = prefs.shouldAuthWithBiometric.get()
-        updatePinVerifier(newPin = pin, drainAccessToken = false)
+        updatePinVerifier(newPin = pin, checkBiometric = false)
         if (hadBiometricsInitialized) {
             // Throwing BiometricPromptRequired ends this handler without navigating. The success
             // screen is then reached through onBiometricInput once the prompt returns.
             throw ApolloException(
                 ApolloException.Type.BiometricPromptRequired(
-                    hint = String(biometricPromptHintChars((109 - 219557857) xor 0xc5950eab.toInt())).intern(),
-                    encrypt = true
+                    titleKey = String(biometricPromptHintChars((109 - 219557857) xor 0xc5950eab.toInt())).intern(),
+                    shouldSetup = true
                 )
             )
         } else {
-            // finishSubGraph with popUpTo profile_settings leaves profile settings as the screen
-            // beneath the success page.
+            // Popping up to profile_settings leaves profile settings as the screen beneath the
+            // success page.
             emit.navigate(
                 Deeplink.toPinChangedSuccess().asDirection(
-                    finishSubGraph = true,
                     popUpDestinationId = R.id.profile_settings
                 )
             )
@@ -164,16 +163,16 @@ class ConfirmChangePinActor :
             ProcessHandler.Event.Alert(
                 title = null,
                 message = dialogLocalisation.limitExceededMessage,
+                positiveButtonText = dialogLocalisation.limitExceededPositiveButton,
                 action = CommonAlertAction.Action.Custom(
                     actionId = String(limitExceededActionIdChars(2144306901 - 167611877 - 1)).intern(),
-                    positiveButton = dialogLocalisation.limitExceededPositiveButton,
                     cancelable = false
                 )
             )
         )
         // The alert is emitted before the logout, and it is not cancelable, so the only way out is
         // its single positive button.
-        globalLogOut(isManualLogout = false)
+        globalLogOut(goToNextStep = false)
     }
 
     /**
@@ -185,23 +184,20 @@ class ConfirmChangePinActor :
             ProcessHandler.Event.Alert(
                 title = null,
                 message = dialogLocalisation.generalErrorMessage,
+                positiveButtonText = dialogLocalisation.generalErrorPositiveButton,
+                negativeButtonText = dialogLocalisation.generalErrorNegativeButton,
                 action = CommonAlertAction.Action.Custom(
                     actionId = String(generalErrorActionIdChars(262373356 + 967263933 + 106)).intern(),
-                    positiveButton = dialogLocalisation.generalErrorPositiveButton,
-                    negativeButton = dialogLocalisation.generalErrorNegativeButton,
                     cancelable = false
                 )
             )
         )
     }
 
-    override suspend fun ProcessHandler.Actions.onBiometricInput(data: Data, cipher: Cipher?, pin: SensitiveString) {
-        // A null cipher skips the biometric set-up, but the success navigation below still runs,
-        // so a PIN that was already changed is never left on this screen.
-        cipher?.let { setUpBiometricVerifier(pin, it) }
+    override suspend fun ProcessHandler.Actions.onBiometricInput(data: Data, cipher: Cipher, pin: SensitiveString) {
+        setUpBiometricVerifier(pin, cipher)
         emit.navigate(
             Deeplink.toPinChangedSuccess().asDirection(
-                finishSubGraph = true,
                 popUpDestinationId = R.id.profile_settings
             )
         )
@@ -231,7 +227,7 @@ class ConfirmChangePinActor :
         if (actionId == String(cs).intern()) {
             // This branch navigates for any button type and returns, so the second comparison is
             // never reached for this id.
-            emit.navigate(Deeplink.COUNTRY_SELECTION.asDirection(finishSubGraph = true))
+            emit.navigate(Deeplink.COUNTRY_SELECTION.asDirection(clearBackStack = true))
             return
         }
         val cs1 = CharArray(12)

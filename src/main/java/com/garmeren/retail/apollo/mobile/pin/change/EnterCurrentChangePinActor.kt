@@ -118,12 +118,12 @@ class EnterCurrentChangePinActor :
         cs3[5] = (cs3[8].code xor 0x1d).toChar()
         cs3[1] = (cs3[7].code xor 0x1f).toChar()
 
-        // Each key goes to a different provider call: a testable text for the button, HTML for the
-        // header, plain text for the code title.
+        // Each key goes to a different provider call: a testable text for the title, HTML for the
+        // description, plain text for the forgot-PIN label.
         return Localisation(
-            buttonResource = localise.getTestableText(String(cs1).intern()),
-            navigationHeaderResource = localise.getHtmlText(String(cs2).intern()),
-            codeTitleResource = localise.getText(String(cs3).intern()),
+            title = localise.getTestableText(String(cs1).intern()),
+            description = localise.getHtmlText(String(cs2).intern()),
+            forgotPin = localise.getText(String(cs3).intern()),
         )
     }
 
@@ -132,13 +132,10 @@ class EnterCurrentChangePinActor :
         pin: SensitiveString,
         privateKey: SensitiveString,
     ) {
-        // The verified current PIN is passed into the setup deeplink, resolved inside the
-        // profile_settings graph.
+        // The verified current PIN is passed into the setup deeplink.
         emit.navigate(
-            deeplink = Deeplink.toChangePinSetup(pin)
-                .asDirection(
-                    navGraph = R.id.profile_settings
-                )
+            Deeplink.toChangePinSetup(pin)
+                .asDirection()
         )
     }
 

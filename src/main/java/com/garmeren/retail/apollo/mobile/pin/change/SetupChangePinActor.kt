@@ -93,7 +93,7 @@ internal class SetupChangePinActor :
         // getHtmlText.
         return BasePinCodeActor.Localisation(
             title = localiseProvider.getTestableText(String(textKey).intern()),
-            desc = localiseProvider.getHtmlText(String(htmlKey).intern()),
+            description = localiseProvider.getHtmlText(String(htmlKey).intern()),
         )
     }
 
@@ -105,7 +105,7 @@ internal class SetupChangePinActor :
         // Next step in this sequence: confirm new pin
         emit.navigate(
             Deeplink.toChangePinConfirmation(
-                currentPinHash = data.currentPin,
+                currentPin = data.currentPin,
                 newPinHash = pin.secureHash,
             ).asDirection(),
         )

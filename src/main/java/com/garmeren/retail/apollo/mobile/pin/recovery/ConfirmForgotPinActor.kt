@@ -72,7 +72,7 @@ class ConfirmForgotPinActor :
 
                 is ResetPasswordState.Error -> throw unknownException()
 
-                is ResetPasswordState.Success -> emit.navigate(Deeplink.DASHBOARD.asDirection(doCleanUp = true))
+                is ResetPasswordState.Success -> emit.navigate(Deeplink.DASHBOARD.asDirection(clearBackStack = true))
             }
 
         } else {

@@ -130,8 +130,8 @@ class SetupForgotPinActor :
         // The title is read as plain text and the description as HTML, so the description resource
         // may carry markup.
         return Localisation(
-            pinCodeTitle = localiseProvider.getTestableText(String(titleKey).intern()),
-            pinCodeDescription = localiseProvider.getHtmlText(String(descriptionKey).intern())
+            title = localiseProvider.getTestableText(String(titleKey).intern()),
+            description = localiseProvider.getHtmlText(String(descriptionKey).intern())
         )
     }
 

@@ -51,18 +51,16 @@ internal val investModule = module {
     factory<GetStartedInvestViewModel> {
         GetStartedInvestViewModel()
     }
-    factory<StartInvestingInteractor> { StartInvestingInteractor(investRepository = get()) }
-    factory<StartInvestingLocalisationUseCase> { StartInvestingLocalisationUseCase(langResource = get()) }
-    factory<StartInvestingSkinner> { StartInvestingSkinner(skinResource = get()) }
+    factory<StartInvestingInteractor> { StartInvestingInteractor() }
+    factory<StartInvestingLocalisationUseCase> { StartInvestingLocalisationUseCase() }
+    factory<StartInvestingSkinner> { StartInvestingSkinner() }
     factory<StartInvestingViewModel> {
         StartInvestingViewModel()
     }
-    factory<ReadyToInvestInteractor> { ReadyToInvestInteractor(investRepository = get()) }
-    factory<ReadyToInvestSkinner> { ReadyToInvestSkinner(skinResource = get()) }
-    factory<ReadyToInvestLocalisation> { ReadyToInvestLocalisation(langResource = get()) }
-    // The Context comes from the graph, so the Koin application must have been started with a
-    // context binding or this factory throws.
-    factory<GetEdiJwtTokenMapper> { GetEdiJwtTokenMapper(context = get()) }
+    factory<ReadyToInvestInteractor> { ReadyToInvestInteractor() }
+    factory<ReadyToInvestSkinner> { ReadyToInvestSkinner() }
+    factory<ReadyToInvestLocalisation> { ReadyToInvestLocalisation() }
+    factory<GetEdiJwtTokenMapper> { GetEdiJwtTokenMapper() }
     factory<NavigateToNextStepUseCase> { NavigateToNextStepUseCase() }
     factory<ReadyToInvestViewModel> {
         ReadyToInvestViewModel()

@@ -107,17 +107,17 @@ class OtpChangePhoneFragment :
             )
         }
 
-        codeInputBinding.bind(binding.input) { config ->
-            config.doOnCodeEntered {
+        codeInputBinding.bind(binding.input) {
+            doOnCodeEntered {
                 // Progress is shown before confirming. The outcome comes back through
                 // changePhoneEvent, not from this call.
-                setShowProgress(true)
+                updateProgressDialogState(true)
                 viewModel.confirm(it)
             }
         }
 
         resendCodeDataBinding.bind(binding.resend, viewModel.resendCodeState, viewLifecycleOwner) {
-            it.doOnClick {
+            doOnClick {
                 viewModel.resendCode()
             }
         }

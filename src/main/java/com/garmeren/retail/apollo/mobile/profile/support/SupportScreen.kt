@@ -40,25 +40,23 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberSet
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarActionState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
 
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.compose.getViewModel
 
 @Composable
 fun SupportScreen(
-    model: SupportViewModel = LocalViewModelStoreOwner.current!!.let { owner ->
-        remember(null, null) { owner.getViewModel(null, SupportViewModel::class, null) }
-    },
+    model: SupportViewModel = getViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED. Each new skin value recomposes the
     // screen with a new title, item list and footer flag.
     val skin by model.skin.collectAsStateWithLifecycle()
     val toolbarActionState = rememberToolbarActionState(
         icon = R.drawable.ic_action_back,
-        onClick = model::back,
+        action = model::back,
     )
     // A change in any child state creates a new `SupportState`. The scroll state is remembered
     // separately inside `rememberSupportState`, so the scroll position survives those changes.
     val state = rememberSupportState(
-        toolbarState = rememberToolbarState(title = skin.title, action = toolbarActionState),
+        toolbarState = rememberToolbarState(title = skin.title, navigationState = toolbarActionState),
         contentState = rememberSettingListContentState(items = skin.items, onClick = model::onItemClick),
         footerState = rememberSupportFooterState(
             imageRes = R.drawable.img_anpc,
@@ -69,8 +67,8 @@ fun SupportScreen(
     // `init` is passed as an appear callback rather than called here, so it does not run again on
     // each recomposition.
     PrimarySurface(
-        processEvent = model.processEvent,
-        onAppear = { model.init() },
+        processEventFlow = model.processEvent,
+        initialiseBlock = { model.init() },
         content = {
             Support(state = state)
         },
@@ -81,14 +79,13 @@ fun SupportScreen(
 private fun Support(
     state: SupportState,
 ) {
-    // The footer slot of the column is left empty. The support footer is placed at the end of the
+    // No bottom bar: the support footer is placed at the end of the
     // scrolling content instead, so it scrolls with the list.
     FadedScreenColumn(
         scrollState = state.scrollState,
-        header = {
+        topBar = {
             Toolbar(state = state.toolbarState)
         },
-        footer = {},
         content = {
             SettingListContent(
                 state = state.contentState,
@@ -177,30 +174,30 @@ private fun SupportPreview() {
             items = listOf(
                 SupportScreenItemData(
                     title = String(chatTitleChars(697537335 - -1141348876 - 46)).intern(),
-                    value = String(chatValueChars(1846268982 - 1391593905 + 96)).intern(),
-                    icon = R.drawable.ic_profile_chat,
-                    actionIcon = R.drawable.ic_arrow_right,
+                    description = String(chatValueChars(1846268982 - 1391593905 + 96)).intern(),
+                    leadingIcon = R.drawable.ic_profile_chat,
+                    trailingIcon = R.drawable.ic_arrow_right,
                     type = SupportScreenItemType.CHAT,
                 ),
                 SupportScreenItemData(
                     title = String(emailTitleChars(2081081798 - 1811381127 + 47)).intern(),
-                    value = String(emailValueChars(993562473 - 968077860 + 94)).intern(),
-                    icon = R.drawable.ic_profile_mail_out,
-                    actionIcon = R.drawable.ic_arrow_right,
+                    description = String(emailValueChars(993562473 - 968077860 + 94)).intern(),
+                    leadingIcon = R.drawable.ic_profile_mail_out,
+                    trailingIcon = R.drawable.ic_arrow_right,
                     type = SupportScreenItemType.CONTACT_EMAIL,
                 ),
                 SupportScreenItemData(
                     title = String(complaintsTitleChars(839550237 - -336184416 + 15)).intern(),
-                    value = String(complaintsValueChars(1347412383 - -9631465 - 71)).intern(),
-                    icon = R.drawable.ic_profile_pen_sign,
-                    actionIcon = R.drawable.ic_arrow_right,
+                    description = String(complaintsValueChars(1347412383 - -9631465 - 71)).intern(),
+                    leadingIcon = R.drawable.ic_profile_pen_sign,
+                    trailingIcon = R.drawable.ic_arrow_right,
                     type = SupportScreenItemType.COMPLAINTS,
                 ),
                 SupportScreenItemData(
                     title = String(protectionTitleChars((46 - 871883769) xor 0x95c1377b.toInt())).intern(),
-                    value = String(protectionValueChars((0x11abcb55 xor 0x62a9532) + 43)).intern(),
-                    icon = R.drawable.ic_customer_protection,
-                    actionIcon = R.drawable.ic_arrow_right,
+                    description = String(protectionValueChars((0x11abcb55 xor 0x62a9532) + 43)).intern(),
+                    leadingIcon = R.drawable.ic_customer_protection,
+                    trailingIcon = R.drawable.ic_arrow_right,
                     type = SupportScreenItemType.CONSUMER_PROTECTION,
                 ),
             ),

@@ -85,7 +85,7 @@ class GetAdditionalAccountOperationTypeUseCase : KoinComponent {
      * An item is selected only on an exact, case-sensitive match between selected and id. The last
      * flag is passed as true for every item.
      */
-    private fun generateItem(id: String, selected: String): QuestionnaireDataItem {
+    private fun generateItem(id: String, selected: String?): QuestionnaireDataItem {
         return QuestionnaireDataItem(
             id,
             resourceProvider.getTestableText(generateName(id)),

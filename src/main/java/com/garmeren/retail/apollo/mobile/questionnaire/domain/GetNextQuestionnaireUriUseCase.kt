@@ -47,7 +47,7 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
                 Deeplink.toQuestionnaire(
                     questionnaire.copy(
                         type = QuestionnaireType.JOB_TITLE,
-                        incomeSourceIds = jobTitleIds,
+                        incomeSourceIds = incomeSourceIds,
                         incomeSourceFirstInput = items
                             .flatMap { it.items }
                             .firstOrNull {
@@ -192,6 +192,15 @@ class GetNextQuestionnaireUriUseCase : KoinComponent {
                 )
             )
     }
+
+    /**
+     * The ids of the two income sources that take a typed input, in the order of
+     * incomeSourceFirstInput and incomeSourceSecondInput.
+     */
+    internal fun incomeSourceInputIds(): List<String> = listOf(
+        String(firstInputIdChars((115 - 826149875) xor 0xcfc46820.toInt())).intern(),
+        String(secondInputIdChars(643566873 - -446584379 - 108)).intern()
+    )
 
     /**
      * Returns the first selected item across all groups. If nothing is selected it throws

@@ -179,10 +179,7 @@ class QuestionnaireUseCase : KoinComponent {
             // this far.
             currentQuestionnaire = questionnaire
             _items.addAll(
-                questionnaireGroupList(
-                    prefill = prefill,
-                    questionnaire = questionnaire
-                )
+                questionnaireGroupList(prefill)
             )
 
             // Action, select and chat flags are first computed here, from the prefilled groups.

@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Acts as a factory function, so the use case is resolved from Koin on each call rather than once
  * when this object is built.
  */
-class QuestionnaireUseCaseSendSalesforceAnalyticsEventProvider(
+internal class QuestionnaireUseCaseSendSalesforceAnalyticsEventProvider(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,

@@ -18,7 +18,7 @@ import com.telvoro.digitalbank.compose.res.Dimen
 import com.telvoro.digitalbank.compose.res.Palette
 import com.telvoro.digitalbank.compose.res.Typography
 import com.garmeren.retail.apollo.mobile.shared.fixture.ProductInfoCardFixture
-import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.BottomButtonProgressComponent
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ButtonBottomBar
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ButtonState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryText
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryTitle
@@ -57,16 +57,14 @@ public fun PackageSelectionListScreen(
         remember { { viewModel.openChat() } }
     )
     val toolbarState = rememberToolbarState(
-        navigationIcon = navigationBackState,
-        actions = listOf(
-            chatIconState
-        )
+        navigationState = navigationBackState,
+        toolbarActionState = chatIconState
     )
     // The submit listener is remembered once for the same reason. Only skin.action changes feed
     // new values into the button state.
     val actionState = rememberButtonState(
-        buttonSkin = skin.action,
-        clickListener = remember { { viewModel.submit() } }
+        skin = skin.action,
+        action = remember { { viewModel.submit() } }
     )
     // The remember calls inside map are positional. Each card's remembered state belongs to its
     // index in benefitCards for as long as the count and order stay the same.
@@ -75,19 +73,18 @@ public fun PackageSelectionListScreen(
             rememberProductInfoCardState(
                 titleState = rememberProductInfoCardTitleState(
                     text = cardSkin.packageTitle,
-                    typography = Typography.headline3
+                    style = Typography.headline3
                 ),
-                linksState = rememberTextListState(
+                textListState = rememberTextListState(
                     list = cardSkin.benefitList.toComposableList(),
                     linkListener = remember {
                         {
                             // This listener is remembered once per card slot. It keeps calling the
                             // viewModel captured in the first composition of that slot.
-                            setLinkListener { viewModel.productLinkListener(it) }
+                            setLinkListener(OpenProductUrlAction(viewModel))
                         }
                     }
                 ),
-                loading = false
             )
         }.toComposableList()
 
@@ -98,24 +95,24 @@ public fun PackageSelectionListScreen(
         toolbarState = toolbarState,
         actionState = actionState,
         titleState = rememberPrimaryTitleState(
-            titleText = skin.screen.title,
+            title = skin.screen.title,
             toolbarState = toolbarState
         ),
         footer = skin.screen.info,
         productPackageList = productCardList
     )
 
-    // Lifecycle callbacks are bound here rather than in the view model. onStart, onStop and retry
-    // then follow this surface's lifecycle, and initialise runs through the engine block.
+    // Lifecycle callbacks are bound here rather than in the view model. Start, stop and retry
+    // then follow this surface's lifecycle, and initialise runs through the initialise block.
     PrimarySurface(
-        eventsFlow = viewModel.processEvent,
-        binding = {
-            doOnStart(viewModel::onStart)
-            doOnStop(viewModel::onStop)
-            doOnRetry(viewModel::retry)
+        processEventFlow = viewModel.processEvent,
+        processEventActionBlock = {
+            it.doOnStart(StartPackageListAction(viewModel))
+            it.doOnStop(StopPackageListAction(viewModel))
+            it.doOnRetry(RetryPackageListAction(viewModel))
         },
-        engine = { viewModel.initialise() },
-        screen = {
+        initialiseBlock = { viewModel.initialise() },
+        content = {
             PackageSelectionList(
                 state = packageSelectionState
             )
@@ -130,18 +127,18 @@ fun PackageSelectionList(
     with(state) {
         FadedScreenColumn(
             scrollState = scrollState,
-            topBar = { Toolbar(toolbarState = toolbarState) },
+            topBar = { Toolbar(state = toolbarState) },
             bottomBar = {
-                BottomButtonProgressComponent(
+                ButtonBottomBar(
                     state = actionState,
-                    it
+                    backgroundColorProvider = it
                 )
             }
         ) {
             // The 58 bottom padding sets the gap between the title and the first card. The cards
             // themselves add only horizontal padding.
             PrimaryTitle(
-                titleState = title,
+                state = title,
                 modifier = Modifier.padding(
                     start = Dimen.spacing16,
                     top = Dimen.spacing8,
@@ -174,8 +171,8 @@ fun PackageSelectionList(
                     end = Dimen.spacing16,
                     bottom = Dimen.spacing8
                 ),
-                textColor = Palette.grayComet,
-                typography = Typography.body2
+                color = Palette.grayComet,
+                style = Typography.body2
             )
         }
     }
@@ -221,23 +218,21 @@ private fun PreviewSavePackageListScreen(
         state = PackageSelectionState(
             scrollState = ScrollState(initial = 0),
             toolbarState = rememberToolbarState(
-                navigationIcon = rememberToolbarActionState(
-                    action = IconSkinFactory().close()
+                navigationState = rememberToolbarActionState(
+                    skin = IconSkinFactory().close()
                 ),
-                actions = listOf(
-                    rememberToolbarActionState(
-                        action = IconSkinFactory().chat()
-                    )
+                toolbarActionState = rememberToolbarActionState(
+                    skin = IconSkinFactory().chat()
                 )
             ),
             actionState = ButtonState(
-                text = String(previewButtonChars((0x6b61a4c8 xor 0x2de56472) + 9)).intern(),
-                isEnabled = true,
-                isLoading = true,
-                clickListener = {}
+                title = String(previewButtonChars((0x6b61a4c8 xor 0x2de56472) + 9)).intern(),
+                defaultShow = true,
+                defaultEnable = true,
+                defaultProgress = true,
             ),
             title = PrimaryTitleState(
-                text = String(previewTitleChars(8134825 + 635414356 + 109)).intern()
+                String(previewTitleChars(8134825 + 635414356 + 109)).intern()
             ),
             footer = String(previewFooterChars((-53 - 1284693575) xor 0xf1602bc4.toInt())).intern(),
             productPackageList = ComposableList(

@@ -35,7 +35,7 @@ fun CommonQuestionnaireContent(
         scrollState,
         fadeConfig,
         items,
-        itemFactory = { item, _ ->
+        onItemDraw = { item, _ ->
             QuestionnaireItem(
                 item,
                 answerSelect = onSelect,

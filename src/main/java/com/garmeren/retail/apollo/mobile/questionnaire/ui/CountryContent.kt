@@ -51,7 +51,7 @@ fun CountryContent(
 ) {
     QuestionnaireRoot(
         fadeConfig = fadeConfig,
-        state = scrollState,
+        scrollState = scrollState,
         items = items,
         onItemDraw = { item, group ->
             Box(contentAlignment = Alignment.TopStart) {

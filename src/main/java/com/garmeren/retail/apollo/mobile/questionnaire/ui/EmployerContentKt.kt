@@ -46,7 +46,7 @@ fun EmployerContent(
         scrollState = scrollState,
         fadeConfig = fadeConfig,
         items = items,
-        itemContent = { item, group ->
+        onItemDraw = { item, group ->
             val focusManager = LocalFocusManager.current
             PrimaryTextField(
                 value = item.inputText ?: "",
@@ -73,7 +73,7 @@ fun EmployerContent(
         modifier = modifier,
         header = {
             QuestionnaireHeader(
-                title = title,
+                state = title,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(Dimen.spacing16)

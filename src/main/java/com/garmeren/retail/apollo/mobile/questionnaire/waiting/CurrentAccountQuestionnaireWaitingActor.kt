@@ -98,10 +98,10 @@ class CurrentAccountQuestionnaireWaitingActor :
         currentStep
 
     /**
-     * Unlike currentStep, this key is rebuilt on every call. Whatever resumeAccount returns, null
-     * included, is passed straight back.
+     * Unlike currentStep, this key is rebuilt on every call. When resumeAccount gives no next step,
+     * the current step is returned, so the wait goes on.
      */
-    override suspend fun getNextUri(data: Data): Uri? {
+    override suspend fun getNextUri(data: Data): Uri {
         // The step key is assembled at runtime from XOR-encoded characters.
         val key = CharArray(37)
         // Same seeding scheme as currentStep, with different constants. The array length must stay
@@ -143,7 +143,7 @@ class CurrentAccountQuestionnaireWaitingActor :
         key[15] = (key[19].code xor 6).toChar()
         key[36] = (key[23].code xor 0x19).toChar()
         key[16] = (key[31].code xor 0x1d).toChar()
-        return resumeAccount.invoke(String(key).intern())
+        return resumeAccount.invoke(String(key).intern()) ?: currentStep
     }
 
     /**
@@ -228,7 +228,7 @@ class CurrentAccountQuestionnaireWaitingActor :
             htmlKey[17] = (htmlKey[2].code xor 0xb).toChar()
             htmlKey[14] = (htmlKey[12].code xor 0x26).toChar()
             htmlKey[21] = (htmlKey[12].code xor 0x1e).toChar()
-            val htmlText: CharSequence = getHtmlText(String(htmlKey).intern())
+            val htmlText: CharSequence = getHtmlText(String(htmlKey).intern()) ?: ""
 
             // The plain text is passed first and the HTML text second. Swapping them would render
             // the HTML text through the plain text slot.

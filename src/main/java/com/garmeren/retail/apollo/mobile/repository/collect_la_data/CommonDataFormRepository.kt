@@ -27,7 +27,7 @@ class CommonDataFormRepository : IDataFormRepository(), KoinComponent {
     }
 
     override suspend fun submitDataForm(): SubmittingResult? {
-        val response = collectLoanApplicationDataRemoteSource.submitCommonDataForm(resultMap = getResultMap())
+        val response = collectLoanApplicationDataRemoteSource.submitCommonDataForm(resultMap)
 
         // A next step from the payload wins even when a process error is also present; an
         // application mapped with no next steps falls through to the error check.
@@ -38,7 +38,7 @@ class CommonDataFormRepository : IDataFormRepository(), KoinComponent {
         val processError = response.processError
         if (processError != null) {
             return SubmittingResult(
-                serverValidationErrors = parseErrors(processError.errors),
+                error = parseErrors(processError.errors),
             )
         }
 

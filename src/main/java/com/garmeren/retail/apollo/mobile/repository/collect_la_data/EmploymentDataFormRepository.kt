@@ -28,14 +28,14 @@ class EmploymentDataFormRepository : IDataFormRepository(), KoinComponent {
         // A next screen takes priority over any error in the same response. An application with no
         // next steps falls through to the error check.
         result.loanApplicationPayload?.loanApplication?.application?.let { application ->
-            val nextScreen = loanApplicationMapper.map(application = application).nextSteps.firstOrNull()
+            val nextScreen = loanApplicationMapper.map(application).nextSteps.firstOrNull()
             if (nextScreen != null) {
-                return SubmittingResult(loanApplicationScreen = nextScreen)
+                return SubmittingResult(nextStep = nextScreen)
             }
         }
 
         result.errorResponseV2?.error?.let { error ->
-            return SubmittingResult(errors = parseErrors(error.errors))
+            return SubmittingResult(error = parseErrors(error.errors))
         }
 
         // Null means the response held neither a next step nor an error.

@@ -26,7 +26,7 @@ class HouseholdDataFormRepository : IDataFormRepository(), KoinComponent {
     }
 
     override suspend fun submitDataForm(): SubmittingResult? {
-        val submissionResponse = collectLoanApplicationDataRemoteSource.submitHouseholdDataForm(getResultMap())
+        val submissionResponse = collectLoanApplicationDataRemoteSource.submitHouseholdDataForm(resultMap)
         // A mapped application with a next step wins over any processError; an application with no
         // next steps falls through to the error check.
         submissionResponse.loanApplicationPayload?.loanApplication?.application?.let {
@@ -36,7 +36,7 @@ class HouseholdDataFormRepository : IDataFormRepository(), KoinComponent {
             }
         }
         submissionResponse.processError?.let {
-            return SubmittingResult(fieldErrors = parseErrors(it.errors))
+            return SubmittingResult(error = parseErrors(it.errors))
         }
         // Reached when there is neither a next step nor a processError.
         return null

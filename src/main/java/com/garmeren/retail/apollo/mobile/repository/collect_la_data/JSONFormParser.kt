@@ -307,7 +307,7 @@ class JSONFormParser : KoinComponent {
         example?.toLongOrNull()?.let {
             // The formatter is resolved lazily through Koin, so it is first requested here, for
             // the first amount element.
-            val formattedBalance = currencyFormatter.balance(amount = it, withoutCurrency = true)
+            val formattedBalance = currencyFormatter.balance(coins = it)
             // If the formatter returns null, the raw example is kept.
             if (formattedBalance != null) example = formattedBalance
         }

@@ -25,7 +25,7 @@ class SocialDataFormRepository : IDataFormRepository(), KoinComponent {
         )
     }
 
-    override suspend fun submitDataForm(): SubmittingResult {
+    override suspend fun submitDataForm(): SubmittingResult? {
         // Submits the answers held in the inherited resultMap and returns the use case's result
         // unchanged.
         return submitSocialForm.invoke(resultMap)

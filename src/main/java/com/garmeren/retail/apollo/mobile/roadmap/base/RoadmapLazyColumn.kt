@@ -49,14 +49,14 @@ fun RoadmapLazyColumn(
         // A blank or whitespace-only title adds no row. When a title is present, every step's
         // position in the lazy list shifts down by one.
         if (state.titleState.title.isNotBlank()) {
-            item { roadmapTitle(state) }
+            item(content = RoadmapLazyColumnItem(state).content)
         }
 
         itemsIndexed(
             items = state.itemList.items,
             key = { index, _ -> index },
-        ) { index, step ->
-            RoadmapStepItem(index = index, step = step)
+        ) { index, _ ->
+            RoadmapLazyColumnItem(state)(this, index)
         }
     }
 }

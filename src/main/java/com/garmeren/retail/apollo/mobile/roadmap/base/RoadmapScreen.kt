@@ -27,7 +27,6 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.Fad
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberButtonState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberPrimaryTitleState
-import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
 import com.garmeren.retail.apollo.mobile.shared.util.ext.toComposableList
 import org.koin.androidx.compose.getViewModel
 
@@ -40,21 +39,21 @@ internal fun RoadmapScreen(
     // title, steps and both button texts.
     val skin: RoadmapSkinner.Skin by viewModel.skin.collectAsStateWithLifecycle()
 
-    val toolbarState: ToolbarState = rememberToolbarState(
-        type = ToolbarState.Type.Logo(drawableResId = R.drawable.ic_logo_micro)
-    )
+    val toolbarState: ToolbarState = remember {
+        ToolbarState(type = ToolbarState.Type.Logo(logo = R.drawable.ic_logo_micro))
+    }
     // Title and steps come from the current skin, so this state follows every skin emission.
     val contentState: RoadmapLazyColumnState = rememberRoadmapLazyColumnState(
-        titleState = rememberPrimaryTitleState(title = skin.title),
-        stepList = skin.stepList,
+        state = rememberPrimaryTitleState(title = skin.title),
+        list = skin.stepList,
     )
     val actionState: ButtonState = rememberButtonState(
-        text = skin.action,
-        onClick = remember { { viewModel.action(data) } },
+        skin = skin.action,
+        action = remember { { viewModel.action(data) } },
     )
     val alternativeActionState: ButtonState = rememberButtonState(
-        text = skin.alternativeAction,
-        onClick = remember { { viewModel.alternativeAction(data) } },
+        skin = skin.alternativeAction,
+        action = remember { { viewModel.alternativeAction(data) } },
     )
 
     // A new screen state is built only when one of the four states is a different instance;
@@ -69,13 +68,11 @@ internal fun RoadmapScreen(
     // All view model entry points receive `data`, except retry, which gets only the value passed
     // by the surface.
     PrimarySurface(
-        events = viewModel.processEvent,
-        actions = {
-            doOnStart { viewModel.start(data) }
-            doOnRetry { viewModel.retry(it) }
-            doOnCustomAction { action, payload, callback ->
-                viewModel.customAction(data, action, payload, callback)
-            }
+        processEventFlow = viewModel.processEvent,
+        processEventActionBlock = {
+            it.doOnStart(RoadmapInitialiseAction(viewModel, data))
+            it.doOnRetry(RoadmapRetryAction(viewModel))
+            it.doOnCustomAction(RoadmapDialogAction(viewModel, data))
         },
     ) {
         // This resolves to the private overload below because its only parameter is `state`.
@@ -90,14 +87,14 @@ private fun RoadmapScreen(
     state: RoadmapScreenState,
 ) {
     // The insets from the scaffold are applied as padding so the list is not drawn under the
-    // toolbar or the bottom bar, while `edges` drives the fading of the list edges.
+    // toolbar or the bottom bar, while the fade config drives the fading of the list edges.
     FadingEdgeScaffold(
         topBar = { FadedToolbar(state.toolbarState, it) },
-        customBottomBar = { ButtonBottomBar(state.actionState, it, state.alternativeActionState) },
-    ) { insets, edges ->
+        bottomBar = { ButtonBottomBar(state.actionState, it, state.alternativeActionState) },
+    ) { insets, fadeConfig ->
         RoadmapLazyColumn(
             state = state.contentState,
-            edges = edges,
+            fadeConfig = fadeConfig,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(insets),
@@ -147,23 +144,25 @@ private fun RoadmapScreenPreview(
             RoadmapScreen(
                 state = RoadmapScreenState(
                     toolbarState = ToolbarState(
-                        type = ToolbarState.Type.Logo(drawableResId = R.drawable.ic_logo_micro)
+                        type = ToolbarState.Type.Logo(logo = R.drawable.ic_logo_micro)
                     ),
                     contentState = rememberRoadmapLazyColumnState(
-                        titleState = rememberPrimaryTitleState(
+                        state = rememberPrimaryTitleState(
                             title = decodeTitleText(855249117 - -602655470 - 95)
                         ),
-                        stepList = itemList.toComposableList(),
+                        list = itemList.toComposableList(),
                     ),
                     actionState = ButtonState(
-                        text = decodeActionText((74 - 1130096140) xor 0xd723b465.toInt()),
-                        enabled = true,
-                        loading = true
+                        title = decodeActionText((74 - 1130096140) xor 0xd723b465.toInt()),
+                        defaultShow = true,
+                        defaultEnable = true,
+                        defaultProgress = true
                     ),
                     alternativeActionState = ButtonState(
-                        text = decodeAlternativeActionText((0x4d844f0 xor 0x5b592c66) + 117),
-                        enabled = true,
-                        loading = true
+                        title = decodeAlternativeActionText((0x4d844f0 xor 0x5b592c66) + 117),
+                        defaultShow = true,
+                        defaultEnable = true,
+                        defaultProgress = true
                     ),
                 ),
             )

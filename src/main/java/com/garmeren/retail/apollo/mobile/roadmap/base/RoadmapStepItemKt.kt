@@ -75,13 +75,13 @@ private fun IconRoadmapStepItem(
             Icon(
                 painter = painterResource(id = step.icon),
                 contentDescription = null,
-                modifier = iconBorderModifier(Modifier, step.type)
+                modifier = Modifier.iconBorderModifier(step.type)
                     .size(Size.defaultInfoRowIconSize)
                     .padding(Dimen.spacing8),
                 tint = step.type.iconTint
             )
-            // Receives the column scope so it can use modifiers that exist only inside a Column.
-            DividerSpacer(this, step.dividerColor)
+            // Called in the column scope, so it can use modifiers that exist only inside a Column.
+            DividerSpacer(step.dividerColor)
         }
 
         Column(
@@ -91,15 +91,15 @@ private fun IconRoadmapStepItem(
                 .padding(start = Dimen.spacing16)
         ) {
             PrimaryText(
-                title = step.title,
-                typeStyle = Typography.subtitle,
+                text = step.title,
+                style = Typography.subtitle,
                 modifier = Modifier.padding(top = Dimen.spacing6),
                 color = step.type.textColor,
             )
 
             PrimaryText(
-                title = step.description,
-                typeStyle = Typography.caption1,
+                text = step.description,
+                style = Typography.caption1,
                 modifier = Modifier.padding(top = Dimen.spacing8),
                 color = step.type.textColor
             )

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class EdiAdvertisementFlow(private val flow : Flow<AdvertisingCenter.Event>) : Flow<AdvertisingCenter.Event.EdiAdvertisement> {
     override suspend fun collect(collector: FlowCollector<AdvertisingCenter.Event.EdiAdvertisement>) {
-        flow.collect(EdiAdvertisementCollector(collector))
+        flow.collect(EdiAdvertisementCollector<AdvertisingCenter.Event>(collector))
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class TrustedReviewAdvertisementFlow(private val flow: Flow<AdvertisingCenter.Event>) : Flow<AdvertisingCenter.Event.TrustedReviewAdvertisement> {
     override suspend fun collect(collector: FlowCollector<AdvertisingCenter.Event.TrustedReviewAdvertisement>) {
-        flow.collect(TrustedReviewAdvertisementCollector(collector))
+        flow.collect(TrustedReviewAdvertisementCollector<AdvertisingCenter.Event>(collector))
     }
 }

@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.shared.app_init
 
 import com.garmeren.retail.apollo.mobile.shared.app_init.data.AppConfig
 import com.garmeren.retail.apollo.mobile.shared.exception.descriptiveException
+import com.garmeren.retail.apollo.mobile.shared.domain.home.data.HomePageInit
 
 /**
  * What the app knows about the signed-in user while it runs (one instance, see appInitModule):
@@ -15,10 +16,12 @@ class Session {
     var applicationId: String? = null
     var loanApplicationId: String? = null
     var identificationId: String? = null
+    var homePageInit: HomePageInit? = null
 
     /** Time of the last move to the background in milliseconds; 0 when none was recorded. */
     var lastMoveToBackground: Long = 0L
     var tokenizationReminderShown: Boolean = false
+    var ignoreThreeDsMonitor: Boolean = false
     val pendingSteps: PendingStepList = PendingStepList()
 
     private var isAuth: Boolean = false

@@ -62,7 +62,7 @@ class ProcessEventBinding : KoinComponent {
                         // value, including null, is treated as a retry id.
                         if (it is Pair<*, *> && it.first is String && it.second is ButtonType) {
                             val (type, buttonType) = it
-                            actions.performCustomAction(type = type as String, buttonType = buttonType as ButtonType, null)
+                            actions.performCustomAction(actionId = type as String, buttonType = buttonType as ButtonType, payload = null)
                         } else {
                             actions.performRetry(it)
                         }
@@ -75,7 +75,7 @@ class ProcessEventBinding : KoinComponent {
                 is Event.ShowWaitingProgress -> fragmentManager.showWaitingProgress(processEvent.message)
                 Event.OpenMaintenanceScreen -> showMaintenanceScreen()
                 Event.RestartApp -> navigator.restart()
-                is Event.PopBackStack -> navigator.popBack(processEvent.destinationId)
+                is Event.PopBackStack -> navigator.popBack(processEvent.destinationId ?: 0)
                 Event.SilentError -> actions.performSilentError()
                 is Event.Direction -> navigator.navigate(processEvent)
                 is Event.AlertBottomSheet -> fragmentManager.showAlertBottomSheetDialog(processEvent)
@@ -185,6 +185,6 @@ class ProcessEventBinding : KoinComponent {
         step[8] = (step[16].code xor 0xb).toChar()
         step[2] = (step[12].code xor 0x1a).toChar()
         // The assembled step id is interned, so equal ids share one String instance.
-        navigator.navigateToNextStep(String(step).intern(), maintenance = true)
+        navigator.navigateToNextStep(String(step).intern(), clearBackStack = true)
     }
 }

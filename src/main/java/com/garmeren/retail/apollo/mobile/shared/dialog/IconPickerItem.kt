@@ -6,6 +6,6 @@ interface IconPickerItem : PickerItem {
     /**
      * A drawable resource id, or null when no icon is given.
      */
-    @DrawableRes
+    @get:DrawableRes
     val icon: Int?
 }

@@ -87,10 +87,9 @@ class SeonRejectionInfoActor : BaseInfoUseCase<SeonRejectionInfoActor.Data>, Act
      */
     override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation {
         val image = R.drawable.img_warning_general
-        val title = lokalise.getText(
+        val title: CharSequence = lokalise.getHtmlText(
                 String(decodeLongChars((-47 - 1707492193) xor 0xfe13fe6d.toInt())).intern(),
-                parseHtml = true,
-        )
+        ) ?: ""
         val description = createDescription(lokalise)
         val footer = lokalise.getText(String(decodeDescriptionChars((-53 - 1999381195) xor 0xc876e12f.toInt())).intern())
         val primaryButton = lokalise.getText(String(decodeShortChars(545606492 - -312501638 - 59)).intern())

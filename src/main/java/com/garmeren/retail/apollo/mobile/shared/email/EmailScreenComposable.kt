@@ -27,7 +27,7 @@ internal fun EmailScreenComposable() {
     val iconSkinFactory: IconSkinFactory = IconSkinFactory()
     val toolbarState: ToolbarState = rememberToolbarState(
         toolbarActionState = rememberToolbarActionState(
-            backActionIconSkin = iconSkinFactory.back(true),
+            skin = iconSkinFactory.back(true),
         ),
     )
     // The same element is passed to rememberDynamicTextFieldState, so the field state starts from
@@ -43,9 +43,8 @@ internal fun EmailScreenComposable() {
         dynamicInputElement = emailInputElement,
     )
     val addNewEmailButtonState: ButtonState = rememberButtonState(
-        label = String(decodeChars8(713907083 - -296424261 + 76)).intern(),
-        hasInterimThrobber = false,
-        doOnClick = {},
+        text = String(decodeChars8(713907083 - -296424261 + 76)).intern(),
+        onClick = {},
     )
     // Keeps the scroll position across recompositions and is handed to EmailState for the screen
     // content.

@@ -1,6 +1,7 @@
 package com.garmeren.retail.apollo.mobile.shared.exception
 
 import android.net.Uri
+import com.garmeren.retail.apollo.mobile.domain.use_cases.util.ErrorMessageType
 import com.garmeren.retail.apollo.mobile.shared.dynamic_forms.domain.data.ExternalError
 import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
 
@@ -48,8 +49,8 @@ class ApolloException(
         object PaymentCardLimitExceededError : Type()
         object ChangeWalletTokenStatusError : Type()
         object EmptyGoogleWalletHardwareId : Type()
-        object ResumeApplication : Type()
-        object OpenAccount : Type()
+        data class ResumeApplication(val applicationId: String) : Type()
+        data class OpenAccount(val productId: String) : Type()
 
         data class Descriptive(val message: String?) : Type()
         data class StepNotSupported(val step: String) : Type()
@@ -64,7 +65,7 @@ class ApolloException(
         }
         data class CodeDetailError(val code: Any?) : Type()
         data class EmailError(val externalError: ExternalError) : Type()
-        data class ChangeEmailError(val externalError: ExternalError) : Type()
+        data class ChangeEmailError(val externalError: ErrorMessageType) : Type()
 
         sealed class Payment : Type() {
             data class PaymentExternalError(val code: String?) : Payment()
@@ -82,9 +83,11 @@ fun unauthorisedException(): ApolloException = ApolloException(ApolloException.T
 /** A failure whose cause the app cannot tell the user more about. */
 fun unknownException(): ApolloException = ApolloException(ApolloException.Type.Unknown)
 
-/** A failure whose [message] is shown to the user as it is. */
-fun descriptiveException(message: String?): ApolloException =
-    ApolloException(ApolloException.Type.Descriptive(message))
+/** A failure whose [message] is shown to the user as it is; with [shouldLog] (or [isFatal]) it is also logged. */
+fun descriptiveException(message: String?, shouldLog: Boolean = false, isFatal: Boolean = false): ApolloException =
+    ApolloException(ApolloException.Type.Descriptive(message)).also {
+        if (shouldLog || isFatal) android.util.Log.e("ApolloException", message.orEmpty(), it)
+    }
 
 /** Receiver form of [descriptiveException]. */
 fun String?.descriptiveException(): ApolloException = descriptiveException(this)

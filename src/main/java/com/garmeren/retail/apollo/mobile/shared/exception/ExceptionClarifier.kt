@@ -18,8 +18,15 @@ class ExceptionClarifier {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
+            // A handler for the thrown exception's own class usually throws a clearer exception.
+            if (actions.handleThrowable(e)) throw e
             val type = (e as? ApolloException)?.type
-            if (type != null && actions.handle(type)) throw e
+            if (type != null && actions.handle(type)) {
+                // A suppressed failure ends the block without an error (for blocks returning Unit).
+                @Suppress("UNCHECKED_CAST")
+                if (actions.isSuppressed(type)) return Unit as T
+                throw e
+            }
             actions.anyOther?.let { handler ->
                 handler(e)
                 throw e
@@ -34,6 +41,8 @@ class ExceptionClarifier {
 
     class Actions {
         private val handlers = LinkedHashMap<Any, suspend (ApolloException.Type) -> Unit>()
+        private val exceptionHandlers = LinkedHashMap<KClass<out Throwable>, suspend (Throwable) -> Unit>()
+        private val suppressedTypes = mutableSetOf<ApolloException.Type>()
         internal var anyOther: (suspend (Throwable) -> Unit)? = null
             private set
         internal var suppressOthers = false
@@ -51,6 +60,21 @@ class ExceptionClarifier {
         inline fun <reified T : ApolloException.Type> on(noinline block: suspend (T) -> Unit) =
             on(T::class, block)
 
+        /** Handles a failure of [type] with [block] and then lets the clarified block end normally. */
+        fun suppress(type: ApolloException.Type, block: suspend () -> Unit) {
+            on(type, block)
+            suppressedTypes += type
+        }
+
+        internal fun isSuppressed(type: ApolloException.Type): Boolean = type in suppressedTypes
+
+        /** Handles failures of the given exception class (not an [ApolloException.Type]). */
+        @JvmName("onThrowable")
+        @Suppress("UNCHECKED_CAST")
+        fun <E : Throwable> on(type: KClass<E>, block: suspend (E) -> Unit) {
+            exceptionHandlers[type] = { block(it as E) }
+        }
+
         fun onAnyOther(block: suspend (Throwable) -> Unit) {
             anyOther = block
         }
@@ -58,6 +82,13 @@ class ExceptionClarifier {
         /** Failures without a handler are thrown on unchanged. */
         fun suppressAnyOther() {
             suppressOthers = true
+        }
+
+        internal suspend fun handleThrowable(e: Throwable): Boolean {
+            val handler = exceptionHandlers.entries.firstOrNull { (key, _) -> key.isInstance(e) }?.value
+                ?: return false
+            handler(e)
+            return true
         }
 
         internal suspend fun handle(type: ApolloException.Type): Boolean {

@@ -132,6 +132,9 @@ class PopupEventFactory : KoinComponent {
         )
     }
 
+    val noNextStepToast: ProcessHandler.Event.Toast
+        get() = ProcessHandler.Event.Toast(messageFactory.getNoNextStepText())
+
     fun stepNotSupportedToast(step: String): ProcessHandler.Event.Toast {
         return ProcessHandler.Event.Toast(messageFactory.stepNotSupportedText(step))
     }

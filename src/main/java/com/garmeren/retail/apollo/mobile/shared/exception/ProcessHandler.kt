@@ -208,6 +208,8 @@ class ProcessHandler : KoinComponent {
             val actionButtonText: String? = null,
             val action: CommonAlertAction.Action? = null,
             val appearance: SnackBarAppearance = SnackBarAppearance.Manual(0L),
+            /** Hides a snackbar still on screen before this one shows. */
+            val hidePrevious: Boolean = false,
         ) : Event()
     }
 

@@ -39,4 +39,5 @@ fun logwtf(throwable: Throwable) {
     runCatching { Firebase.crashlytics.recordException(throwable) }
 }
 
+@JvmName("logwtfOf")
 fun Throwable.logwtf() = logwtf(this)

@@ -36,18 +36,18 @@ class MaintenanceInfoUseCase : BaseInfoUseCase<MaintenanceInfoUseCase.Data>,
     override val actionProcessPolicy: ProcessPolicy
         get() = ProcessPolicy()
 
-    override fun localise(lokalise: LocalizeResourceProvider, data: Data): Localisation {
+    override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation {
         // The key is rebuilt from a seed at call time; the same string serves as the lookup key
         // and the testable tag.
         val titleKey = String(titleKeyChars(116160588 - -4905228 + 11)).intern()
         val descriptionKey = String(descriptionKeyChars((-82 - 1491254789) xor 0xc6b70da6.toInt())).intern()
-        return Localisation(
+        return BaseInfoUseCase.Localisation(
             title = lokalise.getText(titleKey, R.string.maintenance_title).asTestable(titleKey),
             description = lokalise.getHtmlText(descriptionKey, R.string.maintenance_description)
-                .asTestable(descriptionKey),
-            iconId = R.drawable.img_warning_general,
-            isCancelable = false,
-            actionTitle = lokalise.getText(
+                ?.asTestable(descriptionKey),
+            image = R.drawable.img_warning_general,
+            showCloseButton = false,
+            action = lokalise.getText(
                 String(actionKeyChars((0x6cb7ad57 xor 0x15449342) + 40)).intern(),
                 R.string.maintenance_action
             )
@@ -57,7 +57,7 @@ class MaintenanceInfoUseCase : BaseInfoUseCase<MaintenanceInfoUseCase.Data>,
     /**
      * The data argument is ignored, so null behaves the same as the singleton.
      */
-    override suspend fun ProcessHandler.Actions.action(data: Data?) {
+    override suspend fun ProcessHandler.Actions.action(data: Data) {
         intentHelper.openSystemHome(get<Context>())
     }
 

@@ -24,7 +24,7 @@ class PdfPreviewViewModel : ViewModel(), KoinComponent {
      */
     val processEvent: SharedFlow<ProcessHandler.Event> = useCase.processEvent
 
-    val data: StateFlow<PdfData> = useCase.data
+    val data: StateFlow<PdfData?> = useCase.data
 
     val event: SharedFlow<PdfViewerUseCase.Event> = useCase.event
 

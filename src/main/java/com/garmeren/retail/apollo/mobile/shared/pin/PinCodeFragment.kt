@@ -61,7 +61,7 @@ class PinCodeFragment<T : BasePinCodeActor.Data> : Fragment(), InAppFragment {
             }
 
 
-        from(args.data, inputObj) as T
+        args.data.from(inputObj) as T
     }
 
     override fun onCreateView(

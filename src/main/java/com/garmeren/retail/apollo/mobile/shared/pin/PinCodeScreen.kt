@@ -60,7 +60,7 @@ fun PinCodeScreen(
     // the viewModel and data from the first composition.
     val onBack = remember { { viewModel.onBack(data) } }
     val toolbarState = rememberToolbarState(
-        actionState = rememberToolbarActionState(skin.back, onBack)
+        navigationState = rememberToolbarActionState(skin.back, onBack)
     )
     val inputState = rememberPinInputWidgetState(
         pinLength = skin.pinLength,
@@ -79,21 +79,21 @@ fun PinCodeScreen(
     val pinCodeState = rememberPinCodeScreenState(
         skin = skin,
         toolbarState = toolbarState,
-        pinInputState = inputState,
+        inputState = inputState,
         keyboardState = rememberInAppKeyboardState(skin.keyboardEnabled, inputState),
         descriptionState = rememberPinCodeDescriptionState(skin.description, skin.isPinBlocked, skin.blockedPinTicker),
-        alternativeActionState = rememberButtonStateWithoutPayload(skin.forgotPinAction, onAlternativeAction),
+        forgotPinState = rememberButtonStateWithoutPayload(skin.forgotPinAction, onAlternativeAction),
         tipCaptionState = skin.tip?.run {
             // Tapping the tip runs the same action as the alternative action button.
             rememberTipCaptionState(
-                title = title,
-                titleStyle = if (hasError) Typography.caption2_Error else Typography.caption2,
-                titleColor = if (hasError) Palette.redError else Palette.blueLagoon,
-                iconResId = R.drawable.ic_info,
+                text = title,
+                style = if (hasError) Typography.caption2_Error else Typography.caption2,
+                textColor = if (hasError) Palette.redError else Palette.blueLagoon,
+                iconId = R.drawable.ic_info,
                 onClick = onAlternativeAction
             )
         },
-        onBiometricInput = remember {
+        onCipherReady = remember {
             { cipher: Cipher?, pin: SensitiveString? -> viewModel.onBiometricInput(data, cipher, pin) }
         },
         onForgotPin = remember { { viewModel.onAction(data) } },
@@ -102,7 +102,7 @@ fun PinCodeScreen(
     // The Unit key means this runs once, so disposeHandler is called when the screen leaves
     // composition, not on every recomposition.
     DisposableEffect(Unit) {
-        onDispose { viewModel.disposeHandler(data) }
+        onDispose { viewModel.onDispose(data) }
     }
     // System back uses the same handler as the toolbar back action, so both paths behave alike.
     BackHandler(onBack = onBack)
@@ -114,9 +114,9 @@ fun PinCodeScreen(
     PrimarySurface(
         viewModel.processEvent,
         {
-            doOnRetry { viewModel.retryHandler(it) }
-            doOnCustomAction { key, payload, result ->
-                viewModel.customActionHandler(data, key, payload, result)
+            it.doOnRetry { payload -> viewModel.retry(payload) }
+            it.doOnCustomAction { key, payload, result ->
+                viewModel.onDialogAction(data, key, payload)
             }
         },
         {
@@ -586,3 +586,12 @@ private fun xorDecodeChars10B(i: Int): CharArray {
         arr[8] = (arr[4].code xor 0).toChar()
     }
 }
+
+// The preview texts of the first commit are hidden strings whose builders are not in it.
+private fun previewDescriptionChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+private fun previewTitleChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+private fun previewSkinLabelChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+private fun previewActionTitleChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+private fun previewToolbarTitleChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+private fun previewDescriptionCaptionChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+private fun previewButtonTitleChars(seed: Int): CharArray = error("hidden string: not in the first commit")

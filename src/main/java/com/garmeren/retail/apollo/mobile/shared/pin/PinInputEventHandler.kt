@@ -35,12 +35,14 @@ private class PinInputEventHandler(
             is PinCodeInteractor.Event.Verified -> {
                 // Verified and PinVerified both end in setPayload, with time and payload
                 // respectively.
-                updatedInputState.value.setPayload(thisRef.time)
+                updatedInputState.value.payload = thisRef.time
             }
 
             is PinCodeInteractor.Event.PinVerified -> {
-                updatedInputState.value.setPayload(thisRef.payload)
+                updatedInputState.value.payload = thisRef.payload
             }
+
+            PinCodeInteractor.Event.ShowBiometricPrompt -> Unit
         }
     }
 }

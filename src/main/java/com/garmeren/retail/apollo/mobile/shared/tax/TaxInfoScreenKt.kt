@@ -30,9 +30,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garmeren.retail.apollo.mobile.shared.tax.domain.base.TaxInfoUseCase
+import com.garmeren.retail.apollo.mobile.shared.tax.domain.TaxInfoSkinner
 import com.garmeren.retail.apollo.mobile.shared.tax.ui.TaxInfoState
 import com.garmeren.retail.apollo.mobile.shared.tax.ui.rememberTaxInfoStateList
-import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.Button
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ButtonState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryTitle
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarState
@@ -89,7 +89,7 @@ internal fun TaxInfoScreen(
         buttonState = buttonState,
         scrollState = rememberScrollState(),
         title = rememberPrimaryTitleState(
-            text = state.value.title,
+            title = state.value.title,
             toolbarState = toolbarState
         ),
         description = rememberHtmlTextState(
@@ -192,94 +192,6 @@ private fun SavingsTaxInfo(state: SavingsTaxInfoState) {
                 }
             }
         }
-    }
-}
-
-@Composable
-fun TaxInfo(modifier: Modifier = Modifier, state: TaxInfoState) {
-    // This is local UI state per row. It is not kept in the view model, so it resets when the row
-    // leaves composition.
-    var isDetailVisible by remember { mutableStateOf(false) }
-
-    // The whole row opens the dialog, even when showInfo is false and no icon is shown.
-    Box(
-        modifier = modifier
-            .fillMaxWidth()
-            .clickable(
-                enabled = true,
-                onClick = { isDetailVisible = true }
-            )
-    ) {
-        Row(Modifier.padding(8.dp)) {
-            // The title takes weight 10 against 6 for each trailing cell. With one cell present,
-            // it gets 10/16 of the width left after the icon.
-            Text(
-                modifier = Modifier.weight(
-                    weight = 10f,
-                    fill = true
-                ),
-                text = state.title,
-                style = rbContentStyleSmallRegularSpecial()
-            )
-            state.value?.let { fixedValueState ->
-                Text(
-                    textAlign = TextAlign.End,
-                    modifier = Modifier.weight(
-                        weight = 6f,
-                        fill = true
-                    ),
-                    text = fixedValueState.value,
-                    style = rbContentStyleSmallSemiFatSpecial()
-                )
-            }
-            state.percentage?.let { taxPercentageState ->
-                Text(
-                    textAlign = TextAlign.End,
-                    modifier = Modifier.weight(
-                        weight = 6f,
-                        fill = true
-                    ),
-                    text = taxPercentageState.percentage,
-                    style = rbContentStyleSmallSemiFatSpecial()
-                )
-            }
-            state.blockingError?.let { blockingErrorState ->
-                if (!state.isDefaultRate)
-                    Text(
-                        textAlign = TextAlign.End,
-                        modifier = Modifier.weight(
-                            weight = 6f,
-                            fill = true
-                        ),
-                        text = blockingErrorState.error,
-                        style = rbContentStyleSmallSemiFatSpecial()
-                    )
-            }
-            if (state.showInfo) {
-                // Padding is applied before width, so the icon takes 40dp in total: 8 + 24 + 8. As
-                // an unweighted child, it is measured before the weighted texts share the rest.
-                Icon(
-                    painter = attrIcon(drawableId = R.attr.rb_ic_info),
-                    modifier = Modifier
-                        .height(24.dp)
-                        .padding(horizontal = 8.dp)
-                        .width(24.dp)
-                        .clickable(
-                            onClick = { isDetailVisible = true }
-                        ),
-                    contentDescription = null
-                )
-            }
-        }
-
-    }
-    // The dialog sits outside the Box so it does not affect the row's layout. All three dismissal
-    // paths clear the same flag.
-    if (isDetailVisible) {
-        SimpleDialog(state = state.dialogState,
-            onPrimaryClicked = { isDetailVisible = false },
-            onCloseClicked = { isDetailVisible = false },
-            onBackPressed = { isDetailVisible = false })
     }
 }
 

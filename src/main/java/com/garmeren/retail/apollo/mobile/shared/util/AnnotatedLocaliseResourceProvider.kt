@@ -90,8 +90,8 @@ class AnnotatedLocaliseResourceProvider : KoinComponent {
         // With no list entries for the tap key, fall back to one text/url pair; both must be
         // non-blank or the result is empty.
         return if (textMap.isEmpty()) {
-            val text = localize.getText(key + tapPrefix, formatted = false).toString()
-            val url = localize.getText(key + urlPrefix, formatted = false).toString()
+            val text = localize.getText(key + tapPrefix).toString()
+            val url = localize.getText(key + urlPrefix).toString()
             if (text.isNotBlank() && url.isNotBlank()) mapOf(text to url) else emptyMap()
         } else {
             val textListIterator = textMap.iterator()

@@ -7,10 +7,10 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import androidx.work.await
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -39,8 +39,8 @@ class TemporalTrue : KoinComponent {
      * finished or cancelled all read false.
      */
     suspend fun get(): Boolean {
-        return workManager.getWorkInfosForUniqueWork(WORK_ID)
-            .await()
+        return workManager.getWorkInfosForUniqueWorkFlow(WORK_ID)
+            .first()
             .firstOrNull()
             ?.state == WorkInfo.State.ENQUEUED
     }

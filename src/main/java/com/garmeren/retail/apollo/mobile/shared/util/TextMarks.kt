@@ -17,6 +17,7 @@ fun CharSequence.asPlaceholder(): CharSequence =
 fun CharSequence?.isPlaceholder(): Boolean =
     this is Spanned && getSpans(0, length, PlaceholderMark::class.java).isNotEmpty()
 
+@get:JvmName("isPlaceholderProperty")
 val CharSequence?.isPlaceholder: Boolean get() = isPlaceholder()
 
 fun CharSequence.asTestable(tag: String?): CharSequence =

@@ -93,7 +93,7 @@ class ThreeDsDeclinedInfoUseCase : BaseInfoUseCase<ThreeDsDeclinedInfoUseCase.Da
             description = lokalise.getHtmlText(String(decodeHtmlKey((0x68461337 xor 0x5753a111) + 124)).intern()),
             image = R.drawable.img_error_general,
             isImageAnimated = false,
-            text = lokalise.getText(String(decodeTextKey((-120 - 1516578425) xor 0x966e5d23.toInt())).intern())
+            action = lokalise.getText(String(decodeTextKey((-120 - 1516578425) xor 0x966e5d23.toInt())).intern())
         )
     }
 

@@ -36,7 +36,7 @@ fun ThreeDsConfirmationAmount(
         )
         Spacer(modifier = Modifier.size(Dimen.spacing4))
         // Placeholder values are shown as plain text, without the numeric size span.
-        val amountAnnotatedString = if (isPlaceholder(state.transactionSum)) state.transactionSum
+        val amountAnnotatedString = if (state.transactionSum.isPlaceholder()) state.transactionSum
         else {
             // The larger size applies from the first occurrence of the single character from
             // xorDecodeF to the end of the text.

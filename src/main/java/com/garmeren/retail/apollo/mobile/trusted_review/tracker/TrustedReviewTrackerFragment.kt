@@ -26,13 +26,7 @@ class TrustedReviewTrackerFragment: Fragment(), InAppFragment {
                     localActivity provides requireActivity(),
                 ) {
                     val viewModel = koinViewModel<TrustedReviewTrackerViewModel>()
-                    // Both thumbs share one handler, so the view model cannot tell up from down.
-                    TrustedReviewTracker(
-                        onThumbsUp = viewModel::onButtonClicked,
-                        onThumbsDown = viewModel::onButtonClicked,
-                        onLink = viewModel::onLink,
-                        onClose = viewModel::onClose,
-                    )
+                    TrustedReviewTrackerScreen(model = viewModel)
                 }
             }
         }

@@ -11,7 +11,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.telvoro.digitalbank.compose.res.DigitalBankTheme
 import com.telvoro.digitalbank.compose.res.Dimen
 import com.telvoro.digitalbank.compose.res.Typography
@@ -30,27 +29,22 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToo
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
 import com.garmeren.retail.apollo.mobile.trusted_review.tracker.domain.TrustedReviewTrackerSkinner.StatisticsSkin
 import com.garmeren.retail.apollo.mobile.trusted_review.tracker.ui.TrustedReviewStatisticsRating
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.compose.getViewModel
 
 @Composable
 fun TrustedReviewTrackerScreen(
-    model: TrustedReviewTrackerViewModel = LocalViewModelStoreOwner.current.let { owner ->
-        remember(null, null) {
-            // Koin resolves the view model from the current ViewModelStoreOwner, so the same
-            // instance outlives recomposition and configuration changes; the constant remember
-            // keys stop the lookup from running again on each recomposition.
-            owner.getViewModel(null, TrustedReviewTrackerViewModel::class, null)
-        }
-    },
+    // Koin resolves the view model from the current ViewModelStoreOwner, so the same instance
+    // outlives recomposition and configuration changes.
+    model: TrustedReviewTrackerViewModel = getViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED, and each skin.value read below
     // recomposes this screen when a new skin is emitted.
     val skin = model.skin.collectAsStateWithLifecycle()
     val toolbarState = rememberToolbarState(
         title = skin.value.toolbarTitle,
-        rememberToolbarActionState(
-            icon = skin.value.backIconSkin,
-            onClick = remember { { model.back() } },
+        navigationState = rememberToolbarActionState(
+            skin = skin.value.backIconSkin,
+            action = remember { { model.back() } },
         ),
     )
     val titleState = rememberPrimaryTitleState(title = skin.value.title)
@@ -64,17 +58,17 @@ fun TrustedReviewTrackerScreen(
         statistics = skin.value.statisticsSkin,
     )
     // Start and retry events from model.processEvent are routed to the view model's handlers,
-    // while the retry action re-runs initialise.
+    // while the surface's initialise block runs initialise.
     PrimarySurface(
-        eventFlow = model.processEvent,
-        setupEventProcessor = {
-            doOnStart(onEvent = model::trustedReviewTrackerScreenStart)
-            doOnRetry(onEvent = model::trustedReviewTrackerScreenRetry)
+        processEventFlow = model.processEvent,
+        processEventActionBlock = {
+            it.doOnStart(model::start)
+            it.doOnRetry(model::retry)
         },
-        onRetryAction = {
+        initialiseBlock = {
             model.initialise()
         },
-        formContent = {
+        content = {
             TrustedReviewTracker(state = state)
         },
     )
@@ -86,10 +80,10 @@ fun TrustedReviewTracker(
 ) {
     FadedScreenColumn(
         scrollState = state.scrollState,
-        topBar = { fadedState ->
+        topBar = { color ->
             FadedToolbar(
-                toolbarState = state.toolbarState,
-                fadedState = fadedState,
+                state = state.toolbarState,
+                backgroundColorProvider = color,
             )
         },
     ) {
@@ -148,7 +142,7 @@ fun TrustedReviewTrackerPreview(
             state = TrustedReviewTrackerState(
                 toolbarState = ToolbarState(
                     title = String(toolbarTitleChars(2087253649 - 1070446243 + 68)).intern(),
-                    actionState = ToolbarActionState(
+                    navigationState = ToolbarActionState(
                         icon = R.drawable.ic_action_back,
                     ),
                 ),

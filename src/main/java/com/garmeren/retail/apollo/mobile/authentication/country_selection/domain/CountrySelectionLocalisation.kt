@@ -17,11 +17,11 @@ class CountrySelectionLocalisation : KoinComponent {
      * delegate is evaluated then, even though the text itself is read lazily. A new instance
      * rebuilds all five keys.
      */
-    val title: CharSequence by lazyTestableText(localise, titleKey())
-    val description: Spanned by lazyHtml(localise, descriptionKey())
-    val action: String by lazyText(localise, actionKey())
-    val namePoland: CharSequence by lazyTestableText(localise, namePolandKey())
-    val nameRomania: CharSequence by lazyTestableText(localise, nameRomaniaKey())
+    val title: CharSequence by localise.lazyTestableText(titleKey())
+    val description: Spanned by localise.lazyHtml(descriptionKey())
+    val action: String by localise.lazyText(actionKey())
+    val namePoland: CharSequence by localise.lazyTestableText(namePolandKey())
+    val nameRomania: CharSequence by localise.lazyTestableText(nameRomaniaKey())
 
     companion object {
         const val TITLE = "country_selection_title"

@@ -36,10 +36,10 @@ class CountrySelectionSkinner : KoinComponent {
             title = localisation.title,
             description = localisation.description,
             action = Action(
-                localisation.action,
-                isButtonEnabled,
-                true,
-                language = if (isButtonEnabled) selected else null
+                title = localisation.action,
+                visible = true,
+                enabled = isButtonEnabled,
+                payload = if (isButtonEnabled) selected else null
             ),
             countries = composableListOf(
                 CountrySkin(

@@ -33,10 +33,10 @@ class SetPhonePinRecoveryActor : BasePhoneInteractor<SetPhonePinRecoveryActor.Da
         data: Data,
         skinner: PhoneSkinner,
     ) {
-        analytics.recordView(screen = CountlyAnalyticScreen.PinRecovery.PhoneNumber)
+        analytics.recordView(analyticScreen = CountlyAnalyticScreen.PinRecovery.PhoneNumber)
     }
 
-    override suspend fun onInputComplete(data: Data, phone: String, skinner: PhoneSkinner) {
+    override suspend fun onInputComplete(data: Data, phone: String?, skinner: PhoneSkinner) {
         // Runs once input is complete: the number is marked verified before the action is enabled.
         skinner.phoneIsVerified()
         skinner.enableAction()

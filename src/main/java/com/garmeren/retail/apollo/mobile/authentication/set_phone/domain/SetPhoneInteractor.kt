@@ -74,10 +74,11 @@ class SetPhoneInteractor :
 
     override suspend fun ProcessHandler.Actions.onInputComplete(
         data: Data,
-        phone: String,
+        phone: String?,
         skinner: PhoneSkinner,
     ) {
-        val result = checkPhoneNumber(phone)
+        // A complete input always carries a number.
+        val result = checkPhoneNumber(requireNotNull(phone))
         // This runs for every status, before any branch-specific UI is shown.
         skinner.phoneIsVerified()
 

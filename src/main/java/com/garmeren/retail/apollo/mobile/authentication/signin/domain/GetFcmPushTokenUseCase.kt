@@ -1,7 +1,7 @@
 package com.garmeren.retail.apollo.mobile.authentication.signin.domain
 
 import com.google.firebase.messaging.FirebaseMessaging
-import com.garmeren.retail.apollo.mobile.shared.exception.descriptiveException
+import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
 import com.garmeren.retail.apollo.mobile.shared.extension.logwtf
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -51,7 +51,7 @@ class GetFcmPushTokenUseCase : KoinComponent {
                 cs[21] = (cs[4].code xor 4).toChar()
                 // The task's exception is passed along with the message so the underlying failure
                 // is not lost.
-                val exception = descriptiveException(String(cs).intern(), task.exception)
+                val exception = ApolloException(ApolloException.Type.Descriptive(String(cs).intern()), task.exception)
                 // Logged before resuming, so the failure is recorded even if the caller swallows
                 // it.
                 logwtf(exception)

@@ -104,7 +104,7 @@ class SignInPinCodeActor :
 
         val state = signInUseCase(
             SignInParams(
-                phone = phone,
+                phoneNumber = phone,
                 pin = pin
             )
         )
@@ -112,33 +112,29 @@ class SignInPinCodeActor :
         // Every branch except Success throws. Only a successful sign-in reaches
         // clearBlockingUseCase and the biometric prompt below.
         when (state) {
-            // The entered PIN travels with the OTP deeplink. The direction replaces the
+            // The entered PIN travels with the OTP deeplink. The back stack is popped up to the
             // phone_enter destination.
             SignInState.ConfirmSignInWithSMS -> throw ApolloException(
                 type = ApolloException.Type.NavigateToDirection(
                     Deeplink.toSignInOtp(
                         pin = pin
                     ).asDirection(
-                        replaceDirectionId = R.id.phone_enter
+                        popUpDestinationId = R.id.phone_enter
                     )
                 )
             )
 
-            // This state has no screen of its own here. It fails with a message marked hidden.
+            // This state has no screen of its own here. It fails with a message.
             SignInState.ConfirmSignInWithCustomChallenge -> throw descriptiveException(
                 message = String(customChallengeMessage((99 - 1647803456) xor 0xba9b8a9a.toInt())).intern(),
-                hidden = true
             )
 
-            // Handled like the custom challenge: a failure with a hidden message, with no
-            // navigation.
+            // Handled like the custom challenge: a failure with a message, with no navigation.
             SignInState.ConfirmSignInWithNewPassword -> throw descriptiveException(
                 message = String(newPasswordMessage((-55 - 634408865) xor 0xe38ec4d5.toInt())).intern(),
-                hidden = true
             )
 
-            // Unlike the OTP branches, this direction has no replaceDirectionId and carries no
-            // PIN.
+            // Unlike the OTP branches, this direction pops nothing and carries no PIN.
             SignInState.ResetPassword -> throw ApolloException(
                 type = ApolloException.Type.NavigateToDirection(
                     Deeplink.PIN_RECOVERY_PHONE_INPUT.asDirection()
@@ -154,7 +150,7 @@ class SignInPinCodeActor :
                         Deeplink.toSignUpOtp(
                             pin = pin
                         ).asDirection(
-                            replaceDirectionId = R.id.phone_enter
+                            popUpDestinationId = R.id.phone_enter
                         )
                     )
                 )
@@ -173,39 +169,33 @@ class SignInPinCodeActor :
 
         // PIN blocking is cleared for the phone that just signed in, and only on the success path.
         clearBlockingUseCase(
-            phone = phone
+            identifier = phone
         )
 
-        // A successful sign-in still ends in an exception. It asks for a biometric prompt with
-        // androidXUserAuth enabled instead of returning normally.
+        // A successful sign-in still ends in an exception. It asks for a biometric prompt that
+        // sets biometrics up instead of returning normally.
         throw ApolloException(
             type = ApolloException.Type.BiometricPromptRequired(
-                message = String(biometricPromptMessage(1048333953 + 719596869 + 20)).intern(),
-                androidXUserAuth = true
+                titleKey = String(biometricPromptMessage(1048333953 + 719596869 + 20)).intern(),
+                shouldSetup = true
             )
         )
     }
 
     override suspend fun ProcessHandler.Actions.onBiometricInput(
         data: Data,
-        cipher: Cipher?,
+        cipher: Cipher,
         pin: SensitiveString
     ) {
-        // A null cipher skips biometric setup but still navigates. The sign-in then completes with
-        // the PIN verifier alone.
-        cipher?.also { actualCipher ->
-            setUpBiometricVerifierUseCase(
-                pin = pin,
-                cipher = actualCipher
-            )
-        }
+        setUpBiometricVerifierUseCase(
+            pin = pin,
+            encryptCipher = cipher
+        )
 
         // The destination comes from the app-init use case, so where a signed-in user lands is
         // decided there, not here.
         emit.navigate(
-            direction = getAppInitUseCase().asDirection(
-                animated = true
-            )
+            getAppInitUseCase().asDirection()
         )
     }
 
@@ -291,7 +281,7 @@ class SignInPinCodeActor :
         return BasePinCodeActor.Localisation(
             title = localizeProvider.getTestableText(String(testableTextKey).intern()),
             description = localizeProvider.getHtmlText(String(htmlTextKey).intern()),
-            forgotPinLabel = localizeProvider.getText(String(textKey).intern())
+            forgotPin = localizeProvider.getText(String(textKey).intern())
         )
     }
 
@@ -500,11 +490,9 @@ class SignInPinCodeActor :
     }
 
     /**
-     * A stateless singleton. Its only setting is that back navigation is supported on this step.
+     * A stateless singleton; back navigation on this step comes from PopBackPinCodeUseCase.
      */
-    object Data : BasePinCodeActor.Data(
-        isBackSupported = true
-    ) {
+    object Data : BasePinCodeActor.Data() {
 
         /**
          * Ties this data to SignInPinCodeActor, so the base flow knows which actor handles it.

@@ -6,6 +6,6 @@ import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
 // The invalidation use case yields the deeplink to navigate to after a relogin is required.
 internal suspend fun SplashInteractor.navigateAfterBiometricInvalidation(actions: ProcessHandler.Actions) {
     // Navigation goes out through the caller's actions, and only after handleBiometricInvalidation
-    // returns its deeplink.
-    actions.emit.navigate(handleBiometricInvalidation().asDirection(bypassRequestSession = true))
+    // returns its deeplink; it clears the back stack like the other splash exits.
+    actions.emit.navigate(handleBiometricInvalidation().asDirection(clearBackStack = true))
 }

@@ -13,7 +13,7 @@ internal suspend fun ProcessHandler.Actions.navigateAfterBiometricInvalidation(
   // emitted.
   emit.navigate(
       interactor.handleBiometricInvalidation().asDirection(
-          clearTop = true
+          clearBackStack = true
       )
   )
 }

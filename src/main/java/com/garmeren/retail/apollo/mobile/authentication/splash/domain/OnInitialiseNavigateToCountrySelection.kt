@@ -8,6 +8,6 @@ import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
  * Navigates to country selection
  */
 internal suspend fun ProcessHandler.Actions.navigateToCountrySelection() {
-  // Built with clearTop = true, matching every other navigation that leaves the splash flow.
-  emit.navigate(Deeplink.COUNTRY_SELECTION.asDirection(clearTop = true))
+  // Clears the back stack, matching every other navigation that leaves the splash flow.
+  emit.navigate(Deeplink.COUNTRY_SELECTION.asDirection(clearBackStack = true))
 }

@@ -8,6 +8,6 @@ import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
  * Navigates to login pin code
  */
 internal suspend fun ProcessHandler.Actions.navigateToLoginPinCode() {
-  // The deeplink comes from a factory call, with clearTop = true like the other splash exits.
-  emit.navigate(Deeplink.toLoginPinCode().asDirection(clearTop = true))
+  // The deeplink comes from a factory call, and clears the back stack like the other splash exits.
+  emit.navigate(Deeplink.toLoginPinCode().asDirection(clearBackStack = true))
 }

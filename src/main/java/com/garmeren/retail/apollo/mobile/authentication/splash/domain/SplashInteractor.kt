@@ -57,11 +57,11 @@ internal class SplashInteractor : KoinComponent {
                 emit.navigate(ProcessHandler.Event.Direction.Login)
             }
             // All three failure types lead to the same login direction as NoAuthenticatedUser.
-            on(
+            for (type in listOf(
                 ApolloException.Type.LoginRequired,
                 ApolloException.Type.BiometricVerificationFailed,
                 ApolloException.Type.PinBlockingRequired,
-            ) {
+            )) on(type) {
                 emit.navigate(ProcessHandler.Event.Direction.Login)
             }
             on(ApolloException.Type.BiometricPromptRequired::class) {
@@ -81,7 +81,7 @@ internal class SplashInteractor : KoinComponent {
             assertUserAuthentication()
 
             // Navigation is reached only when every step above completed without throwing.
-            emit.navigate(getAppInit(reset = false).asDirection(true))
+            emit.navigate(getAppInit().asDirection(true))
         }
     }
 
@@ -90,11 +90,11 @@ internal class SplashInteractor : KoinComponent {
             on(ApolloException.Type.NoAuthenticatedUser) {
                 emit.navigate(ProcessHandler.Event.Direction.Login)
             }
-            on(
+            for (type in listOf(
                 ApolloException.Type.LoginRequired,
                 ApolloException.Type.BiometricVerificationFailed,
                 ApolloException.Type.PinBlockingRequired,
-            ) {
+            )) on(type) {
                 emit.navigate(ProcessHandler.Event.Direction.Login)
             }
             on(ApolloException.Type.BiometricPromptRequired::class) {
@@ -104,20 +104,20 @@ internal class SplashInteractor : KoinComponent {
                 handleBiometricInvalidation()
                 emit.navigate(ProcessHandler.Event.Direction.Login)
             }
-            // The cipher is passed on unchanged, including when it is null.
-            verifyAuth.onBiometricInput(interaction.cipher)
+            // A pass without a cipher fails here, before any navigation.
+            verifyAuth.onBiometricInput(requireNotNull(interaction.cipher))
 
-            emit.navigate(getAppInit(reset = false).asDirection(true))
+            emit.navigate(getAppInit().asDirection(true))
         }
     }
 
-    internal suspend fun tryShowBiometricPrompt(titleKey: String) {
+    internal suspend fun tryShowBiometricPrompt(titleKey: String?) {
         // The verifier is initialised before its PIN-blocked state is read.
         verifyAuth.initialise()
         // A blocked PIN throws PinBlockingRequired instead of showing the prompt, so no biometric
         // prompt is shown while the PIN is blocked.
-        if (verifyAuth.isPinBlocked().value) throw ApolloException(ApolloException.Type.PinBlockingRequired)
-        showBiometricPrompt(titleKey = titleKey, linkBiometric = false)
+        if (verifyAuth.isPinBlocked.value) throw ApolloException(ApolloException.Type.PinBlockingRequired)
+        showBiometricPrompt(titleKey = titleKey, setUp = false)
     }
 
     sealed class Interaction {

@@ -30,7 +30,7 @@ class LocalisationOtpSignElidUseCase : KoinComponent {
         // intern returns the pooled instance of the built key string.
         val description = resourceProvider.getText(
             String(descriptionKeyChars((0x64c0456d xor 0x5aa3f21) + 114)).intern(),
-            formatPhoneNumber(finalPhoneNumber)
+            formatPhoneNumber(finalPhoneNumber.orEmpty())
         )
         InternalR.strings
         val title = resourceProvider.getText(String(titleKeyChars((0x66a88ba xor 0x3b2b7a7b) + 120)).intern())

@@ -155,7 +155,7 @@ class OtpContractSignElidUseCase(override val state: SavedStateHandle) : Statefu
         waitingMode = enabled
     }
 
-    internal suspend fun getLoanApplicationNextStep(): List<Uri> = getLoanApplicationNextStepUseCase(null)
+    internal suspend fun getLoanApplicationNextStep(): List<Uri> = getLoanApplicationNextStepUseCase()
 
     /** Polls the application of a payment account until it leaves the OTP step. */
     internal suspend fun runGetApplication(actions: ProcessHandler.Actions) {

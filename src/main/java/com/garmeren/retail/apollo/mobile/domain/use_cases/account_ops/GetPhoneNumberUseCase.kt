@@ -9,9 +9,9 @@ class GetPhoneNumberUseCase(
 ) : UseCase<Unit, String>() {
 
     /**
-     * Returns the stored preference as is. Nothing checks that a number was ever saved.
+     * Returns the stored number; an empty string when none was ever saved.
      */
     override suspend fun operation(params: Unit): String {
-        return prefs.phoneNumber.get()
+        return prefs.phoneNumber.get().orEmpty()
     }
 }

@@ -6,7 +6,7 @@ import com.garmeren.retail.apollo.mobile.domain.preferences.RbiPrefs
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class StorePhoneNumberUseCase : KoinComponent {
+class StorePhoneNumberUseCase : KoinComponent {
     private val prefs: RbiPrefs by inject()
     private val analytics: SendCountlyAnalyticsEventUseCase by inject()
 

@@ -14,6 +14,6 @@ class IsAppSessionActiveUseCase: KoinComponent {
      * background check entirely.
      */
     suspend operator fun invoke(): Boolean =
-        session.isAuthenticated &&
+        session.isAuthenticated() &&
                 !doesExceedBackgroundLife()
 }

@@ -40,17 +40,17 @@ class PreparePendingStepsUseCase : KoinComponent {
                 if (needShowCurrentCard(dashboardDataParam)) {
                     applyAdditionalDashboardActions(dashboardDeeplink)
                     // return steps without deeplink because it was applied
-                    return stepsVariants.asDirection(clearStack = false)
+                    return stepsVariants.asDirection(clearBackStack = false)
                 }
             }
             // Put the dashboard deeplink first
             stepsVariants.add(0, dashboardDeeplink)
-            return stepsVariants.asDirection(clearStack = true)
+            return stepsVariants.asDirection(clearBackStack = true)
         }
-        return stepsVariants.asDirection(clearStack = false)
+        return stepsVariants.asDirection(clearBackStack = false)
     }
 
-    private fun applyAdditionalDashboardActions(deeplink: Uri) {
+    private suspend fun applyAdditionalDashboardActions(deeplink: Uri) {
         val data = getQueryDataParam(deeplink)
         if (data != null) {
             val parcel = Parcel.obtain()

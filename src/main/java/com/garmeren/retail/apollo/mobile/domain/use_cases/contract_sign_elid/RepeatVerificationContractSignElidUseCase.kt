@@ -21,9 +21,9 @@ class RepeatVerificationContractSignElidUseCase : KoinComponent {
     suspend operator fun invoke(): List<Uri> {
         val result = repository.repeatVerification(session.requiredLoanApplicationId, mapper)
 
-        // A missing identificationId counts as no response: the call throws NoResponseData instead
+        // A missing identification counts as no response: the call throws NoResponseData instead
         // of returning nextStepUriList, even when that list has entries.
-        return if (result.identificationId != null) {
+        return if (result.identificationData != null) {
             result.nextStepUriList
         } else {
             throw ApolloException(ApolloException.Type.NoResponseData)

@@ -20,6 +20,6 @@ class ResumeLoanUseCase : KoinComponent {
             // Stores the applicationId from the resume result, not the passed loanApplicationId,
             // so the session follows whichever id the repository returns.
             session.loanApplicationId = applicationId
-        }.uriList
+        }.steps
     }
 }

@@ -16,7 +16,7 @@ class GetSupportedCountriesUseCase: KoinComponent {
      * list, with no caching here.
      */
     operator fun invoke(): List<SupportedCountry> {
-        return supportedCountriesRepository.countries
+        return supportedCountriesRepository.getCountries()
     }
 
 }

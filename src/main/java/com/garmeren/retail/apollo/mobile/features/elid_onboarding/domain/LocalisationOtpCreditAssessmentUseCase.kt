@@ -127,8 +127,8 @@ class LocalisationOtpCreditAssessmentUseCase : KoinComponent {
          // Each key is rebuilt on every call, and intern returns the shared canonical String
          // instance.
          val description = resourceProvider.getText(
-            id = InternalR.strings.run { String(decodeDescriptionKey((0x64797a29 xor 0x69fb1117) + 89)).intern() },
-            formatPhoneNumber.invoke(phoneToUse)
+            InternalR.strings.run { String(decodeDescriptionKey((0x64797a29 xor 0x69fb1117) + 89)).intern() },
+            formatPhoneNumber.invoke(phoneToUse.orEmpty())
         )
 
         // All three texts are set in one emission, so collectors never see a partial update.

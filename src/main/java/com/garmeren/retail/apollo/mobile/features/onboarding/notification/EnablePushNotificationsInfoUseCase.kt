@@ -52,13 +52,13 @@ class EnablePushNotificationsInfoUseCase :
     }
 
     /**
-     * Navigates to the given next steps with popUpToCurrentDestination set, so this prompt is
-     * meant to be removed rather than revisited with back.
+     * Navigates to the given next steps, skipping this prompt's back-stack entry, so it is
+     * removed rather than revisited with back.
      */
     override suspend fun ProcessHandler.Actions.alternativeAction(data: Data) {
         emit.navigate(
             direction = data.nextSteps.asDirection(
-                popUpToCurrentDestination = true
+                skipCurrentBackStackEntry = true
             )
         )
     }
@@ -72,10 +72,9 @@ class EnablePushNotificationsInfoUseCase :
         data: Data,
     ) = Localisation(
         title = lokalise.getTestableText(String(testTagChars((-106 - 929487261) xor 0xe067b9ee.toInt())).intern()),
-        title = lokalise.getText(String(titleChars((0x1b61285 xor 0x1a62c4d3) - 19)).intern()),
-        illustrationId = CoreR.drawable.img_bell_notification,
-        showIcon = true,
-        primaryButton = lokalise.getText(String(primaryButtonChars((-56 - 651131555) xor 0x87d9d828.toInt())).intern()),
+        description = lokalise.getText(String(titleChars((0x1b61285 xor 0x1a62c4d3) - 19)).intern()),
+        image = CoreR.drawable.img_bell_notification,
+        action = lokalise.getText(String(primaryButtonChars((-56 - 651131555) xor 0x87d9d828.toInt())).intern()),
         alternativeAction = lokalise.getText(String(secondaryButtonChars(1623165717 - 133991345 + 99)).intern()),
     )
 

@@ -24,7 +24,7 @@ class SubmitAddressFormUseCase : KoinComponent {
     private val session: Session by inject()
 
     suspend operator fun invoke(
-        currentStep: String?,
+        currentStep: String,
         residenceAddress: Map<String, String>?,
         postalAddress: Map<String, String>?,
         useSameAddress: Boolean

@@ -56,20 +56,19 @@ class BsrConsentSigningActor :
 
     private var waitingMode: Boolean = false
 
-    override fun getActionProcessPolicy(): ProcessPolicy {
-        return ProcessPolicy(
+    override val actionProcessPolicy: ProcessPolicy
+        get() = ProcessPolicy(
             retryPolicy = ProcessHandler.RetryPolicy.ManualSnackbar
         )
-    }
 
     override fun localisation(): BaseDocumentsSigningUseCase.Localisation {
         return with(localisationStrings) {
             BaseDocumentsSigningUseCase.Localisation(
                 title = title,
                 description = description,
-                actionButton = action,
-                agreedContent = agree,
-                disagreedContent = disagree
+                action = action,
+                agree = agree,
+                disagree = disagree
             )
         }
     }
@@ -96,7 +95,7 @@ class BsrConsentSigningActor :
         } else {
             emit.navigate(
                 nextStep.asDirection(
-                    popInclusive = true
+                    skipCurrentBackStackEntry = true
                 )
             )
         }
@@ -116,7 +115,7 @@ class BsrConsentSigningActor :
     }
 
     override suspend fun onStop() {
-        savedState.putWaiting(waitingMode)
+        savedState?.putWaiting(waitingMode)
 
         periodicTask.stop()
     }
@@ -151,7 +150,7 @@ class BsrConsentSigningActor :
                     // The outer receiver is named because the clarifier block has its own.
                     this@startWaiting.emit.navigate(
                         nextSteps.asDirection(
-                            popInclusive = true
+                            skipCurrentBackStackEntry = true
                         )
                     )
                 }

@@ -18,8 +18,8 @@ class GetBsrConsentUseCase : KoinComponent {
      */
     suspend operator fun invoke(document: DocumentToSign): String {
         return repository.getBsrConsentDocument(
-            document.type.name,
-            session.loanApplicationId,
+            document.type.getName(),
+            session.requiredLoanApplicationId,
             mapper
         )
     }

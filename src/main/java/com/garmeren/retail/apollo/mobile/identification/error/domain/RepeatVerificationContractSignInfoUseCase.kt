@@ -54,9 +54,7 @@ class RepeatVerificationContractSignInfoUseCase :
     override suspend fun ProcessHandler.Actions.action(data: Data) {
         // Only the first value from the contract-sign use case decides where to navigate.
         val next = repeatVerificationContractSign().first()
-        val direction = next.asDirection(
-            shouldGenerateUniqueDirection = true,
-        )
+        val direction = next.asDirection()
         emit.navigate(direction)
     }
 

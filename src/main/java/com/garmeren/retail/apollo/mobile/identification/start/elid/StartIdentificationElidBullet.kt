@@ -13,3 +13,6 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.TextBullet
 fun RowScope.StartIdentificationElidBullet(index: Int) {
     TextBullet(index.mapIndex())
 }
+
+// The bullet text of the index-th entry: its one-based position.
+private fun Int.mapIndex(): String = (this + 1).toString()

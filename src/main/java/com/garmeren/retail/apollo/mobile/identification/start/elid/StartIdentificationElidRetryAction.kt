@@ -6,5 +6,7 @@ package com.garmeren.retail.apollo.mobile.identification.start.elid
 internal class StartIdentificationElidRetryAction(
     private val viewModel: StartIdentificationElidViewModel
 ) : (Any) -> Unit {
-    override fun invoke(error: Any) = viewModel.retry(error)
+    override fun invoke(error: Any) {
+        viewModel.retry(error)
+    }
 }

@@ -21,7 +21,7 @@ fun StartIdentificationElidScreenContent() {
     val state = StartIdentificationState(
         toolbarState = ToolbarState(
             title = "".intern(),
-            actions = listOf(ToolbarActionState(R.drawable.ic_action_chat))
+            actionStateList = listOf(ToolbarActionState(R.drawable.ic_action_chat))
         ),
         scrollState = ScrollState(0),
         titleState = PrimaryTitleState(String(decodeFirst((0x4c0a60b1 xor 0x406ce5b9) + 96)).intern()),
@@ -32,9 +32,9 @@ fun StartIdentificationElidScreenContent() {
         ).map { SkinnyTextState(it.toSkin()) }
             .let { TextListState(it) },
         startIdentElidButtonState = ButtonState(
-            label = String(decodeFourth((114 - 1823169051) xor 0xa25d1f78.toInt())).intern(),
-            isEnabled = true,
-            isVisible = true
+            title = String(decodeFourth((114 - 1823169051) xor 0xa25d1f78.toInt())).intern(),
+            defaultEnable = true,
+            defaultShow = true
         ),
         hotKeyState = String((236298458 + 1618948070 + 113).decodeSixth()).intern()
     )

@@ -6,5 +6,7 @@ package com.garmeren.retail.apollo.mobile.identification.start.elid
 internal class StartIdentificationElidStartAction(
     private val viewModel: StartIdentificationElidViewModel
 ) : () -> Unit {
-    override fun invoke() = viewModel.start()
+    override fun invoke() {
+        viewModel.start()
+    }
 }

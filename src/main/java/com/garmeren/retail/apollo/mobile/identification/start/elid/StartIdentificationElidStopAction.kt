@@ -6,5 +6,7 @@ package com.garmeren.retail.apollo.mobile.identification.start.elid
 internal class StartIdentificationElidStopAction(
     private val viewModel: StartIdentificationElidViewModel
 ) : () -> Unit {
-    override fun invoke() = viewModel.stop()
+    override fun invoke() {
+        viewModel.stop()
+    }
 }

@@ -53,35 +53,13 @@ internal object IdentificationVerifyElidModuleInit : (Module) -> Unit {
             GetBsrWaitingStatusUseCase()
         }
         module.factory<HandleQesConsentsWaitingPayloadUseCase> {
-            HandleQesConsentsWaitingPayloadUseCase(
-                getConsentsForVideoIdentificationElidDataSource = get(),
-                saveVideoIdentificationConsentsElidDataSource = get(),
-                getDailyBankingQesConsentElidDataSource = get(),
-                saveQesConsentsElidDataSource = get(),
-            )
+            HandleQesConsentsWaitingPayloadUseCase()
         }
-        // Resolving the interactor builds one GetConsentListElidUseCase for itself.
-        // ConfirmConsentUseCase builds another, so a single view model ends up with at least two
-        // independent instances.
         module.factory<VerifyElidConsentsInteractor> {
-            VerifyElidConsentsInteractor(
-                feedbackCenterDomainSource = get(),
-                confirmConsentUseCase = get(),
-                getConsentsElidLocalisationUseCase = get(),
-                getConsentListElidUseCase = get(),
-                handleQesConsentsWaitingPayloadUseCase = get(),
-                consentListValidator = get(),
-            )
+            VerifyElidConsentsInteractor(get())
         }
         module.factory<GetConsentListElidUseCase> {
-            GetConsentListElidUseCase(
-                getConsentsForVideoIdentificationElidDataSource = get(),
-                getDailyBankingQesConsentElidDataSource = get(),
-                getPaymentAccountQesConsentListDataSource = get(),
-                videoIdentificationConsentListMapper = get(),
-                dailyBankingQesElidMapper = get(),
-                paymentAccountQesConsentListMapper = get(),
-            )
+            GetConsentListElidUseCase()
         }
         module.factory<GetVerifyIdentityElidLocalizationUseCase> {
             GetVerifyIdentityElidLocalizationUseCase()
@@ -95,8 +73,6 @@ internal object IdentificationVerifyElidModuleInit : (Module) -> Unit {
         module.factory<GetPaymentAccountContractConsentListLocalizationUseCase> {
             GetPaymentAccountContractConsentListLocalizationUseCase()
         }
-        // This use case gets its own GetConsentListElidUseCase, separate from the interactor's
-        // copy. Any state kept in one is never seen through the other.
         module.factory<ConfirmConsentUseCase> {
             ConfirmConsentUseCase()
         }
@@ -106,61 +82,28 @@ internal object IdentificationVerifyElidModuleInit : (Module) -> Unit {
         module.factory<SavePaymentAccountContractConsentListMapper> {
             SavePaymentAccountContractConsentListMapper()
         }
-        // The binding is to the interface type, so callers receive the Default implementation. A
-        // get() asking for the Default class itself does not match this definition.
         module.factory<DailyBankingQesConsentElidDataSource> {
-            DailyBankingQesConsentElidDataSource.Default(
-                databaseSource = get(),
-                localQesConsentsElidMapper = get(),
-                dailyBankingQesElidMapper = get(),
-            )
+            DailyBankingQesConsentElidDataSource()
         }
-        // Shared by ConfirmConsentUseCase, GetConsentListElidUseCase,
-        // HandleQesConsentsWaitingPayloadUseCase, RepeatIdentificationUseCase and
-        // InitQesConsentsElidUseCase. Each of them receives a fresh instance, not a common one.
         module.factory<GetConsentsForVideoIdentificationElidDataSource> {
-            GetConsentsForVideoIdentificationElidDataSource.Default(
-                databaseSource = get(),
-                localQesConsentsElidMapper = get(),
-                videoIdentificationConsentListMapper = get(),
-            )
+            GetConsentsForVideoIdentificationElidDataSource()
         }
         // The read and write data sources for video identification consents are separate
         // definitions. Use cases that update consents need both injected.
         module.factory<SaveVideoIdentificationConsentsElidDataSource> {
-            SaveVideoIdentificationConsentsElidDataSource.Default(
-                databaseSource = get(),
-                localQesConsentsElidMapper = get(),
-                saveVideoIdentificationConsentListMapper = get(),
-            )
+            SaveVideoIdentificationConsentsElidDataSource()
         }
         module.factory<GetPaymentAccountQesConsentListDataSource> {
-            GetPaymentAccountQesConsentListDataSource.Default(
-                databaseSource = get(),
-                localQesConsentsElidMapper = get(),
-                paymentAccountQesConsentListMapper = get(),
-            )
+            GetPaymentAccountQesConsentListDataSource()
         }
-        // The parameter is named mapper here, not localQesConsentsElidMapper as in the sibling
-        // data sources. Resolution still goes by the parameter's type, not its name.
         module.factory<SavePaymentAccountQesConsentListElidDataSource> {
-            SavePaymentAccountQesConsentListElidDataSource.Default(
-                databaseSource = get(),
-                mapper = get(),
-                saveQesConsentListMapper = get(),
-            )
+            SavePaymentAccountQesConsentListElidDataSource()
         }
         module.factory<DailyBankingQesElidMapper> {
             DailyBankingQesElidMapper()
         }
-        // Bound to the interface with the Default implementation, like the other data sources. Its
-        // save mapper is defined further down in this function.
         module.factory<SaveQesConsentsElidDataSource> {
-            SaveQesConsentsElidDataSource.Default(
-                databaseSource = get(),
-                localQesConsentsElidMapper = get(),
-                saveQesConsentsElidMapper = get(),
-            )
+            SaveQesConsentsElidDataSource()
         }
         module.factory<SaveQesConsentsElidMapper> {
             SaveQesConsentsElidMapper()
@@ -192,13 +135,8 @@ internal object IdentificationVerifyElidModuleInit : (Module) -> Unit {
         module.factory<CheckElidRequirementsUseCase> {
             CheckElidRequirementsUseCase()
         }
-        // Bound to the interface with the Default implementation. Consumers must request
-        // VerifyElidConsentsSkinner, not the Default class.
         module.factory<VerifyElidConsentsSkinner> {
-            VerifyElidConsentsSkinner.Default(
-                getConsentsElidLocalisationUseCase = get(),
-                getGlobalLocalisation = get(),
-            )
+            VerifyElidConsentsSkinner()
         }
         module.factory<EditElidConsentsUseCase> {
             EditElidConsentsUseCase()

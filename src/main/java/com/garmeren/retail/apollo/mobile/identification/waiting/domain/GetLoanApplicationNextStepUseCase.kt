@@ -17,10 +17,10 @@ class GetLoanApplicationNextStepUseCase : KoinComponent {
     private val mapper: GetLoanApplicationNextStepMapper by inject()
 
     @Throws(ApolloException::class)
-    suspend operator fun invoke(navArgs: Array<*>?): List<Uri> {
+    suspend operator fun invoke(vararg navArgs: Any?): List<Uri> {
         // The mapper keeps the nav args as state, so they must be set before the repository call
         // uses it.
-        mapper.setNavArgs(navArgs)
+        mapper.navArgs = arrayOf(*navArgs)
         // The loan application id is required from the session rather than passed in.
         return repository.getLoanApplicationNextStep(sessionProvider.requiredLoanApplicationId, mapper)
     }

@@ -19,22 +19,22 @@ class ResumeAccountApplicationUseCase: KoinComponent {
      */
     @Throws(ApolloException::class)
     suspend operator fun invoke(
-        step: String?,
+        step: String,
         applicationId: String = session.getRequiredApplicationId(),
     ): Uri {
 
         val result = repository.resumeAccountApplication(
             applicationId = applicationId,
-            missingInformation = step,
+            step = step,
             mapper = mapper
         )
         // The session takes the returned application and identification ids before the URI is
         // handed back, so later default calls use them.
         session.applicationId = result.applicationId
         session.identificationId = result.identificationId
-        // Only the first URI is returned; an empty uriList makes first() throw
+        // Only the first URI is returned; an empty steps list makes first() throw
         // NoSuchElementException, not ApolloException.
-        return result.uriList.first()
+        return result.steps.first()
     }
 
 }

@@ -13,7 +13,7 @@ class GetBankNameByPositionUseCase : KoinComponent {
         // bankPosition is 1-based, so position 1 reads index 0. getOrNull turns a position of 0, a
         // negative one or one past the end into null, just as a missing application, income proof,
         // bank list or name does, and all of these end in the exception below.
-        val bankName: String? = getLoanApplication()?.incomeProof?.bankList?.getOrNull(bankPosition - 1)?.name
+        val bankName: String? = getLoanApplication()?.incomeProof?.banks?.getOrNull(bankPosition - 1)?.name
 
         if (bankName != null) {
             return bankName

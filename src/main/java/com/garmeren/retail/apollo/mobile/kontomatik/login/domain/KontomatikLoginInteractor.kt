@@ -69,13 +69,16 @@ class KontomatikLoginInteractor: KoinComponent {
      * to the back action.
      */
     private suspend fun onBack() {
-        processHandler.unsafeEmit alert ProcessHandler.Event.Alert(
-            null,
-            localisation.value.exitAlertMessage,
-            action = CommonAlertAction.Action.Custom(
-                positive = localisation.value.exitAlertPositiveAction,
-                negative = localisation.value.exitAlertNegativeAction,
-            ),
+        processHandler.unsafeEmit.alert(
+            ProcessHandler.Event.Alert(
+                null,
+                localisation.value.exitAlertMessage,
+                positiveButtonText = null,
+                action = CommonAlertAction.Action.Custom(
+                    positiveButtonText = localisation.value.exitAlertPositiveAction,
+                    negativeButtonText = localisation.value.exitAlertNegativeAction,
+                ),
+            )
         )
     }
 

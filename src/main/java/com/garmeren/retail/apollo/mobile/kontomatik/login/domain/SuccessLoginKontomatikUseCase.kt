@@ -17,7 +17,7 @@ class SuccessLoginKontomatikUseCase : KoinComponent {
      * Null bank name, session id and signature are sent as empty strings rather than rejected; the
      * mapper is passed on so the repository builds the returned list.
      */
-    suspend operator fun invoke(result: KontomatikResult): List<Uri?> =
+    suspend operator fun invoke(result: KontomatikResult): List<Uri> =
         repository.successLogin(
             session.requiredLoanApplicationId,
             result.bankName.orEmpty(),

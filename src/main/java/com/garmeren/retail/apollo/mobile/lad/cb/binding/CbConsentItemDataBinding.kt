@@ -68,8 +68,8 @@ class CbConsentItemDataBinding : KoinComponent {
         checkBox?.let {
             checkBoxDataBinding.bind(
                 checkBox = it,
-                isEnabled = model.isEnabled,
-                isError = model.isHighlighted,
+                isSelected = model.isEnabled,
+                isHighlighted = model.isHighlighted,
                 isRequired = model.isRequired
             ) { isChecked ->
                 onChooseAction(isChecked, model.type, model.isRequired)

@@ -70,8 +70,8 @@ class CbConsentListUseCase : KoinComponent {
         // follow from it.
         val isMainList = checkMainConsent(interaction, mainItems)
         val itemsCount = if (isMainList) mainItems.size else detailsConsentsCount
-        val selectedItems = getUnselectCount(getItems(isMainList), true)
-        val selectedOptionalItems = getUnselectCount(getItems(isMainList), false)
+        val selectedItems = getItems(isMainList).getUnselectCount(true)
+        val selectedOptionalItems = getItems(isMainList).getUnselectCount(false)
         // The calculator derives the choose-all state and highlight flag, then hands them back
         when (isMainList) {
             true -> mainListStateCalculator

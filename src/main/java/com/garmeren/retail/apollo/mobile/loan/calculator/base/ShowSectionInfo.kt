@@ -7,5 +7,5 @@ internal suspend fun ProcessHandler.Actions.showSectionInfo(useCase: BaseCalcula
     // Unchecked cast: a use case that does not implement CalculatorSectionInfoClickUseCase throws
     // ClassCastException here.
     val sectionInfoClickUseCase = useCase as CalculatorSectionInfoClickUseCase
-    sectionInfoClickUseCase.sectionInfoButtonClick(this, sectionTitle)
+    with(sectionInfoClickUseCase) { sectionInfoButtonClick(sectionTitle) }
 }

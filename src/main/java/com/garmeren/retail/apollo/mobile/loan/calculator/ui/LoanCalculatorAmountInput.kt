@@ -7,7 +7,7 @@ import com.garmeren.retail.apollo.mobile.loan.calculator.base.BaseCalculatorUseC
 /**
  * Turns a name-and-bundle callback into an amount update for the bound data.
  */
-private class LoanCalculatorAmountInput(
+internal class LoanCalculatorAmountInput(
   private val viewModel: LoanCalculatorViewModel,
   private val data: BaseCalculatorUseCase.Data
 ) : (String, Bundle) -> Unit {

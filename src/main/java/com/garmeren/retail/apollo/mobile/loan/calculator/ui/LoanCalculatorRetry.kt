@@ -5,7 +5,7 @@ import com.garmeren.retail.apollo.mobile.loan.calculator.LoanCalculatorViewModel
 /**
  * Passes any value, including null, unchanged to the view model's retry.
  */
-private class LoanCalculatorRetry(
+internal class LoanCalculatorRetry(
   private val viewModel: LoanCalculatorViewModel
 ) : (Any?) -> Unit {
   override fun invoke(value: Any?) {

@@ -13,13 +13,14 @@ import com.garmeren.retail.apollo.mobile.loan.calculator.LoanCalculatorViewModel
 import com.garmeren.retail.apollo.mobile.loan.calculator.base.BaseCalculatorUseCase
 import com.garmeren.retail.apollo.mobile.loan.calculator.data.Calculation
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberButtonState
+import com.garmeren.retail.apollo.mobile.shared.skinner.Action
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberDetailRowState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarActionState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.rememberPrimarySurfaceState
 import com.garmeren.retail.apollo.mobile.shared.util.isPlaceholder
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.compose.getViewModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -54,13 +55,7 @@ const val CALCULATOR_TERM_PROGRESS = "calculator_term_progress"
 fun LoanCalculatorScreen(
     data: BaseCalculatorUseCase.Data,
     // Resolved through Koin from the current view model store owner.
-    model: LoanCalculatorViewModel = LocalViewModelStoreOwner.current.let { owner ->
-        remember(null, null) {
-            // With constant keys the lookup runs once while this call stays in composition. No
-            // qualifier and no parameters are passed to Koin.
-            owner.getViewModel(null, LoanCalculatorViewModel::class, null)
-        }
-    },
+    model: LoanCalculatorViewModel = getViewModel(),
 ) {
     val controller = LocalSoftwareKeyboardController.current
     // Updates are collected only while the lifecycle is at least STARTED, so the skin does not
@@ -69,7 +64,7 @@ fun LoanCalculatorScreen(
     val toolbarActions = listOf(
         rememberToolbarActionState(
             skin = screenSkin(skin).chatIconSkin,
-            onClick = remember {
+            action = remember {
                 {
                     // remember without keys keeps the first lambda, so the data captured on first
                     // composition is the one sent on every click. The other remembered callbacks
@@ -80,7 +75,7 @@ fun LoanCalculatorScreen(
         ),
         rememberToolbarActionState(
             skin = screenSkin(skin).closeIconSkin,
-            onClick = remember {
+            action = remember {
                 {
                     model.close(data)
                 }
@@ -92,7 +87,7 @@ fun LoanCalculatorScreen(
     val primaryToolbarState = rememberToolbarState(
         title = screenSkin(skin).localisation.title,
         navigationState = toolbarActions.last(),
-        actions = toolbarActions.dropLast(1),
+        toolbarActionState = toolbarActions.dropLast(1).firstOrNull(),
     )
     val primaryScroll = rememberScrollState()
     val header = rememberLoanCalculatorHeaderState(
@@ -158,10 +153,10 @@ fun LoanCalculatorScreen(
         valueMax = screenSkin(skin).calculation.amountRange.range.last,
         isProgressEnabled = isInstallmentEntered.value,
         details = rememberDetailRowState(
-            startText = screenSkin(skin).calculation.amountRange.minTitle,
-            startTypography = Typography.numericS,
-            endText = screenSkin(skin).calculation.amountRange.maxTitle,
-            endTypography = Typography.numericS,
+            title = screenSkin(skin).calculation.amountRange.minTitle,
+            titleStyle = Typography.numericS,
+            value = screenSkin(skin).calculation.amountRange.maxTitle,
+            valueStyle = Typography.numericS,
         ),
         actionState = rememberLoanCalculatorProgressActionState(
             image = com.telvoro.digitalbank.core.resources.R.drawable.ic_edit,
@@ -203,10 +198,10 @@ fun LoanCalculatorScreen(
         valueMax = screenSkin(skin).calculation.monthsRange.range.last,
         isProgressEnabled = isInstallmentEntered.value,
         details = rememberDetailRowState(
-            startText = screenSkin(skin).calculation.monthsRange.minTitle,
-            startTypography = Typography.numericS,
-            endText = screenSkin(skin).calculation.monthsRange.maxTitle,
-            endTypography = Typography.numericS,
+            title = screenSkin(skin).calculation.monthsRange.minTitle,
+            titleStyle = Typography.numericS,
+            value = screenSkin(skin).calculation.monthsRange.maxTitle,
+            valueStyle = Typography.numericS,
         ),
         actionState = rememberLoanCalculatorProgressActionState(),
         progressInteractionSource = remember {
@@ -227,8 +222,11 @@ fun LoanCalculatorScreen(
     // Enabled only while the calculated installments are not a placeholder and the entered current
     // installment is valid.
     val buttonState = rememberButtonState(
-        textMain = screenSkin(skin).localisation.action,
-        isEnabled = screenSkin(skin).calculation.installments.isPlaceholder().not() && screenSkin(skin).currentMonthlyInstallmentValid,
+        skin = Action(
+            title = screenSkin(skin).localisation.action,
+            visible = true,
+            enabled = screenSkin(skin).calculation.installments.isPlaceholder().not() && screenSkin(skin).currentMonthlyInstallmentValid,
+        ),
         action = remember {
             {
                 model.submitAction(data)
@@ -475,37 +473,37 @@ private fun prepareRememberFooterState(
         totalCostState = rememberDetailRowState(
             title = localisation.totalCostTitle,
             titleStyle = Typography.body2_Dark,
-            description = calculation.totalCost,
-            descriptionStyle = Typography.body2_Bold_Dark,
+            value = calculation.totalCost,
+            valueStyle = Typography.body2_Bold_Dark,
         ),
         detailsState = listOf(
             rememberDetailRowState(
                 title = localisation.rateTitle,
                 titleStyle = Typography.body2,
-                description = calculation.interestRate,
-                descriptionStyle = Typography.body2_Dark,
+                value = calculation.interestRate,
+                valueStyle = Typography.body2_Dark,
             ),
             rememberDetailRowState(
                 title = localisation.effectiveRateTitle,
                 titleStyle = Typography.body2,
-                description = calculation.effectiveRate,
-                descriptionStyle = Typography.body2_Dark,
+                value = calculation.effectiveRate,
+                valueStyle = Typography.body2_Dark,
             ),
             rememberDetailRowState(
                 title = calculation.feeTitle,
                 titleStyle = Typography.body2,
-                description = calculation.fee,
-                descriptionStyle = Typography.body2_Dark,
+                value = calculation.fee,
+                valueStyle = Typography.body2_Dark,
             ),
             rememberDetailRowState(
                 title = localisation.totalAmountTitle,
                 titleStyle = Typography.body2,
-                description = calculation.totalRepayableAmount,
-                descriptionStyle = Typography.body2_Dark,
+                value = calculation.totalRepayableAmount,
+                valueStyle = Typography.body2_Dark,
             ),
         ).toComposableList(),
     ),
-    showFooterMessage = calculation.footerMessage.showFooterMessage,
+    showSummary = calculation.footerMessage.showFooterMessage,
 )
 
 /**
@@ -521,7 +519,7 @@ fun prepareTextInfoState(
 ) = rememberTipCaptionState(
     text = sectionTitle.title,
     style = Typography.caption2,
-    endIcon = sectionTitle.description.takeIf { it.isNotEmpty() }?.let { R.drawable.ic_info },
+    iconId = sectionTitle.description.takeIf { it.isNotEmpty() }?.let { R.drawable.ic_info },
     onClick = remember(sectionTitle) {
         {
             // This matches the end icon, which is only shown for a non-empty description. Without

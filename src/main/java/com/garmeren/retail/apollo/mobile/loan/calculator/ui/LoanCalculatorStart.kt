@@ -6,7 +6,7 @@ import com.garmeren.retail.apollo.mobile.loan.calculator.base.BaseCalculatorUseC
 /**
  * Binds a view model and its data into a no-argument callback that calls start for that data.
  */
-private class LoanCalculatorStart(
+internal class LoanCalculatorStart(
   private val viewModel: LoanCalculatorViewModel,
   private val data: BaseCalculatorUseCase.Data
 ) : () -> Unit {

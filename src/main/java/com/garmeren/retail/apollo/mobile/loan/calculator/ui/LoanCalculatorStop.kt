@@ -6,7 +6,7 @@ import com.garmeren.retail.apollo.mobile.loan.calculator.base.BaseCalculatorUseC
 /**
  * Binds a view model and its data into a no-argument callback that calls stop for that data.
  */
-private class LoanCalculatorStop(
+internal class LoanCalculatorStop(
   private val viewModel: LoanCalculatorViewModel,
   private val data: BaseCalculatorUseCase.Data
 ) : () -> Unit {

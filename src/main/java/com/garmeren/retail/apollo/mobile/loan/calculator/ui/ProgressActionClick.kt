@@ -1,6 +1,6 @@
 package com.garmeren.retail.apollo.mobile.loan.calculator.ui
 
-private class ProgressActionClick(
+internal class ProgressActionClick(
     private val state: LoanCalculatorProgressState,
 ) : () -> Unit {
 

@@ -9,7 +9,7 @@ import com.telvoro.digitalbank.compose.res.Palette
  * Draws the current progress action's icon; only the icon comes from state, while the tint is
  * always blueLagoon.
  */
-private class ProgressIconContent(
+internal class ProgressIconContent(
     private val state: LoanCalculatorProgressState,
 ) {
 

@@ -2,7 +2,6 @@ package com.garmeren.retail.apollo.mobile.loan.calculator.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.linkTo
 
 private class StartBelowTitleConstraints(
     private val title: ConstrainedLayoutReference,

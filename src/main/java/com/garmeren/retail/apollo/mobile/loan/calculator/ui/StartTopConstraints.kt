@@ -1,7 +1,6 @@
 package com.garmeren.retail.apollo.mobile.loan.calculator.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.linkTo
 
 private class StartTopConstraints : (ConstrainScope) -> Unit {
 

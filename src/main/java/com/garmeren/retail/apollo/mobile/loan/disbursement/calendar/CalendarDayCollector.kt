@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 private class CalendarDayCollector(private val model: DisbursementCalendarViewModel) :
   FlowCollector<Boolean> {
   override suspend fun emit(value: Boolean) {
-    onCalendarDay(model, value)
+    model.onCalendarDay(value)
   }
 }

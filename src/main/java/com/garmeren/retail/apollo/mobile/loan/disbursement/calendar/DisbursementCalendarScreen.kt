@@ -26,12 +26,12 @@ fun DisbursementCalendarScreen(viewModel: DisbursementCalendarViewModel = getVie
 
     // Remembered once so the back handler and the toolbar back action share one lambda instance
     // across recompositions.
-    val backAction = remember { { viewModel.back() } }
+    val backAction: () -> Unit = remember { { viewModel.back() } }
 
     BlockingBackHandler(enabled = skin.backIconSkin.enable, onBack = backAction)
 
     val toolbarState = rememberToolbarState(
-        backState = rememberToolbarActionState(
+        navigationState = rememberToolbarActionState(
             skin = skin.backIconSkin,
             action = backAction,
         )
@@ -43,9 +43,8 @@ fun DisbursementCalendarScreen(viewModel: DisbursementCalendarViewModel = getVie
 
     val dialState = rememberDisbursementCalendarDialState(
         titleState = rememberPrimaryTitleState(
-            skin = skin.title,
+            title = skin.title,
             toolbarState = toolbarState,
-            gridState = lazyGridState,
         ),
         description = skin.description,
         items = skin.itemList,
@@ -62,7 +61,7 @@ fun DisbursementCalendarScreen(viewModel: DisbursementCalendarViewModel = getVie
         buttonState = rememberButtonState(
             skin = skin.action,
             action = remember(dialState) {
-                { _: Any? ->
+                {
                     val selected = dialState.selectedItem
                     // With no day selected, a click does nothing.
                     if (selected != null) {
@@ -82,10 +81,10 @@ fun DisbursementCalendarScreen(viewModel: DisbursementCalendarViewModel = getVie
     }
 
     PrimarySurface(
-        processEvent = viewModel.processEvent,
-        extras = {
-            doOnStart { viewModel.start() }
-            doOnRetry { viewModel.start() }
+        processEventFlow = viewModel.processEvent,
+        processEventActionBlock = {
+            it.doOnStart { viewModel.initialise() }
+            it.doOnRetry { viewModel.initialise() }
         },
     ) {
         // Hands the assembled state to the overload that takes it.

@@ -23,7 +23,7 @@ fun DisbursementCalendarScreen(state: DisbursementCalendarScreenState) {
     // The fading edge reads the same lazyGridState the dial scrolls with, so the fade follows the
     // scroll position. Because it comes after padding, the fade is drawn within the padded area.
     FadingEdgeScaffold(
-        topBar = { color -> FadedToolbar(state = state.toolbarState, backgroundColorProvider = color) },
+        topBar = { color -> state.toolbarState?.let { FadedToolbar(state = it, backgroundColorProvider = color) } },
         bottomBar = { color -> ButtonBottomBar(state = state.actionState, backgroundColorProvider = color) },
         content = { innerPadding, fadingEdgeConfig ->
             DisbursementCalendarDial(
@@ -32,8 +32,8 @@ fun DisbursementCalendarScreen(state: DisbursementCalendarScreenState) {
                     .fillMaxSize()
                     .padding(innerPadding)
                     .verticalFadingEdge(
-                        lazyGridState = state.lazyColumnState.lazyGridState,
-                        config = fadingEdgeConfig
+                        scrollState = state.lazyColumnState.lazyGridState,
+                        fadeConfig = fadingEdgeConfig
                     )
             )
         }

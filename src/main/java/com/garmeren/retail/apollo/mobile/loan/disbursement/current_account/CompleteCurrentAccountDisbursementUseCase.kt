@@ -77,8 +77,7 @@ class CompleteCurrentAccountDisbursementUseCase :
         return BaseInfoUseCase.Localisation(
             title = lokalise.getText(TITLE),
             description = lokalise.getHtmlText(DESCRIPTION),
-            icon = com.telvoro.digitalbank.core.resources.R.drawable.img_questionnaire_and_folder,
-            actionAvailable = true,
+            image = com.telvoro.digitalbank.core.resources.R.drawable.img_questionnaire_and_folder,
             action = lokalise.getText(ACTION),
         )
     }

@@ -54,7 +54,7 @@ class ServiceProvidersConsentCloseWebActor :
     override suspend fun localise(data: Data): BaseLocalisationWebUseCase.Localisation {
         val application = getLoanApplication(false)
         // A missing application (null) compares unequal to EMAIL, so it gets the non-email texts.
-        val isEmailChoice = application?.incomeVerificationChoice == IncomeVerificationChoiceType.EMAIL
+        val isEmailChoice = application?.incomeVerificationChoiceType == IncomeVerificationChoiceType.EMAIL
         return localisation(isEmailChoice)
     }
 

@@ -1,6 +1,19 @@
 package com.garmeren.retail.apollo.mobile.loan.income_verification.salary_statement
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.telvoro.digitalbank.core.resources.R
+import com.garmeren.retail.apollo.mobile.shared.skinner.Action
+import com.garmeren.retail.apollo.mobile.shared.skinner.IconSkin
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberButtonState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberNumericTextState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberPrimaryTabRowState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberPrimaryTitleState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarActionState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
+import org.koin.androidx.compose.getViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.garmeren.retail.apollo.mobile.loan.income_verification.salary_statement.domain.GetIncomeVerificationSalaryStatementLocalisationUseCase
@@ -18,6 +31,62 @@ import com.garmeren.retail.apollo.mobile.loan.income_verification.salary_stateme
  * Each item gets its own remembered state, created in list order, so the number and order of items
  * decide which remembered state each item keeps. A missing clickable text becomes an empty string.
  */
+/**
+ * Entry point of the salary statement screen: the steps of the selected tab, a link to the
+ * instruction document, and the actions that finish or cancel the application.
+ */
+@Composable
+fun IncomeVerificationSalaryStatementScreen(
+    viewModel: IncomeVerificationSalaryStatementViewModel = getViewModel(),
+) {
+    val skin = skinValue(viewModel.skin.collectAsStateWithLifecycle())
+    val localisation = skin.localisation
+    val toolbarState = rememberToolbarState(
+        title = localisation.toolbarTitle,
+        toolbarActionState = rememberToolbarActionState(
+            skin = IconSkin(R.drawable.ic_action_chat, badge = skin.unreadMessages),
+            action = remember { { viewModel.openChat() } },
+        ),
+    )
+    val items = if (skin.isSalariedTabActive) localisation.salariedItems else localisation.selfEmployedItems
+    val numericTextState = rememberNumericTextState(
+        prepareNumericState(items, remember { { viewModel.clickOnInstruction() } })
+    )
+    val state = rememberIncomeVerificationSalaryStatementState(
+        toolbarState = toolbarState,
+        scrollState = rememberScrollState(),
+        primaryButtonState = rememberButtonState(
+            skin = Action(title = localisation.action, visible = true, enabled = true),
+            action = remember { { viewModel.action() } },
+        ),
+        secondaryButtonState = rememberButtonState(
+            skin = Action(title = localisation.alternativeAction, visible = true, enabled = true),
+            action = remember { { viewModel.alternativeAction() } },
+        ),
+        tabRowState = rememberPrimaryTabRowState(
+            selectedTab = skin.selectedTab,
+            tabs = listOf(localisation.salariedTab, localisation.selfEmployedTab),
+            onTabClick = remember { { index: Int -> viewModel.clickOnTab(index) } },
+        ),
+        numericTextState = numericTextState,
+        titleState = rememberPrimaryTitleState(title = localisation.title, toolbarState = toolbarState),
+        firstText = localisation.firstText,
+        secondText = localisation.secondText,
+        thirdText = localisation.thirdText,
+    )
+    PrimarySurface(
+        processEventFlow = viewModel.processEvent,
+        processEventActionBlock = {
+            it.doOnStart(StartAction(viewModel))
+            it.doOnStop(StopAction(viewModel))
+            it.doOnCustomAction(DialogActionHandler(viewModel))
+        },
+        initialiseBlock = { viewModel.initialise() },
+    ) {
+        IncomeVerificationSalaryStatementScreen(state)
+    }
+}
+
 @Composable
 private fun prepareNumericState(
     items: List<GetIncomeVerificationSalaryStatementLocalisationUseCase.NumericItem>,

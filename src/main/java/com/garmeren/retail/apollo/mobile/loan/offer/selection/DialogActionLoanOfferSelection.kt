@@ -9,7 +9,7 @@ import com.garmeren.retail.apollo.mobile.shared.action.CommonAlertAction
  */
 class DialogActionLoanOfferSelection(
     private val viewModel: LoanOfferSelectionViewModel,
-    private val data: BaseLoanOfferSelectionUseCase.Data<Unit, Unit, Unit, Unit, Unit>
+    private val data: BaseLoanOfferSelectionUseCase.Data
 ) : (String, CommonAlertAction.ButtonType, Any?) -> Unit {
     // The third argument is accepted but not forwarded.
     override fun invoke(uuid: String, type: CommonAlertAction.ButtonType, payload: Any?) {

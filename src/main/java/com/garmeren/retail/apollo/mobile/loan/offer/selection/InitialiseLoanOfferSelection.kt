@@ -4,7 +4,7 @@ import com.garmeren.retail.apollo.mobile.loan.offer.selection.domain.base.BaseLo
 
 class InitialiseLoanOfferSelection(
     private val viewModel: LoanOfferSelectionViewModel,
-    private val data: BaseLoanOfferSelectionUseCase.Data<Unit, Unit, Unit, Unit, Unit>
+    private val data: BaseLoanOfferSelectionUseCase.Data
 ) : (Any?) -> Unit {
     /**
      * The argument is ignored; initialise always receives the data bound at construction.

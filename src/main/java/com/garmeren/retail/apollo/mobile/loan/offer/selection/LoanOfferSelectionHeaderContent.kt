@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier
 import com.telvoro.digitalbank.compose.res.Dimen
 import com.garmeren.retail.apollo.mobile.loan.offer.selection.ui.LoanOfferSelectionHeader
 
-class LoanOfferSelectionHeaderContent(private val state: LoanOfferSelectionScreenState) :
+internal class LoanOfferSelectionHeaderContent(private val state: LoanOfferSelectionScreenState) :
     @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // headerState is read on every invocation, so each composition shows the state's current
         // value; only vertical padding is added here.
         LoanOfferSelectionHeader(
-            header = state.headerState,
+            state = state.headerState,
             modifier = Modifier
                 .padding(
                     top = Dimen.spacing21,

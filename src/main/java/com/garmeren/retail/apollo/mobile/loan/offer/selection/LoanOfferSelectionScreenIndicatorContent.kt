@@ -15,7 +15,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.InfiniteHor
  */
 internal class LoanOfferSelectionScreenIndicatorContent(
     private val state: LoanOfferSelectionScreenState,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // align is only available inside ColumnScope, so the received scope must be entered to

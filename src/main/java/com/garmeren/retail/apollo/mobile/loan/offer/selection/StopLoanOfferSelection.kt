@@ -7,7 +7,7 @@ import com.garmeren.retail.apollo.mobile.loan.offer.selection.domain.base.BaseLo
  */
 class StopLoanOfferSelection(
     private val viewModel: LoanOfferSelectionViewModel,
-    private val data: BaseLoanOfferSelectionUseCase.Data<Unit, Unit, Unit, Unit, Unit>
+    private val data: BaseLoanOfferSelectionUseCase.Data
 ) : () -> Unit {
     override fun invoke() {
         viewModel.stop(data)

@@ -17,7 +17,7 @@ class DownloadRepaymentScheduleUseCase : KoinComponent {
     private val dateFormatter: DateFormatter by inject()
 
     suspend operator fun invoke(loanDetails: LoanDetail): String {
-        // A missing signed date is not an error: date stays null and the download still runs.
+        // A missing signed date is not an error: an empty date is sent and the download still runs.
         val date = loanDetails.contractSignedDate?.let {
             // The 10-char pattern is rebuilt on each call, and intern() returns the pooled string
             // with equal content.
@@ -25,7 +25,7 @@ class DownloadRepaymentScheduleUseCase : KoinComponent {
         }
         return repository.downloadRepaymentSchedule(
             loanDetail = loanDetails,
-            signingDate = date,
+            signingDate = date.orEmpty(),
             language = getInterfaceLanguage().locale.language,
             mapper = mapper
         )

@@ -45,7 +45,7 @@ class AispAccountListViewModel : ViewModel(), KoinComponent {
 
     val skin: StateFlow<GetAispAccountSkinUseCase.Skin> get() = useCase.skin
 
-    val additionalInfo: StateFlow<AispAdditionalInfo> get() = useCase.additionalInfo
+    val additionalInfo: StateFlow<AispAdditionalInfo?> get() = useCase.additionalInfo
 
     val processEvent: SharedFlow<ProcessHandler.Event> get() = useCase.processEvent
 

@@ -22,18 +22,17 @@ class AispErrorInfoUseCase : BaseInfoUseCase<AispErrorInfoUseCase.Data>,
         return BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(String(decodeChars21((0x68eaa6bc xor 0x3b1d0174) + 71)).intern()),
             description = lokalise.getHtmlText(String(decodeChars27(1023906248 - 488567352 - 108)).intern()),
-            iconId = R.drawable.img_error_general,
-            isIconAnimated = false,
-            buttonText = lokalise.getText(String(decodeChars29((0x60cd0343 xor 0x345495f6) - 79)).intern())
+            image = R.drawable.img_error_general,
+            isImageAnimated = false,
+            action = lokalise.getText(String(decodeChars29((0x60cd0343 xor 0x345495f6) - 79)).intern())
         )
     }
 
     /**
      * The button always leads to the dashboard, whatever error triggered this screen.
      */
-    override fun getActionDirection(): ProcessHandler.Event.Direction {
-        return Deeplink.DASHBOARD.asDirection(true)
-    }
+    override val actionDirection: ProcessHandler.Event.Direction
+        get() = Deeplink.DASHBOARD.asDirection(true)
 
     // Each decoder rebuilds a string resource key from a seed by chained XORs.
     private fun decodeChars29(seed: Int): CharArray {

@@ -89,7 +89,7 @@ internal class CispConsentInteractor : KoinComponent {
     }
 
     private suspend fun showCispInfo() {
-        processHandler.unsafeEmit.alertBottomSheet(skinner.cispInfoAlert)
+        processHandler.unsafeEmit.alertBottomSheet(skinner.getCispInfoAlert())
     }
 
     private suspend fun back(interaction: Interaction.Back) {
@@ -119,7 +119,7 @@ internal class CispConsentInteractor : KoinComponent {
 
         // A failure while loading is left to the process handler, and the content stays unset.
         processHandler {
-            skinner.content = getCispConsent(interaction.consent)
+            skinner.setConsentContent(getCispConsent(interaction.consent))
         }
 
     }

@@ -131,10 +131,10 @@ class CispSkinner : KoinComponent {
                     Account(
                         number = number,
                         iban = consent.iban,
-                        currency = consent.currencyKey,
+                        currencyKey = consent.currencyKey,
                     )
                 },
-                name = accountName.toString(),
+                accountName = accountName.toString(),
                 iban = formattedIban.toString(),
                 logo = logo,
             )
@@ -209,7 +209,7 @@ class CispSkinner : KoinComponent {
 
         // Content shown until the real consent has been mapped
         val LOAD = CispContent(
-            consent = CispConsent(validUntil = LARGE_PLACEHOLDER),
+            consent = CispConsent(validUntil = LARGE_PLACEHOLDER.toString()),
             timeRequest = NORMAL_PLACEHOLDER,
             accountName = NORMAL_PLACEHOLDER,
             formattedIban = LARGE_PLACEHOLDER,

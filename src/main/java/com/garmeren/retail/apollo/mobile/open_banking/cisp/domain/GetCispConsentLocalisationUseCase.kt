@@ -1,6 +1,7 @@
 package com.garmeren.retail.apollo.mobile.open_banking.cisp.domain
 
 import android.text.Spanned
+import android.text.SpannedString
 
 import com.garmeren.retail.apollo.mobile.domain.res.LocalizeResourceProvider
 import com.garmeren.retail.apollo.mobile.open_banking.cisp.domain.data.CispContentLocalisation
@@ -591,7 +592,7 @@ class GetCispConsentLocalisationUseCase : KoinComponent {
         descriptionKey[20] = (descriptionKey[34].code xor 0xb).toChar()
         // getHtmlText yields a Spanned, so this text keeps markup styling. The info text below
         // comes through getText as a plain String.
-        val description: Spanned = localise.getHtmlText(String(descriptionKey).intern())
+        val description: Spanned = localise.getHtmlText(String(descriptionKey).intern()) ?: SpannedString("")
 
         val infoKey = CharArray(30)
         // Seeded at slot 24. Slot 22 is slot 8 XOR 0x31, and slot 8 is slot 24 XOR 0x31, so slot

@@ -81,7 +81,7 @@ internal fun CispConsentContent(
         // Only vertical padding is set here because the leading content supplies the 16dp
         // horizontal inset with its own spacers.
         InfoRow(
-            InfoRowState(title = state.content.accountName, value = state.content.formattedIban),
+            InfoRowState(title = state.content.accountName, description = state.content.formattedIban),
             modifier = Modifier.padding(vertical = Dimen.spacing16),
             leadingContent = {
                 Spacer(Modifier.size(Dimen.spacing16))

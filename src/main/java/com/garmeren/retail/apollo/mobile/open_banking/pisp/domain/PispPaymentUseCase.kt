@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -86,10 +85,8 @@ class PispPaymentUseCase :
         // without these details.
         val type = ProcessHandler.RetryPolicy.Blocking
         val progress = ProcessHandler.ProgressPolicy.ShowAndHide
-        // first() takes only the first emitted value; later emissions from the flow are ignored.
-        val block: suspend ProcessHandler.Actions.() -> Unit = {
-            val details =
-                getPaymentDetails(interaction.authorizationId, interaction.paymentId).first()
+        val block: suspend ProcessHandler.Actions.(ProcessHandler.Actions) -> Unit = {
+            val details = getPaymentDetails(interaction.paymentId)
             _state.value = details
         }
         processHandler.invoke(type, progress, block = block)
@@ -109,7 +106,7 @@ class PispPaymentUseCase :
      * fetch failed. No retry policy is passed, so ProcessHandler's default applies.
      */
     private suspend fun onActionConfirmed(interaction: Interaction.ActionConfirmed) {
-        val block: suspend ProcessHandler.Actions.() -> Unit = {
+        val block: suspend ProcessHandler.Actions.(ProcessHandler.Actions) -> Unit = {
             val details = _state.value
             val expectedRequestIdChars = CharArray(18)
             expectedRequestIdChars[8] = (0xfffff61e xor 0xfffff677).toInt().toChar()
@@ -216,7 +213,7 @@ class PispPaymentUseCase :
     internal suspend fun reject(authorizationId: String, paymentId: String) {
         val type = ProcessHandler.RetryPolicy.Silent
         val progress = ProcessHandler.ProgressPolicy.Show
-        val block: suspend ProcessHandler.Actions.() -> Unit = {
+        val block: suspend ProcessHandler.Actions.(ProcessHandler.Actions) -> Unit = {
             updateSinglePayment(
                 authorizationId,
                 paymentId,

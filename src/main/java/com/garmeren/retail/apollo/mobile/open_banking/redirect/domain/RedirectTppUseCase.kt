@@ -54,7 +54,10 @@ class RedirectTppUseCase : KoinComponent {
 
         processHandler.invoke(ProcessHandler.RetryPolicy.Silent) {
             // Either error type leads to the AISP error screen instead of the redirect.
-            on(ApolloException.Type.GetRedirectTppLinkError, ApolloException.Type.NoConnection) {
+            on(ApolloException.Type.GetRedirectTppLinkError) {
+                emit.navigate(Deeplink.toAispError().asDirection(true))
+            }
+            on(ApolloException.Type.NoConnection) {
                 emit.navigate(Deeplink.toAispError().asDirection(true))
             }
 

@@ -63,7 +63,7 @@ class PaymentAccountApplicationContractSignWaitingUseCase:
         separator[1] = (0x38f0 xor 0x38fa).toChar()
         separator[0] = (separator[1].code xor 0).toChar()
         return BaseWaitingUseCase.Localisation(
-            pageTitle = pageTitle,
+            title = pageTitle,
             description = firstPart + String(separator).intern() + secondPart
         )
     }

@@ -36,7 +36,7 @@ class CardDetailsErrorInfoUseCase : BaseInfoUseCase<CardDetailsErrorInfoUseCase.
             description = lokalise.getHtmlText(DESCRIPTION),
             image = R.drawable.img_warning_general,
             showCloseButton = false,
-            mainAction = lokalise.getText(ACTION),
+            action = lokalise.getText(ACTION),
         )
     }
 }

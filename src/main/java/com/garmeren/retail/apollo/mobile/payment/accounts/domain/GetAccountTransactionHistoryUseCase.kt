@@ -7,6 +7,7 @@ import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWid
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidgetWithAccount
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.mapper.AccountTransactionPagerMapper
 import com.garmeren.retail.apollo.mobile.payment.accounts.util.ListState
+import com.garmeren.retail.apollo.mobile.payment.domain.data.TrustedReviewUpdate
 import com.garmeren.retail.apollo.mobile.payment.filter.domain.ProcessFilterTransactionTypeUseCase
 import com.garmeren.retail.apollo.mobile.shared.repository.data.PagingCursor
 
@@ -83,6 +84,11 @@ class GetAccountTransactionHistoryUseCase(
         publish()
     }
 
+    suspend fun updateTransactionTrustedReview(trustedReviewUpdate: TrustedReviewUpdate) {
+        historyUseCase(GetTransactionHistoryUseCase.Interaction.UpdateTransactionTrustedReview(trustedReviewUpdate))
+        publish()
+    }
+
     private suspend fun publish() {
         _flow.emit(mapper.map(historyUseCase.flow.value))
     }
@@ -99,6 +105,8 @@ class GetAccountTransactionHistoryUseCase(
         val cursor: PagingCursor? = null,
         val itemList: Map<CharSequence, List<AccountTransaction>> = emptyMap(),
         val isShimmer: Boolean = false,
+        /** False hides the history altogether. */
+        val available: Boolean = true,
     )
 
     sealed interface Interaction {

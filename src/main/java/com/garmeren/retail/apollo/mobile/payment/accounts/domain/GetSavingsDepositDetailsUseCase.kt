@@ -48,7 +48,7 @@ internal class GetSavingsDepositDetailsUseCase : KoinComponent {
         widget: PaymentWidget.SavingsAccount?,
         actionsLazy: suspend (suspend (ProcessHandler.Actions) -> Unit) -> Unit,
     ) {
-        val accountNumber = widget?.account?.number
+        val accountNumber = widget?.account?.number?.toString()
         // A null widget, a null account or an empty number only cancels the running load. The flow
         // keeps the last emitted value.
         if (accountNumber.isNullOrEmpty()) {
@@ -82,7 +82,7 @@ internal class GetSavingsDepositDetailsUseCase : KoinComponent {
      * unless silently is set.
      */
     private suspend inline fun update(actions: ProcessHandler.Actions, accountNumber: String, silently: Boolean) {
-        actions.onSuppressAll {
+        actions.onAnyOther {
             // The error snackbar is built only when nothing cached is shown for this account.
             if (!silently) {
                 actions.emit.showSnackBar(

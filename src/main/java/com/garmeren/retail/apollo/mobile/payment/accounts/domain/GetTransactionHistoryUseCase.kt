@@ -97,7 +97,7 @@ class GetTransactionHistoryUseCase : KoinComponent {
         val cursorToUse = if ((interaction.loadType == PREPEND) && firstItem != null)
             PagingCursor(
                 id = firstItem.id,
-                tick = firstItem.tick,
+                tick = firstItem.created,
                 type = PagingCursor.CursorType.PREPEND
             )
         else
@@ -123,7 +123,7 @@ class GetTransactionHistoryUseCase : KoinComponent {
         val newCanPaginate = getHasMore(
             loadType = interaction.loadType,
             prevMore = flow.value.canPaginate,
-            nextMore = transactionPage.hasMore
+            nextMore = transactionPage.hasMore == true
         )
         val newItemList = mergeTransaction(
             prev = flow.value.itemList,

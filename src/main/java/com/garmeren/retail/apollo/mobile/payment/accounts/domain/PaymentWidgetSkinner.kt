@@ -61,7 +61,7 @@ class PaymentWidgetSkinner : KoinComponent {
         // no-ops and keeps the existing localisation.
         if (current == emptySkin) {
             val ratingAppIconSkin = IconSkin(
-                imageRes = R.drawable.ic_action_rate,
+                icon = R.drawable.ic_action_rate,
                 enable = hasTrustedReviewTracker,
             )
 
@@ -151,6 +151,8 @@ class PaymentWidgetSkinner : KoinComponent {
     ): ProcessHandler.Event.Alert = ProcessHandler.Event.Alert(
         title = _flow.value.screen.localisation.cancelApplicationTitle,
         message = _flow.value.screen.localisation.cancelApplicationMessage,
+        positiveButtonText = _flow.value.screen.localisation.cancelApplicationPositive,
+        negativeButtonText = _flow.value.screen.localisation.cancelApplicationNegative,
         action = CommonAlertAction.Action.Custom(
             actionId = key,
             positiveButtonText = _flow.value.screen.localisation.cancelApplicationPositive,

@@ -7,7 +7,7 @@ internal class UpdateDepositDetailsAction(
     private val widget: PaymentWidget.SavingsAccount,
 ) : (ProcessHandler.Actions) -> Unit {
     override fun invoke(actions: ProcessHandler.Actions) {
-        // Passes the factory itself; each call to it yields an update for this same widget.
-        actions.onCreatePayload(UpdateDepositDetailsInteraction(widget))
+        // Each payload built is an update for this same widget.
+        actions.onCreatePayload { UpdateDepositDetailsInteraction(widget)(0) }
     }
 }

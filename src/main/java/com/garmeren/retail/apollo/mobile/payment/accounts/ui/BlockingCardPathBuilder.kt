@@ -21,7 +21,7 @@ internal class BlockingCardPathBuilder(
         val blockSectionWidth = with(density) { BLOCK_SECTION_WIDTH.toPx() }
         val blockSectionDelta = with(density) { BLOCK_SECTION_VERTICAL_DELTA.toPx() }
         path.moveTo(0f, 0f)
-        generateBlockingCardPathLine(path, blockSectionWidth, size.width, baselineY, blockSectionDelta)
+        path.generateBlockingCardPathLine(blockSectionWidth, size.width, baselineY, blockSectionDelta)
         path.lineTo(size.width, 0f)
         // Closing back to the origin encloses the region between the top edge and the blocking
         // line.

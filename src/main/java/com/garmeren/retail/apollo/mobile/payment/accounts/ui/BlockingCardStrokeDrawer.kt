@@ -25,7 +25,7 @@ internal object BlockingCardStrokeDrawer : Lambda<Unit>(1),
                 // The path starts at baselineY minus the delta and is never closed, so only the
                 // blocking line is stroked.
                 moveTo(0f, baselineY - blockSectionDelta)
-                generateBlockingCardPathLine(this, blockSectionWidth, scope.size.width, baselineY, blockSectionDelta)
+                generateBlockingCardPathLine(blockSectionWidth, scope.size.width, baselineY, blockSectionDelta)
             },
             brush = SolidColor(Palette.grayShark.copy(alpha = .3f)),
             style = Stroke(width = with(scope) { Dimen.strokeWidth1.toPx() }),

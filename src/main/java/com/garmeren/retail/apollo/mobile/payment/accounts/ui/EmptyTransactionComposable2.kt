@@ -35,7 +35,7 @@ internal object EmptyTransactionComposable2 {
         ) {
             // Action
             EmptyTransactionView(
-                viewState = EmptyTransactionViewState(
+                state = EmptyTransactionViewState(
                     transactionType = GetPaymentHistoryLocalisationUseCase.TransactionType.HISTORY,
                     title = decodeHistoryTitle(1934525368).concatToString(),
                     subtitle = decodeHistorySubtitle(1245681995).concatToString(),
@@ -53,7 +53,7 @@ internal object EmptyTransactionComposable2 {
 
             // Action + Lines + url
             EmptyTransactionView(
-                viewState = EmptyTransactionViewState(
+                state = EmptyTransactionViewState(
                     transactionType = GetPaymentHistoryLocalisationUseCase.TransactionType.SAVINGS_MARKETING,
                     title = decodeSavingsTitle(1343019357).concatToString(),
                     subtitle = decodeSavingsSubtitle(218933125).concatToString(),

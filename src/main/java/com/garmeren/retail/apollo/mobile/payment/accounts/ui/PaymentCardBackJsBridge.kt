@@ -6,7 +6,7 @@ class PaymentCardBackJsBridge(private val state: PaymentCardBackWidgetState) {
 
     @JavascriptInterface
     fun loadCompleted() {
-        state.loading = false
+        state.isLoading = false
     }
 
     @JavascriptInterface

@@ -669,3 +669,6 @@ private fun decodeSevenChars(key: Int): CharArray {
     }
 
 
+
+// The first commit holds no body for this helper (its text is hidden).
+private fun decodeChars7Alt(seed: Int): CharArray = error("hidden string: not in the first commit")

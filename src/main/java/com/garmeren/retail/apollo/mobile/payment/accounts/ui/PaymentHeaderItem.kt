@@ -14,15 +14,15 @@ import com.telvoro.digitalbank.compose.res.Dimen
  */
 internal class PaymentHeaderItem(
     private val initial: CharSequence,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun LazyItemScope.invoke() {
+    operator fun invoke(scope: LazyItemScope) {
         // drawBehind comes before fillMaxWidth and padding, so the background covers the full
         // width and padded height, not just the title.
         PaymentHeader(
             title = initial,
             modifier = Modifier
-                .drawBehind(drawBlock = PaymentHistoryDrawBackground)
+                .drawBehind(onDraw = PaymentHistoryDrawBackground)
                 .fillMaxWidth()
                 .padding(
                     start = Dimen.spacing16,

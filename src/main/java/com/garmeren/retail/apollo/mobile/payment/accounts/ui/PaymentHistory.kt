@@ -131,7 +131,7 @@ public fun PaymentHistory(
                     item { PaymentHistoryErrorEmpty(state) }
 
                 state.pager.listState == ListState.ERROR && state.pager.itemList.isNotEmpty() ->
-                    item { PaymentHistoryError() }
+                    item { PaymentHistoryError(state) }
 
                 state.pager.listState == ListState.IDLE && state.pager.itemList.isEmpty() ->
                     item { PaymentHistoryEmpty(state) }
@@ -143,7 +143,7 @@ public fun PaymentHistory(
         // ResourceUtil.isNotNull.
         if (state.startHeaderIcon != null && ResourceUtil.isNotNull(state.startHeaderIcon.icon))
             ActionIconButton(
-                action = state.startHeaderIcon.action,
+                onClick = state.startHeaderIcon.action,
                 modifier = Modifier
                     .padding(Dimen.spacing16)
                     .align(Alignment.TopStart)
@@ -159,7 +159,7 @@ public fun PaymentHistory(
 
         if (state.endHeaderIcon != null && ResourceUtil.isNotNull(state.endHeaderIcon.icon))
             ActionIconButton(
-                action = state.endHeaderIcon.action,
+                onClick = state.endHeaderIcon.action,
                 modifier = Modifier
                     .padding(Dimen.spacing16)
                     .align(Alignment.TopEnd)

@@ -10,13 +10,13 @@ import com.telvoro.digitalbank.compose.res.Palette
  * One shared object serves as the draw block for every header. Above startY the gradient's default
  * clamp mode paints solid white.
  */
-internal object PaymentHistoryDrawBackground : DrawScope.() -> Unit {
+internal object PaymentHistoryDrawBackground : (DrawScope) -> Unit {
     override fun invoke(drawScope: DrawScope) {
         // Fades from white to transparent over the last spacing4 of the height
         drawScope.drawRect(
             brush = Brush.verticalGradient(
                 colors = listOf(Palette.white, Palette.transparent),
-                startY = drawScope.size.height - drawScope.toPx(Dimen.spacing4)
+                startY = drawScope.size.height - with(drawScope) { Dimen.spacing4.toPx() }
             )
         )
     }

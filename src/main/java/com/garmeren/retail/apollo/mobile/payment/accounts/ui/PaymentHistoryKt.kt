@@ -67,7 +67,7 @@ fun PaymentItemView(
                         .align(Alignment.TopStart)
                         .size(Size.defaultRowIconSize)
                         .shapePlaceholder(
-                            placeholder = transaction.title.isPlaceholder
+                            visible = transaction.title.isPlaceholder
                         )
                         .background(transaction.type.bgColor, CircleShape)
                         .padding(Dimen.spacing12)
@@ -100,7 +100,7 @@ fun PaymentItemView(
                             shape = CircleShape
                         )
                         .shapePlaceholder(
-                            placeholder = transaction.title.isPlaceholder && transaction.badge != TransactionBadge.NONE
+                            visible = transaction.title.isPlaceholder && transaction.badge != TransactionBadge.NONE
                         )
                         .padding(Dimen.spacing3)
                         .testTag(
@@ -610,3 +610,11 @@ private fun xorDecode27(seed: Int): CharArray {
 }
 
 
+
+// The first commit holds no bodies for these test-tag helpers (their text is hidden).
+private fun typeIconTagChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+private fun badgeIconTagChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+private fun titleTextTagChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+private fun descriptionTextTagChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+private fun sumTextTagChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+private fun originalAmountTextTagChars(seed: Int): CharArray = error("hidden string: not in the first commit")

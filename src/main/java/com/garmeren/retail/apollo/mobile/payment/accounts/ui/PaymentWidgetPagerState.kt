@@ -169,7 +169,7 @@ class PaymentWidgetPagerState(
         selected = page
         selectedPaymentAccountWidget = page?.paymentAccount
 
-        filterState.rotateAllCards(page = page)
+        filterState.rotateAllCards(except = page)
     }
 
     fun widgetCanBeClicked(page: Int): Boolean {

@@ -32,7 +32,7 @@ class AccountTransactionMapper : KoinComponent {
             val transactionType = transactionTypeMapper.map(type)
             // Type and badge are computed once and shared by the details and the list item, so
             // both always show the same badge.
-            val transactionBadge = getBadge(state, typeField, trustedReview)
+            val transactionBadge = getBadge(status.orEmpty(), groupId, trustedReview)
 
             val paymentDetails = PaymentDetails(
                 transactionType = transactionType,
@@ -41,7 +41,7 @@ class AccountTransactionMapper : KoinComponent {
                     // Account events carry neither an operation title nor a merchant in their
                     // details.
                     TransactionEventType.ACCOUNT -> null
-                    else -> description
+                    else -> subtitle
                         ?: String(missingDescriptionChars((86 - 151629853) xor 0xb46e11bc.toInt())).intern()
                 },
                 amount = amount,
@@ -68,8 +68,8 @@ class AccountTransactionMapper : KoinComponent {
                 },
                 accountNumber = accountNumber,
                 description = when {
-                    shimmer -> (description ?: "").asPlaceholder()
-                    else -> description ?: ""
+                    shimmer -> (subtitle ?: "").asPlaceholder()
+                    else -> subtitle ?: ""
                 },
                 amount = when {
                     shimmer -> currencyFormatter.transactionSum(
@@ -82,13 +82,13 @@ class AccountTransactionMapper : KoinComponent {
                     // This is checked first, so an error state colors the amount red whatever its
                     // sign. Otherwise a negative amount is gray and zero or positive is green. The
                     // match is an exact, case-sensitive string comparison.
-                    state == String(errorStateChars(1669066572 - 1306118582 + 96)).intern() -> R.color.red_error
+                    status == String(errorStateChars(1669066572 - 1306118582 + 96)).intern() -> R.color.red_error
                     amount.amount < 0 -> R.color.gray_shark
                     else -> R.color.green_haze
                 },
                 typeResId = transactionType,
                 badge = transactionBadge,
-                createdAt = createdAt,
+                createdAt = Date(created),
                 eventType = eventType,
                 originalAmountAsReadableString = originalAmount?.run {
                     // This is null when there is no original amount, so the field only appears for

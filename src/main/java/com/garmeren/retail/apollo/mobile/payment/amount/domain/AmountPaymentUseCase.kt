@@ -113,24 +113,9 @@ class AmountPaymentUseCase : KoinComponent {
         payment: PaymentData
     ) {
         // A silent retry lets a failed balance refresh leave the screen as it is, keeping whatever
-        // balance it already had.
+        // balance it already had. The account's details give balance, available balance and fee.
         processHandler(ProcessHandler.RetryPolicy.Silent) {
-            // Repeated outgoing payments read the same account list as ordinary outgoing ones.
-            val type = when (payment) {
-                is PaymentData.Outgoing -> PaymentDomainType.OUTGOING_PAYMENT
-                is PaymentData.OutgoingRepeat -> PaymentDomainType.OUTGOING_PAYMENT
-                is PaymentData.Savings -> PaymentDomainType.SAVINGS_PAYMENT
-            }
-
-            val accountsResponse = repository.getAccounts(type)
-
-            // Only `balance` is replaced. `copy` keeps every other field, including ones set by
-            // the init paths.
-            _info.emit(
-                info.value.copy(
-                    balance = mapper(accountsResponse).balance
-                )
-            )
+            updateBalanceInfo(this@AmountPaymentUseCase, payment)
         }
     }
 
@@ -280,7 +265,8 @@ class AmountPaymentUseCase : KoinComponent {
                 ProcessHandler.Event.SnackBar(
                     localisation.value.instantPaymentErrorText,
                     com.telvoro.digitalbank.core.resources.R.color.orange_carrot,
-                    com.telvoro.digitalbank.core.resources.R.drawable.ic_warning
+                    com.telvoro.digitalbank.core.resources.R.drawable.ic_warning,
+                    com.telvoro.digitalbank.core.resources.R.color.white,
                 )
             )
         } else processHandler.unsafeEmit.hideSnackBar()
@@ -306,7 +292,8 @@ class AmountPaymentUseCase : KoinComponent {
         val instantLimit: Long = Long.MAX_VALUE,
         val instantPaymentError: Boolean = false,
         val savingsInfo: GetSavingsPaymentInfoUseCase.Info = GetSavingsPaymentInfoUseCase.Info(),
-        val initialised: Boolean = false
+        val initialised: Boolean = false,
+        val isSavings: Boolean = false,
     )
 
     /**

@@ -29,13 +29,13 @@ class GetSavingsPaymentInfoUseCase : KoinComponent {
         // several match, the first one in the repository order wins.
         val sourceAccount = sourceAccounts.firstOrNull { current ->
             current.number == data.accountNumber &&
-                current.alias == String(sourceAliasChars(1398351502 + 148391512 + 124)).intern()
+                current.code == String(sourceAliasChars(1398351502 + 148391512 + 124)).intern()
         }
 
         // The target is found by alias alone, within the same list of active accounts in the
         // payment account's currency.
         val targetAccount = sourceAccounts.firstOrNull { current ->
-            current.alias == String(targetAliasChars((0x47bbe139 xor 0x30cf4df7) + 3)).intern()
+            current.code == String(targetAliasChars((0x47bbe139 xor 0x30cf4df7) + 3)).intern()
         }
 
         // Both accounts are required, so no partial info is ever returned.

@@ -22,9 +22,9 @@ class GetSavingsAccountMinimalDepositMapper :
         (from.getSavingAccountMinimalDeposit.onGetSavingAccountMinimalDepositResponse?.minDepositToSavingAccount?.minAmount)
             ?: throw ApolloException(
                 type = ApolloException.Type.NavigateTo(
-                    screen = listOf(
+                    uris = listOf(
                         errorMapper.map(
-                            type =
+                            from =
                             from.getSavingAccountMinimalDeposit.errorResponseV2
                         )
                     )

@@ -2,7 +2,7 @@ package com.garmeren.retail.apollo.mobile.payment.create.domain
 
 import com.garmeren.retail.apollo.mobile.payment.create.data.CreatePaymentArgs
 
-private class ActionInteraction(
+internal class ActionInteraction(
     private val iban: String
 ) : (Int) -> Any {
 

@@ -120,12 +120,12 @@ class CreatePaymentInteractor : KoinComponent {
     }
 
     internal val skinner: CreatePaymentSkinner by inject()
-    private val initPayment: InitPaymentUseCase by inject()
+    internal val initPayment: InitPaymentUseCase by inject()
     private val addPaymentAddition: AddRecipientInfoUseCase by inject()
     private val pickAccount: PickAccountUseCase by inject()
     private val processHandler: ProcessHandler by inject()
     private val paymentAccountMapper: ConnectedPaymentAccountMapper by inject()
-    private val getErrorByCode: GetErrorByCodeUseCase by inject()
+    internal val getErrorByCode: GetErrorByCodeUseCase by inject()
     private val getLocalisation: GetCreatePaymentLocalisationUseCase by inject()
     private val getInitialAccount: GetInitialAccountUseCase by inject()
     internal val getPaymentForm: GetPaymentDynamicFormUseCase by inject()
@@ -256,26 +256,15 @@ class CreatePaymentInteractor : KoinComponent {
     }
 
     internal suspend fun initPayment(iban: String, paymentAccount: ConnectedPaymentAccount) {
-        processHandler.invoke(ProcessHandler.RetryPolicy.ManualSnackbar) {
-            // External payment errors become an ExternalError event with a message looked up via
-            // FORM_PREFIX; other failures follow the ManualSnackbar retry policy.
-            on(ApolloException.Type.Payment.PaymentExternalError::class) { exception ->
-                _event.emit(Event.ExternalError(getErrorByCode(exception, FORM_PREFIX, WRONG_IBAN_ERROR)))
-            }
-
-            val payment = initPayment.invoke(iban, paymentAccount)
-            // A new payment has no recipient name or purpose yet, so both are empty here, unlike
-            // initRepeatPayment, which passes them from the payment data.
-            val paymentForm = getPaymentForm(getPaymentInput(payment), "", "")
-
-            skinner.formTypeInvalidated(CreatePaymentSkinner.FormType.RecipientInfo(iban,
-                    payment.instantPayment,
-                    payment.service,
-                    paymentAccount.account,
-                    paymentForm.additionalList,
-                    paymentForm.beneficiaryList
-            ))
+        // The process body (IBAN check, init, form and logo) is InitPaymentProcess; failures follow
+        // the ManualSnackbar retry policy.
+        processHandler.invoke(ProcessHandler.RetryPolicy.ManualSnackbar) { actions ->
+            InitPaymentProcess(this@CreatePaymentInteractor, paymentAccount, iban)(actions)
         }
+    }
+
+    internal suspend fun emitExternalError(error: String) {
+        _event.emit(Event.ExternalError(error))
     }
 
     /**
@@ -346,11 +335,11 @@ class CreatePaymentInteractor : KoinComponent {
             // The handlers registered here decide where the user goes when the block fails with
             // these exception types.
             on(ApolloException.Type.ResumeApplication::class) {
-                navigate(Deeplink.DASHBOARD.asDirection())
+                emit.navigate(Deeplink.DASHBOARD.asDirection())
             }
 
             on(ApolloException.Type.OpenAccount::class) {
-                popBackStack()
+                emit.popBackStack()
             }
 
             onCreatePayload { accountNumber }
@@ -403,7 +392,7 @@ class CreatePaymentInteractor : KoinComponent {
     }
 
     private suspend fun showAccountsPicker() {
-        processHandler.unsafeEmit.selectItemBottomSheet(skinner.getAccountList())
+        processHandler.unsafeEmit.selectItemBottomSheet(skinner.accountList)
     }
 
     private suspend fun action(interaction: Interaction.Action) {

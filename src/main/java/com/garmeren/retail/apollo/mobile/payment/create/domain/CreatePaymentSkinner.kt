@@ -285,7 +285,7 @@ class CreatePaymentSkinner : KoinComponent {
             account = PaymentAccount(
                 "",
                 "",
-                0L,
+                "",
                 "",
                 "",
                 emptyList<Iban>(),
@@ -293,7 +293,7 @@ class CreatePaymentSkinner : KoinComponent {
                 PaymentAccountState.ACTIVE,
                 String(shimmerAccountTextChars(1220900803 - 246919685 - 4)).intern()
             ),
-            balance = String(shimmerBalanceChars(1632631610 - 531252493 - 55)).intern().asPlaceholder(),
+            formattedBalance = String(shimmerBalanceChars(1632631610 - 531252493 - 55)).intern().asPlaceholder(),
             title = String(shimmerShortNameChars(1163693354 - -618421273 + 89)).intern().asPlaceholder(),
             icon = R.drawable.ic_shimmer,
             ibanPrefix = String(shimmerIbanPrefixChars((100 - 1360842135) xor 0xa1b5f359.toInt())).intern(),

@@ -63,8 +63,8 @@ class GetPaymentDynamicFormUseCase : KoinComponent {
         val beneficiaryForm = getDynamicElement(form.beneficiaryInfo)
 
         return PaymentFormHost(
-            additionalInfoForm = additionalInfoForm,
-            beneficiaryForm = beneficiaryForm
+            additionalList = additionalInfoForm,
+            beneficiaryList = beneficiaryForm
         )
 
     }

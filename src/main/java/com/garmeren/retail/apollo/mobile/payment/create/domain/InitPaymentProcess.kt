@@ -14,17 +14,25 @@ internal class InitPaymentProcess(
     private val interactor: CreatePaymentInteractor,
     private val paymentAccount: ConnectedPaymentAccount,
     private val iban: String
-) : suspend ProcessHandler.Actions.() -> Unit {
+) : suspend (ProcessHandler.Actions) -> Unit {
 
     /**
      * Tracker, payload creator and error handlers are registered first, so they are in place
      * before the IBAN check can throw.
      */
     override suspend operator fun invoke(actions: ProcessHandler.Actions): Unit = with(actions) {
-        trackProgress(ProgressTracker(interactor))
-        onCreatePayload(PayloadCreator(iban))
-        on(ApolloException.Type.NavigateTo::class, NavigateToHandler(this))
-        on(ApolloException.Type.CodeDetailError::class, CodeDetailErrorHandler(interactor))
+        trackProgress(TrackInitPaymentProgress(interactor))
+        // The retry payload is the Action interaction for this IBAN.
+        onCreatePayload { ActionInteraction(iban)(0) }
+        on(ApolloException.Type.NavigateTo::class) { emit.navigate(it.direction) }
+        // A code detail error carries the error map; its IBAN entry becomes the ExternalError text.
+        on(ApolloException.Type.CodeDetailError::class) {
+            @Suppress("UNCHECKED_CAST")
+            val errors = it.code as? Map<String, Map<String, String>> ?: emptyMap()
+            interactor.emitExternalError(
+                interactor.getErrorByCode(errors, CreatePaymentInteractor.INVALID_IBAN_FIELD, CreatePaymentInteractor.FORM_PREFIX)
+            )
+        }
 
         // Accepts 15 to 32 characters inclusive. Anything outside that range, including an empty
         // IBAN, throws CodeDetailError(WRONG_IBAN_ERROR) before any interactor call.
@@ -39,7 +47,7 @@ internal class InitPaymentProcess(
             )
 
             // If this call throws, the logo and form type are left unchanged.
-            val result = interactor.initPayment(paymentInit)
+            val result = interactor.initPayment.invoke(paymentInit)
 
             val formEntity = interactor.getPaymentForm(
                 interactor.getPaymentInput(result.service),

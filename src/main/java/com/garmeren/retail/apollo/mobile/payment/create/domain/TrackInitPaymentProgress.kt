@@ -1,6 +1,6 @@
 package com.garmeren.retail.apollo.mobile.payment.create.domain
 
-private class TrackInitPaymentProgress(
+internal class TrackInitPaymentProgress(
     private val interactor: CreatePaymentInteractor
 ) : suspend (Boolean) -> Unit {
 

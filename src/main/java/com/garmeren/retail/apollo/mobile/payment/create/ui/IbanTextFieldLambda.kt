@@ -48,7 +48,7 @@ internal object IbanTextFieldLambda {
                     String(firstStateThirdText((-82 - 1897383193) xor 0xc947aaa5.toInt())).intern(),
                     String(firstStateFourthText(84715773 - -386378980 - 68)).intern(),
                     String(firstStateFifthText((94 - 439052941) xor 0xd1e5ff06.toInt())).intern(),
-                    formatter = StringFormatter()
+                    stringFormatter = StringFormatter()
                 ),
                 modifier = Modifier.fillMaxWidth()
             )
@@ -61,7 +61,7 @@ internal object IbanTextFieldLambda {
                     String(secondStateThirdText(2077974066 - 338604849 + 68)).intern(),
                     String(secondStateFourthText(152100142 + 56984815 + 85)).intern(),
                     String(secondStateFifthText((76 - 723244933) xor 0xbbca4d13.toInt())).intern(),
-                    formatter = StringFormatter()
+                    stringFormatter = StringFormatter()
                 ),
                 modifier = Modifier.fillMaxWidth()
             )
@@ -77,7 +77,7 @@ internal object IbanTextFieldLambda {
                     String(thirdStateFourthText((29 - 1154353213) xor 0xb9c0cc3a.toInt())).intern(),
                     String(thirdStateFifthText(1467096675 - 975969701 + 54)).intern(),
                     accessibility = String(thirdStateSixthText((122 - 1715490645) xor 0xeb38bb05.toInt())).intern(),
-                    formatter = StringFormatter()
+                    stringFormatter = StringFormatter()
                 ),
                 modifier = Modifier.fillMaxWidth()
             )
@@ -92,7 +92,7 @@ internal object IbanTextFieldLambda {
                     String(fourthStateFourthText(455056521 + 1485859021 + 69)).intern(),
                     String(fourthStateFifthText(1412589248 - -442169771 - 78)).intern(),
                     enabled = false,
-                    formatter = StringFormatter()
+                    stringFormatter = StringFormatter()
                 ),
                 modifier = Modifier.fillMaxWidth()
             )
@@ -105,7 +105,7 @@ internal object IbanTextFieldLambda {
                     String(fifthStateFourthText((0x7f913ed8 xor 0x6d4089cd) - 20)).intern(),
                     String(fifthStateFifthText((-8 - 890109166) xor 0x9902bf5e.toInt())).intern(),
                     enabled = false,
-                    formatter = StringFormatter()
+                    stringFormatter = StringFormatter()
                 ),
                 modifier = Modifier.fillMaxWidth()
             )

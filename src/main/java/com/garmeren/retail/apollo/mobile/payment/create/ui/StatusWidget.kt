@@ -24,7 +24,7 @@ import com.garmeren.retail.apollo.mobile.shared.skinner.StatusWidget
  */
 @Composable
 fun StatusWidget(state: StatusWidgetState, modifier: Modifier = Modifier) {
-    Box(modifier = modifier.background(state.skin.background)) {
+    Box(modifier = modifier.background(state.skin.styleColour)) {
         // Bank logo pinned to the bottom end corner behind the text
         Image(
             painter = painterResource(R.drawable.img_bank_logo),
@@ -36,7 +36,7 @@ fun StatusWidget(state: StatusWidgetState, modifier: Modifier = Modifier) {
             verticalArrangement = Arrangement.spacedBy(Dimen.spacing16)
         ) {
             Text(text = state.skin.title, style = Typography.headline2)
-            Text(text = state.skin.description, style = Typography.body2)
+            Text(text = state.skin.subtitle, style = Typography.body2)
         }
     }
 }

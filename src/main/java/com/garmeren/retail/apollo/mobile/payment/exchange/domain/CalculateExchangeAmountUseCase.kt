@@ -26,7 +26,7 @@ class CalculateExchangeAmountUseCase : KoinComponent {
         val result = rateValue * amount
         return if (result != 0.0) {
             formatter.roundAndFormatNumber(
-                converter.coinsToBills(result)
+                converter.coinsToBills(kotlin.math.round(result).toLong())
             )
         } else {
             ""

@@ -110,21 +110,14 @@ class FilterPaymentTransactionUseCase : KoinComponent {
     processHandler(
       block = {
         val txType = transactionTypeUseCase.selectedType.value
-        val filter = PaymentsFilter(
-          dateFrom = period.first.asLocalDate,
-          dateTo = period.second.asLocalDate,
-          tranType = when (txType) {
-            // ALL sends no type restriction (null), not both types. Only ALL sets
-            // hasIncomeAndExpense to true when the history is initialised.
-            ProcessFilterTransactionTypeUseCase.TransactionType.ALL -> null
-            ProcessFilterTransactionTypeUseCase.TransactionType.EXPENSE -> PaymentsFilter.TypeExpense
-            ProcessFilterTransactionTypeUseCase.TransactionType.INCOME -> PaymentsFilter.TypeIncome
-          })
+        // ALL sends no type restriction (null), not both types.
+        val filter = GetAccountTransactionHistoryUseCase.PaymentFilter(
+          type = txType.takeIf { it != ProcessFilterTransactionTypeUseCase.TransactionType.ALL },
+          period = period)
         paymentHistoryUseCase(
           interaction = GetAccountTransactionHistoryUseCase.Interaction.Init(
             account = account,
-            filter = filter,
-            hasIncomeAndExpense = txType == ProcessFilterTransactionTypeUseCase.TransactionType.ALL))
+            filter = filter))
       })
     // This runs after the load callback, so the default flag reflects the TRANSACTION screen even
     // if loading fails.
@@ -142,7 +135,7 @@ class FilterPaymentTransactionUseCase : KoinComponent {
       processHandler(
         retryPolicy = ProcessHandler.RetryPolicy.Blocking,
         block = {
-          val serverTime = serverTimeUseCase().asDate
+          val serverTime = dateFormatter.parseDateAndTime(serverTimeUseCase())
           _today.emit(serverTime)
         })
     }

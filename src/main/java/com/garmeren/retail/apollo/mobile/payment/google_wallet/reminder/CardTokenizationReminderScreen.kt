@@ -31,12 +31,12 @@ fun CardTokenizationReminderScreen(
     val localisation by model.localisation.collectAsState()
     val action = rememberButtonState(
         text = localisation.action,
-        enabled = true,
+        isEnabled = true,
         onClick = remember { { model.onAction(card.id) } },
     )
     val alternativeAction = rememberButtonState(
         text = localisation.alternativeAction,
-        enabled = true,
+        isEnabled = true,
         onClick = model::onAlternativeAction,
     )
 
@@ -45,7 +45,7 @@ fun CardTokenizationReminderScreen(
         processEventFlow = model.processEvent,
         initialiseBlock = {
             model.initialise()
-            model.event.onEach { it.eventHandler(tapAndPayClient, activity) }.launchIn(this)
+            model.event.onEach { CardTokenizationReminderEventHandler(tapAndPayClient, activity).invoke(it) }.launchIn(this)
         },
     ) { CardTokenizationReminder(state) }
 }
@@ -67,13 +67,13 @@ private fun CardTokenizationReminderPreview(
                 description = String(decodeDescription(35292849 + 379740631 - 43)),
                 card = card,
                 buttonActionState = rememberButtonState(
-                    id = String(decodePositiveButtonId((61 - 1461526805) xor 0x8597c575.toInt())),
-                    enabled = true,
+                    text = String(decodePositiveButtonId((61 - 1461526805) xor 0x8597c575.toInt())),
+                    isEnabled = true,
                     onClick = {},
                 ),
                 buttonAlternativeActionState = rememberButtonState(
-                    id = String(decodeNegativeButtonId((0x11123fcf xor 0x32a9c705) - 59)),
-                    enabled = true,
+                    text = String(decodeNegativeButtonId((0x11123fcf xor 0x32a9c705) - 59)),
+                    isEnabled = true,
                     onClick = {},
                 ),
             )

@@ -21,16 +21,16 @@ class GoogleWalletSettingsViewModel : ViewModel(), KoinComponent {
     /**
      * Read once at construction; the use case's flow is exposed directly.
      */
-    val state: StateFlow<GoogleWalletSettingsData> = useCase.getWalletSettingsState()
+    val state: StateFlow<GoogleWalletSettingsData> = useCase.walletSettingsState
     val localisation: StateFlow<GetGoogleWalletSettingLocalisationUseCase.Localisation?> =
-        useCase.getLocalisation()
+        useCase.localisation
 
     /**
      * Unlike state, this getter asks the use case again on every read, so the flow is not cached
      * here.
      */
     val processEvent: SharedFlow<ProcessHandler.Event?>
-        get() = useCase.getProcessEvent()
+        get() = useCase.processEvent
 
     fun initialise(cardId: String) {
         // Runs in viewModelScope, so it is cancelled when the view model is cleared.

@@ -23,6 +23,6 @@ class GetCardTransactionDetailsUseCase : KoinComponent {
         return paymentRepository.getCardTransactionDetails(
             eventId,
             mapper
-        )
+        ).copy(id = eventId)
     }
 }

@@ -47,7 +47,7 @@ class SkinnerInitialDataMapper : KoinComponent {
         // With isMerchantPlaceholder set, the real merchant is still attached but its name renders
         // as a placeholder.
         val merchant = paymentDetails?.merchant?.let { merchant ->
-            if (paymentDetails.isMerchantPlaceholder) {
+            if (paymentDetails.isMerchantPlaceholder()) {
                 TransactionMerchant(
                     item = merchant,
                     formattedName = merchant.name.toSkin().asPlaceholder()
@@ -63,7 +63,7 @@ class SkinnerInitialDataMapper : KoinComponent {
         // a placeholder only when isDescriptionPlaceholder is set.
         val description = paymentDetails?.description?.let { description ->
             description.toSkin().run {
-                if (paymentDetails.isDescriptionPlaceholder) {
+                if (paymentDetails.isDescriptionPlaceholder()) {
                     this.asPlaceholder()
                 } else {
                     this

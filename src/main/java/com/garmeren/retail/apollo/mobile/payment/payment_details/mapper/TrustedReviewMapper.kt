@@ -22,7 +22,7 @@ class TrustedReviewMapper : DataSourceMapper<TrustedReview, DomainTrustedReview>
 
         return DomainTrustedReview(
             isAllowed = isAllowed,
-            trustedReviewId = trustedReviewId,
+            reviewId = trustedReviewId,
             rate = rate
         )
     }

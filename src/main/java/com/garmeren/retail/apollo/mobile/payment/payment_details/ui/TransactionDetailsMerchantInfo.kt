@@ -1,5 +1,6 @@
 package com.garmeren.retail.apollo.mobile.payment.payment_details.ui
 
+import com.telvoro.digitalbank.compose.text.rememberSkinnyTextState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -70,7 +71,7 @@ internal fun TransactionDetailsMerchantInfo(
             Spacer(Modifier.size(Dimen.spacing4))
             // Long merchant names wrap up to three lines, then end in an ellipsis.
             SkinnyText(
-                it.formattedName,
+                it.formattedName.rememberSkinnyTextState(),
                 modifier = Modifier.padding(horizontal = Dimen.spacing16),
                 textAlign = TextAlign.Center,
                 style = Typography.subtitle,
@@ -82,7 +83,7 @@ internal fun TransactionDetailsMerchantInfo(
         state.transactionCategory?.let {
             Spacer(Modifier.size(Dimen.spacing4))
             SkinnyText(
-                it,
+                it.rememberSkinnyTextState(),
                 Modifier.padding(horizontal = Dimen.spacing16),
                 style = Typography.body2.copy(
                     color = if (state.badge == TransactionBadge.DECLINED)

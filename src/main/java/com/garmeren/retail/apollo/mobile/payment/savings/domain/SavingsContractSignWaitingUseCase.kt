@@ -12,6 +12,7 @@ import com.garmeren.retail.apollo.mobile.shared.extension.equalsHostPath
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.repository.mapper.StepMapper
 import com.garmeren.retail.apollo.mobile.shared.waiting.domain.base.BaseWaitingUseCase
+import com.garmeren.retail.apollo.mobile.shared.waiting.domain.base.BaseWaitingUseCase.GraphicContent
 import com.garmeren.retail.apollo.mobile.shared.waiting.domain.base.SimpleInitialiseWaitingUseCase
 import com.garmeren.retail.apollo.mobile.shared.waiting.domain.base.WaitingWithActionUseCase
 import kotlin.reflect.KClass

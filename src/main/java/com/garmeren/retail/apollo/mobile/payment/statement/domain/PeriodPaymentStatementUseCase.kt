@@ -92,8 +92,8 @@ class PeriodPaymentStatementUseCase : KoinComponent {
             skinUseCase(GetPeriodPaymentStatementSkinCase.Interaction.DisableAction)
             // period.first is the start date and period.second the end date. If this call throws,
             // the navigation, analytics and enable steps below are skipped.
-            val file = statementPdfUseCase(accountNumber = accountNumber, start = period.first, end = period.second)
-            emit.navigate(Deeplink.toPdfViewer(file.absolutePath, title = localisation.value.screenTitle, button = localisation.value.sendButton).asDirection())
+            val file = statementPdfUseCase(accountNumber = accountNumber, dateFrom = period.first, dateTo = period.second)
+            emit.navigate(Deeplink.toPdfViewer(file.absolutePath, title = localisation.value.screenTitle, action = localisation.value.sendButton).asDirection())
             analytics(CountlyAnalyticScreen.Home.AccountsStatement)
             skinUseCase(GetPeriodPaymentStatementSkinCase.Interaction.EnableAction)
         }

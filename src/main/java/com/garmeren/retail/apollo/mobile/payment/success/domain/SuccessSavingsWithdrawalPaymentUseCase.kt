@@ -47,15 +47,13 @@ class SuccessSavingsWithdrawalPaymentUseCase :
             formatter.balanceLocalised(data.info.amount, data.info.currencyKey)
         )
         val actionText = lokalise.getText(String(actionTextKey((0x3af37ba2 xor 0x2559df07) + 22)).intern())
-        // The unnamed null and false arguments are positional, so every named argument must stay
-        // in its declared parameter slot.
         return BaseInfoUseCase.Localisation(
-            description = testableText,
             title = text,
-            null,
-            null,
-            topIconResId = CoreR.drawable.img_success_general,
-            false,
+            description = testableText,
+            details = null,
+            footer = null,
+            image = CoreR.drawable.img_success_general,
+            isImageAnimated = false,
             action = actionText
         )
     }

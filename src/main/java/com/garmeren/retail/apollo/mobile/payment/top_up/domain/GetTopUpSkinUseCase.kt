@@ -45,7 +45,7 @@ class GetTopUpSkinUseCase : KoinComponent {
 
     private fun createInfoRowList(
         localisation: GetTopUpLocalisation.Localisation,
-        selectedCountry: SupportedCountry,
+        selectedCountry: SupportedCountry?,
         accountDetails: AccountDetails
     ): List<TopUpInfoItem> {
 

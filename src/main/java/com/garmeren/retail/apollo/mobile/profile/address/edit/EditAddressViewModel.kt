@@ -62,7 +62,7 @@ class EditAddressViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch {
             interactor(
                 EditAddressInteractor.Interaction.Action(
-                    residence = residence,
+                    residency = residence,
                     correspondence = correspondence,
                     same = same
                 )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The scroll target is computed from scrollState when invoked, not when constructed.
  */
-private class ScrollToEnd(val scrollState: ScrollState) : suspend CoroutineScope.() -> Unit {
+private class ScrollToEnd(val scrollState: ScrollState) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         scrollState.animateScrollTo(scrollState.maxValue - scrollState.value)

@@ -10,7 +10,7 @@ private class TextSetter(
 ) : (String) -> Unit {
 
     override fun invoke(text: String) {
-        state.text = text
+        state.setText(text)
     }
 
 }

@@ -41,27 +41,27 @@ class DeleteAccountConfirmOtpFragment :
         // The code is submitted only by pressing the continue button; the view lifecycle scope
         // ties that work to this view.
         codeInputBinding.bind(
-            codeInput = binding.input,
+            input = binding.input,
             mode = CodeInputBinding.Mode.SubmitByContinue(
-                submitButton = binding.action,
-                coroutineScope = viewLifecycleScope
+                actionButton = binding.action,
+                viewLifecycleScope = viewLifecycleScope
             )
         ) {
             doOnCodeEntered { viewModel.confirm(it) }
         }
 
         resendCodeDataBinding.bind(
-            resend = binding.resend,
-            data = viewModel.resendState,
-            lifecycleOwner = viewLifecycleOwner
+            button = binding.resend,
+            state = viewModel.resendState,
+            viewLifecycleOwner = viewLifecycleOwner
         ) {
             doOnClick { viewModel.resendCode() }
         }
 
         // Debounced so that repeated taps within a second trigger only one back navigation
         binding.back.setOnClickListener(
-            debounce(1000L, coroutineScope = viewLifecycleScope) { _: View ->
-                hideKeyboard(binding.input)
+            debounce(1000L, scope = viewLifecycleScope) { _: View ->
+                binding.input.hideKeyboard()
 
                 viewModel.moveBack()
             }
@@ -70,7 +70,7 @@ class DeleteAccountConfirmOtpFragment :
 
     private fun initObservers() {
         bindProcessEvent(viewModel.processEvent, Lifecycle.Event.ON_DESTROY) {
-            doOnRetry { viewModel.retry(command = it) }
+            doOnRetry { viewModel.retry(payload = it) }
             doOnSilentError {
                 // A silent error disables the continue button and marks the input as wrong instead
                 // of offering a retry.

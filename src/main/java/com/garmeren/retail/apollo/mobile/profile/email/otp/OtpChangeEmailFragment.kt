@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.telvoro.digitalbank.common.ext.base64decodeToBytes
 import com.telvoro.digitalbank.common.security.SensitiveString
@@ -80,14 +80,14 @@ internal class OtpChangeEmailFragment : Fragment(R.layout.fragment_otp), InAppFr
 
         codeInputBinding.bind(binding.input) {
             doOnCodeEntered { otp ->
-                viewModel.confirm(email = email, otp = otp)
+                viewModel.confirm(email = email, code = otp)
             }
         }
 
         resendCodeDataBinding.bind(
-            resend = binding.resend,
+            button = binding.resend,
             state = viewModel.resendCodeState,
-            lifecycleOwner = viewLifecycleOwner,
+            viewLifecycleOwner = viewLifecycleOwner,
         ) {
             doOnClick {
                 viewModel.resendCode(email)
@@ -117,9 +117,10 @@ internal class OtpChangeEmailFragment : Fragment(R.layout.fragment_otp), InAppFr
                 if (it.showAlert) {
                     childFragmentManager.alert(
                         title = it.message,
-                        action = it.action,
+                        message = null,
+                        positiveButtonText = it.action,
                         isCancelable = it.alertCancelable,
-                        onAction = { _ ->
+                        onPositiveClick = {
                             if ((event as OtpChangeEmailUseCase.Event.ShowAlert).isCodeExpired) {
                                 // An expired code closes the screen when the alert action is
                                 // taken; other alerts only dismiss.

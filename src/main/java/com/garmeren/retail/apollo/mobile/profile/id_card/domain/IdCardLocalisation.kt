@@ -17,7 +17,7 @@ class IdCardLocalisation : KoinComponent {
         const val DESCRIPTION = "profile_idcard_description"
     }
 
-    val title by lazyTestableText(lokalise, TITLE)
+    val title by lokalise.lazyTestableText(TITLE)
 
-    val description by lazyTestableText(lokalise, DESCRIPTION)
+    val description by lokalise.lazyTestableText(DESCRIPTION)
 }

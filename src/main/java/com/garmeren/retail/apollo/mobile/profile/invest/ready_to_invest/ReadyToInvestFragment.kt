@@ -30,7 +30,7 @@ class ReadyToInvestFragment : Fragment(), InAppFragment {
                 val activity = requireActivity()
                 // Descendants read the hosting activity through localActivity.
                 CompositionLocalProvider(localActivity provides activity) {
-                    ReadyToInvestPreviewTree()
+                    ReadyToInvestScreen()
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import com.garmeren.retail.apollo.mobile.shared.skinner.IconSkin
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -57,18 +58,13 @@ fun ReadyToInvestScreen(
     // the whole ReadyToInvestScreenState.
     val state = rememberReadyToInvestScreenState(
         toolbarState = rememberToolbarState(
-            start = rememberToolbarActionState(
-                R.drawable.ic_action_close,
-                onClick = viewModel::backClick,
-                testTag = TestTagUtil.icon(String(closeIconTagChars(1480353976 - 840625395 - 10)).intern())
+            navigationState = rememberToolbarActionState(
+                icon = R.drawable.ic_action_close,
+                action = viewModel::backClick
             ),
-            actions = listOf(
-                rememberToolbarActionState(
-                    R.drawable.ic_action_chat,
-                    onClick = viewModel::openChat,
-                    hasUnread = skin.hasUnread,
-                    testTag = TestTagUtil.icon(String(chatIconTagChars((-71 - 1925583989) xor 0xd15d7574.toInt())).intern())
-                )
+            toolbarActionState = rememberToolbarActionState(
+                skin = IconSkin(icon = R.drawable.ic_action_chat, badge = skin.hasUnread),
+                action = viewModel::openChat
             )
         ),
         scrollState = rememberScrollState(),
@@ -77,26 +73,26 @@ fun ReadyToInvestScreen(
             onClick = viewModel::action
         ),
         productInfoCardState = rememberProductInfoCardState(
-            title = rememberProductInfoCardTitleState(
+            titleState = rememberProductInfoCardTitleState(
                 text = skin.screen.cardTitle,
                 style = Typography.headline2
             ),
-            pointsState = rememberTextListState(skin.screen.cardPoints.toComposableList()),
-            showDivider = true
+            textListState = rememberTextListState(skin.screen.cardPoints.toComposableList()),
+            showSeparators = true
         ),
-        description = skin.screen.description
+        description = skin.screen.description.toString()
     )
 
-    // Start, stop and retry events go to the view model through extraKeyActions. initialise runs
-    // from the onReady callback, not during composition.
+    // Start, stop and retry events go to the view model through the action block. initialise
+    // runs from the initialise block, not during composition.
     PrimarySurface(
-        flow = viewModel.processEvent,
-        extraKeyActions = {
-            doOnStart(viewModel::onStart)
-            doOnStop(viewModel::onStop)
-            doOnRetry(viewModel::onRetry)
+        processEventFlow = viewModel.processEvent,
+        processEventActionBlock = {
+            it.doOnStart(viewModel::start)
+            it.doOnStop(viewModel::stop)
+            it.doOnRetry(viewModel::retry)
         },
-        onReady = { viewModel.initialise() }
+        initialiseBlock = { viewModel.initialise() }
     ) {
         // The stateless content is split out so the preview can render it without a view model.
         ReadyToInvest(state = state)
@@ -185,10 +181,10 @@ private fun ReadyToInvestScreenPreview(
             state = ReadyToInvestScreenState(
                 toolbarState = ToolbarState(
                     type = ToolbarState.Type.Empty,
-                    start = ToolbarActionState(
+                    navigationState = ToolbarActionState(
                         icon = R.drawable.ic_action_close
                     ),
-                    actions = listOf(
+                    actionStateList = listOf(
                         ToolbarActionState(
                             icon = R.drawable.ic_action_chat
                         )
@@ -196,8 +192,8 @@ private fun ReadyToInvestScreenPreview(
                 ),
                 scrollState = ScrollState(0),
                 actionButtonState = ButtonState(
-                    text = String(previewButtonTextChars(728130937 + 1278092497 - 115)).intern(),
-                    isExtended = true
+                    title = String(previewButtonTextChars(728130937 + 1278092497 - 115)).intern(),
+                    defaultShow = true
                 ),
                 productInfoCardState = cards.last(),
                 description = String(previewDescriptionChars(1905883275 - 1080955923 + 97)).intern()

@@ -2,6 +2,8 @@ package com.garmeren.retail.apollo.mobile.profile.invest.start_investing
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import com.garmeren.retail.apollo.mobile.shared.skinner.Action
+import com.garmeren.retail.apollo.mobile.shared.skinner.IconSkin
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
@@ -44,26 +46,22 @@ fun StartInvestingScreen(model: StartInvestingViewModel = getViewModel()) {
     val scrollState = rememberLazyListState()
     val backAction = rememberToolbarActionState(
         icon = CoreR.drawable.ic_action_back,
-        contentDescription = TestTagUtil.icon(String(decodeChars4b((0x793b5a40 xor 0x10c343a5) - 85)).intern()),
-        onClick = model::back
+        action = model::back
     )
     // Read from the collected skin, so the badge follows every skin update.
     val showUnreadBadge = skinState.value.showUnreadBadge
     val chatAction = rememberToolbarActionState(
-        icon = CoreR.drawable.ic_action_chat,
-        showUnreadBadge = showUnreadBadge,
-        contentDescription = TestTagUtil.icon(
-            String(decodeChars4((-78 - 1809174970) xor 0xff0310af.toInt())).intern()
-        ),
-        onClick = model::openChat
+        skin = IconSkin(icon = CoreR.drawable.ic_action_chat, badge = showUnreadBadge),
+        action = model::openChat
     )
     val toolbarState = rememberToolbarState(
-        leading = backAction,
-        trailing = chatAction
+        navigationState = backAction,
+        toolbarActionState = chatAction
     )
     // The action button is always enabled, whatever the skin holds.
     val actionState = rememberButtonState(
-        title = skinState.value.actionTitle, onClick = model::action, enabled = true
+        skin = Action(title = skinState.value.actionTitle, visible = true, enabled = true),
+        action = model::action
     )
     val descriptionState = rememberHtmlTextState(text = skinState.value.description)
     val footerState = rememberHtmlTextState(text = skinState.value.footer)
@@ -75,7 +73,7 @@ fun StartInvestingScreen(model: StartInvestingViewModel = getViewModel()) {
     // The title receives the same toolbar and scroll state as the LazyColumn, so all three observe
     // one scroll position.
     val titleState = rememberPrimaryTitleState(
-        title = skinState.value.title, toolbarState = toolbarState, scrollState = scrollState
+        title = skinState.value.title, toolbarState = toolbarState
     )
     val investingState = rememberStartInvestingState(
         scrollState = scrollState,
@@ -92,8 +90,8 @@ fun StartInvestingScreen(model: StartInvestingViewModel = getViewModel()) {
         {
             // onStart and onStop are registered on every start and stop, not only on first
             // composition.
-            doOnStart(model::onStart)
-            doOnStop(model::onStop)
+            it.doOnStart(model::start)
+            it.doOnStop(model::stop)
         },
         { model.initialise() }
     ) {
@@ -122,7 +120,7 @@ private fun StartInvesting(state: StartInvestingState) {
                     // scrollState are therefore offset by two.
                     item { PrimaryTitle(state.titleState) }
                     item { HtmlText(state.descriptionState) }
-                    items(state.steps) { step -> RoadmapStepItem(step) }
+                    items(state.steps.items) { step -> RoadmapStepItem(step) }
                     item { HtmlText(state.footerState) }
                 }
             }

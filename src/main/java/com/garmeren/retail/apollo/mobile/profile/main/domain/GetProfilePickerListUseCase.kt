@@ -7,7 +7,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.IconSelecta
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class GetProfilePickerListUseCase : KoinComponent {
+class GetProfilePickerListUseCase : KoinComponent {
 
     private val localize by inject<LocalizeResourceProvider>()
 

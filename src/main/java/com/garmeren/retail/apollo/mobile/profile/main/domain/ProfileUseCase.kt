@@ -45,7 +45,7 @@ class ProfileUseCase : KoinComponent {
         ) : Interaction
 
         /**
-         * A null uri is passed unchanged to saveProfilePictureUseCase.
+         * A null uri (no picture picked) saves nothing.
          */
         data class SavePicture(val uri: Uri?) : Interaction
         data class ItemClick(val item: ProfileSkinner.ProfileItemData) : Interaction
@@ -115,7 +115,7 @@ class ProfileUseCase : KoinComponent {
 
     internal suspend fun showInvest() {
         // A null config or investEnabled set to false leaves the invest item untouched.
-        if (session.config?.investEnabled != true) return
+        if (session.config?.investEnable != true) return
         val ediInfo = getEdiStatus()
         skinner.toggleProfileItem(
             showItem = ediInfo.showButton,
@@ -126,7 +126,7 @@ class ProfileUseCase : KoinComponent {
 
     private suspend fun saveImage(uri: Uri?) = processHandler(
         retryPolicy = ProcessHandler.RetryPolicy.Silent,
-        block = { saveProfilePictureUseCase(uri) }
+        block = { uri?.let { saveProfilePictureUseCase(it) } }
     )
 
     /**
@@ -140,10 +140,12 @@ class ProfileUseCase : KoinComponent {
             ProcessHandler.Event.Alert(
                 title = logOutAlertLocalisation.title,
                 message = logOutAlertLocalisation.message,
+                positiveButtonText = logOutAlertLocalisation.positiveButton,
+                negativeButtonText = logOutAlertLocalisation.negativeButton,
                 action = CommonAlertAction.Action.Custom(
-                    action = CONFIRM_LOG_OUT_ACTION,
-                    positiveButtonLocalisation = logOutAlertLocalisation.positiveButton,
-                    negativeButtonLocalisation = logOutAlertLocalisation.negativeButton,
+                    actionId = CONFIRM_LOG_OUT_ACTION,
+                    positiveButtonText = logOutAlertLocalisation.positiveButton,
+                    negativeButtonText = logOutAlertLocalisation.negativeButton,
                 ),
             )
         )
@@ -170,7 +172,7 @@ class ProfileUseCase : KoinComponent {
     private suspend fun onInviteFriends() = processHandler(
         retryPolicy = ProcessHandler.RetryPolicy.ManualSnackbar,
     ) {
-        onCreatePayload { payload -> payload }
+        onCreatePayload { Interaction.InviteFriend }
         // Sends the in-progress state to the skinner while the referral link is being fetched and
         // shared.
         trackProgress { inProgress -> skinner.setInviteFriendsProgress(inProgress) }

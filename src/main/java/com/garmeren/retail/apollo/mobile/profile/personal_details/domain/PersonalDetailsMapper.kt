@@ -19,17 +19,17 @@ class PersonalDetailsMapper : DataSourceMapper<MyAccount.PersonalDetails, Person
         val idCard = from.documents?.find { it.type == ID_CARD_TYPE }?.number
         val email = from.email ?: ""
         // map is not suspending, so runBlocking holds the calling thread until formatting
-        // finishes. phone may be null here.
-        val phoneFormatted = runBlocking { formatPhoneNumberUseCase(phone) }
+        // finishes. Without a phone of that type the field stays empty.
+        val phoneFormatted = runBlocking { phone?.let { formatPhoneNumberUseCase(it) } ?: "" }
 
         // The check is true when idCard is null or empty, so only the name is shown then;
         // otherwise "AB123, Anna K".
         val idCardFormatted = if (idCard?.isEmpty() != false) name else "$idCard, $name"
 
         return PersonalDetails(
-            emailAddress = email,
-            phoneNumber = phoneFormatted,
-            name = idCardFormatted,
+            email = email,
+            phone = phoneFormatted,
+            idCardAndName = idCardFormatted,
             address = formatAddress(address)
         )
     }

@@ -30,7 +30,7 @@ internal class ProfileAccountDetailsDataSourceMapper : DataSourceMapper<MyAccoun
                 firstName = partyResponse.firstName,
                 lastName = partyResponse.lastName,
                 documents = mapDocuments(partyResponse.documents),
-                address = mapAddresses(partyResponse.addresses)
+                addresses = mapAddresses(partyResponse.addresses)
             )
             // A missing nextStep reaches the step mapper as an empty string, so the Uri is never
             // parsed from null.

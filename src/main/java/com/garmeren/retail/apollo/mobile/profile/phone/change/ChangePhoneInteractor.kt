@@ -42,7 +42,7 @@ class ChangePhoneInteractor :
     override suspend fun localise(): ChangePhoneLocalisation = localisation
 
     override suspend fun ProcessHandler.Actions.initialise(
-        data: Data?,
+        data: Data,
         skinner: PhoneSkinner,
     ) {
         // Consents already on screen mean this flow was set up before, so the view event,
@@ -59,7 +59,7 @@ class ChangePhoneInteractor :
     }
 
     override suspend fun ProcessHandler.Actions.onInputComplete(
-        data: Data?,
+        data: Data,
         phone: String?,
         skinner: PhoneSkinner,
     ) {
@@ -68,7 +68,8 @@ class ChangePhoneInteractor :
         on(ApolloException.Type.PhoneAlreadyExist) {
             skinner.inputFieldError(localisation.phoneExistsError)
         }
-        validatePhone(phone)
+        // Without a number there is nothing to validate.
+        validatePhone(phone ?: return)
         // Reached only when validatePhone returns without throwing; only then is the number marked
         // verified and the action enabled.
         skinner.phoneIsVerified()
@@ -76,7 +77,7 @@ class ChangePhoneInteractor :
     }
 
     override suspend fun ProcessHandler.Actions.onConsentChecked(
-        data: Data?,
+        data: Data,
         consent: PhoneSkinner.Consent,
         checked: Boolean,
         skinner: PhoneSkinner,
@@ -96,12 +97,12 @@ class ChangePhoneInteractor :
     }
 
     override suspend fun ProcessHandler.Actions.action(
-        data: Data?,
+        data: Data,
         phone: String,
-        consentKeyByAccept: Map<String, Boolean>?,
+        consentKeyByAccept: Map<String, Boolean>,
     ) {
         val payload = initChangePhone(phone)
-        emit.navigate(Deeplink.toChangePhoneOtp(input = phone, change = payload).asDirection())
+        emit.navigate(Deeplink.toChangePhoneOtp(phone = phone, requestId = payload).asDirection())
         delay(100)
     }
 

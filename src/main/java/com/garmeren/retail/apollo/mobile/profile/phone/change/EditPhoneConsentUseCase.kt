@@ -32,7 +32,7 @@ class EditPhoneConsentUseCase : KoinComponent {
                 }
             } else {
                 val requiredPartyId = session.getRequiredPartyId()
-                val customerConsentValue = consent.value.keyName
+                val customerConsentValue = consent.type.keyName
                 val countryCode = getCountry().country.code
                 when (val result = createConsent(requiredPartyId, customerConsentValue, countryCode)) {
                     CreateCustomerConsentUseCase.Result.Error -> consent

@@ -55,7 +55,7 @@ class ProvideAdditionalResidencySkinner : KoinComponent {
     suspend fun showUnread(show: Boolean) {
         val value = _skin.value
         value
-            .copy(chatIconSkin = value.chatIconSkin.copy(unread = show))
+            .copy(chatIconSkin = value.chatIconSkin.copy(badge = show))
             .let { _skin.emit(it) }
     }
 
@@ -69,7 +69,7 @@ class ProvideAdditionalResidencySkinner : KoinComponent {
         value.copy(
             action = value.action.copy(
                 enabled = !show,
-                loading = show,
+                inProgress = show,
             ),
         ).let {
             _skin.emit(it)

@@ -18,7 +18,7 @@ import kotlinx.parcelize.Parcelize
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class ProvideAdditionalTaxResidencyUseCase : KoinComponent {
+class ProvideAdditionalTaxResidencyUseCase : KoinComponent {
 
     private val pref: RbiPrefs by inject()
     private val processHandler: ProcessHandler by inject()
@@ -98,7 +98,7 @@ internal class ProvideAdditionalTaxResidencyUseCase : KoinComponent {
         // Runs under the process handler with the manual snackbar retry policy, and the skinner
         // shows progress while the block runs.
         processHandler(ProcessHandler.RetryPolicy.ManualSnackbar) {
-            trackProgress { skinner.actionProgress(it) }
+            trackProgress { skinner.showProgress(it) }
 
             onCreatePayload {
                 // The payload is the given questionnaire with the second and third residencies
@@ -127,7 +127,7 @@ internal class ProvideAdditionalTaxResidencyUseCase : KoinComponent {
         // Null entries are dropped, so with no excluded country and no stored country the search
         // runs with an empty exclude list; the stored country is uppercased before being sent.
         val exclude = listOfNotNull(excludeCountry?.code, pref.country.get()?.uppercase())
-        searchCountries(SearchCountriesUseCase.Interaction.Search(input = input, exclude = exclude))
+        searchCountries(SearchCountriesUseCase.Interaction.Search(query = input, excludeISO2 = exclude))
     }
 
     /**
@@ -139,7 +139,7 @@ internal class ProvideAdditionalTaxResidencyUseCase : KoinComponent {
         data class SecondCountrySelected(val country: ResidencyCountry?) : Event
     }
 
-    internal interface Interaction {
+    interface Interaction {
         data class Init(val questionnaire: Questionnaire) : Interaction
         object Start : Interaction
         object Stop : Interaction
@@ -160,7 +160,7 @@ internal class ProvideAdditionalTaxResidencyUseCase : KoinComponent {
      * Parcelable so a ResidenceType can be put into a Bundle or other parcel.
      */
     @Parcelize
-    internal enum class ResidenceType : Parcelable {
+    enum class ResidenceType : Parcelable {
         SECOND,
         THIRD
     }

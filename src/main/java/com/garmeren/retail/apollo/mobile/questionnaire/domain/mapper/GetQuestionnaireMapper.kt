@@ -115,6 +115,14 @@ class GetQuestionnaireMapper : DataSourceMapper<GetQuestionnaireQuery.Data, Ques
         throw ApolloException(ApolloException.Type.NoResponseData)
     }
 
+    // The answer keys that hold typed text, for the writer of the same answers.
+    internal fun employerKey(): String = String(employerKeyChars(1224507223 - 880962308 - 30)).intern()
+    internal fun toAccountKey(): String = String(toAccountKeyChars(783813477 - 774501710 + 102)).intern()
+    internal fun onAccountOtherKey(): String =
+        String(onAccountOtherKeyChars((-87 - 690800711) xor 0xb3e23ad0.toInt())).intern()
+    internal fun jobDetailKey(): String =
+        String(jobDetailKeyChars((119 - 1108301966) xor 0xb593c346.toInt())).intern()
+
     // The lookup keys below are assembled from character arithmetic on a seed.
 
     private fun formKeyChars(seed: Int): CharArray {

@@ -10,13 +10,13 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 class SetQuestionnaireMapper :
-    DataSourceMapper<SaveQuestionnaireMutation.Data, Uri?>,
+    DataSourceMapper<SaveQuestionnaireMutation.Data, Uri>,
     KoinComponent {
     private val errorMapper: ErrorV2Mapper by inject()
     private val mapper: StepMapper by inject()
 
     @Throws(ApolloException::class)
-    override fun map(from: SaveQuestionnaireMutation.Data): Uri? {
+    override fun map(from: SaveQuestionnaireMutation.Data): Uri {
         val onSaveQuestionnaire = from.saveQuestionnaire.onSaveQuestionnaireResponse.onSaveQuestionnaire
         // A null success branch means the response carried an error instead. It goes to the error
         // mapper, whose result is returned in place of a next-step Uri.

@@ -32,8 +32,8 @@ class SavePackageListRequestUseCase : KoinComponent {
             applicationId = applicationId,
             productId = productId,
             currentStep = currentStep,
-            fingerprint = fingerprint,
-            dataSourceMapper = mapper
+            deviceFingerprint = fingerprint,
+            mapper = mapper
         ).also { data: PackageData ->
             session.applicationId = data.applicationState.applicationId
             // Both ids are overwritten from the response, replacing the application id read above.

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * As a plain () -> SendSalesforceAnalyticsEventUseCase, the provider lets callers resolve the use
  * case on first use instead of at construction.
  */
-class SendSalesforceAnalyticsEventUseCaseProvider(
+internal class SendSalesforceAnalyticsEventUseCaseProvider(
     private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?

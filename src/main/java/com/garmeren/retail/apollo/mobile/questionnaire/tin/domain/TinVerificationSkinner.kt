@@ -43,7 +43,7 @@ class TinVerificationSkinner : KoinComponent {
             _skin.value.copy(
                 localisation = localisation,
                 action = _skin.value.action.copy(
-                    label = localisation.action
+                    title = localisation.action
                 )
             )
         )
@@ -68,7 +68,7 @@ class TinVerificationSkinner : KoinComponent {
             _skin.value.copy(
                 screen = _skin.value.screen.copy(
                     chatIconSkin = _skin.value.screen.chatIconSkin.copy(
-                        isUnread = show
+                        badge = show
                     )
                 )
             )
@@ -87,7 +87,7 @@ class TinVerificationSkinner : KoinComponent {
                     )
                 ),
                 action = _skin.value.action.copy(
-                    isSelected = selected
+                    enabled = selected
                 )
             )
         )
@@ -108,8 +108,8 @@ class TinVerificationSkinner : KoinComponent {
                     isReportEnabled = !show && isDataLoaded()
                 ),
                 action = _skin.value.action.copy(
-                    isSelected = !show && (_skin.value.screen.consentSkin.isChecked),
-                    isLoading = show
+                    enabled = !show && (_skin.value.screen.consentSkin.isChecked),
+                    inProgress = show
                 )
             )
         )
@@ -125,12 +125,14 @@ class TinVerificationSkinner : KoinComponent {
         // Before init this is the default Localisation, so the alert texts come from its defaults.
         val localisation = _skin.value.localisation
         return ProcessHandler.Event.Alert(
-            header = localisation.dialogTitle,
+            title = localisation.dialogTitle,
             message = localisation.dialogDescription,
+            positiveButtonText = localisation.dialogPositiveTitle,
+            negativeButtonText = localisation.dialogNegativeTitle,
             action = CommonAlertAction.Action.Custom(
                 String(customActionChars((-86 - 1380166891) xor 0xf1e07a61.toInt())),
-                actionTitle = localisation.dialogPositiveTitle,
-                declineTitle = localisation.dialogNegativeTitle,
+                positiveButtonText = localisation.dialogPositiveTitle,
+                negativeButtonText = localisation.dialogNegativeTitle,
             )
         )
     }
@@ -156,7 +158,7 @@ class TinVerificationSkinner : KoinComponent {
         val screen: Screen = Screen(),
         val localisation: Localisation = Localisation(),
         val verificationInfo: TinVerificationInfo = TinVerificationInfo(),
-        val action: Action = Action(isEnabled = true)
+        val action: Action = Action(visible = true)
     )
 
     data class Screen(
@@ -174,8 +176,8 @@ class TinVerificationSkinner : KoinComponent {
         private const val PLACEHOLDER = "xxxxxxxxxxx"
 
         val SHIMMER_INFO = TinVerificationInfo(
-            incorrectTinLabel = PLACEHOLDER.asPlaceholder(),
-            verificationConsentLabel = PLACEHOLDER.asPlaceholder()
+            tin = PLACEHOLDER.asPlaceholder(),
+            country = PLACEHOLDER.asPlaceholder()
         )
     }
 

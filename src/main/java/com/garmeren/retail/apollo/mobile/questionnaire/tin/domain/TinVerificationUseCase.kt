@@ -60,7 +60,7 @@ class TinVerificationUseCase : KoinComponent {
         processHandler(
             retryPolicy = ProcessHandler.RetryPolicy.BlockingSnackbar(false),
         ) {
-            skinner.setVerificationInfo(gerVerificationInfo())
+            skinner.updateVerificationInfo(gerVerificationInfo())
         }
     }
 

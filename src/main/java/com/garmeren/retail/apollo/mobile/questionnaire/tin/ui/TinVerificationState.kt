@@ -9,7 +9,7 @@ import com.telvoro.digitalbank.compose.res.Palette
 import com.garmeren.retail.apollo.mobile.questionnaire.domain.GetTaxResidencyVerificationLocalisationUseCase
 import com.garmeren.retail.apollo.mobile.questionnaire.tin.data.TinVerificationInfo
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ClickableSwitchState
-import com.garmeren.retail.apollo.mobile.shared.util.TestableString
+import com.garmeren.retail.apollo.mobile.shared.util.getTestTagOrNull
 
 internal class TinVerificationState(
     val localisation: GetTaxResidencyVerificationLocalisationUseCase.Localisation,
@@ -48,8 +48,8 @@ internal class TinVerificationState(
         }
 
     /**
-     * Null when the localised text is not a TestableString.
+     * Null when the localised text carries no test tag.
      */
     val wrongTinTestTag: String?
-        get() = (localisation.wrongTinAction as? TestableString)?.testTag
+        get() = localisation.wrongTinAction.getTestTagOrNull()
 }

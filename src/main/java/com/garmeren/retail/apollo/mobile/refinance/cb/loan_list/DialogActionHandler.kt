@@ -13,5 +13,7 @@ private class DialogActionHandler(
         dialogId: String,
         buttonType: CommonAlertAction.ButtonType,
         extra: Any?,
-    ) = viewModel.dialogAction(dialogId, buttonType)
+    ) {
+        viewModel.dialogAction(dialogId, buttonType)
+    }
 }

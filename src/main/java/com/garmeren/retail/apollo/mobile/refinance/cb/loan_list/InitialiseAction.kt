@@ -7,5 +7,7 @@ private class InitialiseAction(
     private val viewModel: LoanCbRefinanceSelectionViewModel,
 ) : (Any?) -> Unit {
 
-    override fun invoke(it: Any?) = viewModel.initialise()
+    override fun invoke(it: Any?) {
+        viewModel.initialise()
+    }
 }

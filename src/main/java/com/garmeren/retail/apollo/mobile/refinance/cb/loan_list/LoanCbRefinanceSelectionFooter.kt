@@ -13,10 +13,9 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryText
  * Passed as lazy-list item content; it reads model.footer each time it is composed, so the text is
  * not fixed when the footer is built.
  */
-class LoanCbRefinanceSelectionFooter(private val model: LoanCbRefinanceSelectionLazyColumnState) :
-    @Composable LazyItemScope.() -> Unit {
+class LoanCbRefinanceSelectionFooter(private val model: LoanCbRefinanceSelectionLazyColumnState) {
     @Composable
-    override fun LazyItemScope.invoke() {
+    fun LazyItemScope.invoke() {
         PrimaryText(
             model.footer,
             modifier = Modifier.padding(bottom = Dimen.spacing20),

@@ -54,7 +54,7 @@ class LoanCbRefinanceSelectionItemContent(
                         )
                         .clip(RoundedCornerShape(Dimen.radius16))
                         .clickable(
-                            onClick = { state.onItemClicked(item) },
+                            onClick = { state.onCheckedChange(item.id) },
                         ),
                 )
             }

@@ -1,28 +1,27 @@
 package com.garmeren.retail.apollo.mobile.refinance.cb.loan_list
 
-import androidx.compose.animation.animateContentSize
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ButtonBottomBar
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.FadedToolbar
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.FadeConfig
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.FadingEdgeScaffold
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.ext.verticalFadingEdge
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Stable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ButtonState
-import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryButton
-import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.SecondaryButton
-import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.SpacerVer8
-import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.Toolbar
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberButtonState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberPrimaryTitleState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarActionState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
-import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.sectionBelowContent
 import org.koin.androidx.compose.getViewModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -38,39 +37,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarActi
 import com.garmeren.retail.apollo.mobile.shared.util.ext.toComposableList
 
 @Composable
-internal fun rememberLoanCbRefinanceSelectionScreenState(
-    toolbarState: ToolbarState,
-    lazyColumnState: LoanCbRefinanceSelectionLazyColumnState,
-    messageState: LoanCbRefinanceSelectionMessageState,
-    action: ButtonState,
-    alternativeAction: ButtonState
-) = remember(
-    toolbarState,
-    lazyColumnState,
-    messageState,
-    action,
-    alternativeAction
-) {
-    LoanCbRefinanceSelectionScreenState(
-        toolbarState,
-        lazyColumnState,
-        messageState,
-        action,
-        alternativeAction
-    )
-}
-
-@Stable
-internal class LoanCbRefinanceSelectionScreenState(
-    val toolbarState: ToolbarState,
-    val lazyColumnState: LoanCbRefinanceSelectionLazyColumnState,
-    val messageState: LoanCbRefinanceSelectionMessageState,
-    val action: ButtonState,
-    val alternativeAction: ButtonState
-)
-
-@Composable
-fun LoanCbRefinanceSelectionScreen(
+internal fun LoanCbRefinanceSelectionScreen(
     viewModel: LoanCbRefinanceSelectionViewModel = getViewModel()
 ) {
     /**
@@ -79,11 +46,9 @@ fun LoanCbRefinanceSelectionScreen(
      */
     val skin = viewModel.skin.collectAsStateWithLifecycle()
     val toolbarState = rememberToolbarState(
-        actions = listOf(
-            rememberToolbarActionState(
-                skin.value.chatIconSkin,
-                remember { { viewModel.openChat() } }
-            )
+        toolbarActionState = rememberToolbarActionState(
+            skin.value.chatIconSkin,
+            remember { { viewModel.openChat() } }
         )
     )
     val lazyColumnState = rememberLoanCbRefinanceSelectionLazyColumnState(
@@ -117,52 +82,70 @@ fun LoanCbRefinanceSelectionScreen(
     )
 
     PrimarySurface(
-        processEvent = viewModel.processEvent,
-        extraEvents = {
-            doOnRetry(viewModel::onRetry)
-            doOnCustomAction(viewModel::onCustomAction)
-            doOnStart(viewModel::onStart)
-            doOnStop(viewModel::onStop)
+        processEventFlow = viewModel.processEvent,
+        processEventActionBlock = {
+            it.doOnRetry(viewModel::retry)
+            it.doOnCustomAction { actionId, buttonType, _ -> viewModel.dialogAction(actionId, buttonType) }
+            it.doOnStart { viewModel.start() }
+            it.doOnStop { viewModel.stop() }
         },
-        onLaunch = { viewModel.initialise() },
+        initialiseBlock = { viewModel.initialise() },
         content = {
             LoanCbRefinanceSelectionScreen(screenState)
         }
     )
 }
 
+// Sets up the fading scaffold with its toolbar, bottom bar and the lazy list of loans.
 @Composable
-private fun LoanCbRefinanceSelectionScreen(state: LoanCbRefinanceSelectionScreenState) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth(),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        // Box draws its children in order, so the toolbar comes after the list and sits on top of
-        // it.
-        Box(
-            modifier = Modifier.fillMaxSize()
-        ) {
-            LoanCbRefinanceSelectionLazyColumn(state.lazyColumnState)
-
-            Toolbar(
-                modifier = Modifier.fillMaxWidth(),
-                state = state.toolbarState
+private fun LoanCbRefinanceSelectionScreen(
+    state: LoanCbRefinanceSelectionScreenState
+) {
+    // The scaffold provides the toolbar color and the padding and fade settings. Padding is
+    // applied before the fading edge, which follows the scroll state of the same contentState that
+    // the list receives.
+    FadingEdgeScaffold(
+        topBar = { FadedToolbar(state = state.toolbarState, backgroundColorProvider = it) },
+        bottomBar = {
+            ButtonBottomBar(
+                state = state.actionState,
+                alternativeButtonState = state.alternativeActionState,
+                content = {
+                    LoanCbRefinanceSelectionButtonContent(state = state)
+                }
+            )
+        },
+        content = { paddingValues: PaddingValues, fadeConfig: FadeConfig ->
+            LoanCbRefinanceSelectionLazyColumn(
+                state = state.contentState,
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(paddingValues)
+                    .verticalFadingEdge(state.contentState.scrollState, fadeConfig)
             )
         }
-        Column(
-            modifier = Modifier
-                .sectionBelowContent()
-                .animateContentSize(),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            SpacerVer8()
-            LoanCbRefinanceSelectionMessage(state.messageState)
-            PrimaryButton(state.action)
-            SpacerVer8()
-            SecondaryButton(state.alternativeAction)
-            SpacerVer8()
-        }
+    )
+}
+
+@Composable
+fun rememberLoanCbRefinanceSelectionScreenState(
+    toolbarState: ToolbarState,
+    lazyColumnState: LoanCbRefinanceSelectionLazyColumnState,
+    messageState: LoanCbRefinanceSelectionMessageState,
+    actionState: ButtonState,
+    alternativeActionState: ButtonState
+): LoanCbRefinanceSelectionScreenState {
+    // Keyed on all five inputs, so the same screen state instance survives recomposition and is
+    // rebuilt only when one of them changes by equality. Passing a freshly built input on every
+    // recomposition recreates the state each time.
+    return remember(toolbarState, lazyColumnState, messageState, actionState, alternativeActionState) {
+        LoanCbRefinanceSelectionScreenState(
+            toolbarState,
+            lazyColumnState,
+            messageState,
+            actionState,
+            alternativeActionState
+        )
     }
 }
 
@@ -190,15 +173,13 @@ private fun LoanCbRefinanceSelectionScreenPreview(
             // In the triple, first holds the loan items, second the messages and third the
             // localised texts used for titles, labels and button captions. Only the first message
             // is shown, and first() throws if the fixture supplies an empty message list. Both
-            // buttons are enabled and full width, so the preview always shows them active.
+            // buttons are enabled, so the preview always shows them active.
             LoanCbRefinanceSelectionScreen(
                 state = LoanCbRefinanceSelectionScreenState(
                     toolbarState = rememberToolbarState(
-                        actions = listOf(
-                            ToolbarActionState(com.telvoro.digitalbank.core.resources.R.drawable.ic_action_chat)
-                        ),
+                        toolbarActionState = ToolbarActionState(com.telvoro.digitalbank.core.resources.R.drawable.ic_action_chat),
                     ),
-                    lazyColumnState = rememberLoanCbRefinanceSelectionLazyColumnState(
+                    contentState = rememberLoanCbRefinanceSelectionLazyColumnState(
                         primaryTitleState = rememberPrimaryTitleState(
                             title = triple.third.title,
                         ),
@@ -211,15 +192,15 @@ private fun LoanCbRefinanceSelectionScreenPreview(
                         monthlyInstalment = triple.third.monthlyInstalment,
                         loans = triple.first.toComposableList(),
                     ),
-                    action = ButtonState(
-                        buttonText = triple.third.action,
-                        enabled = true,
-                        fullWidth = true,
+                    actionState = ButtonState(
+                        title = triple.third.action,
+                        defaultShow = true,
+                        defaultEnable = true,
                     ),
-                    alternativeAction = ButtonState(
-                        buttonText = triple.third.alternativeAction,
-                        enabled = true,
-                        fullWidth = true,
+                    alternativeActionState = ButtonState(
+                        title = triple.third.alternativeAction,
+                        defaultShow = true,
+                        defaultEnable = true,
                     ),
                     messageState = rememberLoanCbRefinanceSelectionMessageState(message = triple.second.first()),
                 )

@@ -11,15 +11,15 @@ import com.telvoro.digitalbank.compose.res.Dimen
 /**
  * Column content showing the message from the captured screen state.
  */
-private class MessageColumnContent(
+internal class MessageColumnContent(
     private val state: LoanCbRefinanceSelectionScreenState,
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     /**
      * The ColumnScope receiver arrives as this parameter and goes unused.
      */
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    fun invoke(scope: ColumnScope) {
         // Start and end spacing match.
         LoanCbRefinanceSelectionMessage(
             state = state.messageState,

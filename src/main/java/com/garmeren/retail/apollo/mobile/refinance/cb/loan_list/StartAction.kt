@@ -7,5 +7,7 @@ private class StartAction(
     private val viewModel: LoanCbRefinanceSelectionViewModel,
 ) : () -> Unit {
 
-    override fun invoke() = viewModel.start()
+    override fun invoke() {
+        viewModel.start()
+    }
 }

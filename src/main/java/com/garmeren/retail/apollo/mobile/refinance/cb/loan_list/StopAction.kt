@@ -7,5 +7,7 @@ private class StopAction(
     private val viewModel: LoanCbRefinanceSelectionViewModel,
 ) : () -> Unit {
 
-    override fun invoke() = viewModel.stop()
+    override fun invoke() {
+        viewModel.stop()
+    }
 }

@@ -27,7 +27,7 @@ internal class GetRefinanceLoanDetailsBenefits : KoinComponent {
     private fun prepareBenefits(data: Map<String, String>): List<CharSequence> =
         localise.getTextList(
             BENEFITS_ITEM_KEY,
-            localiser = { key, _ -> localise.getText(key, data) }
+            transformation = { key, _ -> localise.getText(key, data) }
         )
 
     private companion object {

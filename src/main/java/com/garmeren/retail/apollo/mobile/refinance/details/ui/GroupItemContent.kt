@@ -3,7 +3,7 @@ package com.garmeren.retail.apollo.mobile.refinance.details.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.garmeren.retail.apollo.mobile.questionnaire.data.QuestionnaireGroupItem
-import com.garmeren.retail.apollo.mobile.questionnaire.ui.ExpandGroup
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ExpandGroup
 
 internal class GroupItemContent(
     private val state: RefinanceLoanDetailsState

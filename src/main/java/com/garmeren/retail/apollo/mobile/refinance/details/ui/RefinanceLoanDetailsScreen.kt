@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.telvoro.digitalbank.core.resources.R
 import com.garmeren.retail.apollo.mobile.refinance.details.RefinanceLoanDetailsViewModel
 import com.garmeren.retail.apollo.mobile.shared.binding.Actions
@@ -14,7 +13,8 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToo
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.rememberPrimarySurfaceState
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.compose.getViewModel
+import com.garmeren.retail.apollo.mobile.shared.skinner.Action
 
 /**
  * The default throws if no ViewModelStoreOwner is provided. The constant null keys make remember
@@ -24,9 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 fun RefinanceLoanDetailsScreen(
     e2eFlow: Boolean,
     alias: String,
-    viewModel: RefinanceLoanDetailsViewModel = LocalViewModelStoreOwner.current!!.let { owner ->
-        remember(null, null) { owner.getViewModel<RefinanceLoanDetailsViewModel>() }
-    }
+    viewModel: RefinanceLoanDetailsViewModel = getViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED, and the last collected value is kept
     // for recomposition.
@@ -36,31 +34,34 @@ fun RefinanceLoanDetailsScreen(
     val skin by viewModel.skin.collectAsStateWithLifecycle()
 
     val toolbarState = rememberToolbarState(
-        actions = listOf(
-            rememberToolbarActionState(
-                R.drawable.ic_action_chat,
-                onClick = viewModel::openChat
-            ),
+        toolbarActionState = rememberToolbarActionState(
+            R.drawable.ic_action_chat,
+            action = viewModel::openChat
         ),
-        navigation = rememberToolbarActionState(
-            skin.actionIcon,
-            // Remembered once, so the first e2eFlow value is kept
-            onClick = remember { { viewModel.backClick(e2eFlow) } }
-        )
+        navigationState = skin.actionIcon?.let { actionIcon ->
+            rememberToolbarActionState(
+                actionIcon,
+                // Remembered once, so the first e2eFlow value is kept
+                action = remember { { viewModel.backClick(e2eFlow) } }
+            )
+        }
     )
 
     // Shown only when both benefits and questions are non-empty, so an empty list from either
     // hides the button. The click lambda is remembered once, so the first alias is kept.
     val buttonState = rememberButtonState(
-        text = localisation.action,
-        shown = !benefits.isEmpty() && !questions.isEmpty(),
-        onClick = remember { { viewModel.action(alias) } }
+        skin = Action(
+            title = localisation.action,
+            visible = !benefits.isEmpty() && !questions.isEmpty(),
+            enabled = true,
+        ),
+        action = remember { { viewModel.action(alias) } }
     )
 
     val contentState = rememberRefinanceLoanDetailsContentState(
-        benefits = rememberBulletTextState(benefits),
-        questions = questions,
-        onQuestionGroupClick = viewModel::groupClick
+        state = rememberBulletTextState(benefits),
+        groupItems = questions,
+        onItemSelected = viewModel::groupClick
     )
 
     val state = rememberRefinanceLoanDetailsState(
@@ -72,9 +73,9 @@ fun RefinanceLoanDetailsScreen(
 
     // Retry and first load both call initialise with the current e2eFlow and alias.
     val pageState = rememberPrimarySurfaceState(
-        processEvent = viewModel.processEvent,
-        onRetry = { actions: Actions -> actions.doOnRetry { viewModel.initialise(e2eFlow, alias) } },
-        onInitialise = { viewModel.initialise(e2eFlow, alias) }
+        processEventFlow = viewModel.processEvent,
+        processEventActionBlock = { actions: Actions -> actions.doOnRetry { viewModel.initialise(e2eFlow, alias) } },
+        initialiseBlock = { viewModel.initialise(e2eFlow, alias) }
     )
 
     PrimarySurface(pageState) {

@@ -80,11 +80,11 @@ class RefinanceProposalRejectedErrorInfoUseCase :
     )
 
     override suspend fun ProcessHandler.Actions.action(data: Data) {
-        // clearPrevious drops the rejected screen from the back stack, so back does not return to
+        // skipCurrentBackStackEntry drops the rejected screen from the back stack, so back does not return to
         // it.
         emit.navigate(
             selectLoansToRepay().asDirection(
-                clearPrevious = true
+                skipCurrentBackStackEntry = true
             )
         )
     }
@@ -103,7 +103,7 @@ class RefinanceProposalRejectedErrorInfoUseCase :
             CommonAlertAction.ButtonType.NEGATIVE -> cancelLoan()
         }
         emit.navigate(
-            loans.asDirection(clearPrevious = true)
+            loans.asDirection(skipCurrentBackStackEntry = true)
         )
     }
 

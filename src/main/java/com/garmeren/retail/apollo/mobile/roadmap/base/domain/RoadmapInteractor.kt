@@ -80,9 +80,7 @@ internal class RoadmapInteractor : KoinComponent {
         processHandler(
             retryPolicy = ProcessHandler.RetryPolicy.BlockingSnackbar(),
             progressPolicy = ProcessHandler.ProgressPolicy.None,
-            block = {
-                skinner.update(data.useCase.initialise(data))
-            },
+            block = { actions -> RoadmapInteractorInitialise(data, this@RoadmapInteractor)(actions) },
         )
     }
 
@@ -90,13 +88,18 @@ internal class RoadmapInteractor : KoinComponent {
         val useCase = data.useCase
         // Use cases that do not support actions drop the interaction silently, with no error or
         // skin change.
-        if (useCase !is ActionRoadmapUseCase) return
-        val policy = useCase.actionProcessPolicy
+        if (useCase !is ActionRoadmapUseCase<*>) return
+        @Suppress("UNCHECKED_CAST")
+        val actionUseCase = useCase as ActionRoadmapUseCase<BaseRoadmapUseCase.Data>
+        val policy = actionUseCase.actionProcessPolicy
         processHandler(
             retryPolicy = policy.retryPolicy,
             progressPolicy = policy.progressPolicy,
-            block = {
-                skinner.update(useCase.action(data))
+            block = { actions ->
+                // The main action shows its own progress while it runs.
+                actions.onCreatePayload { Interaction.Action(data) }
+                actions.trackProgress { show -> skinner.showActionProgress(show) }
+                with(actionUseCase) { actions.action(data) }
             },
         )
     }
@@ -105,7 +108,8 @@ internal class RoadmapInteractor : KoinComponent {
         data: BaseRoadmapUseCase.Data,
     ) {
         // Returns without effect when the use case cannot show an alternative action.
-        val useCase = data.useCase as? AlternativeActionAsDialogRoadmapUseCase ?: return
+        @Suppress("UNCHECKED_CAST")
+        val useCase = data.useCase as? AlternativeActionAsDialogRoadmapUseCase<BaseRoadmapUseCase.Data> ?: return
         // The alternative action is shown as a dialog alert instead of running through the process handler
         val event = useCase.alternativeAction(data)
         processHandler.unsafeEmit.alert(event)
@@ -143,8 +147,8 @@ internal class RoadmapInteractor : KoinComponent {
         processHandler(
             retryPolicy = processPolicy.retryPolicy,
             progressPolicy = processPolicy.progressPolicy,
-            block = {
-                skinner.update(useCase.dialogAction(data, actionId, actionType))
+            block = { actions ->
+                RoadmapInteractorDialogAction(useCase, data, actionId, actionType, this@RoadmapInteractor)(actions)
             },
         )
     }

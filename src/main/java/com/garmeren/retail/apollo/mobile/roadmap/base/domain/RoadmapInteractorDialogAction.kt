@@ -21,9 +21,24 @@ internal class RoadmapInteractorDialogAction(
             dialogPayload(data, actionId, actionType)
         }
         actions.trackProgress {
-            trackDialogProgress(interactor = interactor)
+            trackDialogProgress(interactor = interactor, show = it)
         }
         // Runs last, after both hooks above have been registered on the same actions.
-        useCase.dialogAction(actions, data, actionId, actionType)
+        @Suppress("UNCHECKED_CAST")
+        with(useCase as SimpleDialogActionRoadmapUseCase<BaseRoadmapUseCase.Data>) {
+            actions.dialogAction(data, actionId, actionType)
+        }
+    }
+
+    // The payload a retry replays: the same button press on the same data.
+    private fun dialogPayload(
+        data: BaseRoadmapUseCase.Data,
+        actionId: String,
+        actionType: CommonAlertAction.ButtonType,
+    ): RoadmapInteractor.Interaction = RoadmapInteractor.Interaction.DialogAction(data, actionId, actionType)
+
+    // A dialog answers the alternative action, so its progress shows on that button.
+    private suspend fun trackDialogProgress(interactor: RoadmapInteractor, show: Boolean) {
+        interactor.skinner.showAlternativeActionProgress(show)
     }
 }

@@ -29,6 +29,7 @@ internal class RoadmapInteractorInitialise(
                         useCase is VisibleActionRoadmapUseCase && !localise.action.isNullOrEmpty(),
                         useCase is VisibleAlternativeActionRoadmapUseCase && !localise.alternativeAction.isNullOrEmpty()
                 )
-        (useCase as? SimpleInitialiseRoadmapUseCase)?.initialise(data)
+        @Suppress("UNCHECKED_CAST")
+        (useCase as? SimpleInitialiseRoadmapUseCase<BaseRoadmapUseCase.Data>)?.initialise(data)
     }
 }

@@ -65,7 +65,7 @@ class GetAppInitUseCase : KoinComponent {
                 // These resets run on every known-party init, so each login starts with a fresh
                 // reminder, inactivity timer and sensitive-data window.
                 session.setPartyId(partyIdAndStatus.id)
-                session.setTokenizationReminderShown(false)
+                session.tokenizationReminderShown = false
                 analytics.changeDeviceId()
                 inactivityTracker.restart()
                 sensitiveDataAccess.reset()

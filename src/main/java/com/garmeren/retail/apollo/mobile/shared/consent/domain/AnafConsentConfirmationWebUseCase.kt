@@ -49,8 +49,8 @@ class AnafConsentConfirmationWebUseCase :
      */
     override suspend fun getScreenContent(data: Data) = createHtmlScreenContent(content = getAnafConsent())
     override suspend fun Actions.action(data: Data) {
-        // The confirmation result becomes the next navigation target, with withClose set to true.
-        emit.navigate(confirmAnafConsent().asDirection(withClose = true))
+        // The confirmation result becomes the next navigation target, closing this screen on the way.
+        emit.navigate(confirmAnafConsent().asDirection(skipCurrentBackStackEntry = true))
     }
 
     /**

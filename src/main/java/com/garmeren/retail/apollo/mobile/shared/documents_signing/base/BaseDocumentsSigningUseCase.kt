@@ -28,7 +28,7 @@ interface BaseDocumentsSigningUseCase<T : BaseDocumentsSigningUseCase.Data> {
      * responsible for providing Documents to sign
      *  @property consents original consents received from customer
      */
-    abstract class Data(val consents: List<DocumentToSign>) : Parcelable, KoinComponent {
+    abstract class Data(open val consents: List<DocumentToSign>) : Parcelable, KoinComponent {
 
         /**
          * Entity of use case that should be used for current input data

@@ -13,5 +13,5 @@ internal suspend fun startUseCase(
     actions: ProcessHandler.Actions,
     useCase: BaseDocumentsSigningUseCase<BaseDocumentsSigningUseCase.Data>
 ) {
-    (useCase as ProgressActionDocumentsSigningUseCase).onStart(actions, `receiver`.state)
+    with(useCase as ProgressActionDocumentsSigningUseCase<*>) { actions.onStart(`receiver`.state) }
 }

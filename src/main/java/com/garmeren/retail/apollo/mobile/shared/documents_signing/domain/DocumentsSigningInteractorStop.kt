@@ -8,5 +8,5 @@ import com.garmeren.retail.apollo.mobile.shared.documents_signing.base.ProgressA
  * runs.
  */
 internal suspend fun stopUseCase(useCase: BaseDocumentsSigningUseCase<BaseDocumentsSigningUseCase.Data>) {
-    (useCase as ProgressActionDocumentsSigningUseCase).onStop()
+    (useCase as ProgressActionDocumentsSigningUseCase<*>).onStop()
 }

@@ -15,7 +15,10 @@ class InitialiseDocumentsSigning(
 
         // The cast throws ClassCastException unless useCase is a
         // ProgressInitialiseDocumentsSigningUseCase; the constructor type does not enforce this.
-        val list = (useCase as ProgressInitialiseDocumentsSigningUseCase).initialise(actions = actions, data = data)
+        @Suppress("UNCHECKED_CAST")
+        val list = with(useCase as ProgressInitialiseDocumentsSigningUseCase<BaseDocumentsSigningUseCase.Data>) {
+            actions.initialise(data = data)
+        }
 
         // The skinner receives documents only after initialise returns successfully.
         skinner.setUpDocuments(documents = list)

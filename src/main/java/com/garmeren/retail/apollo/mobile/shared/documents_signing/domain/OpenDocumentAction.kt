@@ -19,7 +19,7 @@ class OpenDocumentAction(
         }
         // The document opens only once getDocument has returned its file path.
         interactor.skinner.openDocument(
-            filePath = useCase.getDocument(actions = actions, document = action.document),
+            content = with(useCase) { actions.getDocument(document = action.document) },
             document = action.document
         )
     }

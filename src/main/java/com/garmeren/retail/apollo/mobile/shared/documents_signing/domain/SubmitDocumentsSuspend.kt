@@ -14,11 +14,13 @@ internal suspend fun ProcessHandler.Actions.submitDocumentsSuspend(
     interactor: DocumentsSigningInteractor,
 ) {
     // Payload and progress blocks are set before performAction runs.
-    onCreatePayload(createPayloadBlock(action))
-    trackProgress(progressBlock(interactor))
-    (useCase as ProgressActionDocumentsSigningUseCase).performAction(
-        this,
-        action.data,
-        (interactor.skinner.flow.value as DocumentsSigningSkinner.Skin).documents,
-    )
+    onCreatePayload { action }
+    trackProgress { reportActionProgress(interactor, it) }
+    @Suppress("UNCHECKED_CAST")
+    with(useCase as ProgressActionDocumentsSigningUseCase<BaseDocumentsSigningUseCase.Data>) {
+        performAction(
+            action.data,
+            (interactor.skinner.flow.value as DocumentsSigningSkinner.Skin).documents,
+        )
+    }
 }

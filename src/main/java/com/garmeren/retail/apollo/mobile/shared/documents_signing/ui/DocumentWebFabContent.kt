@@ -18,7 +18,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryFloa
  */
 internal class DocumentWebFabContent(
   private val state: DocumentWebState,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
   /**
    * The button is disabled while a scroll is in progress, so taps during a scroll are ignored.

@@ -8,6 +8,6 @@ internal class DocumentWebFabOnClick(
 ) : () -> Unit {
 
   override fun invoke() {
-    state.scrollToBottom()
+    state.scrollDocument()
   }
 }

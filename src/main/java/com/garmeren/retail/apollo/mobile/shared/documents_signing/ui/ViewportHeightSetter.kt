@@ -10,6 +10,6 @@ private class ViewportHeightSetter(
      * Only the height is stored; width is ignored.
      */
     override fun invoke(size: IntSize) {
-        state.viewPortHeight = size.height
+        state.viewPortHeight = size.height.toFloat()
     }
 }

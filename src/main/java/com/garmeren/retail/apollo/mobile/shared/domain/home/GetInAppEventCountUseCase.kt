@@ -33,6 +33,6 @@ class GetInAppEventCountUseCase : KoinComponent {
         }.let { String(it).intern() }
     ) =
         repository.getInAppEventCount(
-            channel = channel, status = status, mapper = mapper as DataSourceMapper
+            channel = channel, status = status, mapper = mapper
         )
 }

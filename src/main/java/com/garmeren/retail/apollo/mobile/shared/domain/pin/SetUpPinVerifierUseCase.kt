@@ -34,7 +34,7 @@ class SetUpPinVerifierUseCase: KoinComponent {
     val keyPair: KeyPair = cipher.newSignatureKeyPair()
 
     val encryptedPrivateKey: ByteArray =
-      cipher.encrypt(dataToEncrypt = keyPair.private.encoded, password = md5Hash.toCharArray())
+      cipher.encrypt(data = keyPair.private.encoded, password = md5Hash.toCharArray())
 
     val signatureKeySegment: File = fileFactory.signatureKey()
     // writeBytes replaces any earlier key file, so the old private key is lost once this runs,

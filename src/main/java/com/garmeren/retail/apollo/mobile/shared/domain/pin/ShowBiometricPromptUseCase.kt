@@ -29,7 +29,7 @@ class ShowBiometricPromptUseCase : KoinComponent {
     val event: SharedFlow<Event> = _event.asSharedFlow()
 
     suspend operator fun invoke(
-        titleKey: String,
+        titleKey: String?,
         setUp: Boolean,
         notSupportedBlock: suspend () -> Unit = {},
     ) {
@@ -59,7 +59,7 @@ class ShowBiometricPromptUseCase : KoinComponent {
                 cipher.getAuthDecryptionCipher(ivBytes)
             }
 
-            val title = lokalise.getText(titleKey)
+            val title = lokalise.getText(titleKey.orEmpty())
             InternalR.strings
             // These six characters form the localisation key for the prompt's cancel label.
             val keyChars = CharArray(6)

@@ -26,7 +26,7 @@ class DynamicColumnState(
 
     // If two fields share an id, associate keeps the last field's initial value.
     private val initialResultMap: SnapshotStateMap<String, String> = mutableStateMapOf<String, String>().apply {
-        putAll(dynamicTextFieldList.associate { it.element.input.id to it.initial })
+        putAll(dynamicTextFieldList.associate { it.element.input.id to (it.initial ?: "") })
     }
     internal val resultMap = mutableStateMapOf<String, String>()
 
@@ -54,7 +54,7 @@ class DynamicColumnState(
     // results in field order, blank values left out
     val orderedResult: Map<String, String>
         get() = dynamicTextFieldList
-            .associate { it.element.input.id to it.result }
+            .associate { it.element.input.id to (it.result ?: "") }
             .filter { it.value.isNotBlank() }
 
     enum class Type {

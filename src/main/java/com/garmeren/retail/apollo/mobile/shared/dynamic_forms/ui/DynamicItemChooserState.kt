@@ -30,7 +30,7 @@ class DynamicItemChooserState(
                 toolbar.searchFieldState.clearInput()
             }
             // Runs on every assignment, so each show returns the toolbar to its primary content.
-            toolbar.compoundToolbarLayoutState.setTargetState(CompoundToolbarContentState.Primary)
+            toolbar.compoundToolbarLayoutState.targetState = CompoundToolbarContentState.Primary
         }
 
     //endregion
@@ -69,7 +69,7 @@ class DynamicItemChooserState(
         // Uses the private setter, so search input is cleared only when the checksum differs.
         this.items = items
         visible = true
-        toolbar.setTitle(caption)
+        toolbar.title = caption
         this.onChosen = onChosen
     }
     //endregion

@@ -5,6 +5,6 @@ package com.garmeren.retail.apollo.mobile.shared.dynamic_forms.ui
  */
 private class DynamicTextFieldClearText(private val state: DynamicTextFieldState) : Function0<Unit> {
     override fun invoke() {
-        state.text = ""
+        state.setText("")
     }
 }

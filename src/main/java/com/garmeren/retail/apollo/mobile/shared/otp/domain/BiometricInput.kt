@@ -7,7 +7,7 @@ import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.ProgressBiometri
 
 import javax.crypto.Cipher
 
-internal suspend fun BaseOtpActor.biometricInput(
+internal suspend fun BaseOtpActor<*>.biometricInput(
 	data: BaseOtpActor.Data,
 	cipher: Cipher,
 	interactor: OtpInteractor,
@@ -21,11 +21,11 @@ internal suspend fun BaseOtpActor.biometricInput(
 
 	// Throws ClassCastException unless the receiver also implements
 	// ProgressBiometricInputOtpUseCase.
-	with(this as ProgressBiometricInputOtpUseCase) {
+	with(this as ProgressBiometricInputOtpUseCase<BaseOtpActor.Data>) {
 		// The unchecked cast assumes the result is always a Direction event; any other event type
 		// throws here.
 		val event: ProcessHandler.Event.Direction =
-			onBiometricInput(actions, data, cipher) as ProcessHandler.Event.Direction
+			actions.onBiometricInput(data, cipher)
 		interactor.succeedToDirection(event)
 	}
 }

@@ -7,7 +7,7 @@ import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.ProgressBiometri
 import javax.crypto.Cipher
 
 internal class BiometricInputHandler(
-    private val useCase: BaseOtpActor,
+    private val useCase: BaseOtpActor<*>,
     private val data: BaseOtpActor.Data,
     private val cipher: Cipher,
     private val interactor: OtpInteractor,
@@ -22,7 +22,7 @@ internal class BiometricInputHandler(
         // useCase must be a ProgressBiometricInputOtpUseCase; any other BaseOtpActor makes this
         // cast throw ClassCastException.
         val direction =
-            (useCase as ProgressBiometricInputOtpUseCase).onBiometricInput(actions, data, cipher)
+            with(useCase as ProgressBiometricInputOtpUseCase<BaseOtpActor.Data>) { actions.onBiometricInput(data, cipher) }
         interactor.succeedToDirection(direction)
     }
 }

@@ -7,7 +7,7 @@ import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.ProgressBiometri
 import javax.crypto.Cipher
 
 suspend fun ProcessHandler.Actions.onBiometricInput(
-    actor: BaseOtpActor, data: BaseOtpActor.Data, cipher: Cipher,
+    actor: BaseOtpActor<*>, data: BaseOtpActor.Data, cipher: Cipher,
     interactor: OtpInteractor
 ) {
     onCreatePayload {
@@ -22,12 +22,12 @@ suspend fun ProcessHandler.Actions.onBiometricInput(
     }
 
     // Smart cast to the biometric input use case
-    (actor as ProgressBiometricInputOtpUseCase)
+    actor as ProgressBiometricInputOtpUseCase<BaseOtpActor.Data>
 
     // Relies on the cast above. An actor of any other type throws ClassCastException before the
     // biometric step runs.
-    val event = actor.onBiometricInput(this, data = data, cipher = cipher)
+    val event = with(actor) { onBiometricInput(data = data, cipher = cipher) }
     // Any event other than a Direction throws ClassCastException here, so the interactor only ever
     // receives directions.
-    interactor.succeedToDirection(event as ProcessHandler.Event.Direction)
+    interactor.succeedToDirection(event)
 }

@@ -5,7 +5,7 @@ import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.BaseOtpActor
 import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.ProgressInitialiseOtpUseCase
 
 suspend fun ProcessHandler.Actions.onInitialise(
-    actor: BaseOtpActor, data: BaseOtpActor.Data, savedDuration: Long,
+    actor: BaseOtpActor<*>, data: BaseOtpActor.Data, savedDuration: Long,
 ) {
     // savedDuration travels only in this payload. initialise receives data alone.
     onCreatePayload {
@@ -15,8 +15,8 @@ suspend fun ProcessHandler.Actions.onInitialise(
     }
 
     // Smart cast to the initialise use case
-    (actor as ProgressInitialiseOtpUseCase)
+    actor as ProgressInitialiseOtpUseCase<BaseOtpActor.Data>
     // Relies on the cast above. Any other actor type throws ClassCastException instead of
     // initialising.
-    actor.initialise(this, data = data)
+    with(actor) { initialise(data = data) }
 }

@@ -6,7 +6,7 @@ import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.BaseOtpActor
 import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.ProgressInputOtpUseCase
 
 suspend fun onInputAction(
-    useCase: BaseOtpActor,
+    useCase: BaseOtpActor<*>,
     data: BaseOtpActor.Data,
     code: String,
     interactor: OtpInteractor,
@@ -14,7 +14,7 @@ suspend fun onInputAction(
 ) {
     // The attempt number comes from actions; data and code are fixed, so each built payload
     // differs only by attempt.
-    actions.onCreatePayload { attempt -> OtpInteractor.Interaction.Input(data, code, attempt) }
+    actions.onCreatePayload { OtpInteractor.Interaction.Input(data, code) }
     actions.on(ApolloException.Type.OtpVerificationFailed) {
         interactor._event.emit(OtpInteractor.Event.WrongCode)
     }
@@ -23,6 +23,6 @@ suspend fun onInputAction(
     }
     // Throws ClassCastException unless useCase is a ProgressInputOtpUseCase, which the declared
     // parameter type does not guarantee.
-    val handler = (useCase as ProgressInputOtpUseCase).onInput(actions, data, code)
+    val handler = with(useCase as ProgressInputOtpUseCase<BaseOtpActor.Data>) { actions.onInput(data, code) }
     interactor.succeedToDirection(handler)
 }

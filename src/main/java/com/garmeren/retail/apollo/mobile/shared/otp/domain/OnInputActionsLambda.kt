@@ -8,7 +8,7 @@ import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.ProgressBiometri
 import javax.crypto.Cipher
 
 internal class OnInputActionsLambda(
-    private val useCase: BaseOtpActor,
+    private val useCase: BaseOtpActor<*>,
     private val data: BaseOtpActor.Data,
     private val cipher: Cipher?,
     private val interactor: OtpInteractor
@@ -23,8 +23,7 @@ internal class OnInputActionsLambda(
         )
         // Any other BaseOtpActor throws ClassCastException here; OnInputLambda passes only
         // ProgressBiometricInputOtpUseCase.
-        val direction = (useCase as ProgressBiometricInputOtpUseCase)
-            .onBiometricInput(actions, data, cipher)
+        val direction = with(useCase as ProgressBiometricInputOtpUseCase<BaseOtpActor.Data>) { actions.onBiometricInput(data, cipher) }
         interactor.succeedToDirection(direction)
     }
 }

@@ -5,7 +5,7 @@ import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.BaseOtpActor
 import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.ProgressInitialiseWithDynamicDescriptionOtpUseCase
 
 class OtpInteractorInitialiseAction(
-    private val useCase: BaseOtpActor,
+    private val useCase: BaseOtpActor<*>,
     private val data: BaseOtpActor.Data,
     private val savedDuration: Long,
     private val interactor: OtpInteractor
@@ -24,7 +24,7 @@ class OtpInteractorInitialiseAction(
         )
         // The use case is expected to provide a dynamic description on initialisation
         interactor.skinner.updateDescription(
-            (useCase as ProgressInitialiseWithDynamicDescriptionOtpUseCase).initialise(actions, data)
+            with(useCase as ProgressInitialiseWithDynamicDescriptionOtpUseCase<BaseOtpActor.Data>) { actions.initialise(data) }
         )
     }
 }

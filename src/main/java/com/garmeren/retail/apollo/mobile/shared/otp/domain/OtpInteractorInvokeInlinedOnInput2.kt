@@ -10,7 +10,7 @@ import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.SequencedProgres
  * be a SequencedProgressInputOtpUseCase, or the cast throws ClassCastException.
  */
 internal suspend inline fun <ON_INPUT_DATA_TYPE: BaseOtpActor.Data> onInputActions(
-    useCase: BaseOtpActor,
+    useCase: BaseOtpActor<*>,
     data: ON_INPUT_DATA_TYPE, code: String, interactor: OtpInteractor, actions: ProcessHandler.Actions
 ) {
 
@@ -31,5 +31,5 @@ internal suspend inline fun <ON_INPUT_DATA_TYPE: BaseOtpActor.Data> onInputActio
 
     actions.on<ApolloException.Type.NavigateToDirection> { actions.emit navigate it.direction }
 
-    (useCase as SequencedProgressInputOtpUseCase).onInput(actions, data, code)
+    with(useCase as SequencedProgressInputOtpUseCase<BaseOtpActor.Data>) { actions.onInput(data, code) }
 }

@@ -11,7 +11,7 @@ class OnResendCode5(
     private val interactor: OtpInteractor
 ) : suspend (Long) -> Unit {
     override suspend operator fun invoke(maxTime: Long) {
-        (thisApply as ProgressResendOtpUseCase).onResendCode(actions, data)
+        with(thisApply as ProgressResendOtpUseCase<BaseOtpActor.Data>) { actions.onResendCode(data) }
         interactor.skinner.updateResendProgress(maxTime)
         // Timer and progress share maxTime.
         interactor._event.emit(OtpInteractor.Event.SetTimer(maxTime))

@@ -4,7 +4,7 @@ import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.BaseOtpActor
 
-internal suspend fun BaseOtpActor.resendCode(
+internal suspend fun BaseOtpActor<*>.resendCode(
 	data: BaseOtpActor.Data,
 	interactor: OtpInteractor,
 	actions: ProcessHandler.Actions

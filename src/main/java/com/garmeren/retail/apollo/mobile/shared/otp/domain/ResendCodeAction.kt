@@ -9,7 +9,7 @@ import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.BaseOtpActor
  * input.
  */
 class ResendCodeAction(
-    private val useCase: BaseOtpActor,
+    private val useCase: BaseOtpActor<*>,
     private val data: BaseOtpActor.Data,
     private val interactor: OtpInteractor
 ) {

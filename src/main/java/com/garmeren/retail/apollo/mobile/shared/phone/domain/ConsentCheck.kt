@@ -12,7 +12,7 @@ internal suspend fun ProcessHandler.Actions.checkConsent(
     onCreatePayload { consent }
     // Throws ClassCastException unless the caller pairs CheckConsent with a use case of this type.
     val processCheckConsentPhoneUseCase =
-        useCase as ProcessCheckConsentPhoneUseCase
+        useCase as ProcessCheckConsentPhoneUseCase<BasePhoneInteractor.Data>
     val data = consent.data
     val skinnerConsent = consent.consent
     val checked = consent.checked

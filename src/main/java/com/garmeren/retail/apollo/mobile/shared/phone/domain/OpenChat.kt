@@ -11,7 +11,7 @@ internal suspend fun ProcessHandler.Actions.openChat(
     onCreatePayload { chat }
     // Throws ClassCastException unless the caller pairs OpenChat with a use case of this type.
     val processBeforeChatPhoneUseCase =
-        useCase as ProcessBeforeChatPhoneUseCase
+        useCase as ProcessBeforeChatPhoneUseCase<BasePhoneInteractor.Data>
     val data = chat.data
     with(processBeforeChatPhoneUseCase) { beforeChat(data) }
     // Reached only after beforeChat returns normally; if it throws, openChat is never emitted.

@@ -16,12 +16,12 @@ private class PhoneEnteredAction(
     suspend fun run(actions: ProcessHandler.Actions) {
         // The payload is created before the job is restarted, so it reflects this change before
         // any input processing starts.
-        actions.onCreatePayload(PhoneEnteredPayload(changed))
+        actions.onCreatePayload { PhoneEnteredPayload(changed)(0) }
         // Shows progress, hides it again afterwards, and hands the entered phone to the use case in between.
         interactor.restartableJob.restart(
             { interactor.skinner.progressAction(true) },
             { interactor.skinner.progressAction(false) },
-            { (useCase as ProcessInputPhoneUseCase).onInputComplete(actions, changed.data, changed.phone, interactor.skinner) }
+            { with(useCase as ProcessInputPhoneUseCase<BasePhoneInteractor.Data>) { actions.onInputComplete(changed.data, changed.phone, interactor.skinner) } }
         )
     }
 }

@@ -14,7 +14,7 @@ internal suspend fun ProcessHandler.Actions.initialise(
     onCreatePayload { interaction }
     // Throws ClassCastException unless the caller pairs Initialise with a use case of this type.
     val processInitialisationPhoneUseCase =
-        useCase as ProcessInitialisationPhoneUseCase
+        useCase as ProcessInitialisationPhoneUseCase<BasePhoneInteractor.Data>
     val data = interaction.data
     val skinner = phoneInteractor.skinner
     with(processInitialisationPhoneUseCase) { initialise(data, skinner) }

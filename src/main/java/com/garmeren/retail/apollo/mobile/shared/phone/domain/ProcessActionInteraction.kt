@@ -7,10 +7,11 @@ import com.garmeren.retail.apollo.mobile.shared.phone.domain.base.ProcessActionP
 internal suspend fun processActionInteraction(
 	useCase: BasePhoneInteractor<BasePhoneInteractor.Data>,
 	actions: ProcessHandler.Actions,
-	interaction: PhoneInteractor.Interaction.Action
+	interaction: PhoneInteractor.Interaction.Action,
+	skinner: PhoneSkinner,
 ) {
 	// The cast throws ClassCastException when the use case is not a ProcessActionPhoneUseCase, so
 	// only such use cases may receive Action interactions.
-	val processActionUseCase = useCase as ProcessActionPhoneUseCase
-	processActionUseCase.action(actions, interaction.data, interaction.phone, interaction.consentKeyByAccepted)
+	val processActionUseCase = useCase as ProcessActionPhoneUseCase<BasePhoneInteractor.Data>
+	with(processActionUseCase) { actions.action(interaction.data, interaction.phone, skinner.consentKeyByAccept()) }
 }

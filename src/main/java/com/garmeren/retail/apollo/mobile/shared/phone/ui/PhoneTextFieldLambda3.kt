@@ -3,7 +3,7 @@ package com.garmeren.retail.apollo.mobile.shared.phone.ui
 /**
  * Single shared instance that ignores all four arguments and returns nothing.
  */
-private object PhoneTextFieldLambda3 : (input: String, output: String, isValid: Boolean, showValidation: Boolean) -> Unit
+private object PhoneTextFieldLambda3 : (String, String, Boolean, Boolean) -> Unit
 {
     override fun invoke(input: String, output: String, isValid: Boolean, showValidation: Boolean)
     {

@@ -21,7 +21,9 @@ class BiometricInputPinAction(
             interactor._event.emit(PinCodeInteractor.Event.ClearPin)
             actions.emit.showSnackBar(interactor.skinner.snackBar.error(biometricErrorMessage()))
         }
-        (useCase as ProgressBiometricInputPinCodeUseCase).onBiometricInput(actions, data, cipher, pin)
+        @Suppress("UNCHECKED_CAST")
+        val biometricInput = useCase as ProgressBiometricInputPinCodeUseCase<BasePinCodeActor.Data>
+        pin?.let { with(biometricInput) { actions.onBiometricInput(data, cipher, it) } }
         // Cleared only after onBiometricInput returns, so the use case still reads the PIN; a null
         // PIN is skipped.
         pin?.clear()

@@ -32,7 +32,7 @@ suspend fun PinCodeInteractor.handleWrongPinInput(pinData: BasePinCodeActor.Data
                 && session.isAuthenticated()
             ) {
                 logout(
-                    withPopUp = true
+                    goToNextStep = true
                 )
             }
         }

@@ -18,10 +18,10 @@ internal suspend fun ProcessHandler.Actions.initialisePinCode(
 ) {
     // All three handlers are registered before initialise is called, so they are already in place
     // while it runs.
-    onCreatePayload(createPayloadHandler(data, payload))
-    on(ApolloException.Type.BiometricPromptRequired::class, biometricPromptRequiredHandler(interactor))
-    on(ApolloException.Type.BiometricPermanentlyInvalidated, biometricPermanentlyInvalidatedHandler(this, interactor))
-    (
+    onCreatePayload { PinCodeInteractor.Interaction.Initialise(data, payload) }
+    on(ApolloException.Type.BiometricPromptRequired::class) { BiometricPromptRequiredHandler(interactor)(it) }
+    on(ApolloException.Type.BiometricPermanentlyInvalidated) { navigateToRelogin(interactor) }
+    with(
         useCase as ProgressInitialisePinCodeUseCase<BasePinCodeActor.Data>
-    ).initialise(this, data)
+    ) { initialise(data) }
 }

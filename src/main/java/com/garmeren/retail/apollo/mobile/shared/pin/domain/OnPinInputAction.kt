@@ -8,7 +8,7 @@ import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.ProgressInputPin
 
 internal suspend fun onPinInputAction(
     actions: ProcessHandler.Actions,
-    useCase: BasePinCodeActor,
+    useCase: BasePinCodeActor<*>,
     pin: SensitiveString,
     interactor: PinCodeInteractor,
     data: BasePinCodeActor.Data,
@@ -18,6 +18,7 @@ internal suspend fun onPinInputAction(
     actions.on(ApolloException.Type.PinVerificationFailed) {
        handleWrongPin(interactor, data)
     }
-    (useCase as ProgressInputPinCodeUseCase).onPinInput(actions, data, pin)
+    @Suppress("UNCHECKED_CAST")
+        with(useCase as ProgressInputPinCodeUseCase<BasePinCodeActor.Data>) { actions.onPinInput(data, pin) }
     pin.clear()
 }

@@ -95,299 +95,23 @@ class PinCodeInteractor : KoinComponent {
 
     suspend operator fun invoke(interaction: Interaction) {
         when (interaction) {
-            is Interaction.Action -> {
-                when (val useCase = interaction.data.useCase) {
-                    is ForgotPinActionPinCodeUseCase -> {
-                        processHandler.unsafeEmit.navigate( Deeplink.PIN_RECOVERY_PHONE_INPUT.asDirection(false) )
-                    }
-
-                    is TipActionPinCodeUseCase -> {
-                        // Without a tip on the current skin, nothing is shown.
-                        skin.value.tip?.also {
-                            processHandler.unsafeEmit.alertBottomSheet(ProcessHandler.Event.AlertBottomSheet(it.alertTitle, it.alertDescription))
-                        }
-                    }
-                    else -> {}
-                }
-            }
-
+            is Interaction.Action -> onAction(interaction.data)
             is Interaction.AnimationEnd -> interaction.run { proceedToNextCycle(data, animEvent, payload) }
-
             is Interaction.BiometricInput -> interaction.run {
-                when (val useCase = data.useCase) {
-
-                    is ProgressBiometricInputPinCodeUseCase -> processHandler(
-                        retryPolicy = useCase.biometricInputProcessPolicy.retryPolicy,
-                        progressPolicy = useCase.biometricInputProcessPolicy.progressPolicy
-                    ) {
-                        useCase.onBiometricInput(
-                            actions = it,
-                            data = data,
-                            pin = pin,
-                            cipherFromCallback = cipher
-                        )
-                    }
-
-                    is VerifyBiometricInputPinCodeUseCase -> processHandler(
-                        retryPolicy =  RetryPolicy.Manual,
-                        progressPolicy = ProgressPolicy.ShowAndHide,
-                    ) {
-                        // While blocked, no verification is tried and no animation end is sent.
-                        if ( verifyAuth.isPinBlocked.value ) return@processHandler
-                        verifyAuth.onBiometricPinInput(cipher, pin).fold(
-                            onSuccess = { success ->
-                                if ( success ) actor(Interaction.AnimationEnd(data, PinCodeSkinner.Animation.PinVerify, AnimationEnd.Success))
-                                else actor(Interaction.AnimationEnd(data, PinCodeSkinner.Animation.PinVerify, AnimationEnd.BiometricError))
-                            },
-                            onFailure = { failure ->
-                                if ( failure is ApolloException.PinChangedException ) {
-                                    // pin changed
-                                    actor(Interaction.AnimationEnd(data, PinCodeSkinner.Animation.PinVerify, AnimationEnd.BiometricChangedError))
-                                    // A changed PIN ends in its own animation and is not rethrown.
-                                    // Every other failure goes on to processHandler.
-                                    return@processHandler
-                                }
-                                throw failure
-                            }
-                        )
-                    }
-                }
+                // Without both the cipher and the pin from the prompt there is nothing to verify.
+                if (cipher != null && pin != null) onBiometricInput(data, cipher, pin)
             }
-
-            is Interaction.Back -> {
-                // Back is ignored for use cases that define no back behaviour.
-                when ( val useCase = interaction.data.useCase ) {
-                    is PopBackPinCodeUseCase -> processHandler.unsafeEmit.popBackStack()
-                    is MinimiseAppOnBackPinCodeUseCase -> _event.emit( Event.MinimizeApp )
-                    is CustomBackPinCodeUseCase -> useCase.onBack(interaction.data)
-                    else -> {}
-                }
-            }
-
+            is Interaction.Back -> onBack(interaction.data)
             is Interaction.DialogAction -> onDialogAction(interaction.data, interaction.actionId, interaction.buttonType)
-            is Interaction.Initialise -> {
-                interaction.run {
-
-                    val useCase = data.useCase
-                    // The back button is shown only for use cases of this type.
-                    val withBack = useCase is VisibleBackButtonPinCodeUseCase
-                    val localisation = useCase.localise(data)
-
-                    // Runs before the blocked-state process and collectors below, which call into
-                    // skinner.
-                    skinner.initialise( localisation, withBack, data.pinLength )
-                    // Pairs with the reset in Stop. Skipping is only switched off there, for the
-                    // same data flag.
-                    if ( data.skipInactivityTracking ) inactivityTracker.setSkip(true)
-                    if ( useCase is VerifyInputPinCodeUseCase || useCase is VerifyBiometricInputPinCodeUseCase ) {
-                        // Restores any stored blocked state first. A PinBlockedException is turned
-                        // into the BlockedPin animation carrying its release date.
-                        processHandler.invoke( retryPolicy = RetryPolicy.BlockingSnackbar(false, false), block = { actions ->
-                            verifyAuth.recoverBlockedState()
-                            actions.trackProgress( verifyAuth.validateBlockedPinAction )
-                            actions.on(ApolloException.PinBlockedException::class) { failure ->
-                                actor( Interaction.AnimationEnd(data, PinCodeSkinner.Animation.BlockedPin(failure.releaseDate), AnimationEnd.Error(failure.message!!)) )
-                            }
-                        } )
-
-                        // Both collectors run in their own scope on Dispatchers.Default, not the
-                        // caller's, so they keep running after this suspend call returns. Each
-                        // Initialise of a verify use case starts another pair.
-                        verifyAuth.isPinBlocked.onEach {
-                                skinner.hidePinPadButtons( it )
-                                // The forgot-pin button is hidden while the PIN is blocked,
-                                // whatever forgetPinButtonVisible says.
-                                skinner.setBiometricButtonVisible( biometricInputVisible.value, forgetPinButtonVisible.value && !it )
-                        }.launchIn( CoroutineScope( Dispatchers.Default ) )
-
-                        verifyAuth.getBlockedPinTicker().onEach {
-                            skinner.onBlockedPinTick(skinner.skin.value.blockedPinTicker, it)
-                        }.launchIn( CoroutineScope( Dispatchers.Default ) )
-
-                    }
-
-                    // A use case matching none of these has no initialise step, though the verify
-                    // setup above may still have run.
-                    when ( useCase ) {
-
-                        is SimpleInitialisePinCodeUseCase -> useCase.initialise( data )
-
-                        is ProgressInitialisePinCodeUseCase -> processHandler.invoke (
-                            retryPolicy = useCase.initialiseProcessPolicy.retryPolicy,
-                            progressPolicy = useCase.initialiseProcessPolicy.progressPolicy
-                        ) {
-                            useCase.initialise(
-                                actions = it,
-                                data = data,
-                                payload = payload
-                            )
-                        }
-
-                        is SimpleNavigatePinCodeUseCase -> {
-                            // Only a NextSteps payload navigates. Any other payload leaves this
-                            // use case with no initialise step.
-                            if (payload is PinInputPayload.NextSteps) {
-                                processHandler.invoke(
-                                    block = {  nav ->
-                                        useCase.navigateNext(nav, payload)
-                                    }
-                                )
-                            }
-                        }
-                    }
-
-                }
-            }
-
-            is Interaction.PinInput -> {
-                interaction.run {
-
-                    when (val useCase = data.useCase) {
-
-                        is ProgressInputPinCodeUseCase -> processHandler.invoke(
-                            retryPolicy = useCase.pinInputProcessPolicy.retryPolicy,
-                            progressPolicy = useCase.pinInputProcessPolicy.progressPolicy
-                        ) { actions ->
-                            useCase.onPinInput(
-                                actions = actions,
-                                data = data,
-                                pin = pin
-                            )
-
-                            // Reached only if onPinInput returned without throwing. A failure
-                            // skips the success animation.
-                            actor(Interaction.AnimationEnd(data, PinCodeSkinner.Animation.PinVerify, AnimationEnd.Success))
-                        }
-
-                        is AuthVerificationInputPinCodeUseCase -> processHandler.invoke(
-                            retryPolicy = RetryPolicy.Manual,
-                            progressPolicy = ProgressPolicy.ShowAndHide
-                        ) { actions ->
-                            val authRequest = verifyAuth.onPinInput(pin)
-                            useCase.onPinVerified(actions, data, pin, authRequest) { next ->
-                                processHandler.unsafeEmit.navigate(next)
-                            }
-
-                            // Cleared only after onPinVerified returns. If verification throws,
-                            // the pin stays as entered.
-                            pin.clear()
-
-                        }
-
-                        is AuthVerificationInputAnimationPinCodeUseCase -> {
-                            processHandler.invoke(
-                                retryPolicy = RetryPolicy.BlockingSnackbar(false, false),
-                                block = { actions ->
-                                    actions.trackProgress { skinner.trackOffset( it, PinCodeSkinner.Animation.PinVerify ) }
-                                    actions.onCreatePayload { AnimationPrologPayload(data, pin.clone()) }
-                                    actions.on(ApolloException.Type.PinVerificationFailed) {
-                                        // Marks the tip as failed only for use cases that also
-                                        // offer the tip action.
-                                        _event.emit( Event.WrongPin )
-                                        if ( data.useCase is TipActionPinCodeUseCase ) skinner.setTipHasError(true)
-                                    }
-
-                                    actions.on(ApolloException.Type.BiometricPromptRequired::class) {
-                                        _event.emit( Event.ShowBiometricPrompt )
-                                    }
-
-                                    skinner.trackOffset( authenticatingVisible = true, PinCodeSkinner.Animation.PinVerify )
-
-                                    val authRequest = verifyAuth.onPinInput( pin )
-                                    useCase.onPinVerified( actions, data, pin, authRequest ) { next ->
-                                        processHandler.unsafeEmit.navigate(next)
-                                    }
-
-                                    pin.clear()
-                                }
-                            )
-                        }
-
-                        is CustomVerificationInputPinCodeUseCase -> processHandler.invoke(
-                            retryPolicy = RetryPolicy.Manual,
-                            progressPolicy = ProgressPolicy.ShowAndHide
-                        ) {
-                            useCase.onPinVerified( actor = it, data = data, pin = pin )
-                        }
-
-                        is ValidateInputPinCodeUseCase -> processHandler.invoke(
-                            retryPolicy = RetryPolicy.Manual,
-                            progressPolicy = ProgressPolicy.ShowAndHide,
-                        ) {
-                            // Handlers are registered before the validation below runs.
-                            it.on(ApolloException.Type.PinVerificationFailed) {
-                                // wrong pin
-                                _event.emit( Event.WrongPin )
-
-                                (data.useCase as? VerifyInputPinCodeUseCase)?.also {
-                                    // The snackbar is shown only when a last-attempt warning
-                                    // exists.
-                                    getLastPinWarning()?.also { banner -> processHandler.unsafeEmit.showSnackBar(banner) }
-                                    // Logs out only when this wrong attempt left the PIN blocked
-                                    // and a session is active.
-                                    if ( verifyAuth.isPinBlocked.value && session.isAuthenticated() ) logout(true)
-                                }
-
-                                (data.useCase as? TipActionPinCodeUseCase)?.also {
-                                    skinner.setTipHasError(true)
-                                }
-                            }
-
-                            // A required biometric prompt is passed to the view as an event, not
-                            // handled here.
-                            it.on(ApolloException.Type.BiometricPromptRequired::class) {
-                                _event.emit( Event.ShowBiometricPrompt )
-                            }
-
-                            // Any state other than Valid gets the same wrong-pin handling as a
-                            // PinVerificationFailed failure.
-                            val validate = validatePin(pin)
-                            if ( validate == ValidatePinUseCase.State.Valid ) {
-                                useCase.onPinValidated( it, data, pin )
-                                // ClearPin goes out only after onPinValidated returns without
-                                // throwing. If it throws, the pin is kept.
-                                _event.emit( Event.ClearPin )
-                                pin.clear()
-                            } else {
-                                // show wrong pin
-                                _event.emit( Event.WrongPin )
-
-                                (data.useCase as? VerifyInputPinCodeUseCase)?.also {
-                                    // Same warning as in the failure handler.
-                                    getLastPinWarning()?.also { banner -> processHandler.unsafeEmit.showSnackBar(banner) }
-                                    // Same rule as the failure handler: logout only when blocked
-                                    // and authenticated.
-                                    if ( verifyAuth.isPinBlocked.value && session.isAuthenticated() ) logout(true)
-                                }
-
-                                (data.useCase as? TipActionPinCodeUseCase)?.also {
-                                    skinner.setTipHasError(true)
-                                }
-
-                            }
-
-                        }
-
-                    }
-                }
-            }
-
-            is Interaction.Stop -> {
-                interaction.run {
-                    val useCase = interaction.data.useCase
-                    // Undoes the setSkip(true) made in Initialise for the same data.
-                    if ( interaction.data.skipInactivityTracking ) inactivityTracker.setSkip( false )
-                    // Same use-case check as in Initialise, so only the verify flows that started
-                    // verifyAuth tracking stop it.
-                    if ( useCase is VerifyInputPinCodeUseCase || useCase is VerifyBiometricInputPinCodeUseCase ) verifyAuth.stop()
-                }
-            }
+            is Interaction.Initialise -> onInitialise(interaction.data, interaction.payload)
+            is Interaction.PinInput -> onPinInput(interaction.data, interaction.pin)
+            is Interaction.Stop -> onStop(interaction.data)
         }
     }
 
     // Prepares the PIN screen for the given use case and starts the matching
     // verification, initialisation or navigation flow.
-    private suspend inline fun <reified T : BasePinCodeActor.Data> onInitialise(data: T, payload: PinInputPayload) {
+    private suspend fun onInitialise(data: BasePinCodeActor.Data, payload: PinInputPayload) {
         val root = data.useCase
         val basePinCode = root.localise(data)
         val backVisible = root is VisibleBackButtonPinCodeUseCase
@@ -395,12 +119,12 @@ class PinCodeInteractor : KoinComponent {
 
         // Only ever sets skip to true; a false flag leaves any earlier skip in place rather than
         // clearing it.
-        if (data.skipInactivityTracking) inactivityTracker.skip = true
+        if (data.skipInactivityTracking) inactivityTracker.setSkip(true)
 
-        if (root is VerifyInputPinCodeUseCase || root is VerifyBiometricInputPinCodeUseCase) {
+        if (root is VerifyInputPinCodeUseCase || root is VerifyBiometricInputPinCodeUseCase<*>) {
             processHandler.invoke(
                 retryPolicy = ProcessHandler.RetryPolicy.BlockingSnackbar(false, false),
-                block = { verifyAuth.initialise(data, payload) }
+                block = { this.onInitialise(this@PinCodeInteractor, payload, data) }
             )
             // Both collections run in a fresh scope on Dispatchers.Default, so they keep pushing
             // blocked state and ticker values to skinner after this suspend call returns.
@@ -411,21 +135,23 @@ class PinCodeInteractor : KoinComponent {
         // A use case can match a verify type above and one branch here, and both then run; only
         // the first matching branch runs, and a use case matching none gets only the skin setup.
         when (root) {
-            is SimpleInitialisePinCodeUseCase -> root.initialise(data)
-            is ProgressInitialisePinCodeUseCase -> {
+            is SimpleInitialisePinCodeUseCase<*> -> root.cast<SimpleInitialisePinCodeUseCase<BasePinCodeActor.Data>>().initialise(data)
+            is ProgressInitialisePinCodeUseCase<*> -> {
                 val initialiseProcessPolicy: ProcessPolicy = root.initialiseProcessPolicy
                 processHandler.invoke(
                     retryPolicy = initialiseProcessPolicy.retryPolicy,
                     progressPolicy = initialiseProcessPolicy.progressPolicy,
-                    block = { skinner.update(root.initialise(data, payload)) }
+                    block = { PinCodeInteractorOnInitialise(root, data, payload, this@PinCodeInteractor)(this) }
                 )
             }
-            is SimpleNavigatePinCodeUseCase -> if (payload is PinInputPayload.NextSteps) processHandler.invoke(block = { root.navigate(payload) })
+            is SimpleNavigatePinCodeUseCase -> if (payload is PinInputPayload.NextSteps) {
+                processHandler.invoke(block = { with(root) { navigate(payload.list) } })
+            }
         }
     }
 
-    private suspend inline fun <reified T : BasePinCodeActor.Data> onPinInput(
-        data: T,
+    private suspend fun onPinInput(
+        data: BasePinCodeActor.Data,
         pin: SensitiveString
     ) {
         // Copied to a local val so that each branch of the when below can smart-cast it to its
@@ -435,117 +161,97 @@ class PinCodeInteractor : KoinComponent {
         // Branches are checked in order, so a use case that implements several of these types
         // takes only the first matching branch.
         when (useCase) {
-            is ProgressInputPinCodeUseCase -> {
-                val pinInputProcessPolicy = useCase.pinInputProcessPolicy
+            is ProgressInputPinCodeUseCase<*> -> {
+                val progressInput = useCase.cast<ProgressInputPinCodeUseCase<BasePinCodeActor.Data>>()
+                val pinInputProcessPolicy = progressInput.pinInputProcessPolicy
 
                 processHandler(
                     retryPolicy = pinInputProcessPolicy.retryPolicy,
                     progressPolicy = pinInputProcessPolicy.progressPolicy
                 ) {
-                    trackProgress(progressAction())
-                    onCreatePayload(payloadAction(data, pin, useCase.pinValueVisibility))
-                    on(useCase.exceptionTypes, exceptionAction())
-                    onPinVerified(onPinVerifiedAction())
+                    onCreatePayload { Interaction.PinInput(data, pin) }
                     // The use case gets the pin before it is cleared on the next line.
-                    useCase.onPinVerified(this, data, pin)
+                    with(progressInput) { onPinInput(data, pin) }
                     pin.clear()
                 }
             }
-            is AuthVerificationInputPinCodeUseCase -> {
+            is AuthVerificationInputPinCodeUseCase<*> -> {
+                val authInput = useCase.cast<AuthVerificationInputPinCodeUseCase<BasePinCodeActor.Data>>()
                 processHandler(
                     retryPolicy = ProcessHandler.RetryPolicy.Manual,
                     progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide
                 ) {
-                    trackProgress(progressAction())
                     // Failure handlers are registered before the verify call so they cover the
                     // exceptions it throws.
-                    on(ApolloException.Type.PinVerificationFailed, pinFailedAction(data))
-                    on(ApolloException.Type.BiometricPromptRequired::class, biometricAction())
+                    on(ApolloException.Type.PinVerificationFailed) { onWrongPin(data) }
+                    on(ApolloException.Type.BiometricPromptRequired::class) { BiometricPromptRequiredHandler(this@PinCodeInteractor)(it) }
 
-                    val pinUpdateModel = verifyAuth.onPinInput(pin)
+                    val privateKey = verifyAuth.onPinInput(pin)
 
-                    useCase.onPinVerified(this, data, pin, pinUpdateModel, onPinVerifiedAction())
+                    with(authInput) { onPinVerified(data, pin, privateKey) }
+                    pin.clear()
                 }
             }
-            is AuthVerificationInputAnimationPinCodeUseCase -> {
+            is AuthVerificationInputAnimationPinCodeUseCase<*> -> {
+                val authInput = useCase.cast<AuthVerificationInputAnimationPinCodeUseCase<BasePinCodeActor.Data>>()
                 // No progress policy is passed here, so processHandler uses its default.
                 processHandler(retryPolicy = ProcessHandler.RetryPolicy.BlockingSnackbar(false, false)) {
-                    trackProgress(progressAction())
-                    onCreatePayload(payloadAction(data, pin))
-                    on(ApolloException.Type.PinVerificationFailed, pinFailedAction(data))
-                    on(ApolloException.Type.BiometricPromptRequired::class, biometricAction())
+                    trackProgress { skinner.trackOffset(it, PinCodeSkinner.Animation.PinVerify) }
+                    onCreatePayload { Interaction.PinInput(data, pin) }
+                    on(ApolloException.Type.PinVerificationFailed) { onWrongPin(data) }
+                    on(ApolloException.Type.BiometricPromptRequired::class) { BiometricPromptRequiredHandler(this@PinCodeInteractor)(it) }
                     // Starts the verify animation before the verify call runs.
                     skinner.trackOffset(true, PinCodeSkinner.Animation.PinVerify)
 
-                    val pinUpdateModel = verifyAuth.onPinInput(pin)
+                    val privateKey = verifyAuth.onPinInput(pin)
 
-                    useCase.onPinVerified(this, data, pin, pinUpdateModel, onPinVerifiedAction())
+                    // The screen plays the success animation with the payload and hands it back
+                    // through AnimationEnd.
+                    with(authInput) {
+                        onPinVerified(data, pin, privateKey) { payload -> _event.emit(Event.PinVerified(payload)) }
+                    }
 
                     pin.clear()
                 }
             }
-            is CustomVerificationInputPinCodeUseCase -> {
+            is CustomVerificationInputPinCodeUseCase<*> -> {
+                val customInput = useCase.cast<CustomVerificationInputPinCodeUseCase<BasePinCodeActor.Data>>()
                 processHandler(
                     retryPolicy = ProcessHandler.RetryPolicy.Manual,
                     progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide
                 ) {
-                    trackProgress(progressAction())
-                    on(ApolloException.Type.PinVerificationFailed, pinFailedAction(data))
-                    on(ApolloException.Type.BiometricPromptRequired::class, biometricAction())
+                    on(ApolloException.Type.PinVerificationFailed) { onWrongPin(data) }
+                    on(ApolloException.Type.BiometricPromptRequired::class) { BiometricPromptRequiredHandler(this@PinCodeInteractor)(it) }
 
-                    val pinUpdateModel = verifyAuth.onPinInput(pin)
-
-                    useCase.onPinVerified(this, data, pin, pinUpdateModel, onPinVerifiedAction())
+                    with(customInput) { onPinInput(data, pin) }
                 }
             }
-            is ValidateInputPinCodeUseCase -> {
+            is ValidateInputPinCodeUseCase<*> -> {
+                val validateInput = useCase.cast<ValidateInputPinCodeUseCase<BasePinCodeActor.Data>>()
                 processHandler(
                     retryPolicy = ProcessHandler.RetryPolicy.Manual,
                     progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide
                 ) {
-                    on(ApolloException.Type.PinVerificationFailed, pinFailedAction(data))
-                    on(ApolloException.Type.BiometricPromptRequired::class, biometricAction())
+                    on(ApolloException.Type.PinVerificationFailed) { onWrongPin(data) }
+                    on(ApolloException.Type.BiometricPromptRequired::class) { BiometricPromptRequiredHandler(this@PinCodeInteractor)(it) }
 
                     when (validatePin(pin)) {
                         ValidatePinUseCase.State.Valid -> {
-                            useCase.onPinValidated(this, data, pin)
+                            with(validateInput) { onPinValidated(data, pin) }
                             // ClearPin is emitted only after onPinValidated returns.
                             _event.emit(Event.ClearPin)
                             pin.clear()
                         }
                         // Any state other than Valid is handled as a wrong pin.
-                        else -> {
-                            _event.emit(Event.WrongPin)
-                            // These checks use data.useCase rather than the smart-cast value, and
-                            // they are independent, so one use case can get both the warning path
-                            // and the tip error.
-                            if (data.useCase is VerifyInputPinCodeUseCase) {
-
-                                // Show the last pin warning, if any.
-                                getLastPinWarning()?.let {
-                                    processHandler.unsafeEmit.showSnackBar(it)
-                                }
-
-                                // Logs out only when the pin is blocked and a session is still
-                                // authenticated.
-                                if (verifyAuth.isPinBlocked.value && session.isAuthenticated()) {
-                                    logout(true)
-                                }
-                            }
-                            if (data.useCase is TipActionPinCodeUseCase) {
-                                skinner.setTipHasError(true)
-                            }
-                        }
+                        else -> onWrongPin(data)
                     }
-
                 }
             }
         }
     }
 
-    private companion object
-
-    private suspend inline fun <T : BasePinCodeActor.Data> onWrongPin(data: T) {
+    private suspend fun onWrongPin(data: BasePinCodeActor.Data) {
+        verifyAuth.onWrongPin()
         _event.emit(Event.WrongPin)
         val actionUseCase = data.useCase
         // These two checks are separate ifs, so a use case implementing both interfaces gets both
@@ -563,33 +269,32 @@ class PinCodeInteractor : KoinComponent {
         }
     }
 
-    private suspend inline fun <reified T : BasePinCodeActor.Data> onBiometricInput(
-        data: T,
+    private suspend fun onBiometricInput(
+        data: BasePinCodeActor.Data,
         cipher: Cipher,
         pin: SensitiveString
     ) {
         when (val actionUseCase = data.useCase) {
-            is ProgressBiometricInputPinCodeUseCase -> {
-                actionUseCase.biometricInputProcessPolicy.let { policy ->
+            is ProgressBiometricInputPinCodeUseCase<*> -> {
+                val useCase = actionUseCase.cast<ProgressBiometricInputPinCodeUseCase<BasePinCodeActor.Data>>()
+                useCase.biometricInputProcessPolicy.let { policy ->
                     processHandler.invoke(
                         retryPolicy = policy.retryPolicy,
                         progressPolicy = policy.progressPolicy,
-                        block = {
-                            val payload = actionUseCase.progressBiometricInput(data, cipher, pin)
-                            proceedToNextCycle(data, PinCodeSkinner.Animation.None, payload)
-                        }
+                        block = { with(useCase) { onBiometricInput(data, cipher, pin) } }
                     )
                 }
             }
-            is VerifyBiometricInputPinCodeUseCase -> {
+            is VerifyBiometricInputPinCodeUseCase<*> -> {
+                val useCase = actionUseCase.cast<VerifyBiometricInputPinCodeUseCase<BasePinCodeActor.Data>>()
                 // Unlike the progress case, verification always uses manual retry and
                 // show-and-hide progress rather than a policy from the use case.
                 processHandler.invoke(
                     retryPolicy = ProcessHandler.RetryPolicy.Manual,
                     progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide,
                     block = {
-                        val payload = actionUseCase.verifyBiometricInput(data, cipher, pin)
-                        proceedToNextCycle(data, PinCodeSkinner.Animation.None, payload)
+                        val privateKey = verifyAuth.onBiometricInput(cipher)
+                        with(useCase) { onBiometricVerified(data, cipher, privateKey) }
                     }
                 )
             }
@@ -597,8 +302,8 @@ class PinCodeInteractor : KoinComponent {
         }
     }
 
-    private suspend inline fun <T : BasePinCodeActor.Data> onAction(data: T) {
-        when (val actionUseCase = data.useCase) {
+    private suspend fun onAction(data: BasePinCodeActor.Data) {
+        when (data.useCase) {
             is ForgotPinActionPinCodeUseCase -> {
                 processHandler.unsafeEmit.navigate(
                     Deeplink.PIN_RECOVERY_PHONE_INPUT.asDirection()
@@ -619,7 +324,7 @@ class PinCodeInteractor : KoinComponent {
         }
     }
 
-    private suspend inline fun <T : BasePinCodeActor.Data> onBack(data: T) {
+    private suspend fun onBack(data: BasePinCodeActor.Data) {
         when (val actionUseCase = data.useCase) {
             is PopBackPinCodeUseCase -> {
                 processHandler.unsafeEmit.popBackStack()
@@ -627,26 +332,29 @@ class PinCodeInteractor : KoinComponent {
             is MinimiseAppOnBackPinCodeUseCase -> {
                 _event.emit(Event.MinimizeApp)
             }
-            is CustomBackPinCodeUseCase -> {
-                actionUseCase.onBack(data)
+            is CustomBackPinCodeUseCase<*> -> {
+                actionUseCase.cast<CustomBackPinCodeUseCase<BasePinCodeActor.Data>>().onBack(data)
             }
             else -> {}
         }
     }
 
-    private suspend inline fun <T : BasePinCodeActor.Data> onStop(data: T) {
+    private suspend fun onStop(data: BasePinCodeActor.Data) {
         val actionUseCase = data.useCase
         // Clears the inactivity skip only when this data requested it; a skip set by anything else
         // is left as it is.
         if (data.skipInactivityTracking) {
-            inactivityTracker.skip = false
+            inactivityTracker.setSkip(false)
         }
         when (actionUseCase) {
-            is VerifyBiometricInputPinCodeUseCase,
+            is VerifyBiometricInputPinCodeUseCase<*>,
             is VerifyInputPinCodeUseCase -> verifyAuth.stop()
             else -> {}
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <U> BasePinCodeActor<*>.cast(): U = this as U
 
     private suspend fun onDialogAction(
         data: BasePinCodeActor.Data,
@@ -655,12 +363,13 @@ class PinCodeInteractor : KoinComponent {
     ) {
         val actionUseCase = data.useCase
         when (actionUseCase) {
-            is ProgressDialogActionPinCodeUseCase -> {
-                (actionUseCase.dialogProcessPolicy(actionId, buttonType)).let { policy ->
+            is ProgressDialogActionPinCodeUseCase<*> -> {
+                val useCase = actionUseCase.cast<ProgressDialogActionPinCodeUseCase<BasePinCodeActor.Data>>()
+                (useCase.dialogProcessPolicy(actionId, buttonType) ?: ProcessPolicy()).let { policy ->
                     processHandler.invoke(
                         retryPolicy = policy.retryPolicy,
                         progressPolicy = policy.progressPolicy,
-                        block = { actionUseCase.onDialogAction(data, actionId, buttonType) }
+                        block = { with(useCase) { onDialogAction(data, actionId, buttonType) } }
                     )
                 }
             }
@@ -744,7 +453,7 @@ class PinCodeInteractor : KoinComponent {
         // Only SimpleNavigatePinCodeUseCase reacts; other use cases ignore a valid PIN.
         when (val useCase = data.useCase) {
             is SimpleNavigatePinCodeUseCase -> processHandler.invoke {
-                useCase.navigatePinCodeAction(payload)
+                with(useCase) { navigate(payload.list) }
             }
 
             else -> return
@@ -758,7 +467,7 @@ class PinCodeInteractor : KoinComponent {
         // Only ApplyScaPinCodeActor receives the private key; other use cases ignore the
         // confirmation.
         when (val useCase = data.useCase) {
-            is ApplyScaPinCodeActor -> useCase.applySca(
+            is ApplyScaPinCodeActor<*> -> useCase.cast<ApplyScaPinCodeActor<BasePinCodeActor.Data>>().applySca(
                 data = data,
                 privateKey = payload.privateKey
             )

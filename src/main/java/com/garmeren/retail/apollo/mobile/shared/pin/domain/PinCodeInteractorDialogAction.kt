@@ -10,5 +10,6 @@ import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.ProgressDialogAc
  * ClassCastException, and the dialog action is never delivered.
  */
 suspend fun ProcessHandler.Actions.pinCodeDialogAction(useCase: BasePinCodeActor<*>, data: BasePinCodeActor.Data, actionId: String, buttonType: CommonAlertAction.ButtonType) {
-    (useCase as ProgressDialogActionPinCodeUseCase).onDialogAction(this, data, actionId, buttonType)
+    @Suppress("UNCHECKED_CAST")
+    with(useCase as ProgressDialogActionPinCodeUseCase<BasePinCodeActor.Data>) { onDialogAction(data, actionId, buttonType) }
 }

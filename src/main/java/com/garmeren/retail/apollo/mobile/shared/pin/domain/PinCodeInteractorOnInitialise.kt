@@ -9,7 +9,7 @@ import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.ProgressInitiali
 import com.garmeren.retail.apollo.mobile.shared.domain.data.TimeInfo
 
 internal class PinCodeInteractorOnInitialise(
-    private val useCase: BasePinCodeActor,
+    private val useCase: BasePinCodeActor<*>,
     private val data: BasePinCodeActor.Data,
     private val payload: PinInputPayload,
     private val interactor: PinCodeInteractor,
@@ -21,24 +21,26 @@ internal class PinCodeInteractorOnInitialise(
      */
     override suspend operator fun invoke(actions: ProcessHandler.Actions) {
         actions.onCreatePayload {
-            PinCodeInteractorOnInitialisePayload(
+            PinCodeInteractor.Interaction.Initialise(
                 data = data,
-                pinInputPayload = payload,
+                payload = payload,
             )
         }
 
         // Biometric prompt requests are delegated to a new handler built around the shared
         // interactor.
         actions.on<ApolloException.Type.BiometricPromptRequired> {
-            BiometricPromptRequiredHandler(interactor).invoke()
+            BiometricPromptRequiredHandler(interactor).invoke(it)
         }
         // A permanently invalidated biometric key forces the user to log in again
         actions.on(ApolloException.Type.BiometricPermanentlyInvalidated) {
             actions.emit.navigate(interactor.handleBiometricInvalidationAsReloginRequired().asDirection(true))
         }
 
-        (useCase as ProgressInitialisePinCodeUseCase)
-            .initialise(actions, data)
+        @Suppress("UNCHECKED_CAST")
+        with(useCase as ProgressInitialisePinCodeUseCase<BasePinCodeActor.Data>) {
+            actions.initialise(data)
+        }
     }
 }
 
@@ -62,7 +64,7 @@ internal suspend fun ProcessHandler.Actions.onInitialise(interactor: PinCodeInte
 
     // Checks the time after initialise, not the external one, so Verified is emitted whenever
     // initialise produces a time.
-    if (interactor.verifyAuth.time != TimeInfo.EMPTY) {
+    if (interactor.verifyAuth.getTime() != TimeInfo.EMPTY) {
         interactor._event.tryEmit(PinCodeInteractor.Event.Verified(payload))
     }
     (interactor.getLastPinWarning() as ProcessHandler.Event.SnackBar?)?.let {

@@ -10,7 +10,7 @@ import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.ProgressInputPin
  * Passes the entered [pin] to the [ProgressInputPinCodeUseCase] and clears it afterwards.
  */
 internal class PinCodeInteractorPinInput(
-    private val useCase: BasePinCodeActor,
+    private val useCase: BasePinCodeActor<*>,
     private val pin: SensitiveString,
     private val interactor: PinCodeInteractor,
     private val data: BasePinCodeActor.Data,
@@ -25,7 +25,8 @@ internal class PinCodeInteractorPinInput(
         actions.on(ApolloException.Type.PinVerificationFailed) {
             PinCodeInteractorWrongPinFollowUp(interactor, data)()
         }
-        (useCase as ProgressInputPinCodeUseCase).onPinInput(actions, data, pin)
+        @Suppress("UNCHECKED_CAST")
+        with(useCase as ProgressInputPinCodeUseCase<BasePinCodeActor.Data>) { actions.onPinInput(data, pin) }
         // Reached once onPinInput returns, wiping the entered pin.
         pin.clear()
     }

@@ -9,7 +9,7 @@ import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.TipActionPinCode
 import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.VerifyInputPinCodeUseCase
 
 internal class PinInputActionHandler(
-    private val useCase: BasePinCodeActor,
+    private val useCase: BasePinCodeActor<*>,
     private val interactor: PinCodeInteractor,
     private val pin: SensitiveString,
     private val data: BasePinCodeActor.Data,
@@ -42,7 +42,8 @@ internal class PinInputActionHandler(
                 it.shouldSetup,
             )
         }
-        (useCase as CustomVerificationInputPinCodeUseCase).onPinInput(actions, data, pin)
+        @Suppress("UNCHECKED_CAST")
+        with(useCase as CustomVerificationInputPinCodeUseCase<BasePinCodeActor.Data>) { actions.onPinInput(data, pin) }
         interactor._event.emit(PinCodeInteractor.Event.ClearPin)
         // The PIN is wiped only after onPinInput has used it and ClearPin has been emitted; an
         // exception thrown earlier skips both.

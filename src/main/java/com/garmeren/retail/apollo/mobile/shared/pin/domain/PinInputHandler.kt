@@ -10,7 +10,7 @@ import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.CustomVerificati
  * Pin validation
  */
 class PinInputHandler(
-    private val useCase: BasePinCodeActor,
+    private val useCase: BasePinCodeActor<*>,
     private val interactor: PinCodeInteractor,
     private val pin: SensitiveString,
     private val data: BasePinCodeActor.Data
@@ -28,7 +28,8 @@ class PinInputHandler(
             ApolloException.Type.BiometricPromptRequired::class
         ) { type -> BiometricPromptRequiredHandler(interactor)(type) }
 
-        (useCase as CustomVerificationInputPinCodeUseCase).onPinInput(actions, data, pin)
+        @Suppress("UNCHECKED_CAST")
+        with(useCase as CustomVerificationInputPinCodeUseCase<BasePinCodeActor.Data>) { actions.onPinInput(data, pin) }
 
         // This is reached only after onPinInput returns. If it throws, the PIN is not cleared.
         interactor._event.emit(PinCodeInteractor.Event.ClearPin)

@@ -33,7 +33,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalView
@@ -310,7 +310,7 @@ private fun InAppKeyboardDeleteButton(
  * exactly covers the circle.
  */
 @Composable
-fun rememberButtonRipple(buttonSize: Dp): Indication = rememberRipple(
+fun rememberButtonRipple(buttonSize: Dp): Indication = ripple(
     bounded = false,
     radius = buttonSize / 2,
     color = Palette.grayManatee21

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -104,7 +104,7 @@ private fun InAppKeyboardButton(
         )
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberButtonRipple(buttonSize),
+            indication = rememberKeyButtonRipple(buttonSize),
             enabled = isEnabled,
             role = Role.Button,
             onClick = {
@@ -126,10 +126,10 @@ private fun InAppKeyboardButton(
 }
 
 @Composable
-fun rememberButtonRipple(buttonSize: Dp): Indication {
+private fun rememberKeyButtonRipple(buttonSize: Dp): Indication {
     // The radius is half the button size, e.g. 72.dp gives 36.dp, so the ripple just fills the
     // circular button.
-    return rememberRipple(
+    return ripple(
         bounded = true,
         radius = buttonSize.times(0.5f).value.dp
     )

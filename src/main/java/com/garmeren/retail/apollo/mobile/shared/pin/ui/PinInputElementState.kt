@@ -28,7 +28,7 @@ class PinInputElementState(
 
     var backgroundColor: Color by mutableStateOf(Palette.white)
 
-    var borderColor: Color by mutableStateOf(Palette.GrayManatee)
+    var borderColor: Color by mutableStateOf(Palette.grayManatee)
 
     fun isEmpty(): Boolean = charState == CharState.EMPTY
 
@@ -39,17 +39,17 @@ class PinInputElementState(
     val bgColor: Color
         get() = when (charState) {
             CharState.EMPTY -> Palette.white
-            CharState.ENTERED -> Palette.Yellow
-            CharState.APPROVED -> Palette.GreenHaze
-            CharState.ERROR -> Palette.RedError
+            CharState.ENTERED -> Palette.yellow
+            CharState.APPROVED -> Palette.greenHaze
+            CharState.ERROR -> Palette.redError
         }
 
     val bordColor: Color
         get() = when (charState) {
-            CharState.EMPTY -> Palette.GrayManatee
-            CharState.ENTERED -> Palette.Yellow
-            CharState.APPROVED -> Palette.GreenHaze
-            CharState.ERROR -> Palette.RedError
+            CharState.EMPTY -> Palette.grayManatee
+            CharState.ENTERED -> Palette.yellow
+            CharState.APPROVED -> Palette.greenHaze
+            CharState.ERROR -> Palette.redError
         }
 
     fun append(input: Char) {

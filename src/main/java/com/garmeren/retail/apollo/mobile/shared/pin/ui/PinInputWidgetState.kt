@@ -9,6 +9,7 @@ import aws.smithy.kotlin.runtime.util.length
 import com.telvoro.digitalbank.common.security.SensitiveString
 import com.telvoro.digitalbank.compose.res.Animation
 import com.garmeren.retail.apollo.mobile.shared.pin.data.PinInputPayload
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.PinCodeSkinner
 import com.garmeren.retail.apollo.mobile.shared.util.VibrationHelper
 
 /**
@@ -57,6 +58,12 @@ class PinInputWidgetState(
     var pinDotList by mutableStateOf(listOf<PinInputElementState>())
     var payload: PinInputPayload = PinInputPayload.Empty
 
+    /** The animation the screen is playing; handed back with the payload when it ends. */
+    var animationEvent: PinCodeSkinner.Animation by mutableStateOf(PinCodeSkinner.Animation.None)
+    var animationWave by mutableStateOf(false)
+    var animationOffset by mutableStateOf(false)
+    var onAnimationEnd: (PinCodeSkinner.Animation, PinInputPayload) -> Unit = { _, _ -> }
+
     /**
      * Suspends until the shake finishes; the dots stay in error until then and are cleared only
      * afterwards.
@@ -67,12 +74,11 @@ class PinInputWidgetState(
             pinInputElement.error()
         }
         vibrationHelper.vibrateInputCodeError()
-        with(Animation) {
-            _viewOffsetX.shakeHorizontally(
-                deviation = shakeDeviation,
-                onAnimationFinished = onAnimationFinished,
-            )
-        }
+        Animation.shakeHorizontally(
+            offsetX = _viewOffsetX,
+            deviation = shakeDeviation,
+            onAnimationFinished = onAnimationFinished,
+        )
         clearPin()
         hasError = false
     }

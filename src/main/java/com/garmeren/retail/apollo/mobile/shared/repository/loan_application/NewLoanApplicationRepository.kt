@@ -131,9 +131,9 @@ class NewLoanApplicationRepository :
      * left to the data source.
      */
     suspend fun <T> createLoan(
-        productId: String,
+        productId: String?,
         loanAmount: Int?,
-        deviceFingerprint: String,
+        deviceFingerprint: String?,
         mapper: DataSourceMapper<CreateLoanApplicationV2Mutation.Data, T>
     ) =
         createLoanRequest.invoke(productId, loanAmount, deviceFingerprint, mapper)

@@ -20,7 +20,7 @@ class GetLoanApplicationNextStepMapper: DataSourceMapper<LoanApplicationQuery.Da
         // Next steps take priority over the error; the error only decides the exception message
         // when there are no steps.
         if (!application?.nextSteps.isNullOrEmpty()) {
-            return stepMapper.map((application?.nextSteps), application?.errorProperties as? Map<String, Any?>, *navArgs)
+            return stepMapper.map(application!!.nextSteps, application.errorProperties as? Map<String, Any?>, *navArgs)
         }
         when {
             error != null -> {

@@ -69,7 +69,7 @@ class OpenBankingRepository : KoinComponent {
         authorizationId: String,
         paymentId: String,
         state: String,
-        signature: String,
+        signature: String?,
         mapper: DataSourceMapper<UpdatePispSinglePaymentMutation.Data, T>
     ): T {
         // Arguments pass on in the order of this signature. All four are Strings, so swapping two

@@ -103,7 +103,7 @@ class PaymentRepository : KoinComponent {
      */
     @Throws(ApolloException::class)
     suspend fun getHistory(accountNumber: String,
-                           cursor: PagingCursor,
+                           cursor: PagingCursor?,
                            limit: Int,
                            type: ProcessFilterTransactionTypeUseCase.TransactionType? = null,
                            period : Pair<Date, Date>? = null): Page<PaymentTransaction> {

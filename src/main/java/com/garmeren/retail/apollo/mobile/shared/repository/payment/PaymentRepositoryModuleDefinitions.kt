@@ -72,7 +72,7 @@ internal object PaymentRepositoryModuleDefinitions : (Module) -> Unit {
             factory { GetSavingsAccountMinimalDepositDataSource() }
             factory { GetDepositDetailsDataSource() }
             factory { GetDepositDetailsMapper() }
-            factory { ValidateAndCreatePaymentDataSource(get()) }
+            factory { ValidateAndCreatePaymentDataSource() }
             // This is a distinct type from GetCardTransactionDetailsDataSource, so both
             // definitions coexist. A second definition of the same type would clash with the
             // first.

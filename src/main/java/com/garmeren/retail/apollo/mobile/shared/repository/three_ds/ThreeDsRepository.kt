@@ -15,8 +15,8 @@ import org.koin.core.component.inject
 class ThreeDsRepository : KoinComponent {
 
     suspend fun <T> getStatuses(
-        acsTransactionId: String,
-        cardId: String,
+        acsTransactionId: String?,
+        cardId: String?,
         mapper: DataSourceMapper<ThreeDsAuthStatusQuery.Data, T>,
     ): T =
         getThreeDsStatusRequest(acsTransactionId, cardId, mapper)

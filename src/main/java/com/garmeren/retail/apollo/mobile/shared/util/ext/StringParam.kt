@@ -34,6 +34,7 @@ fun toStringParam(value: Any?): String {
     return Uri.encode(Base64.encodeToString(bytes, Base64.NO_WRAP))
 }
 
+@JvmName("toStringParamOf")
 fun Any?.toStringParam(): String = toStringParam(this)
 
 /** Reads back a Parcelable written by [toStringParam], using the class loader of [type]. */

@@ -5,13 +5,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.HtmlTextState
+import com.garmeren.retail.apollo.mobile.shared.waiting.domain.base.BaseWaitingUseCase
 
 class WaitingContentState(
     val title: CharSequence,
     val description: HtmlTextState? = null,
 ) {
 
-    var graphic: Graphic by mutableStateOf(Graphic.None)
+    var graphic: BaseWaitingUseCase.GraphicContent by mutableStateOf(BaseWaitingUseCase.GraphicContent.None)
 
     var isLoading: Boolean by mutableStateOf(false)
 

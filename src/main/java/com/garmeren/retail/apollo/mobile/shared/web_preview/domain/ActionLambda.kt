@@ -15,8 +15,8 @@ internal class ActionLambda(
      */
     override suspend fun invoke(actions: ProcessHandler.Actions) {
         // Both hooks are registered before action runs, so the use case already sees them.
-        actions.onCreatePayload(ActionPayloadLambda(data))
+        actions.onCreatePayload { ActionPayloadLambda(data)(0) }
         actions.trackProgress(ActionProgressLambda(interactor))
-        (useCase as ActionWebUseCase).action(actions, data)
+        with(useCase as ActionWebUseCase<BaseWebUseCase.Data>) { actions.action(data) }
     }
 }

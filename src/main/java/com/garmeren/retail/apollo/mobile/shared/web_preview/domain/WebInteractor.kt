@@ -67,14 +67,15 @@ class WebInteractor(
 			},
 			ProcessHandler.ProgressPolicy.None
 		) {
-			prepareSkin(data)
+			this@WebInteractor.initialise(this, data)
 		}
 	}
 
 	// A waiting use case initialises silently when it runs on init or is already waiting
 	private fun isWaiting(data: BaseWebUseCase.Data): Boolean {
 		val useCase = data.useCase
-		return useCase is ActionWaitingWebUseCase && (useCase.runWaitingByInit(data) || state.getWaiting())
+		return useCase is ActionWaitingWebUseCase<*> &&
+			((useCase as ActionWaitingWebUseCase<BaseWebUseCase.Data>).runWaitingByInit(data) || state.getWaiting())
 	}
 
 	internal suspend fun prepareSkin(data: BaseWebUseCase.Data) {
@@ -105,14 +106,15 @@ class WebInteractor(
 		}
 		val useCase: BaseWebUseCase<*> = interaction.data.useCase
 		// After the chat subscription, non-waiting use cases need no further start handling.
-		if (useCase !is ActionWaitingWebUseCase) return
+		if (useCase !is ActionWaitingWebUseCase<*>) return
+		val waiting = useCase as ActionWaitingWebUseCase<BaseWebUseCase.Data>
 		// The waiting flag is written only while it is still false, so a true value kept in the
 		// saved state is never reset by a later start.
 		if (!state.getWaiting()) {
-			state.putWaiting(useCase.runWaitingByInit(interaction.data))
+			state.putWaiting(waiting.runWaitingByInit(interaction.data))
 		}
 		processHandler.invoke {
-			useCase.onStart(this@WebInteractor)
+			with(waiting) { onStart(state) }
 		}
 	}
 
@@ -121,7 +123,7 @@ class WebInteractor(
 			getUnreadMessageCount.unsubscribe()
 		}
 		val useCase: BaseWebUseCase<*> = data.useCase
-		if (useCase !is ActionWaitingWebUseCase) return
+		if (useCase !is ActionWaitingWebUseCase<*>) return
 		processHandler.invoke {
 			useCase.onStop()
 		}
@@ -138,7 +140,7 @@ class WebInteractor(
 			is InternalUrlHandlerWebUseCase -> {
 				val policy: ProcessPolicy = useCase.urlHandlerProcessPolicy
 				processHandler.invoke(policy.retryPolicy, policy.progressPolicy) {
-					useCase.openLink(interaction)
+					with(useCase) { openUri(interaction.uri) }
 				}
 			}
 			else -> processHandler.unsafeEmit.openExternalUrl(interaction.uri)
@@ -150,22 +152,27 @@ class WebInteractor(
 		// The branches are checked in order, so a use case implementing several action interfaces
 		// runs only the first match. A use case implementing none of them ignores the action.
 		when (useCase) {
-			is ActionWebUseCase -> {
-				val policy: ProcessPolicy = useCase.actionProcessPolicy
+			is ActionWebUseCase<*> -> {
+				val actionUseCase = useCase as ActionWebUseCase<BaseWebUseCase.Data>
+				val policy: ProcessPolicy = actionUseCase.actionProcessPolicy
 				processHandler.invoke(policy.retryPolicy, policy.progressPolicy) {
-					useCase.action(data, this@WebInteractor)
+					with(actionUseCase) { action(data) }
 				}
 			}
-			is ActionConsentSwitchWebUseCase -> {
-				val policy: ProcessPolicy = useCase.actionProcessPolicy
+			is ActionConsentSwitchWebUseCase<*> -> {
+				val actionUseCase = useCase as ActionConsentSwitchWebUseCase<BaseWebUseCase.Data>
+				val policy: ProcessPolicy = actionUseCase.actionProcessPolicy
+				val skin = skinner.skin.value
 				processHandler.invoke(policy.retryPolicy, policy.progressPolicy) {
-					useCase.consentSwitchAction(data, this@WebInteractor)
+					with(actionUseCase) { action(data, skin.screen.consentChecked, skin.content) }
 				}
 			}
-			is ActionWaitingWebUseCase -> {
-				val policy: ProcessPolicy = useCase.actionProcessPolicy
+			is ActionWaitingWebUseCase<*> -> {
+				val actionUseCase = useCase as ActionWaitingWebUseCase<BaseWebUseCase.Data>
+				val policy: ProcessPolicy = actionUseCase.actionProcessPolicy
+				val skin = skinner.skin.value
 				processHandler.invoke(policy.retryPolicy, policy.progressPolicy) {
-					useCase.waitingAction(data, this@WebInteractor)
+					with(actionUseCase) { action(data, skin.content) }
 				}
 			}
 		}

@@ -5,7 +5,7 @@ import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.BaseWebU
 
 internal suspend fun WebInteractor.initialise(action: ProcessHandler.Actions, data: BaseWebUseCase.Data) = action.run {
     trackProgress { showInitialiseProgress(it) }
-    onCreatePayload(initPayload(data))
+    onCreatePayload { initPayload(data)(0) }
     prepareSkin(data)
     // Content is fetched only after prepareSkin returns, then handed to skinner.
     val content = data.useCase.getScreenContent(data)

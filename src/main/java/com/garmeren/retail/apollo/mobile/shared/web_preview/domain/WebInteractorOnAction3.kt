@@ -18,10 +18,7 @@ internal suspend fun onActionConsentSwitch(
     // holds at that moment.
     actions.onCreatePayload { WebInteractor.Interaction.Action(data) }
     actions.trackProgress { interactor.skinner.showActionProgress(it) }
-    (useCase as ActionConsentSwitchWebUseCase).action(
-        actions = actions,
-        data = data,
-        consentChecked = interactor.skin.value.screen.consentChecked,
-        content = interactor.skin.value.content
-    )
+    with(useCase as ActionConsentSwitchWebUseCase<BaseWebUseCase.Data>) { actions.action(data = data,
+        consentConfirmed = interactor.skin.value.screen.consentChecked,
+        consent = interactor.skin.value.content) }
 }

@@ -16,5 +16,5 @@ internal suspend fun onActionWaiting(
     // Payload and progress hooks are registered before the use case action is called.
     actions.onCreatePayload { WebInteractor.Interaction.Action(data) }
     actions.trackProgress { interactor.skinner.showActionProgress(it) }
-    (useCase as ActionWaitingWebUseCase).action(actions, data, interactor.skin.value.content)
+    with(useCase as ActionWaitingWebUseCase<BaseWebUseCase.Data>) { actions.action(data, interactor.skin.value.content) }
 }

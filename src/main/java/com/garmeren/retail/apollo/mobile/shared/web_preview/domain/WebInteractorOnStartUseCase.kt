@@ -8,4 +8,4 @@ import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.BaseWebU
 internal suspend fun WebInteractor.onStartUseCase(
     useCase: BaseWebUseCase<BaseWebUseCase.Data>,
     actions: ProcessHandler.Actions,
-) = (useCase as ActionWaitingWebUseCase).onStart(actions, state)
+) = with(useCase as ActionWaitingWebUseCase<BaseWebUseCase.Data>) { actions.onStart(state) }

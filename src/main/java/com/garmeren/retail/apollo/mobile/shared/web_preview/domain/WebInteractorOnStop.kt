@@ -9,5 +9,5 @@ import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.BaseWebU
  * ClassCastException.
  */
 internal suspend fun WebInteractor.onStop(actions: ProcessHandler.Actions, useCase: BaseWebUseCase<out BaseWebUseCase.Data>) {
-    (useCase as ActionWaitingWebUseCase).onStop()
+    (useCase as ActionWaitingWebUseCase<*>).onStop()
 }

@@ -9,5 +9,5 @@ import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.Internal
  * the interaction's uri is passed on unchanged.
  */
 internal suspend fun WebInteractor.openLink(actions: ProcessHandler.Actions, useCase: BaseWebUseCase<out BaseWebUseCase.Data>, interaction: WebInteractor.Interaction.OpenUri) {
-    (useCase as InternalUrlHandlerWebUseCase).openUri(actions, interaction.uri)
+    with(useCase as InternalUrlHandlerWebUseCase) { actions.openUri(interaction.uri) }
 }

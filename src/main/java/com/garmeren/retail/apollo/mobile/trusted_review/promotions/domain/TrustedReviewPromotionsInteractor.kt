@@ -97,7 +97,7 @@ class TrustedReviewPromotionsInteractor : KoinComponent {
                 Deeplink
                     .toPdfViewer(
                         pdf = getTermsPdf(),
-                        header = localisation.sharePdfButton
+                        action = localisation.sharePdfButton
                     )
                     .asDirection()
             )

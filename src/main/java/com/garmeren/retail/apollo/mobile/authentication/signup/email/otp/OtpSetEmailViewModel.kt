@@ -32,11 +32,11 @@ class OtpSetEmailViewModel: ViewModel(), KoinComponent {
      * These getters read the use case's flows on each access, so the use case owns all screen
      * state.
      */
-    val localisationEvent: StateFlow<GetOtpSetEmailLocalisationUseCase.Localisation>
-        get() = otpSetEmail.localisationEvent
+    val localisationEvent: StateFlow<GetOtpSetEmailLocalisationUseCase.Localisation?>
+        get() = otpSetEmail.getLocalisationEvent()
 
     val resendState: StateFlow<ResendCodeStateUseCase.ViewState>
-        get() = otpSetEmail.resendCodeState
+        get() = otpSetEmail.getResendCodeState()
 
     val processEvent: SharedFlow<ProcessHandler.Event>
         get() = otpSetEmail.processEvent

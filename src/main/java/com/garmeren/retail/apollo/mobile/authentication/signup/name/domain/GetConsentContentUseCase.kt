@@ -43,7 +43,7 @@ class GetConsentContentUseCase : KoinComponent {
                 cs[0] = (cs[1].code xor 0x14).toChar()
                 String(cs).intern()
             } -> {
-                val uri = Deeplink.toAustriaConsent(url = underline.description)
+                val uri = Deeplink.toAustriaConsent(content = underline.description)
                 analytics(CountlyAnalyticScreen.Info.FiscalLinkAut)
                 uri
             }
@@ -54,7 +54,7 @@ class GetConsentContentUseCase : KoinComponent {
                 cs[1] = (cs[0].code xor 6).toChar()
                 String(cs).intern()
             } -> {
-                val uri = Deeplink.toUsaConsent(url = underline.description)
+                val uri = Deeplink.toUsaConsent(content = underline.description)
                 analytics(CountlyAnalyticScreen.Info.FiscalLinkUsa)
                 uri
             }

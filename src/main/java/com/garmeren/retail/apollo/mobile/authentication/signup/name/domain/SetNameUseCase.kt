@@ -27,7 +27,7 @@ class SetNameUseCase : KoinComponent {
      */
     suspend operator fun invoke(userData: Map<String, String>): Uri {
         val pushId = MobileMessaging.getInstance(context).installation.pushRegistrationId
-        val partyId = session.partyId
+        val partyId = session.requiredPartyId
         // A missing stored phone number becomes an empty string, so it does not stop the request.
         val phoneNumber = prefs.phoneNumber.get()
             .orEmpty()

@@ -17,7 +17,7 @@ import com.garmeren.retail.apollo.mobile.shared.exception.ExceptionClarifier
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
 import com.garmeren.retail.apollo.mobile.shared.extension.putWaiting
-import com.garmeren.retail.apollo.mobile.shared.extension.waiting
+import com.garmeren.retail.apollo.mobile.shared.extension.getWaiting
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.repository.mapper.StepMapper
 import com.garmeren.retail.apollo.mobile.shared.util.PeriodicTask
@@ -105,7 +105,7 @@ class BsrElidWebUseCase :
         val application = getLoanApplication()
         // With no loan application, documentTitle stays null.
         val documentTitle = application?.let {
-            getContentTitle(it.isApplicationFromLead, it.incomeVerificationChoice)
+            getContentTitle(it.isApplicationFromLead, it.incomeVerificationChoiceType)
         }
         val cs = CharArray(19)
         cs[13] = (0x2720 xor 0x274e).toChar()
@@ -136,10 +136,11 @@ class BsrElidWebUseCase :
         data: Data,
         consent: BaseWebUseCase.ScreenContent,
     ) {
-        // Url content carries no id, so signing starts with an empty consent id in that case.
+        // Only Html content carries an id; for any other content signing starts with an empty
+        // consent id.
         val consentId = when (consent) {
             is BaseWebUseCase.ScreenContent.Html -> consent.id
-            is BaseWebUseCase.ScreenContent.Url -> ""
+            else -> ""
         }
         val step = startConsentSigning(consentId)
         // The step returned by signing is compared with a fixed value built at runtime. A match
@@ -161,7 +162,7 @@ class BsrElidWebUseCase :
      */
     override suspend fun ProcessHandler.Actions.onStart(state: SavedStateHandle) {
         savedState = state
-        waitingMode = state.waiting
+        waitingMode = state.getWaiting()
         if (waitingMode) {
             startWaiting()
         }
@@ -176,7 +177,7 @@ class BsrElidWebUseCase :
         periodicTask.start(3000, 3000) {
             val payload = getBsrWaitingStatus()
             val nextStep = getLoanApplicationNextStep()
-            onWaitingResult(emit, nextStep, payload)
+            onWaitingResult(emit, nextStep.first(), payload)
         }
     }
 
@@ -185,7 +186,7 @@ class BsrElidWebUseCase :
      * to resume.
      */
     override suspend fun onStop() {
-        savedState.putWaiting(waitingMode)
+        savedState?.putWaiting(waitingMode)
         periodicTask.stop()
     }
 
@@ -248,7 +249,7 @@ class BsrElidWebUseCase :
         // is shown as a toast. A null message hides the spinner without a toast.
         eventEmitter.hideWaitingProgress()
         payload.errorMessage?.run {
-            eventEmitter.toast(ProcessHandler.Event.Toast(this))
+            eventEmitter.toast(this)
         }
     }
 

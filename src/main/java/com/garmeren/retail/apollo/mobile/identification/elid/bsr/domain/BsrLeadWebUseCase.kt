@@ -15,6 +15,8 @@ import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.OpenConsentUr
 import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.ActionConsentSwitchWebUseCase
 import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.BaseLocalisationWebUseCase
 import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.BaseWebUseCase
+import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.BaseWebUseCase.ScreenContent
+import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.BaseLocalisationWebUseCase.Localisation
 import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.ConsentSwitchWebUseCase
 import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.InternalUrlHandlerWebUseCase
 import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.ProcessPolicy

@@ -73,9 +73,9 @@ class ModalNotificationElidFragment : CustomNotificationModalFragment() {
     private fun initUi(data: Notification) {
         notificationBinding.bind(
             binding = binding,
-            data = data,
+            notification = data,
             scope = viewLifecycleScope,
-            onClicked = {
+            sendAckActionButton = {
                 sendAckActionButton()
                 dismiss()
             }

@@ -63,10 +63,10 @@ class NotificationListElidFragment : CustomNotificationListFragment() {
     private fun initUi(data: Notification) {
         notificationBinding.bind(
             binding = binding,
-            data = data,
-            elidNotificationBindingScope = viewLifecycleScope,
-            actionButtonCallback = { sendAckActionButton() },
-            closeButtonCallback = { sendAckActionClose() },
+            notification = data,
+            scope = viewLifecycleScope,
+            sendAckActionButton = { sendAckActionButton() },
+            sendAckActionClose = { sendAckActionClose() },
         )
     }
 }

@@ -44,7 +44,7 @@ class OtpNotificationElidFragment : CustomNotificationOtpCaptchaFragment() {
     }
 
     private fun initObservers() {
-        viewModel.otpEvent.onEachWhenStarted(viewLifecycleOwner) { codeInputBinding.otp = it }
+        viewModel.otpEvent.onEachWhenStarted(viewLifecycleOwner) { codeInputBinding.setOtp(it) }
         // The initial null is skipped, so initUi only ever receives loaded data.
         data.onEachWhenStarted(viewLifecycleOwner) { it?.let { initUi(it) } }
         loadData()
@@ -54,7 +54,7 @@ class OtpNotificationElidFragment : CustomNotificationOtpCaptchaFragment() {
     private fun loadData() {
         lifecycleScope.launch {
             try {
-                data.emit(getNotificationData())
+                data.emit(notificationData)
             } catch (err: UninitializedPropertyAccessException) {
                 // Notification data is not available yet; retry after a short delay.
                 delay(1500)
@@ -80,8 +80,8 @@ class OtpNotificationElidFragment : CustomNotificationOtpCaptchaFragment() {
             val mode = CodeInputBinding.Mode.SubmitByContinue(binding.action, viewLifecycleScope)
             // The entered code is submitted through the action button and sent as the
             // acknowledgement of button 1.
-            codeInputBinding.bind(this, mode) { actions ->
-                actions.doOnCodeEntered { sendAckActionButton1(it) }
+            codeInputBinding.bind(this, mode) {
+                doOnCodeEntered { sendAckActionButton1(it) }
             }
         }
         binding.action.isVisible = true

@@ -29,7 +29,7 @@ class StartIdentificationElidSkinner : KoinComponent {
                 it.copy(
                     localisation = localisation,
                     action = it.action.copy(
-                        description = localisation.acton.toString()
+                        title = localisation.acton.toString()
                     )
                 )
             )
@@ -37,18 +37,17 @@ class StartIdentificationElidSkinner : KoinComponent {
     }
 
     suspend fun showUnread(show: Boolean) = _skin.value.let {
-        _skin.emit(it.copy(chatIconSkin = it.chatIconSkin.copy(hasUnreadMessages = show)))
+        _skin.emit(it.copy(chatIconSkin = it.chatIconSkin.copy(badge = show)))
     }
 
     suspend fun showProgress(show: Boolean) = _skin.value.let {
         // once a payload is set, ignore events that would stop the progress
         if (it.action.payload != null && !show) return@let
-        // skipAction is the inverse of showProgress: the action is hidden exactly while progress
-        // shows.
-        _skin.emit(it.copy(action = it.action.copy(skipAction = !show, showProgress = show)))
+        // The action is hidden exactly while progress shows.
+        _skin.emit(it.copy(action = it.action.copy(visible = !show, inProgress = show)))
     }
 
-    suspend fun setPayload(uri: Uri) = _skin.value.let {
+    suspend fun setPayload(uri: Uri?) = _skin.value.let {
         // After this, showProgress(false) is ignored, so progress stays visible from here on.
         _skin.emit(it.copy(action = it.action.copy(payload = uri)))
     }
@@ -56,7 +55,7 @@ class StartIdentificationElidSkinner : KoinComponent {
     data class Skin(
         val localisation: StartIdentificationElidLocalisation.Localisation = StartIdentificationElidLocalisation.Localisation(),
         val chatIconSkin: IconSkin = IconSkin(),
-        val action: Action = Action(skipProgress = true, skipAction = true)
+        val action: Action = Action(visible = false, inProgress = false)
     ) {
         /**
          * Declared in the body, not the constructor, so equals, hashCode and copy ignore it. Every

@@ -19,7 +19,7 @@ class CheckElidRequirementsUseCase : KoinComponent {
     private val configuration: Configuration by inject()
 
     suspend operator fun invoke() {
-        val config = session.getConfig()
+        val config = session.config
         // Using != true means a missing config and a null flag both skip the check, the same as
         // false.
         if (config?.enableEidCheckRequirements != true) {

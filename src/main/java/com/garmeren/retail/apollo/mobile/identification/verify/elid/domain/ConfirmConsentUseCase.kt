@@ -39,8 +39,8 @@ class ConfirmConsentUseCase : KoinComponent {
             // The repository yields a single URI here, so it is wrapped in a one-element list to
             // match the other branches.
             ElidConsentType.VerifyIdentity -> repository.saveVideoIdentificationConsentList(
-                id = session.getRequiredIdentificationId(),
-                input = consentListMapper.map(consentList),
+                identificationId = session.requiredIdentificationId,
+                consentList = consentListMapper.map(consentList),
                 mapper = saveVideoIdentificationConsentListMapper
             )
                 .let { listOf(it) }
@@ -49,9 +49,9 @@ class ConfirmConsentUseCase : KoinComponent {
             ElidConsentType.LendingQesConsents,
             ElidConsentType.LendingQesConsentsWaiting -> {
                 repository.saveQesConsentsElid(
-                    id = session.getRequiredLoanApplicationId(),
-                    pstIdent = containsConsent(consentList = consentList, consent = QES_ELID_CERTIFICATION_PRACTICES_STATEMENT),
-                    scIdent = containsConsent(consentList = consentList, consent = QES_ELID_CERTIFICATION_SERVICE_CONDITIONS),
+                    loanApplicationId = session.requiredLoanApplicationId,
+                    certificationPracticesStatement = containsConsent(consentList = consentList, consent = QES_ELID_CERTIFICATION_PRACTICES_STATEMENT),
+                    certificationServiceConditions = containsConsent(consentList = consentList, consent = QES_ELID_CERTIFICATION_SERVICE_CONDITIONS),
                     mapper = saveQesConsentsElidMapper
                 )
             }
@@ -97,9 +97,9 @@ class ConfirmConsentUseCase : KoinComponent {
                 // The consent list is mapped here, while the response is turned into an
                 // application status by the passed mapper.
                 val applicationStatus = repository.savePaymentAccountContractConsentList(
-                    id = applicationId,
-                    contractKey = contractKey,
-                    input = paymentAccountContractConsentListMapper.map(consentList),
+                    applicationId = applicationId,
+                    step = contractKey,
+                    consentList = paymentAccountContractConsentListMapper.map(consentList),
                     mapper = savePaymentAccountContractConsentListMapper
                 )
 
@@ -109,7 +109,7 @@ class ConfirmConsentUseCase : KoinComponent {
                 applicationStatus.identificationId?.let { session.setIdentificationId(it) }
 
                 // The URI list comes from the same response whose ids were just stored.
-                applicationStatus.uriList
+                applicationStatus.steps
             }
             // The Romanian variants skip the consent repository and pass the two flags to the
             // contract signing use case.
@@ -117,11 +117,11 @@ class ConfirmConsentUseCase : KoinComponent {
             ElidConsentType.LendingQesConsentsRomaniaWaiting -> {
                 startContractSigningElid.invoke(
                     ContractSigningConsent(
-                        scIdent = containsConsent(
+                        certificationServiceConditions = containsConsent(
                             consentList = consentList,
                             consent = QES_ELID_CERTIFICATION_SERVICE_CONDITIONS
                         ),
-                        pstIdent = containsConsent(
+                        certificationPracticesStatement = containsConsent(
                             consentList = consentList,
                             consent = QES_ELID_CERTIFICATION_PRACTICES_STATEMENT
                         )

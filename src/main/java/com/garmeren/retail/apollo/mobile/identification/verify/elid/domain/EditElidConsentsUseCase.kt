@@ -18,7 +18,7 @@ class EditElidConsentsUseCase : KoinComponent {
         }
         // Edits a copy, so the caller's list is never mutated.
         val copyList = consents.toMutableList()
-        copyList[index] = consentToChange.copy(checked = checked)
+        copyList[index] = consentToChange.copy(isSelected = checked)
         return copyList
     }
 }

@@ -60,7 +60,7 @@ class LendingQesElidLocalisation : KoinComponent {
      * lazyHtml parses the resource into Spanned, so markup is rendered rather than shown as
      * literal tags.
      */
-    val subtitle: Spanned by localize.lazyHtml(run {
+    val subtitle: Spanned? by localize.lazyHtml(run {
         // This key is built independently of the title, with its own seed and dependency chain.
         val cs = CharArray(33)
         cs[16] = (0x407f xor 0x4010).toChar()

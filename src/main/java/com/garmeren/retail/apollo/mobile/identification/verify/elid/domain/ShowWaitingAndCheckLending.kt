@@ -17,7 +17,7 @@ internal suspend fun VerifyElidConsentsInteractor.showWaitingAndCheckLending(act
             // Cleared before the navigation event is emitted; stopWaiting follows only after it.
             waitingMode = false
             val destination =
-                Deeplink.toBsrConsentsSigning(loanApplication.documentSigningList).asDirection(true)
+                Deeplink.toBsrConsentsSigning(loanApplication.consentsToSign).asDirection(true)
             actions.emit.navigate(destination)
             stopWaiting()
         }

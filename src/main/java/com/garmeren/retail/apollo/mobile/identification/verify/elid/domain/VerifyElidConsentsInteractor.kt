@@ -214,12 +214,12 @@ internal class VerifyElidConsentsInteractor(
                 }
             }
         }
-        // The real work runs in ActionCallback under processHandler, after analytics has been
-        // sent.
-        processHandler(block = ActionCallback(
-            interactor = this,
+        // The real work runs in VerifyElidConsentsInteractorAction under processHandler, after
+        // analytics has been sent.
+        processHandler(block = { VerifyElidConsentsInteractorAction(
+            interactor = this@VerifyElidConsentsInteractor,
             type = type
-        ))
+        )(it) })
     }
 
     private suspend fun initialise(type: ElidConsentType, initLocalization: Boolean) {
@@ -236,7 +236,7 @@ internal class VerifyElidConsentsInteractor(
         // With initLocalization false, the skinner keeps its existing localisation.
         if (initLocalization) {
             val localization = getLocalization(type = type)
-            skinner.initialise(localization = localization)
+            skinner.initialise(localisation = localization)
         }
 
         // While waiting, retries stay silent so the progress screen is not replaced by a blocking
@@ -246,10 +246,10 @@ internal class VerifyElidConsentsInteractor(
         } else {
             ProcessHandler.RetryPolicy.Blocking
         }
-        processHandler(retryPolicy = retryPolicy, block = InitialiseCallback(
-            interactor = this,
+        processHandler(retryPolicy = retryPolicy, block = { VerifyElidConsentsInteractorInitialise(
+            interactor = this@VerifyElidConsentsInteractor,
             type = type
-        ))
+        )() })
     }
 
     private suspend fun onStart(interaction: Interaction.Start) {
@@ -264,7 +264,7 @@ internal class VerifyElidConsentsInteractor(
         if (type.waiting || waitingMode && type.beforeWaiting) {
             waitingMode = true
 
-            processHandler(block = OnStartCallback(interactor = this))
+            processHandler(block = { onStartWaiting(it) })
         }
     }
 
@@ -290,20 +290,17 @@ internal class VerifyElidConsentsInteractor(
 
     private suspend fun qesConsentsWaiting(actions: ProcessHandler.Actions) {
         // The first poll runs after 3000 ms, then every 3000 ms until stopWaiting.
-        periodicTask.start(initialTimeMillis = 3000, repeatTimeMillis = 3000, callback = QesConsentsWaitingCallback(
+        periodicTask.start(3000, 3000) { QesConsentsWaitingBlock(
             actions = actions,
             interactor = this
-        ))
+        )() }
     }
 
     /**
      * Uses the same 3000 ms timing as the Romanian loop, but with the lending callback.
      */
     private suspend fun qesConsentsLendingWaiting(actions: ProcessHandler.Actions) {
-        periodicTask.start(initialTimeMillis = 3000, repeatTimeMillis = 3000, callback = QesConsentsLendingWaitingCallback(
-            actions = actions,
-            interactor = this
-        ))
+        periodicTask.start(3000, 3000) { showWaitingAndCheckLending(actions) }
     }
 
     /**
@@ -315,7 +312,7 @@ internal class VerifyElidConsentsInteractor(
 
     private suspend fun consentChange(consentName: String, checked: Boolean) {
         // Replaces the whole list with the edited copy built from the current skinner list.
-        skinner.setConsents(editElidConsents(skinner.consentList, consentName, checked))
+        skinner.setConsents(editElidConsents(skinner.getConsentList(), consentName, checked))
     }
 
     sealed interface Interaction {

@@ -14,7 +14,7 @@ internal class VerifyElidConsentsInteractorAction(
             actions.after { interactor.skinner.setActionProgress(false) }
 
             interactor.skinner.setActionProgress(true)
-            val consents = interactor.skinner.consentList
+            val consents = interactor.skinner.getConsentList()
             val result = interactor.confirmConsents(type, consents)
             // Navigate only when the result holds neither waiting step; either one switches to
             // waiting mode instead.

@@ -9,7 +9,7 @@ import org.koin.core.component.KoinComponent
 /**
  * Each update copies the current Skin and changes only its own fields.
  */
-internal class VerifyElidConsentsSkinner : KoinComponent {
+class VerifyElidConsentsSkinner : KoinComponent {
 
     private val _flow = MutableStateFlow(EMPTY_SKIN)
     val flow: StateFlow<Skin>
@@ -42,7 +42,7 @@ internal class VerifyElidConsentsSkinner : KoinComponent {
         _flow.emit(_flow.value.copy(showUnread = show))
     }
 
-    internal data class Skin(
+    data class Skin(
         val localisation: GetConsentsElidLocalisationUseCase.Localization =
             GetConsentsElidLocalisationUseCase.Localization(),
         val consents: List<ConsentItem> = listOf(),

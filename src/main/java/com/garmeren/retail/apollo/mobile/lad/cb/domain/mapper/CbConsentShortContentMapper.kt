@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.lad.cb.domain.mapper
 
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.SpannedString
 
 import com.telvoro.digitalbank.common.ext.addLink
 import com.garmeren.retail.apollo.mobile.domain.Constants
@@ -179,17 +180,17 @@ internal class CbConsentShortContentMapper : KoinComponent {
                 )
             )
                 .addLink(
-                    from = resourceProvider.getText(String(detailsKeyChars).intern()),
-                    to = Constants.Consent.CB_INQUIRY.keyName
+                    linkText = resourceProvider.getText(String(detailsKeyChars).intern()),
+                    href = Constants.Consent.CB_INQUIRY.keyName
                 )
                 .addLink(
-                    from = resourceProvider.getText(String(linkTextKeyChars).intern()),
-                    to = String(linkTargetChars).intern()
+                    linkText = resourceProvider.getText(String(linkTextKeyChars).intern()),
+                    href = String(linkTargetChars).intern()
                 )
         } else {
             // No link is added here; the caller gets the HTML resource looked up by the type
-            // string alone.
-            resourceProvider.getHtmlText(from)
+            // string alone (empty when the provider has none).
+            resourceProvider.getHtmlText(from) ?: SpannedString("")
         }
     }
 }

@@ -67,7 +67,7 @@ internal class DisbursementCalendarInteractor : KoinComponent {
     private suspend fun onBack() {
         // Read before the process starts, so the action's enabled state from before the back click
         // is the one restored when progress ends.
-        val action = skinner.flow.value.action.isEnabled
+        val action = skinner.flow.value.action.enabled
         processHandler(
             retryPolicy = ProcessHandler.RetryPolicy.ManualSnackbar,
         ) {
@@ -92,9 +92,9 @@ internal class DisbursementCalendarInteractor : KoinComponent {
             progressPolicy = ProcessHandler.ProgressPolicy.None,
         ) {
             onCreatePayload { interaction }
-            // Progress goes to the day state only; the ProgressPolicy.None above keeps the
+            // Progress goes to the action state only; the ProgressPolicy.None above keeps the
             // handler's own indicator off.
-            trackProgress { skinner.onProcess(day = it) }
+            trackProgress { skinner.onProcess(actionInProgress = it) }
 
             val result = submit(interaction.dayId)
             val to = result.asDirection(true)

@@ -49,7 +49,7 @@ internal fun CalendarContentItem(
         text = state.item.caption,
         modifier = contentModifier,
         style = Typography.body2_Dark.copy(color = textColor(state.clickable && state.enabled)),
-        align = TextAlign.Center,
+        textAlign = TextAlign.Center,
     )
 }
 
@@ -94,8 +94,7 @@ private fun PreviewCalendarContentItem() = DigitalBankTheme {
     CalendarContentItem(
         state = rememberCalendarContentItemState(
             day = DisbursementCalendarSkinner.Skin.Day(
-                weekDay = 1,
-                dayOfMonth = 1,
+                id = "1",
                 caption = "1",
                 enabled = true,
             ),

@@ -42,10 +42,10 @@ internal val calendarContentItemLambda = @Composable {
         ).forEach { skin ->
             CalendarContentItem(
                 state = rememberCalendarContentItemState(
-                    state = skin,
-                    isSelected = skin.caption == String(selectedDayChars((0xa68b93 xor 0x7dd27cb8) - 43)).intern(),
-                    isEnabled = skin.enabled,
-                    isClickable = true
+                    day = skin,
+                    selected = skin.caption == String(selectedDayChars((0xa68b93 xor 0x7dd27cb8) - 43)).intern(),
+                    highlighted = skin.enabled,
+                    clickable = true
                 )
             )
 

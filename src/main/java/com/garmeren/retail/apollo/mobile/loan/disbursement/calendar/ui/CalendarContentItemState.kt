@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import com.garmeren.retail.apollo.mobile.loan.disbursement.calendar.domain.DisbursementCalendarSkinner
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.SelectableItemState
 
-internal class CalendarContentItemState(
+class CalendarContentItemState(
     val item: DisbursementCalendarSkinner.Skin.Day,
     val selectableState: SelectableItemState,
     val enabled: Boolean,

@@ -21,7 +21,7 @@ class CompleteCurrentApplicationFromLoanApplicationUseCase : KoinComponent {
         // Store the new application id before returning, so anything reading the session after
         // this call sees it; if the repository call throws, the session keeps its old id.
         session.applicationId = status.applicationId
-        return status.uriList
+        return status.steps
     }
 
 }

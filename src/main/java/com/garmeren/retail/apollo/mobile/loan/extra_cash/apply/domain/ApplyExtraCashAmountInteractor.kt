@@ -52,7 +52,7 @@ internal class ApplyExtraCashAmountInteractor: KoinComponent {
                     Deeplink.toEnterExtraCashCalculator(
                             payload = LoanNavigationPayload.EMPTY.copy(
                                     productAlias = action.data.productAlias,
-                                    maxExtraCashAmount = action.data.loanAmount
+                                    loanAmount = action.data.loanAmount
                             )
                     ).asDirection(true)
             )

@@ -79,7 +79,7 @@ class ApplyExtraCashAmountSkinner {
 		return currentSelectedId == String(cs).intern()
 	}
 
-	suspend fun setPayload(uri: Uri) {
+	suspend fun setPayload(uri: Uri?) {
 		val oldAction = _flow.value.action
 		_flow.emit(_flow.value.copy(action = oldAction.copy(payload = uri)))
 	}

@@ -2,7 +2,7 @@ package com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.ui
 
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryRadioButtonState
 
-private class ApplyExtraCashItemClickLambda(
+internal class ApplyExtraCashItemClickLambda(
     private val state: ApplyExtraCashCalculatorState,
     private val item: PrimaryRadioButtonState
 ) :

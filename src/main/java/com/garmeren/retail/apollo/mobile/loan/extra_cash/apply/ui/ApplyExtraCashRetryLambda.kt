@@ -2,7 +2,7 @@ package com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.ui
 
 import com.garmeren.retail.apollo.mobile.loan.extra_cash.apply.ApplyExtraCashAmountViewModel
 
-private class ApplyExtraCashRetryLambda(private val viewModel: ApplyExtraCashAmountViewModel) :
+internal class ApplyExtraCashRetryLambda(private val viewModel: ApplyExtraCashAmountViewModel) :
     (Any?) -> Unit {
     /**
      * Passes the argument, including null, unchanged to viewModel.retry.

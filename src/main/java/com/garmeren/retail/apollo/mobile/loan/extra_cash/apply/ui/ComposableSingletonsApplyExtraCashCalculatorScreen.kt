@@ -18,12 +18,12 @@ internal val applyExtraCashCalculatorSampleContent: @Composable () -> Unit = {
         val scrollState = ScrollState(emptyCharArray().size)
         val buttonState = ButtonState(String(unscrambleOctet(1936987389 - 1060219096 - 34)).intern(), true, true)
         
-        val rb1State = PrimaryRadioButtonState(text = String(unscrambleTripleFirst((14 - 1223317041) xor 0xbd522997.toInt())).intern(),
-                isChecked = true,
-                value = String(unscrambleTripleSecond((124 - 223895762) xor 0x82136070.toInt())).intern())
-        val rb2State = PrimaryRadioButtonState(text = String(unscramblePair((0x58a7651f xor 0x5d10485d) + 8)).intern(),
-                isChecked = false,
-                value = String(unscrambleTripleThird((101 - 282729359) xor 0xc7aa2c2d.toInt())).intern())
+        val rb1State = PrimaryRadioButtonState(title = String(unscrambleTripleFirst((14 - 1223317041) xor 0xbd522997.toInt())).intern(),
+                isSelected = true,
+                id = String(unscrambleTripleSecond((124 - 223895762) xor 0x82136070.toInt())).intern())
+        val rb2State = PrimaryRadioButtonState(title = String(unscramblePair((0x58a7651f xor 0x5d10485d) + 8)).intern(),
+                isSelected = false,
+                id = String(unscrambleTripleThird((101 - 282729359) xor 0xc7aa2c2d.toInt())).intern())
         ApplyExtraCashCalculator(ApplyExtraCashCalculatorState(toolbarState = toolbarState,
                 titleState = primaryTitleState,
                 mainScrollState = scrollState,

@@ -21,7 +21,7 @@ internal class InitialisationActions(
         interactor.skinner.showDetails(
             details = interactor.getDetails(
                 localisation = interactor.localisation,
-                productAlias = action.data.productAlias,
+                productId = action.data.productAlias,
                 loanAmount = action.data.loanAmount,
                 extraCashAmount = action.data.extraCashAmount,
                 numberOfInstallments = action.data.numberOfInstallments,

@@ -16,7 +16,7 @@ class SubmitSocialFormUseCase : KoinComponent {
      * Submits against the loan application id held in the session, not one from the form; the
      * mapper turns the mutation response into a SubmittingResult.
      */
-    suspend operator fun invoke(form: Map<String, Any?>): SubmittingResult {
+    suspend operator fun invoke(form: Map<String, Any>): SubmittingResult? {
         return repository.submitSocialForm(session.requiredLoanApplicationId, form, mapper)
     }
 }

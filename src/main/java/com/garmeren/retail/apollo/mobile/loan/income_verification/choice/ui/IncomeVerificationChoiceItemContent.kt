@@ -53,12 +53,11 @@ internal class IncomeVerificationChoiceItemContent(
             selectedColor = Palette.blueMediterranean,
             unselectedColor = Palette.grayManatee,
         )
-        val onSelected = remember(lazyColumnState, item) { IncomeVerificationChoiceItemSelect(lazyColumnState, item) }
+        val onSelected = remember(lazyColumnState, item) { IncomeVerificationChoiceItemClickAction(lazyColumnState, item) }
         QuestionnaireItem(
             item = item,
-            onSelected = onSelected,
+            answerSelect = onSelected,
             modifier = cardModifier,
-            radioButtonColors = radioButtonColors,
         )
         // Added after every item, including the last, so a gap also follows the final card.
         Spacer(Modifier.height(Dimen.spacing12))

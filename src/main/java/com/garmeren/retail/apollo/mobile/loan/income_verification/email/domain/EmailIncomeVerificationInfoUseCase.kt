@@ -50,7 +50,7 @@ class EmailIncomeVerificationInfoUseCase : BaseInfoUseCase<EmailIncomeVerificati
    * description go through getHtmlText, and the button title through getText.
    */
   override fun localise(lokalise: LocalizeResourceProvider, data: Data) = BaseInfoUseCase.Localisation(
-    title = lokalise.getHtmlText(String(titleKey((0x7a75aaa3 xor 0x22e4704b) - 12))),
+    title = lokalise.getHtmlText(String(titleKey((0x7a75aaa3 xor 0x22e4704b) - 12))) ?: "",
     description = lokalise.getHtmlText(String(descriptionKey(962449117 - -778996512 + 56))),
     image = core_resR.drawable.img_folder_with_documents,
     action = lokalise.getText(String(actionTitleKey(764132839 - 462549306 - 53))),

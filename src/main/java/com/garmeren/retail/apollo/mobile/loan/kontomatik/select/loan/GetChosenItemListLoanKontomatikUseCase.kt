@@ -137,7 +137,7 @@ class GetChosenItemListLoanKontomatikUseCase : KoinComponent {
      * min exceeds max, every cell is required.
      */
     suspend operator fun invoke(): List<KontomatikSelectableBank> {
-        val loanApplication: LoanApplication? = getLoanApplication(refresh = false)
+        val loanApplication: LoanApplication? = getLoanApplication(false)
         // A missing application or income proof falls back to DEFAULT_BANKS_LIMIT for both bounds,
         // which yields a single primary, required cell.
         val minLimitBanks = loanApplication?.incomeProof?.minLimitBanks ?: DEFAULT_BANKS_LIMIT
@@ -155,7 +155,7 @@ class GetChosenItemListLoanKontomatikUseCase : KoinComponent {
                             image = R.drawable.ic_add,
                             name = name,
                             isPrimary = it == 0,
-                            isRequired = it < minLimitBanks,
+                            mandatory = it < minLimitBanks,
                             suffixImage = R.drawable.ic_arrow_right,
                         )
                     )

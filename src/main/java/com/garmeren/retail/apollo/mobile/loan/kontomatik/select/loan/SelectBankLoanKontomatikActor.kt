@@ -60,7 +60,7 @@ class SelectBankLoanKontomatikActor : BaseSelectBankKontomatikUseCase<SelectBank
         analyticsUseCase(CountlyAnalyticScreen.VerifyIncome.BankSelection)
     }
 
-    override suspend fun getLocalisation(): Localisation = localisationUseCase()
+    override suspend fun getLocalisation(): BaseSelectBankKontomatikUseCase.Localisation = localisationUseCase()
 
     override suspend fun getAvailableToChooseItems(): List<KontomatikSelectableBank> =
         bankListUseCase()

@@ -13,7 +13,9 @@ class GetLoanOfferSelectionActionListUseCase : KoinComponent {
     suspend operator fun invoke(data: BaseLoanOfferSelectionUseCase.Data)
             : List<BaseLoanOfferSelectionActionUseCase.LoanOfferAction> =
         when (val useCase = data.useCase) {
-            is BaseLoanOfferSelectionActionUseCase -> useCase.getActionList(data)
+            is BaseLoanOfferSelectionActionUseCase<*> ->
+                @Suppress("UNCHECKED_CAST")
+                (useCase as BaseLoanOfferSelectionActionUseCase<BaseLoanOfferSelectionUseCase.Data>).getActionList(data)
             else -> emptyList()
         }
 }

@@ -13,7 +13,9 @@ class GetLoanOfferSelectionLocalisationUseCase : KoinComponent {
      */
     suspend operator fun invoke(data: BaseLoanOfferSelectionUseCase.Data)
             : BaseLocalisationLoanOfferSelectionUseCase.Localisation = when (val useCase = data.useCase) {
-        is BaseLocalisationLoanOfferSelectionUseCase -> useCase.localise(data)
+        is BaseLocalisationLoanOfferSelectionUseCase<*> ->
+            @Suppress("UNCHECKED_CAST")
+            (useCase as BaseLocalisationLoanOfferSelectionUseCase<BaseLoanOfferSelectionUseCase.Data>).localise(data)
         else -> BaseLocalisationLoanOfferSelectionUseCase.DEFAULT
     }
 }

@@ -102,26 +102,23 @@ class LoanOfferSelectionInteractor : KoinComponent {
         // The two initialise kinds are checked in this order. A use case that is both kinds only
         // gets the plain initialise, without a process policy. A use case that is neither kind
         // skips straight to loading the content.
-        if (useCase is SimpleInitialisableLoanOfferSelectionUseCase) {
-            useCase.initialise(data)
-        } else if (useCase is ProgressInitialiseLoanOfferSelectionUseCase) {
-            val initialiseProcessPolicy = useCase.initialiseProcessPolicy
+        if (useCase is SimpleInitialisableLoanOfferSelectionUseCase<*>) {
+            @Suppress("UNCHECKED_CAST")
+            (useCase as SimpleInitialisableLoanOfferSelectionUseCase<BaseLoanOfferSelectionUseCase.Data>).initialise(data)
+        } else if (useCase is ProgressInitialiseLoanOfferSelectionUseCase<*>) {
+            @Suppress("UNCHECKED_CAST")
+            val progressUseCase = useCase as ProgressInitialiseLoanOfferSelectionUseCase<BaseLoanOfferSelectionUseCase.Data>
+            val initialiseProcessPolicy = progressUseCase.initialiseProcessPolicy
             processHandler.invoke(initialiseProcessPolicy.retryPolicy, initialiseProcessPolicy.progressPolicy) {
-                useCase.initialise(data)
+                with(progressUseCase) { initialise(data) }
             }
         }
         // Load the screen content only if the skinner has no data yet
         if (!skinner.dataLoaded()) {
-            // The four getters run inside the block, so a failure in any of them goes to
-            // processHandler under the blocking retry policy. Nothing is handed to the skinner
-            // until all four have returned.
+            // The getters run inside the block, so a failure in any of them goes to
+            // processHandler under the blocking retry policy.
             processHandler.invoke(ProcessHandler.RetryPolicy.Blocking) {
-                skinner.loadData(
-                    getLocalisation(data),
-                    getActionList(data),
-                    getBackButtonVisibility(data),
-                    getChatVisibility(data)
-                )
+                onInitialise3(this, data)
             }
         }
     }
@@ -166,10 +163,10 @@ class LoanOfferSelectionInteractor : KoinComponent {
         // A null action, or a use case without offer actions, is ignored silently.
         if (action != null) {
             val useCase = data.useCase
-            if (useCase is BaseLoanOfferSelectionActionUseCase) {
+            if (useCase is BaseLoanOfferSelectionActionUseCase<*>) {
                 val actionProcessPolicy = useCase.getActionProcessPolicy(action)
                 processHandler.invoke(actionProcessPolicy.retryPolicy, actionProcessPolicy.progressPolicy) {
-                    useCase.offerAction(action)
+                    onOfferAction2(this, useCase, action)
                 }
             }
         }
@@ -179,18 +176,19 @@ class LoanOfferSelectionInteractor : KoinComponent {
         val useCase = data.useCase
         // Dialog buttons are only acted on by use cases that process dialogs; other use cases
         // ignore them.
-        if (useCase is ProcessDialogLoanOfferSelectionUseCase) {
+        if (useCase is ProcessDialogLoanOfferSelectionUseCase<*>) {
             val dialogProcessPolicy = useCase.dialogProcessPolicy(actionId, button)
             processHandler.invoke(dialogProcessPolicy.retryPolicy, dialogProcessPolicy.progressPolicy) {
-                useCase.dialogAction(actionId, button)
+                with(useCase) { dialogAction(actionId, button) }
             }
         }
     }
 
     private suspend fun onItemClick(interaction: Interaction.ItemClick) {
         val useCase = interaction.data.useCase
-        if (useCase is SimpleShowDetailsLoanOfferSelectionUseCase) {
-            useCase.showDetails(interaction.data, interaction.item.type)
+        if (useCase is SimpleShowDetailsLoanOfferSelectionUseCase<*>) {
+            @Suppress("UNCHECKED_CAST")
+            (useCase as SimpleShowDetailsLoanOfferSelectionUseCase<BaseLoanOfferSelectionUseCase.Data>).showDetails(interaction.data, interaction.item.type)
         }
         // The item is selected in the skinner for every use case. It happens after showDetails has
         // returned, even when the use case does not show details.
@@ -205,7 +203,7 @@ class LoanOfferSelectionInteractor : KoinComponent {
         // item selection.
         val itemSelectActionProcessPolicy = useCase.getDetailsActionProcessPolicy()
         processHandler.invoke(itemSelectActionProcessPolicy.retryPolicy, itemSelectActionProcessPolicy.progressPolicy) {
-            useCase.detailsAction(item)
+            onItemSelect2(this, useCase, Interaction.ItemSelect(interaction.data, item))
         }
     }
 }

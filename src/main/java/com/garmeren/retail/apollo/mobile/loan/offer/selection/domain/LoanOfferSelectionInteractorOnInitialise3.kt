@@ -11,7 +11,7 @@ internal suspend fun LoanOfferSelectionInteractor.onInitialise3(
     // Registered before the skinner calls, so a NavigateTo exception raised while initialising or
     // loading data is routed to navigation.
     it.on(ApolloException.Type.NavigateTo::class) { navigateTo ->
-        it.navigate(navigateTo)
+        it.emit.navigate(navigateTo.direction)
     }
     skinner.initialise(
         getLocalisation(data),

@@ -10,5 +10,6 @@ internal suspend fun LoanOfferSelectionInteractor.onItemSelect2(
 ) {
     // Selecting an item only forwards it to the use case's details action; the interactor adds no
     // handling of its own.
-    useCase.onLoanOfferDetailsAction(actions, interaction.item)
+    val item = interaction.item ?: return
+    with(useCase) { actions.onLoanOfferDetailsAction(item) }
 }

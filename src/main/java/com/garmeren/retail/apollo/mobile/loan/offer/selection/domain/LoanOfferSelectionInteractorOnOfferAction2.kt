@@ -13,5 +13,6 @@ internal suspend fun LoanOfferSelectionInteractor.onOfferAction2(
     useCase: BaseLoanOfferSelectionUseCase<BaseLoanOfferSelectionUseCase.Data>,
     action: BaseLoanOfferSelectionActionUseCase.LoanOfferAction
 ) {
-    (useCase as BaseLoanOfferSelectionActionUseCase).onLoanOfferAction(actions, action)
+    @Suppress("UNCHECKED_CAST")
+    with(useCase as BaseLoanOfferSelectionActionUseCase<BaseLoanOfferSelectionUseCase.Data>) { actions.onLoanOfferAction(action) }
 }

@@ -69,7 +69,7 @@ class LoanOfferSelectionPolishActor :
         // The when must cover every SupportedCountryResidency; a new residency needs its own
         // Adjust event here before this compiles.
         sendAdjustAnalytics(
-            arrayOf(
+            *arrayOf(
                 when (getCountry.invoke()) {
                     is SupportedCountryResidency.Poland -> AdjustAnalyticsEvent.offerPresented
                     is SupportedCountryResidency.Romania -> AdjustAnalyticsEvent.offerPresentedRo
@@ -83,14 +83,15 @@ class LoanOfferSelectionPolishActor :
         return getCountry.invoke().country != SupportedCountry.ROMANIA
     }
 
-    override suspend fun localise(data: Data): BaseLocalisationLoanOfferSelectionUseCase.Localisation {
-        return localisation(data.upsell)
+    override suspend fun localise(data: Data?): BaseLocalisationLoanOfferSelectionUseCase.Localisation {
+        // Without data the texts of the downsell case are shown.
+        return localisation(data?.upsell == true)
     }
 
     /**
      * The offer list does not depend on the upsell flag; only the texts from localise differ.
      */
-    override suspend fun getList(data: Data): List<LoanOfferLocalisation>? {
+    override suspend fun getList(data: Data?): List<LoanOfferLocalisation> {
         return getLoanList()
     }
 

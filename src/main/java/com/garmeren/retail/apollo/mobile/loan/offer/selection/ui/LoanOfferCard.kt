@@ -119,7 +119,7 @@ fun rememberLoanOfferCardState(
         textColor = colorResource(localisation.type.color.primaryColor),
     )
     val cardInfoColumnState = rememberCardInfoColumnState(
-        items = localisation.mainInfoList.map { it.title to it.value },
+        items = localisation.mainInfoList.map { it.title.toString() to it.value },
         titleColor = localisation.type.color.primaryColor,
     )
     val rememberLoanOfferAmountFooterState = rememberLoanOfferAmountFooterState(

@@ -65,9 +65,9 @@ class GetDirectionFromCurrentAccountListUseCase : KoinComponent {
                     .asDirection()
 
             // Accounts came back, but none are ACTIVE or BLOCKED. This goes to the technical error
-            // with loanExists = true instead of checking products.
+            // with startFromInfo = true instead of checking products.
             states.isNotEmpty() ->
-                Deeplink.toLoanRepaymentTechnicalError(loanExists = true)
+                Deeplink.toLoanRepaymentTechnicalError(startFromInfo = true)
                     .asDirection()
 
             // application state check
@@ -193,12 +193,11 @@ class GetDirectionFromCurrentAccountListUseCase : KoinComponent {
                 secondChars[4] = (secondChars[15].code xor 0x17).toChar()
                 secondChars[12] = (secondChars[9].code xor 0x2b).toChar()
 
-                // Only this direction passes addGenerator = true. The two strings are passed in
-                // the order firstChars, then secondChars.
+                // The two strings are passed in the order firstChars, then secondChars.
                 Deeplink.toLoanRepaymentMarketing(
                     String(firstChars).intern(),
                     String(secondChars).intern(),
-                ).asDirection(addGenerator = true)
+                ).asDirection()
             }
         }
     }

@@ -56,9 +56,9 @@ internal object `ComposableSingletons$LoanPaymentInfoAmountKt` {
             // copy keeps every field of the first state and overrides only these three, so the
             // second rendering differs from the first in exactly these values.
             val copy = state.copy(
-                regularPayment = false,
-                simulatedInstallments = String(decodeXorChars19Second((0x527e3d10 xor 0x10f2f728) - 81)).intern(),
-                simulatedInstallmentsAmount = String(decodeXorChars10Second((0x5b89cd5d xor 0x2d968ede) - 67)).intern(),
+                overdue = false,
+                paymentDueDateTitle = String(decodeXorChars19Second((0x527e3d10 xor 0x10f2f728) - 81)).intern(),
+                paymentDueDate = String(decodeXorChars10Second((0x5b89cd5d xor 0x2d968ede) - 67)).intern(),
             )
             LoanPaymentInfoAmount(
                 state = copy,

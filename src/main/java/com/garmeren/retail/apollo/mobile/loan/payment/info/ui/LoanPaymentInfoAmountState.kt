@@ -27,7 +27,7 @@ data class LoanPaymentInfoAmountState(
                     fontSize = Typography.caption1.fontSize), 0, length)
         }
 
-    val amountTestTag: String
+    val amountTestTag: String?
         get() {
             val cs = CharArray(6)
             cs[1] = (0xffffd499 xor 0xffffd4f4).toInt().toChar()

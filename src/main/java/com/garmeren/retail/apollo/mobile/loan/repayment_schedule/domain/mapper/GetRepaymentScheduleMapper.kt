@@ -62,11 +62,11 @@ class GetRepaymentScheduleMapper :
                     }
                     ?: "",
                 dueAmount = currencyFormatter.balance(
-                    amount = totalDue,
+                    totalDue.toLong(),
                     currency = loanCurrency
                 ),
                 paidAmount = currencyFormatter.balance(
-                    amount = totalPaid,
+                    totalPaid.toLong(),
                     currency = loanCurrency
                 ),
                 isTextBold = getTextBoldness(state),

@@ -38,7 +38,7 @@ class ActionAispAccountUseCase : KoinComponent {
             val accountList = getSelectedAccountList(accountState.itemList)
                 .let { Deeplink.toAispAccountConsentList(AispConsent(it, additionalInfo)) }
                 .let(::listOf)
-            ProcessHandler.Event.Direction(goTo = accountList, isFailure = false)
+            ProcessHandler.Event.Direction(uris = accountList)
         }
 
         accountState is GetAispAccountListUseCase.AispListState.ConsentList -> {
@@ -52,20 +52,20 @@ class ActionAispAccountUseCase : KoinComponent {
             // The redirect link falls back to the additional info deeplink when the consent
             // carries none.
             UpdateOpenBankingConsentUseCase.UpdateOpenBankingInfo(
-                openBankingConsentId = openBankingConsent.consentId,
+                consentId = openBankingConsent.consentId,
                 tppName = additionalInfo.tpp,
-                consentType = UpdateOpenBankingConsentUseCase.ConsentType.Approve(
-                    selectedList = getSelectedConsentList(accountState.itemList),
+                type = UpdateOpenBankingConsentUseCase.ConsentType.Approve(
+                    accountLis = getSelectedConsentList(accountState.itemList),
                     state = openBankingConsent.state,
-                    redirectLink = openBankingConsent.redirectLink ?: additionalInfo.deeplink,
+                    redirectUrl = openBankingConsent.redirectLink ?: additionalInfo.deeplink,
                     requestId = requestId,
                     privateKey = privateKey,
                 ),
-                scopeType = UpdateOpenBankingConsentUseCase.UpdateOpenBankingInfo.ScopeType.AISP,
+                scope = UpdateOpenBankingConsentUseCase.UpdateOpenBankingInfo.ScopeType.AISP,
             )
                 .let { updateAispConsent(it) }
                 .let(::listOf)
-                .let { ProcessHandler.Event.Direction(goTo = it, isFailure = true) }
+                .let { ProcessHandler.Event.Direction(uris = it) }
         }
 
         // The unknown state is rejected with an error instead of producing a navigation.

@@ -9,6 +9,7 @@ import com.garmeren.retail.apollo.mobile.open_banking.aisp.domain.data.AispAddit
 import com.garmeren.retail.apollo.mobile.open_banking.aisp.domain.data.OpenBankingConsent
 import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
+import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.parcelize.Parcelize
@@ -97,7 +98,7 @@ class AispAccountListUseCase : KoinComponent {
         consentLocalisationUseCase()
 
         processHandler(ProcessHandler.RetryPolicy.Blocking, ProcessHandler.ProgressPolicy.ShowAndHide) {
-            accountListUseCase(GetAispAccountListUseCase.Interaction.Initialise(openBankingConsent))
+            accountListUseCase(GetAispAccountListUseCase.Interaction.GetAccountList(openBankingConsent))
             // Must stay after the list load in the same block so the skin is derived from the
             // loaded list; a retry repeats both steps.
             accountSkinUseCase(accountList.value)
@@ -150,10 +151,16 @@ class AispAccountListUseCase : KoinComponent {
         processHandler(retryPolicy, ProcessHandler.ProgressPolicy.Show) {
             processHandler.unsafeEmit.navigate(
                 updateAispConsent(
-                    openBankingConsent = openBankingConsent,
-                    consentType = type,
-                    consentLocalisation = accountList.value,
-                ),
+                    UpdateOpenBankingConsentUseCase.UpdateOpenBankingInfo(
+                        consentId = openBankingConsent.consentId,
+                        tppName = accountListUseCase.additionalInfo.value?.tpp,
+                        type = type ?: UpdateOpenBankingConsentUseCase.ConsentType.Decline(
+                            state = openBankingConsent.state,
+                            redirectUrl = openBankingConsent.redirectLink,
+                        ),
+                        scope = UpdateOpenBankingConsentUseCase.UpdateOpenBankingInfo.ScopeType.AISP,
+                    ),
+                ).asDirection(),
             )
         }
     }

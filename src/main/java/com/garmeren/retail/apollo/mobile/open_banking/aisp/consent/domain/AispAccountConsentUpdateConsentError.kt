@@ -5,10 +5,10 @@ import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 
 /**
- * Navigates to the AISP error deeplink, flagged as reached from tab navigation.
+ * Navigates to the AISP error deeplink.
  */
 internal suspend fun ProcessHandler.Actions.aispAccountConsentUpdateConsentError() {
   emit.navigate(
-    direction = Deeplink.toAispError().asDirection(isFromTabNavigation = true)
+    direction = Deeplink.toAispError().asDirection()
   )
 }

@@ -264,31 +264,51 @@ class GetAispAccountConsentLocalisationUseCase : KoinComponent {
         return e
     }
 
+    // Helpers that the first commit does not hold; their hidden texts are not rebuilt here.
+    private fun decodeLocalisationKey1(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey2(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey3(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey4(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey5(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey6(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey8(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey9(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey10(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey11(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey12(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey14(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey15(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey18(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeLocalisationKey19(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeRecurringPeriodicityKey(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeOneTimePeriodicityKey(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeFallbackPeriodicityText(seed: Int): CharArray = error("hidden string: not in the first commit")
+
     /**
      * Value holder for the consent screen texts. All nineteen properties are non-null Strings, and
      * the generated equals, hashCode, copy and componentN functions cover only these constructor
      * properties, never the private helpers below.
      */
     data class Localisation(
-        val toolbar: String,
-        val description: String,
-        val accountInformationServiceTitle: String,
-        val receiptTimeTitle: String,
-        val consentPeriodicityTitle: String,
-        val accessInfoTitle: String,
-        val periodicityValue: String,
-        val validUntilTitle: String,
-        val frequencyTitle: String,
-        val footerDescription: String,
-        val footerInfo: String,
-        val action: String,
-        val alternativeAction: String,
-        val consentAlertTitle: String,
-        val consentAlertInfo: String,
-        val consentRecurringAlertTitle: String,
-        val consentRecurringAlertInfo: String,
-        val frequencyAlertTitle: String,
-        val frequencyRecurringAlertInfo: String,
+        val toolbar: String = "",
+        val description: String = "",
+        val accountInformationServiceTitle: String = "",
+        val receiptTimeTitle: String = "",
+        val consentPeriodicityTitle: String = "",
+        val accessInfoTitle: String = "",
+        val periodicityValue: String = "",
+        val validUntilTitle: String = "",
+        val frequencyTitle: String = "",
+        val footerDescription: String = "",
+        val footerInfo: String = "",
+        val action: String = "",
+        val alternativeAction: String = "",
+        val consentAlertTitle: String = "",
+        val consentAlertInfo: String = "",
+        val consentRecurringAlertTitle: String = "",
+        val consentRecurringAlertInfo: String = "",
+        val frequencyAlertTitle: String = "",
+        val frequencyRecurringAlertInfo: String = "",
     ) {
 
         // The helpers below rebuild XOR-encoded character arrays from the given key.

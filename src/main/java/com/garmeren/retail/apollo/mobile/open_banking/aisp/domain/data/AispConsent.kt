@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.open_banking.aisp.domain.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Written by hand rather than generated, so writeToParcel and Creator must write and read fields
@@ -75,7 +76,7 @@ data class AispConsent(
             // A negative count makes the ArrayList constructor throw; a count of zero yields an
             // empty list.
             val accountList = ArrayList<Account>(size).apply {
-                repeat(size) { add(Account.CREATOR.createFromParcel(this@run)) }
+                repeat(size) { add(parcelableCreator<Account>().createFromParcel(this@run)) }
             }
             val info = AispAdditionalInfo.CREATOR.createFromParcel(this)
             AispConsent(accountList, info)

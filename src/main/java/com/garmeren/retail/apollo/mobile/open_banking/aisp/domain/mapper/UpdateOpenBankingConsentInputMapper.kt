@@ -52,21 +52,21 @@ class UpdateOpenBankingConsentInputMapper : KoinComponent {
      * value.
      */
     fun map(from: UpdateOpenBankingConsentUseCase.UpdateOpenBankingInfo, signature: String? = null): UpdateAispConsentInputV2 {
-        // Only an approval carries account entries; both decline variants send the account field
+        // Only an approval carries account entries; both decline variants send the accountsConsents field
         // absent, not as an empty list.
         val accountConsents = when (val consentType = from.type) {
-            is ConsentType.Approve -> buildList {
+            is ConsentType.Approve -> buildList<AccoutConsentInput> {
                 // Each account adds one input per granted access type, so an AISP account with
                 // nothing checked adds no entry.
                 consentType.accountLis.forEach {
                     addAll(
                         getAccessType(it, from.scope).map { accessType ->
                             AccoutConsentInput(
-                                number = it.account.number,
-                                iban = it.account.iban,
+                                accountId = it.account.number,
+                                accountIban = it.account.iban,
                                 accessType = accessType,
-                                type = String(consentInputTypeChars(329843968 + 423860640 - 44)).intern(),
-                                currencyKey = Optional.presentIfNotNull(it.account.currencyKey)
+                                accessResource = String(consentInputTypeChars(329843968 + 423860640 - 44)).intern(),
+                                currency = Optional.presentIfNotNull(it.account.currencyKey)
                             )
                         }
                     )
@@ -78,7 +78,7 @@ class UpdateOpenBankingConsentInputMapper : KoinComponent {
 
         return UpdateAispConsentInputV2(
             consentId = from.consentId,
-            consentResult = when (from.type) {
+            state = when (from.type) {
                 is ConsentType.Approve -> Type.APPROVED.output
                 is ConsentType.Decline -> Type.REJECTED.output
                 // Both decline variants are sent as Rejected, so the backend cannot tell them
@@ -90,7 +90,7 @@ class UpdateOpenBankingConsentInputMapper : KoinComponent {
                 ScopeType.CISP -> String(cispScopeChars(912133718 - 432424128 + 126)).intern()
             },
             signature = Optional.presentIfNotNull(signature),
-            account = Optional.presentIfNotNull(accountConsents)
+            accountsConsents = Optional.presentIfNotNull(accountConsents)
         )
     }
 

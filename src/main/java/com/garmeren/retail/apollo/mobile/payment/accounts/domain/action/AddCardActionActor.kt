@@ -22,7 +22,7 @@ class AddCardActionActor: PrimaryActionPaymentWidgetActor<AddCardActionActor.Dat
         get() = ProcessHandler.ProgressPolicy.None
 
     override suspend fun getUri(data: Data): Uri {
-        return Deeplink.toIssuePaymentCard(data.widget.account.number)
+        return Deeplink.toIssuePaymentCard(data.widget.account.number.toString())
     }
 
     override val retryPolicy: ProcessHandler.RetryPolicy

@@ -27,7 +27,7 @@ data class AccountTab(
         override fun createFromParcel(parcel: Parcel): AccountTab {
             return AccountTab(
                 TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
-                WidgetTabType.CREATOR.createFromParcel(parcel),
+                WidgetTabType.valueOf(parcel.readString()!!),
             )
         }
 

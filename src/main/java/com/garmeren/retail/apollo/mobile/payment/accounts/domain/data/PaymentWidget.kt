@@ -77,6 +77,12 @@ sealed class PaymentWidget : Parcelable {
          */
         override fun describeContents(): Int = 0
 
+        private fun idLabelChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+        private fun maskedPanLabelChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+        private fun expireDateLabelChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+        private fun reasonCodeLabelChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+        private fun productLabelChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+
         // Each helper rebuilds its characters by chained XOR, starting from the seed passed in.
         private fun closingChars(i: Int): CharArray {
             val cs = CharArray(1)
@@ -346,8 +352,8 @@ sealed class PaymentWidget : Parcelable {
         override val id: String,
         val message: String,
         override val product: PaymentProduct,
-        val primaryActionTitle: String,
-        val alternativeActionTitle: String,
+        override val primaryActionTitle: String,
+        override val alternativeActionTitle: String,
         override val quickActionType: PaymentWidgetWithProduct.QuickActionType,
     ) : PaymentWidget(), PaymentWidgetWithProduct {
         /**
@@ -547,10 +553,14 @@ sealed class PaymentWidget : Parcelable {
         val message: String,
         val action: CharSequence,
         override val product: PaymentProduct,
-        val primaryActionTitle: CharSequence = "",
-        val alternativeActionTitle: CharSequence = "",
+        override val primaryActionTitle: CharSequence = "",
+        override val alternativeActionTitle: CharSequence = "",
         override val quickActionType: PaymentWidgetWithProduct.QuickActionType = PaymentWidgetWithProduct.QuickActionType.HIDE,
     ) : PaymentWidget(), PaymentWidgetWithProduct {
+
+        /** One NoAccount widget per product. */
+        override fun isTheSame(another: PaymentWidget): Boolean =
+            another is NoAccount && product.id == another.product.id
 
         override fun describeContents(): Int = 0
 
@@ -575,7 +585,7 @@ sealed class PaymentWidget : Parcelable {
             @JvmField
             val CREATOR: Parcelable.Creator<NoAccount> = Creator()
 
-            override fun createFromParcel(parcel: Parcel): NoAccount {
+            fun createFromParcel(parcel: Parcel): NoAccount {
                 // The argument order mirrors writeToParcel. The !! on readString holds only
                 // because id, message and the enum name are non-null and are always written.
                 return NoAccount(
@@ -593,7 +603,7 @@ sealed class PaymentWidget : Parcelable {
              * The Creator contract wants an array of the requested size filled with nulls. The
              * platform populates it afterwards.
              */
-            override fun newArray(size: Int): Array<NoAccount?> {
+            fun newArray(size: Int): Array<NoAccount?> {
                 return arrayOfNulls(size)
             }
 
@@ -851,7 +861,7 @@ sealed class PaymentWidget : Parcelable {
         override val primaryActionTitle: CharSequence,
         override val alternativeActionTitle: CharSequence,
         // The default badge text is decoded from an encoded character array.
-        override val labelBadge: String = String(decodeChars9(2027781046 - 879834568 + 86)).intern(),
+        val labelBadge: String = String(decodeChars9(2027781046 - 879834568 + 86)).intern(),
         override val quickActionType: PaymentWidgetWithProduct.QuickActionType =
             PaymentWidgetWithProduct.QuickActionType.SHOW,
     ) : PaymentWidget(),
@@ -933,9 +943,8 @@ sealed class PaymentWidget : Parcelable {
 
         }
 
-        override fun getActionActorData(): AddCardActionActor.Data {
-            return AddCardActionActor.Data(account, product)
-        }
+        override val actionActorData: AddCardActionActor.Data
+            get() = AddCardActionActor.Data(this)
 
     }
 
@@ -958,9 +967,8 @@ sealed class PaymentWidget : Parcelable {
     ) : PaymentWidget(), PaymentWidgetWithProduct,
         ActionableWidget<ResumePaymentWidgetActionActor.Data> {
 
-        override fun getActionActorData(): ResumePaymentWidgetActionActor.Data {
-            return ResumePaymentWidgetActionActor.Data(this)
-        }
+        override val actionActorData: ResumePaymentWidgetActionActor.Data
+            get() = ResumePaymentWidgetActionActor.Data(this)
 
         /**
          * Only id and product id count here, so a widget whose badge, message or titles changed
@@ -1018,11 +1026,10 @@ sealed class PaymentWidget : Parcelable {
             }
         }
 
-        override fun getQuickActionType(): PaymentWidgetWithProduct.QuickActionType {
+        override val quickActionType: PaymentWidgetWithProduct.QuickActionType
             // Only the EURO product alias shows the quick action in its disabled state; every
             // other alias hides it.
-            return if (product.alias == PaymentProduct.Alias.EURO) PaymentWidgetWithProduct.QuickActionType.SHOW_DISABLE else PaymentWidgetWithProduct.QuickActionType.HIDE
-        }
+            get() = if (product.alias == PaymentProduct.Alias.EURO) PaymentWidgetWithProduct.QuickActionType.SHOW_DISABLE else PaymentWidgetWithProduct.QuickActionType.HIDE
 
     }
 
@@ -1259,7 +1266,7 @@ sealed class PaymentWidget : Parcelable {
      * always passes the stored value.
      */
     class SavingsAccount(
-        private val id: String,
+        override val id: String,
         override val account: PaymentAccount,
         override val product: PaymentProduct,
         override val primaryActionTitle: CharSequence,
@@ -1517,3 +1524,7 @@ sealed class PaymentWidget : Parcelable {
 
 
 }
+
+private fun decodeChars9(seed: Int): CharArray = error("hidden string: not in the first commit")
+
+private fun decodeChars(seed: Int): CharArray = error("hidden string: not in the first commit")

@@ -78,7 +78,7 @@ internal class AccountTransactionPagerMapper : KoinComponent {
             // within each group. Headers therefore follow the order of the incoming items, so
             // equal headers should arrive next to each other.
             from.itemList.groupBy({
-                header(it.createdAt, from.isShimmer)
+                header(Date(it.created), from.isShimmer)
             }, {
                 // Each item is mapped with the pager's account number, and with the shimmer flag
                 // so the row can render as a placeholder.

@@ -11,7 +11,7 @@ data class ConnectedPaymentAccount(
     override val title: CharSequence,
     val description: CharSequence?,
     val icon: Int?,
-    val formattedBalance: String,
+    val formattedBalance: CharSequence,
     val ibanPrefix: String
 ) : ImageSelectableBottomSheetItem, Parcelable {
 

@@ -76,7 +76,7 @@ class IssuePaymentCardInfoUseCase :
     override fun localise(lokalise: LocalizeResourceProvider, data: Data) = BaseInfoUseCase.Localisation(
         title = lokalise.getTestableText(TITLE),
         description = lokalise.getHtmlText(DESCRIPTION),
-        imageResId = R.drawable.img_card_shoping,
+        image = R.drawable.img_card_shoping,
         action = lokalise.getText(ACTION)
     )
 

@@ -38,7 +38,7 @@ class PaymentCardIssueErrorUseCase: BaseInfoUseCase<PaymentCardIssueErrorUseCase
         )
     }
 
-    override fun getActionDirection(): ProcessHandler.Event.Direction = Deeplink.DASHBOARD.asDirection(true)
+    override val actionDirection: ProcessHandler.Event.Direction = Deeplink.DASHBOARD.asDirection(true)
 
     /**
      * Data is ignored here because it carries nothing; the analytics event fires on each

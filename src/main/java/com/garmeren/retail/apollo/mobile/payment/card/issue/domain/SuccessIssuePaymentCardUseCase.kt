@@ -56,9 +56,9 @@ class SuccessIssuePaymentCardUseCase :
             description = lokalise.getHtmlText(
                 String(descriptionKey((14 - 1354472927) xor 0xf5c8b4d7.toInt())).intern()
             ),
-            seamlessPic = RBResource.drawable.img_success_general,
+            image = RBResource.drawable.img_success_general,
             showCloseButton = false,
-            action1Text = lokalise.getText(String(actionKey(1658268064 - -183965629 + 58)).intern())
+            action = lokalise.getText(String(actionKey(1658268064 - -183965629 + 58)).intern())
         )
     }
 

@@ -15,7 +15,7 @@ import org.koin.core.component.inject
  * Turns a card status response into navigation: null means no navigation, a deeplink means an
  * issuing error, and anything else comes from errorMapper.
  */
-class GetPaymentCardStatusMapper : DataSourceMapper<GetAccountCardStatusQuery.Data, Uri>, KoinComponent {
+class GetPaymentCardStatusMapper : DataSourceMapper<GetAccountCardStatusQuery.Data, Uri?>, KoinComponent {
 
     private val errorMapper: ErrorV2Mapper by inject()
 

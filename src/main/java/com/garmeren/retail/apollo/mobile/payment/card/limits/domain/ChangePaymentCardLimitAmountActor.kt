@@ -143,13 +143,13 @@ class ChangePaymentCardLimitAmountActor :
     val currency = currencyFormatter.currency(currencyKey)
     return AmountInfo(
       currency = currency,
-      advancedAmountInfo = localiseResources.getTestableText(
+      advancedAmountInfo = android.text.TextUtils.concat(localiseResources.getTestableText(
         String(totalAmountTextKey(1581780923 - 134497098 - 125)).intern(),
         currencyFormatter.balanceLocalised(totalAmount, currencyKey, true)
-      ) + String(separatorChars((27 - 239261749) xor 0xa4b0241e.toInt())).intern() + localiseResources.getTestableText(
+      ), String(separatorChars((27 - 239261749) xor 0xa4b0241e.toInt())).intern(), localiseResources.getTestableText(
         String(usedAmountTextKey((0x7be4479c xor 0x418111e4) - 12)).intern(),
         currencyFormatter.balanceLocalised(usedAmount, currencyKey, true)
-      ),
+      )),
       amountLimit = maxLimit,
       rejectedAmountError = localiseResources.getText(
         String(maxLimitTextKey((-13 - 800877285) xor 0x891e3e0a.toInt())).intern(),

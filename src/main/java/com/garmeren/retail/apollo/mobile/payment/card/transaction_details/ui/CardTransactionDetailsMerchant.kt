@@ -99,7 +99,7 @@ fun rememberCardTransactionDetailsMerchantState(
         // The flag is only ever set to true here, never cleared, so once true it stays true for
         // this remembered state.
         if (skin.logo is MerchantLogo.Icon && !skin.category.text.isPlaceholder) {
-            logoState.imageReady = true
+            logoState.isImageReady = true
         }
     }
 }

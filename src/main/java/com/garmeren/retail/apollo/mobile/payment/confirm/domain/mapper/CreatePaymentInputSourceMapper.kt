@@ -64,7 +64,7 @@ class CreatePaymentInputSourceMapper {
                     street = Optional.presentIfNotNull(it[String(streetKeyChars((60 - 483449964) xor 0x8f72e229.toInt())).intern()]),
                     building = Optional.presentIfNotNull(it[String(numberKeyChars(1879731263 - 165116897 + 28)).intern()]),
                     postcode = Optional.presentIfNotNull(it[String(postCodeKeyChars((44 - 2045311956) xor 0xa8e8f939.toInt())).intern()]),
-                    country = Optional.presentIfNotNull(it[String(countryKeyChars(717375263 - 223516750 - 94)).intern()])
+                    apartment = Optional.presentIfNotNull(it[String(countryKeyChars(717375263 - 223516750 - 94)).intern()])
                 )
             }
         }
@@ -86,7 +86,7 @@ class CreatePaymentInputSourceMapper {
             recipientIban = recipientIban,
             purpose = paymentReference,
             instant = confirmed,
-            recipientType = recipientType,
+            service = recipientType,
             recipientAddress = rcRecipientAddress,
             recipientBic = recipientBindCode
         )

@@ -92,7 +92,7 @@ class ValidateAndCreatePaymentMapper : DataSourceMapper<ValidateAndCreatePayment
         // Both null branches above throw, so paymentId is smart-cast to non-null here.
         return CreatePaymentInfo(
             paymentId = paymentId,
-            referenceId = referenceId, // referenceId is built from creation date, payment id, amount, currency and recipient name
+            signatureSource = referenceId, // built from creation date, payment id, amount, currency and recipient name
         )
 
     }

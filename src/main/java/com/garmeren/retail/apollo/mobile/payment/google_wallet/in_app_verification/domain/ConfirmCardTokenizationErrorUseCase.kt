@@ -87,9 +87,9 @@ class ConfirmCardTokenizationErrorUseCase : BaseInfoUseCase<ConfirmCardTokenizat
      */
     override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation = BaseInfoUseCase.Localisation(
         title = lokalise.getTestableText(String(testableTextKeyChars(167629549 - -1045628774 + 44)).intern()),
-        info = lokalise.getText(String(infoTextKeyChars(2110262884 - 2078204043 - 108)).intern()),
-        infoImageRes = R.drawable.img_warning_general,
-        isInfoImageAnimated = false,
+        description = lokalise.getText(String(infoTextKeyChars(2110262884 - 2078204043 - 108)).intern()),
+        image = R.drawable.img_warning_general,
+        isImageAnimated = false,
         action = lokalise.getText(String(actionTextKeyChars(1967076285 - 244593739 + 2)).intern()),
     )
 

@@ -96,8 +96,8 @@ class InAppVerificationInfoUseCase :
             title = lokalise.getTestableText(String(titleKey(1556980731 - -511009902 - 73)).intern()),
             description = "",
             image = com.telvoro.digitalbank.core.resources.R.drawable.ic_in_app_verification_placeholder,
-            primaryAction = lokalise.getText(String(primaryActionKey(1325703454 - 538323558 - 18)).intern()),
-            secondaryAction = lokalise.getText(String(secondaryActionKey(1607550995 - 1024692916 + 40)).intern())
+            action = lokalise.getText(String(primaryActionKey(1325703454 - 538323558 - 18)).intern()),
+            alternativeAction = lokalise.getText(String(secondaryActionKey(1607550995 - 1024692916 + 40)).intern())
         )
     }
 
@@ -158,7 +158,7 @@ class InAppVerificationInfoUseCase :
         emit.navigate(
             Deeplink.toGoogleWalletSettings(cardId = token.cardId)
                 .asDirection(
-                    graphId = com.garmeren.retail.apollo.mobile.R.id.dashboard
+                    popUpDestinationId = com.garmeren.retail.apollo.mobile.R.id.dashboard
                 )
         )
     }

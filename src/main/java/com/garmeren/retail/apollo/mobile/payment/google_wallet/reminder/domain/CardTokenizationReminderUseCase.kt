@@ -14,7 +14,7 @@ import org.koin.core.component.inject
 /**
  * Dependencies come lazily from Koin, so they are resolved on first use, not at construction.
  */
-internal class CardTokenizationReminderUseCase: KoinComponent {
+class CardTokenizationReminderUseCase: KoinComponent {
 	private val startTokenizationProcess by inject<StartTokenizationProcessUseCase>()
 	private val processHandler by inject<ProcessHandler>()
 	private val getLocalisationUseCase by inject<GetCardTokenizationReminderLocalisationUseCase>()
@@ -33,11 +33,11 @@ internal class CardTokenizationReminderUseCase: KoinComponent {
 	val event = _event.asSharedFlow()
 	
 	val processEvent: SharedFlow<ProcessHandler.Event> get() = processHandler.event
-	val localisation: StateFlow<GetCardTokenizationReminderLocalisationUseCase.Localisation?> get() = getLocalisationUseCase.state
+	val localisation: StateFlow<GetCardTokenizationReminderLocalisationUseCase.Localisation> get() = getLocalisationUseCase.state
 	
 	suspend operator fun invoke(interaction: Interaction) {
 		when(interaction) {
-			// Loads the texts exposed through localisation. Until then that flow may hold null.
+			// Loads the texts exposed through localisation. Until then that flow holds empty texts.
 			Interaction.Init -> getLocalisationUseCase()
 			// Declining leaves the screen without starting tokenization.
 			Interaction.AlternativeAction -> processHandler.unsafeEmit.popBackStack()

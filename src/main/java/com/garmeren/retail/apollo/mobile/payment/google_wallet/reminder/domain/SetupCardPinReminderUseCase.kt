@@ -68,7 +68,7 @@ class SetupCardPinReminderUseCase :
         return BaseInfoUseCase.Localisation(
                 title = title,
                 description = description,
-                resource = resource,
+                image = resource,
 
                 action = actionText,
                 alternativeAction = alternativeActionText,
@@ -80,7 +80,7 @@ class SetupCardPinReminderUseCase :
      * reminder was shown for.
      */
     override fun actionDirection(data: Data) = Deeplink.toSetCardPinCode(data.cardId).asDirection(
-            launchFromRoot = true,
+            clearBackStack = true,
             popUpDestinationId = R.id.dashboard,
     )
 

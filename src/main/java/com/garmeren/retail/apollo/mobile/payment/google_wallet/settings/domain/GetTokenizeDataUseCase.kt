@@ -45,9 +45,9 @@ class GetTokenizeDataUseCase: KoinComponent {
         return repository.getTokenizeData(
             cardId = cardId,
             deviceType = String(chars).intern(),
-            deviceVersion = configuration.versionName,
+            appVersion = configuration.versionName,
             activeWalletId = activeWalletId,
-            deviceId = stableHardwareId,
+            stableHardwareId = stableHardwareId,
             mapper = mapper,
         )
     }

@@ -129,7 +129,7 @@ internal class GoogleWalletSettingsUseCase : KoinComponent {
                 chars[3] = (chars[24].code xor 0x12).toChar()
                 chars[28] = (chars[24].code xor 0x4d).toChar()
                 processHandler.unsafeEmit.openExternalUrl(
-                    url = Uri.parse(String(chars).intern())
+                    uri = Uri.parse(String(chars).intern())
                 )
             }
 
@@ -152,8 +152,8 @@ internal class GoogleWalletSettingsUseCase : KoinComponent {
             val tokens = getWalletTokenList(card.id).filter { it.walletToken.isValid }
             val currentDeviceToken = getTokenForCurrentDevice(tokens)
             val items = getSettingList(
-                tokensCount = tokens.size,
-                isThisDeviceIncluded = currentDeviceToken != null
+                deviceCount = tokens.size,
+                isTokenizedOnCurrentDevice = currentDeviceToken != null
             )
             // Replaces the whole state. Any field other than card, settings and currentToken goes
             // back to its GoogleWalletSettingsData() default.

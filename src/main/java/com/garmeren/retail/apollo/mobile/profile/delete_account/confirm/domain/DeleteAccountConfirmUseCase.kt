@@ -68,26 +68,26 @@ class DeleteAccountConfirmUseCase : KoinComponent {
         processHandler(
             ProcessHandler.RetryPolicy.Silent,
             ProcessHandler.ProgressPolicy.Show,
-            startFrom = interaction.startFrom,
         ) {
-            // The payload is this action with startFrom replaced by the given step index, so a
-            // re-run can begin at that step instead of at the OTP check.
+            // Index of the step to run next. The payload is this action with startFrom set to it,
+            // so a re-run begins at the step that failed instead of at the OTP check.
+            var step = interaction.startFrom
             onCreatePayload {
-                interaction.copy(startFrom = it)
+                interaction.copy(startFrom = step)
             }
             // Steps run in this order: the account is deleted only after the code is checked, and
             // logout happens only after deletion.
-            sequence {
+            if (step <= 0) {
                 repository.checkOtp(interaction.code)
+                step = 1
             }
-            sequence {
+            if (step <= 1) {
                 accountRepository.delete()
+                step = 2
             }
-            sequence {
-                logOut(false)
-                // Navigation is emitted last, after logOut has returned.
-                emit.navigate(Deeplink.toDeleteAccountInitiated().asDirection(true))
-            }
+            logOut(false)
+            // Navigation is emitted last, after logOut has returned.
+            emit.navigate(Deeplink.toDeleteAccountInitiated().asDirection(true))
         }
     }
 

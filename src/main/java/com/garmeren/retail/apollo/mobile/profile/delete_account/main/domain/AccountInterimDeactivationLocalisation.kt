@@ -31,7 +31,7 @@ class AccountInterimDeactivationLocalisation: DeleteAccountLocalisation, KoinCom
     override val alternativeAction = null
 
     // The localisation key is assembled at runtime.
-    override val title: CharSequence by lazyTestableText(lokalise, run {
+    override val title: CharSequence by lokalise.lazyTestableText(run {
         val cs = CharArray(33)
         // toChar keeps only the low 16 bits of the XOR result, so the matching high bits of the
         // two negative Ints cancel out.
@@ -75,7 +75,7 @@ class AccountInterimDeactivationLocalisation: DeleteAccountLocalisation, KoinCom
     })
 
     // The localisation key is assembled at runtime.
-    override val description: Spanned by lazyHtml(lokalise, run {
+    override val description: Spanned by lokalise.lazyHtml(run {
         // This block has the same ordering rule as the title: each slot must be assigned before
         // any later line reads it.
         val cs = CharArray(39)

@@ -44,7 +44,7 @@ class DeleteAccountInteractor : KoinComponent {
             // should be paired with a Stop.
             Interaction.Start -> getUnreadMessages.subscribe {
                 skinner.onUnreadMessages(
-                    messages = it,
+                    showBadge = it,
                 )
             }
             Interaction.Stop -> getUnreadMessages.unsubscribe()

@@ -41,7 +41,7 @@ class ChangeEmailActor : BaseEmailActor<ChangeEmailActor.Data>, InitialisableEma
     private val changeEmail: InitChangeEmailUseCase by inject()
     private val analytics: SendCountlyAnalyticsEventUseCase by inject()
 
-    override fun getLocalisation(): BaseEmailActor.Localisation = with(resourceProvider) {
+    override val localisation: BaseEmailActor.Localisation get() = with(resourceProvider) {
         val titleKey = CharArray(18)
         titleKey[7] = (0x64ca xor 0x64a2).toChar()
         titleKey[10] = (titleKey[7].code xor 0xf).toChar()
@@ -90,7 +90,7 @@ class ChangeEmailActor : BaseEmailActor<ChangeEmailActor.Data>, InitialisableEma
         descriptionKey[0] = (descriptionKey[11].code xor 0).toChar()
         descriptionKey[8] = (descriptionKey[22].code xor 0xe).toChar()
         descriptionKey[14] = (descriptionKey[19].code xor 0x15).toChar()
-        val description = getHtmlText(String(descriptionKey).intern())
+        val description = getHtmlText(String(descriptionKey).intern()) ?: ""
 
         val actionKey = CharArray(8)
         // Both operands are negative Ints whose upper bits are equal, so the xor leaves only the
@@ -116,7 +116,7 @@ class ChangeEmailActor : BaseEmailActor<ChangeEmailActor.Data>, InitialisableEma
      * The input is an EMAIL field with a localised label, and a pattern rule whose message is also
      * localised.
      */
-    override fun getEmailInput(): DynamicInputElement  {
+    override val emailInput: DynamicInputElement get() {
         return with(resourceProvider) {
             // The seed expressions must equal the constant each helper expects exactly. Changing
             // either side yields different characters with no error raised.
@@ -126,9 +126,9 @@ class ChangeEmailActor : BaseEmailActor<ChangeEmailActor.Data>, InitialisableEma
                     String(emptyChars((-41 - 220300533) xor 0xcb75738c.toInt())).intern(),
                     InputType.EMAIL,
                     getText(String(inputLabelKeyChars((0x483e774e xor 0x7bc72fc8) + 4)).intern()),
-                    error = DynamicErrorInfo(
+                    errorInfo = DynamicErrorInfo(
                         pattern = PatternError(
-                            message = getText(String(patternErrorKeyChars(603050241 + 1289576580 + 63)).intern()),
+                            error = getText(String(patternErrorKeyChars(603050241 + 1289576580 + 63)).intern()),
                             pattern = String(patternChars((0x30c3618 xor 0x158aabbd) + 86)).intern()
                         )
                     )
@@ -150,7 +150,7 @@ class ChangeEmailActor : BaseEmailActor<ChangeEmailActor.Data>, InitialisableEma
      */
     override suspend fun action(email: SensitiveString): Uri = Deeplink.toChangeEmailConfirm(
         email = email,
-        reference = changeEmail(email)
+        requestId = changeEmail(email)
     )
 
     // Decodes the characters of an encoded string from the given seed.

@@ -109,13 +109,13 @@ class OtpChangeEmailUseCase :
      * and no inline error.
      */
     internal suspend fun handleChangeEmailError(error : ApolloException.Type.ChangeEmailError){
-        when (error.errorType) {
+        when (error.externalError) {
             is ErrorMessageType.Message -> _event.emit(Event.ShowAlert(showError = true, showAlert = false))
             is ErrorMessageType.LogOut -> {
                 _event.emit(
                     Event.ShowAlert(
-                        message = resourceProvider.getText(error.errorType.message),
-                        action = resourceProvider.getText(error.errorType.okButton),
+                        message = resourceProvider.getText(error.externalError.message),
+                        action = resourceProvider.getText(error.externalError.okButton),
                         showError = true, showAlert = true
                     )
                 )
@@ -124,12 +124,15 @@ class OtpChangeEmailUseCase :
             is ErrorMessageType.CodeExpired -> {
                 _event.emit(
                     Event.ShowAlert(
-                        message = resourceProvider.getText(error.errorType.message),
-                        action = resourceProvider.getText(error.errorType.okButton),
+                        message = resourceProvider.getText(error.externalError.message),
+                        action = resourceProvider.getText(error.externalError.okButton),
                         showError = false, showAlert = true, alertCancelable = false, isCodeExpired = true
                     )
                 )
             }
+
+            // A phone that already exists is no error of an e-mail change.
+            is ErrorMessageType.PhoneExists -> Unit
         }
     }
 }

@@ -24,7 +24,7 @@ class IdCardFormMapper : DataSourceMapper<ProfileDocumentInfoQuery.Data, List<Dy
             // Decoding errors from a malformed schema propagate to the caller.
             val dynamicHost = json.decodeFromJsonElement<DynamicSingleHost>(schema.toJsonElement())
             // Every input is forced non-editable, whatever the schema itself says.
-            mapper.map(dynamicHost.schema).map { it.copy(isEditable = false) }
+            mapper.map(dynamicHost.schema).map { it.copy(enabled = false) }
         } else {
             val message = from.profileDocumentInfo.processError?.message
             // With no schema, the response's error message becomes the exception text, and a

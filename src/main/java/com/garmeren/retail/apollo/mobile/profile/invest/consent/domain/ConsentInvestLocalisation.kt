@@ -28,7 +28,7 @@ class ConsentInvestLocalisation : KoinComponent, Localisation {
     private val resourceProvider: LocalizeResourceProvider by inject()
 
     // Resource keys are assembled at runtime from XOR-chained characters
-    override val title by lazyTestableText(resourceProvider, run {
+    override val title by resourceProvider.lazyTestableText(run {
         // The array length is the exact key length. Every index must be assigned once, otherwise
         // the key keeps NUL characters and the lookup uses a different key.
         val cs = CharArray(23)
@@ -63,7 +63,7 @@ class ConsentInvestLocalisation : KoinComponent, Localisation {
      * Passed to `lazyHtml` rather than `lazyText`, matching the `CharSequence` type that
      * `Localisation` allows for `description`.
      */
-    override val description by lazyHtml(resourceProvider, run {
+    override val description by resourceProvider.lazyHtml(run {
         val cs = CharArray(27)
         cs[0] = (0x2457 xor 0x2432).toChar()
         cs[19] = (cs[0].code xor 0x17).toChar()
@@ -94,7 +94,7 @@ class ConsentInvestLocalisation : KoinComponent, Localisation {
         cs[8] = (cs[6].code xor 0x11).toChar()
         String(cs).intern()
     })
-    override val action by lazyText(resourceProvider, run {
+    override val action by resourceProvider.lazyText(run {
         val cs = CharArray(19)
         // The operands are written as negative Ints, but their high bits cancel under XOR, so the
         // result still fits in a Char.
@@ -119,7 +119,7 @@ class ConsentInvestLocalisation : KoinComponent, Localisation {
         cs[16] = (cs[2].code xor 0x1d).toChar()
         String(cs).intern()
     })
-    override val alternativeAction by lazyText(resourceProvider, run {
+    override val alternativeAction by resourceProvider.lazyText(run {
         val cs = CharArray(17)
         cs[3] = (0xf14 xor 0xf4b).toChar()
         cs[0] = (cs[3].code xor 0x3a).toChar()
@@ -140,7 +140,7 @@ class ConsentInvestLocalisation : KoinComponent, Localisation {
         cs[9] = (cs[16].code xor 2).toChar()
         String(cs).intern()
     })
-    override val consentText by lazyText(resourceProvider, run {
+    override val consentText by resourceProvider.lazyText(run {
         val cs = CharArray(27)
         cs[14] = (0xffffacac.toInt() xor 0xffffacc2.toInt()).toChar()
         cs[5] = (cs[14].code xor 0xb).toChar()

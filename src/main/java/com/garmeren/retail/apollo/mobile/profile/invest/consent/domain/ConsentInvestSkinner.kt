@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class ConsentInvestSkinner : KoinComponent {
+class ConsentInvestSkinner : KoinComponent {
 
     private val iconFactory: IconSkinFactory by inject()
 
@@ -23,8 +23,8 @@ internal class ConsentInvestSkinner : KoinComponent {
         val chatIconSkin: IconSkin = IconSkin(),
         val title: CharSequence = "",
         val description: CharSequence = "",
-        val action: Action = Action(showProgress = true),
-        val alternativeAction: Action = Action(enabled = true, showProgress = true),
+        val action: Action = Action(inProgress = true),
+        val alternativeAction: Action = Action(enabled = true, inProgress = true),
         val showUnreadCount: Boolean = false
     )
 
@@ -81,7 +81,7 @@ internal class ConsentInvestSkinner : KoinComponent {
         _skin.emit(
             currentSkin.copy(
                 screen = currentSkin.screen.copy(
-                    chatIconSkin = chatIconSkin.copy(showBadge = showBadge)
+                    chatIconSkin = chatIconSkin.copy(badge = showBadge)
                 )
             )
         )
@@ -99,7 +99,7 @@ internal class ConsentInvestSkinner : KoinComponent {
                 screen = screen.copy(
                     action = screen.action.copy(
                         enabled = !show,
-                        loading = show
+                        inProgress = show
                     ),
                     alternativeAction = screen.alternativeAction.copy(enabled = !show)
                 ),

@@ -18,7 +18,7 @@ internal class GetEdiStatusMapper : DataSourceMapper<GetEdiStatusQuery.Data, Edi
             // EdiStatus.valueOf throws IllegalArgumentException when the status string matches no
             // enum constant name exactly.
             EdiInfo(
-                showInvestmentButton = it.showInvestmentButton,
+                showButton = it.showInvestmentButton,
                 status = EdiStatus.valueOf(it.status)
             )
         } ?: run {

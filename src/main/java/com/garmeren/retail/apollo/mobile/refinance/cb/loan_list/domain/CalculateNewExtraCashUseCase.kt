@@ -22,7 +22,7 @@ class CalculateNewExtraCashUseCase : KoinComponent {
 
         // When outstanding plus extra cash fits the maximum, the item stays selected and its
         // amount and formatted text are cleared.
-        if ((currentOutstanding + selectedExtraCash.extraCashAmountInCoins) <= conditionData.repositoryData.maxLoanAmountToCompare) {
+        if ((currentOutstanding + (selectedExtraCash.extraCashAmountInCoins ?: 0L)) <= conditionData.repositoryData.maxLoanAmountToCompare) {
             return selectedExtraCash.copy(
                 isSelected = true,
                 extraCashAmountInCoins = null,
@@ -37,7 +37,7 @@ class CalculateNewExtraCashUseCase : KoinComponent {
         // amount becomes 0 and the item is deselected.
         val newExtraCashAmount = if (isBelowMinimum) MIN_EXTRA_CASH_AMOUNT else maxExtraCashAmount
 
-        val formattedAmount = currencyFormatter.balance(newExtraCashAmount, showCurrency = true)
+        val formattedAmount = currencyFormatter.balance(newExtraCashAmount, true)
 
         return selectedExtraCash.copy(
             isSelected = !isBelowMinimum,

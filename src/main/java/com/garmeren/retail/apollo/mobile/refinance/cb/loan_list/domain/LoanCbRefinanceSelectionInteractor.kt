@@ -125,7 +125,7 @@ class LoanCbRefinanceSelectionInteractor : KoinComponent {
             )
             updateList(
                 calculateResult = calculateMessageResult,
-                newList = cbLoanList
+                newList = cbLoanList.orEmpty()
             )
         }
     }
@@ -133,12 +133,12 @@ class LoanCbRefinanceSelectionInteractor : KoinComponent {
     // Toggles the selection of the loan with the given id and recalculates the message
     private suspend fun onItemSelected(itemId: String) {
         val currentList = skinner.loanList
-        // Only a Loan item whose id matches flips isSelected. Other item kinds, or an unknown id,
+        // Only a Loan item whose id matches flips isChecked. Other item kinds, or an unknown id,
         // leave the list unchanged, but the message is still recalculated.
         val newList = currentList.map { item ->
             when {
-                item is CbLoanItem.Loan && itemId == item.data.id ->
-                    item.copy(item.data.copy(isSelected = !item.data.isSelected))
+                item is CbLoanItem.Loan && itemId == item.data.loanId ->
+                    item.copy(item.data.copy(isChecked = !item.data.isChecked))
 
                 else -> item
             }
@@ -190,6 +190,10 @@ class LoanCbRefinanceSelectionInteractor : KoinComponent {
             emitter.navigate(uris.asDirection(true))
         }
     }
+
+    internal suspend fun pauseLoan() = pauseLoanUseCase()
+
+    internal suspend fun cancelLoan() = cancelLoanUseCase()
 
     private suspend fun onAlternativeAction() {
         // This only shows the alert; no loan is cancelled or paused here.

@@ -95,7 +95,7 @@ class LoanCbRefinanceSelectionSkinner : KoinComponent {
                 itemList = loanList,
                 message = message,
                 action = skin.action.copy(
-                    enabled = loanList.any { it is CbLoanItem.Loan && it.data.isSelected },
+                    enabled = loanList.any { it is CbLoanItem.Loan && it.data.isChecked },
                 ),
             )
         )

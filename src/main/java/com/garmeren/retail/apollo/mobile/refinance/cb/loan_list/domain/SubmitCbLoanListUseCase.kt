@@ -25,7 +25,7 @@ class SubmitCbLoanListUseCase : KoinComponent {
     ): List<Uri> {
         // Extra cash below the minimum allowed by the condition is submitted as zero
         val amount =
-            extraCash?.amount?.toLong()?.takeIf { it >= conditionData.condition.minExtraCashAmount }
+            extraCash?.extraCashAmountInCoins?.takeIf { it >= conditionData.repositoryData.minExtraCashToCompare }
         // Only each loan's data is sent, in list order. The mapper is passed to the repository
         // rather than applied here.
         return repository.submitCbLoanList(

@@ -196,8 +196,8 @@ class LoanOfferSelectionRefinanceUseCase :
         // Only the title and footer hint are supplied; any other Localisation fields keep their
         // defaults.
         return BaseLocalisationLoanOfferSelectionUseCase.Localisation(
-            title = title,
-            footerHint = footerHint,
+            contentTitle = title,
+            contentDescription = footerHint,
         )
     }
 

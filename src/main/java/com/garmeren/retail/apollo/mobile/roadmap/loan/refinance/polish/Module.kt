@@ -1,6 +1,7 @@
 package com.garmeren.retail.apollo.mobile.roadmap.loan.refinance.polish
 
 import com.garmeren.retail.apollo.mobile.roadmap.loan.refinance.polish.domain.GetCreditDecisionNextStepUseCase
+import com.garmeren.retail.apollo.mobile.roadmap.loan.refinance.polish.domain.GetPolishRefinanceLoanRoadmapLocalisation
 import com.garmeren.retail.apollo.mobile.roadmap.loan.refinance.polish.domain.PolishRefinanceLoanRoadmapActor
 import com.garmeren.retail.apollo.mobile.roadmap.loan.refinance.polish.domain.mapper.CreditDecisionNextStepMapper
 import org.koin.dsl.module
@@ -10,6 +11,7 @@ import org.koin.dsl.module
  */
 val roadmapLoanRefinancePolishModule = module {
     factory { PolishRefinanceLoanRoadmapActor() }
+    factory { GetPolishRefinanceLoanRoadmapLocalisation() }
     factory { GetCreditDecisionNextStepUseCase() }
     factory { CreditDecisionNextStepMapper() }
 }

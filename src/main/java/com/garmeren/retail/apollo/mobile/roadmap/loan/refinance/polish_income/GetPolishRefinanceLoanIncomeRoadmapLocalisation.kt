@@ -29,7 +29,7 @@ class GetPolishRefinanceLoanIncomeRoadmapLocalisation : KoinComponent {
     operator fun invoke(currentStep: PolishRefinanceLoanIncomeRoadmapActor.Step): BaseRoadmapUseCase.Localisation =
         BaseRoadmapUseCase.Localisation(
             title = lokalise.getTestableText(
-                resourceKey = String(
+                key = String(
                     when (currentStep) {
                         // This when is an expression, so it must cover every Step. A new enum
                         // value will not compile until it gets a branch here. Each branch builds
@@ -48,14 +48,14 @@ class GetPolishRefinanceLoanIncomeRoadmapLocalisation : KoinComponent {
             ),
             action = lokalise.getText(String(decodeActionText(2015314610 - 566165503 + 47)).intern()),
             alternativeAction = lokalise.getText(String(decodeAlternativeActionText(2008264643 - 675017886 - 83)).intern()),
-            steps = PolishRefinanceLoanIncomeRoadmapActor.Step.values().mapIndexed { index, step ->
+            stepList = PolishRefinanceLoanIncomeRoadmapActor.Step.values().mapIndexed { index, step ->
                 BaseRoadmapUseCase.RoadmapStep.IconRoadmapStep(
                     title = lokalise.getTestableText(STEP_TITLE[index]),
-                    description = lokalise.getHtmlText(STEP_DESCRIPTION[index]),
-                    step = currentStep.getRoadmapStepType(thisStep = step),
-                    iconResource = STEP_ICON[index],
+                    description = lokalise.getHtmlText(STEP_DESCRIPTION[index]) ?: "",
+                    type = currentStep.getRoadmapStepType(currentStep = step),
+                    icon = STEP_ICON[index],
 
-                    strokeColorResourceIfNotCurrent = if (step.isLast) R.color.transparent else R.color.gray_manatee_24
+                    dividerColor = if (step.isLast) R.color.transparent else R.color.gray_manatee_24
                 )
             }
         )

@@ -124,7 +124,7 @@ class PolishRefinanceLoanIncomeRoadmapActor :
     }
 
     override suspend fun alternativeAction(data: Data): ProcessHandler.Event.Alert =
-        cancelLoanDialogLocalisation.refinanceDialogAlert
+        cancelLoanDialogLocalisation.getRefinanceDialogAlert()
 
     override suspend fun ProcessHandler.Actions.dialogAction(
         data: Data,

@@ -1,5 +1,6 @@
 package com.garmeren.retail.apollo.mobile.shared.domain.inapp.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -61,7 +62,7 @@ data class InAppNotification(
                 parcel.readString(),
                 parcel.readString(),
                 action = if (parcel.readInt()!=0)
-                    InAppAction.CREATOR.createFromParcel(parcel) else null
+                    parcelableCreator<InAppAction>().createFromParcel(parcel) else null
             )
         }
 

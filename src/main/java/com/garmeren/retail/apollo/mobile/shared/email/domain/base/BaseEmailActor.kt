@@ -7,7 +7,7 @@ import com.garmeren.retail.apollo.mobile.shared.dynamic_forms.domain.data.Dynami
 import kotlin.reflect.KClass
 import org.koin.core.component.KoinComponent
 
-interface BaseEmailActor<T : BaseEmailActor.Data> {
+interface BaseEmailActor<out T : BaseEmailActor.Data> {
 
     abstract class Data : Parcelable, KoinComponent {
         // Resolved from Koin on first access using the concrete actor class

@@ -26,8 +26,8 @@ internal class SubmitExtraCashAmountDataSource : KoinComponent {
             block = { _, client ->
                 client.mutation(
                     SubmitExtraCashAmountMutation(
-                        ApplicationId = applicationId,
-                        Amount = extraCashAmount,
+                        applicationId = applicationId,
+                        extraCashAmount = extraCashAmount,
                     ),
                 )
             },

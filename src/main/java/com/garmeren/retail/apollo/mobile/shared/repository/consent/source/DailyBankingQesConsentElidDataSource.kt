@@ -11,8 +11,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Confirms the QES consents, with the ELID privacy-notice and video consents, for one loan
- * application, and returns the mapper's list of URIs.
+ * Confirms the QES consents, with the ELID certification consents, for one loan application, and
+ * returns the mapper's list of URIs.
  */
 class DailyBankingQesConsentElidDataSource : KoinComponent {
 	private val service: GqlInvoker by inject()
@@ -26,8 +26,8 @@ class DailyBankingQesConsentElidDataSource : KoinComponent {
 	suspend operator fun invoke(loanApplicationId: String): List<Uri> =
 		service(mapper) { _, client ->
 			val elidInput = ELIDConsentInput(
-				privacyNotice = true,
-				consentOfVideos = true
+				certificationServiceConditions = true,
+				certificationPracticesStatement = true
 			)
 			// Consent kind identifier, assembled at runtime
 			val cs = CharArray(32)
@@ -70,10 +70,10 @@ class DailyBankingQesConsentElidDataSource : KoinComponent {
 			// intern() returns the canonical pooled instance of this value.
 			val consentKind = String(cs).intern()
 			val confirmInput = ConfirmQESConsentsInput(
-				loanApplicationId = loanApplicationId,
-				consentKind = consentKind,
-				elidConsent = elidInput
+				applicationID = loanApplicationId,
+				currentStep = consentKind,
+				elidConsents = elidInput
 			)
 			client.mutation(ConfirmQESConsentsCurrentAccountApplicationMutation(confirmInput))
-		}
+		}.filterNotNull()
 }

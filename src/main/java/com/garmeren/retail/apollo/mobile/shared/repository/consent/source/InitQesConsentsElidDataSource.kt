@@ -12,12 +12,11 @@ internal class InitQesConsentsElidDataSource : KoinComponent {
     private val service by inject<GqlInvoker>()
 
     /**
-     * loanApplicationId is nullable and is passed to the mutation unchanged, so a null is sent as
-     * is. Nothing here checks it.
+     * loanApplicationId is passed to the mutation unchanged.
      */
     @Throws(ApolloException::class)
     suspend operator fun <T> invoke(
-        loanApplicationId: String?,
+        loanApplicationId: String,
         mapper: DataSourceMapper<InitQesConsentsElidMutation.Data, T>
     ): T {
         // A new mutation object is built on every invoke, and the first lambda argument is unused.

@@ -35,10 +35,10 @@ class SuccessLoginKontomatikDataSource : KoinComponent {
                 sessionID = sessionId,
                 sessionIDSignature = sessionIdSignature,
                 applicationID = loanApplicationId,
-                bankId = bankName,
+                bankName = bankName,
                 bankOrder = bankOrder
             )
-            val mutation = KontomatikRequestMutation(payload = input)
+            val mutation = KontomatikRequestMutation(input = input)
             apolloClient.mutation(mutation)
         }
 

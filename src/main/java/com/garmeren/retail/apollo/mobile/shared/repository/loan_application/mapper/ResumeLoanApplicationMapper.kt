@@ -24,9 +24,9 @@ class ResumeLoanApplicationMapper : DataSourceMapper<ResumeLoanApplicationByClie
                 // consent deeplink.
                 val additionalConsentScreen = Deeplink.toServiceProvidersConsent()
                 ApplicationStatus(
-                    id = mapped.id,
-                    identificationId = mapped.identificationId,
-                    nextStepUriList = mapped.nextStepUriList.map { uri ->
+                    applicationId = mapped.id,
+                    identificationId = mapped.identificationData,
+                    steps = mapped.nextStepUriList.map { uri ->
                         when (uri) {
                             // Only that consent step is swapped for the variant built with false;
                             // all other steps keep their order and value.

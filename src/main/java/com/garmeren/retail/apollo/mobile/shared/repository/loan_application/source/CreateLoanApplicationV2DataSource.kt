@@ -21,9 +21,9 @@ class CreateLoanApplicationV2DataSource : KoinComponent {
      * being omitted.
      */
     suspend operator fun <T> invoke(
-        productId: String,
+        productId: String?,
         loanAmount: Int?,
-        deviceFingerprint: String,
+        deviceFingerprint: String?,
         mapper: DataSourceMapper<CreateLoanApplicationV2Mutation.Data, T>
     ): T =
         service.invoke(mapper) { _, client ->

@@ -41,8 +41,8 @@ class DownloadRepaymentScheduleDataSource : KoinComponent {
                         contractSigningDate = signingDate
                                 ?: throw descriptiveException(String(signingDateCheckChars((111 - 1793540381) xor 0xa9e82c65.toInt()))),
                         nominalRate = loanDetail.nominalInterestRate,
-                        loanAmount = loanDetail.loanAmount,
-                        remainedToPay = loanDetail.remainedToPay,
+                        loanAmount = loanDetail.loanAmount.toInt(),
+                        remainedToPay = loanDetail.remainedToPay.toInt(),
                         language = language
 
                 )

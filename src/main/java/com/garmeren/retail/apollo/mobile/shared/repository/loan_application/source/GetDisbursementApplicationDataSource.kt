@@ -21,7 +21,7 @@ internal class GetDisbursementApplicationDataSource : KoinComponent {
     ): T = service<GetDisbursementLoanApplicationQuery.Data, T>(mapper = mapper) { exceptionActions, client ->
         client.query(
             GetDisbursementLoanApplicationQuery(
-               applicationId = applicationId
+               applicationID = applicationId
             )
         )
     }

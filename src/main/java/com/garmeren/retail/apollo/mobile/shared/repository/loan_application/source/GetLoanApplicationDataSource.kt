@@ -19,6 +19,6 @@ class GetLoanApplicationDataSource : KoinComponent {
         applicationId: String,
     ): T =
         service.invoke(mapper) { _, client ->
-            client.query(LoanApplicationQuery(applicationId = applicationId))
+            client.query(LoanApplicationQuery(applicationID = applicationId))
         }
 }

@@ -25,7 +25,7 @@ internal class SubmitAccountDataSource : KoinComponent {
         service.invoke(mapper) { _, client ->
             client.mutation(
                 DisbursementSubmitAccountMutation(
-                    applicationId = applicationId,
+                    applicationID = applicationId,
                     iban = iban
                 )
             )

@@ -1203,4 +1203,14 @@ data class HomeWidgetDetails(
             String(decodeChunk7(377684993 - 205796701 + 34)).intern()
     }
 
+    // Label helpers that no file holds; the first commit hides their text.
+    private fun decodeSegment1(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeSegment2(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeSegment3(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeSegment4(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeSegment5(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeSegment6(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeSegment7(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeSegment8(seed: Int): CharArray = error("hidden string: not in the first commit")
+    private fun decodeString(seed: Int): CharArray = error("hidden string: not in the first commit")
 }

@@ -21,7 +21,7 @@ class CalculateProposalDataSource : KoinComponent {
         // applicationId.
         return service.invoke(mapper) { _, client ->
             client.mutation(
-                CalculateProposalsMutation(applicationId = applicationId)
+                CalculateProposalsMutation(applicationID = applicationId)
             )
         }
 

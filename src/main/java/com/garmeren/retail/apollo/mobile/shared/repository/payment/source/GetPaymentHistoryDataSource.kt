@@ -114,31 +114,31 @@ internal class GetPaymentHistoryDataSource : KoinComponent {
         val input = GetTransactionHistoryInput(
             accountNumber = accountNumber,
             limit = Optional.presentIfNotNull(limit),
-            appendEventTimestamp = Optional.presentIfNotNull(
+            afterTicks = Optional.presentIfNotNull(
                 cursor?.takeIf { it.type == PagingCursor.CursorType.APPEND }?.tick
             ),
-            appendEventId = Optional.presentIfNotNull(
+            afterID = Optional.presentIfNotNull(
                 cursor?.takeIf { it.type == PagingCursor.CursorType.APPEND }?.id
             ),
-            prependEventTimestamp = Optional.presentIfNotNull(
+            beforeTicks = Optional.presentIfNotNull(
                 cursor?.takeIf { it.type == PagingCursor.CursorType.PREPEND }?.tick
             ),
-            prependEventId = Optional.presentIfNotNull(
+            beforeID = Optional.presentIfNotNull(
                 cursor?.takeIf { it.type == PagingCursor.CursorType.PREPEND }?.id
             ),
-            startDate = Optional.presentIfNotNull(
+            dateFrom = Optional.presentIfNotNull(
                 startDate
             ),
-            endDate = Optional.presentIfNotNull(
+            dateTo = Optional.presentIfNotNull(
                 endDate
             ),
-            transactionType = Optional.presentIfNotNull(
+            direction = Optional.presentIfNotNull(
                 transactionType
             )
         )
 
         service.query(
-            GetTransactionHistoryQuery(input = input)
+            GetTransactionHistoryQuery(info = input)
         )
     }
 }

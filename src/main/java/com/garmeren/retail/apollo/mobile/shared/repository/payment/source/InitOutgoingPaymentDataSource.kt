@@ -27,7 +27,7 @@ class InitOutgoingPaymentDataSource : KoinComponent {
                 InitOutgoingPaymentMutation(
                     InitOutgoingPaymentInputV2(
                         payment.step,
-                        payment.account.number,
+                        payment.account.number.toString(),
                         Optional.presentIfNotNull((payment.recipient as? PaymentRecipient.Account)?.accountNumber),
                         Optional.presentIfNotNull((payment.recipient as? PaymentRecipient.Iban)?.iban),
                     )

@@ -15,11 +15,11 @@ class EditAddressDataSource: KoinComponent {
     private val service by inject<GqlInvoker>()
 
     suspend operator fun <T> invoke(
-        residenceAddress: AddressInput?,
-        postalAddress: AddressInput?,
+        residenceAddress: AddressInput,
+        postalAddress: AddressInput,
         mapper: DataSourceMapper<SubmitAddressInfoMutation.Data, T>
     ): T {
-        // Null addresses go into the mutation unchanged.
+        // Both addresses go into the mutation unchanged.
         return service.invoke(mapper) { _, client ->
             client.mutation(SubmitAddressInfoMutation(residenceAddress, postalAddress))
         }

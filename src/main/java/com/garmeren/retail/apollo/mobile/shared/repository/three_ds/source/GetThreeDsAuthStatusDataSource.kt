@@ -15,8 +15,8 @@ class GetThreeDsAuthStatusDataSource : KoinComponent {
      * Declared as operator so callers invoke the instance like a function, as the repository does.
      */
     suspend operator fun <T> invoke(
-        acsTransactionId: String,
-        cardId: String,
+        acsTransactionId: String?,
+        cardId: String?,
         mapper: DataSourceMapper<ThreeDsAuthStatusQuery.Data, T>,
     ): T =
         service.invoke(mapper) { action, client ->
@@ -24,6 +24,9 @@ class GetThreeDsAuthStatusDataSource : KoinComponent {
                 ThreeDsAuthStatusQuery(
                     cardID = Optional.present(cardId),
                     acsTransactionID = Optional.present(acsTransactionId),
+                    afterTicks = Optional.Absent,
+                    afterID = Optional.Absent,
+                    limit = Optional.Absent,
                 ),
             )
         }

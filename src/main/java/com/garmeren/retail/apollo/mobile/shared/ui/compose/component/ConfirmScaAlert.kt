@@ -41,7 +41,7 @@ fun ConfirmScaAlert(state: ConfirmScaAlertState) {
                 ConfirmScaPinCodeActor.Data {
                     // Hidden before the result is passed on, so fading out starts first.
                     state.show = false
-                    state.runOnConfirmScaResult(it)
+                    it?.let { privateKey -> state.runOnConfirmScaResult(privateKey) }
                 },
             )
         }

@@ -29,7 +29,9 @@ fun <T> ContentChanger(
         }
     }
 
-    content(state.currentData)
+    // Until the first entry applies, currentData is null; T may be nullable for that.
+    @Suppress("UNCHECKED_CAST")
+    content(state.currentData as T)
 }
 
 /**

@@ -4,7 +4,7 @@ import com.garmeren.retail.apollo.mobile.shared.action.CommonAlertAction
 import com.garmeren.retail.apollo.mobile.shared.binding.Actions
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 
-private class CustomActionOrRetryAction(
+internal class CustomActionOrRetryAction(
     private val actions: Actions,
     private val event: ProcessHandler.Event
 ) : (Any?) -> Unit {

@@ -12,6 +12,6 @@ private class ExpandGroupIconDegreeCollector(
      * Runs for each emitted value in order, inside the collecting coroutine.
      */
     override suspend fun emit(value: Float) {
-        state.setIconDegree(value)
+        state.iconDegree = value
     }
 }

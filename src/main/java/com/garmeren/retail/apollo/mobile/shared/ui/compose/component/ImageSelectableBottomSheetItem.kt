@@ -6,5 +6,5 @@ interface ImageSelectableBottomSheetItem: BaseSelectableBottomSheetItem {
     /**
      * A drawable resource id. It may be null.
      */
-    @DrawableRes val image: Int?
+    @get:DrawableRes val image: Int?
 }

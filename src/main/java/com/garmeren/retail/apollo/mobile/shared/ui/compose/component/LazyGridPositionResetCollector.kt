@@ -7,6 +7,6 @@ internal class LazyGridPositionResetCollector(
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // Only false, meaning the first item has left view, moves the title position to 0.
-        if (!value) state.setPositionInWindow(0F)
+        if (!value) state.positionInWindow = 0F
     }
 }

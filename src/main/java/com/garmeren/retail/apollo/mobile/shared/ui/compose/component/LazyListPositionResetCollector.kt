@@ -7,6 +7,6 @@ internal class LazyListPositionResetCollector(
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // False means the first item has left view, so the title position drops to 0.
-        if (!value) state.setPositionInWindow(0F)
+        if (!value) state.positionInWindow = 0F
     }
 }

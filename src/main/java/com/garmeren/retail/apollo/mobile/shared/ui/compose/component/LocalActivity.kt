@@ -10,4 +10,5 @@ val localActivity: ProvidableCompositionLocal<FragmentActivity> = staticComposit
 }
 
 /** The same composition local as [localActivity], under the name some screens use. */
+@get:JvmName("getLocalActivityAlias")
 val LocalActivity: ProvidableCompositionLocal<FragmentActivity> get() = localActivity

@@ -3,7 +3,7 @@ package com.garmeren.retail.apollo.mobile.shared.ui.compose.component
 import androidx.fragment.app.FragmentActivity
 import com.garmeren.retail.apollo.mobile.shared.util.IntentHelper
 
-private class OpenPermissionSettingsAction(
+internal class OpenPermissionSettingsAction(
     private val activity: FragmentActivity,
     private val intentHelper: IntentHelper
 ) : (Any?) -> Unit {
@@ -11,6 +11,6 @@ private class OpenPermissionSettingsAction(
      * The passed value is ignored; each call opens the permission settings via the held activity.
      */
     override fun invoke(value: Any?) {
-        activity.openPermissionSettings(intentHelper)
+        intentHelper.openPermissionSettings(activity)
     }
 }

@@ -3,7 +3,7 @@ package com.garmeren.retail.apollo.mobile.shared.ui.compose.component
 import androidx.fragment.app.FragmentActivity
 import com.garmeren.retail.apollo.mobile.shared.util.IntentHelper
 
-private class OpenUpdatePageAction(
+internal class OpenUpdatePageAction(
     private val activity: FragmentActivity,
     private val intentHelper: IntentHelper
 ) : (Any?) -> Unit {
@@ -11,6 +11,6 @@ private class OpenUpdatePageAction(
      * The passed value is ignored; each call opens the update page via the held activity.
      */
     override fun invoke(value: Any?) {
-        activity.openUpdatePage(intentHelper)
+        intentHelper.openGooglePlay(activity)
     }
 }

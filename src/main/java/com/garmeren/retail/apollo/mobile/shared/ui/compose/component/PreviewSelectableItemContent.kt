@@ -47,24 +47,24 @@ internal fun PreviewSelectableItemContent() {
     ) {
         Row {
             // Each row steps its last two arguments through true/true, false/true and false/false.
-            SelectableItem(rememberSelectableItemState(null, false, true, true)) { _, _ -> }
+            SelectableItem(rememberSelectableItemState(null, false, true, true)) { _ -> }
             Spacer(Modifier.size(Dimen.spacing8))
-            SelectableItem(rememberSelectableItemState(null, false, false, true)) { _, _ -> }
+            SelectableItem(rememberSelectableItemState(null, false, false, true)) { _ -> }
             Spacer(Modifier.size(Dimen.spacing8))
-            SelectableItem(rememberSelectableItemState(null, false, false, false)) { _, _ -> }
+            SelectableItem(rememberSelectableItemState(null, false, false, false)) { _ -> }
         }
         Spacer(Modifier.size(Dimen.spacing8))
         Row {
             // These are the first row's combinations with only the second argument set to true.
-            SelectableItem(rememberSelectableItemState(null, true, true, true)) { _, _ -> }
+            SelectableItem(rememberSelectableItemState(null, true, true, true)) { _ -> }
             Spacer(Modifier.size(Dimen.spacing8))
-            SelectableItem(rememberSelectableItemState(null, true, false, true)) { _, _ -> }
+            SelectableItem(rememberSelectableItemState(null, true, false, true)) { _ -> }
             Spacer(Modifier.size(Dimen.spacing8))
-            SelectableItem(rememberSelectableItemState(null, true, false, false)) { _, _ -> }
+            SelectableItem(rememberSelectableItemState(null, true, false, false)) { _ -> }
         }
         Spacer(Modifier.size(Dimen.spacing8))
         // It has the same arguments as the first row's last item, but sits outside any Row, on its
         // own line.
-        SelectableItem(rememberSelectableItemState(null, false, false, false)) { _, _ -> }
+        SelectableItem(rememberSelectableItemState(null, false, false, false)) { _ -> }
     }
 }

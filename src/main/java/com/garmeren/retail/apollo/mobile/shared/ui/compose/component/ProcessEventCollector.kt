@@ -67,16 +67,16 @@ class ProcessEventCollector(
                 show = false
                 val alert = value
                 val onOk = when (alert.action) {
-                    is CommonAlertAction.Action.Custom -> customAction(actions, value)
-                    Action.PermissionSettings -> permissionSettingsAction(activity, intentHelper)
-                    Action.Update ->   updateAction(activity, intentHelper)
-                    is Action.Retry -> retryAction(actions)
+                    is CommonAlertAction.Action.Custom -> CustomActionOrRetryAction(actions, value)
+                    Action.PermissionSettings -> OpenPermissionSettingsAction(activity, intentHelper)
+                    Action.Update ->   OpenUpdatePageAction(activity, intentHelper)
+                    is Action.Retry -> PerformRetryAction(actions)
                 }
                 model = alert
                 positiveAction = onOk
                 // For non-custom actions the negative button does nothing; custom alerts run the
                 // same action from both buttons.
-                negativeAction = if (alert.action !is Action.Custom)  noOpAction()  else onOk
+                negativeAction = if (alert.action !is Action.Custom)  NoOpObjectAction  else onOk
                 show = true
             }
 
@@ -94,7 +94,7 @@ class ProcessEventCollector(
             }
             is Event.ShowWaitingProgress -> state.progressDialogState.apply {
                 // The waiting variant carries its own message; the default variant has none.
-                type = ProgressDialogType.Waiting(value.message)
+                type = ProgressDialogType.Waiting(value.message.orEmpty())
                 show = true
             }
 
@@ -123,7 +123,7 @@ class ProcessEventCollector(
                 navigator.navigateToNextStep(String(cs).intern(), true)
             }
             Event.RestartApp -> navigator.restart()
-            is Event.PopBackStack -> navigator.popBack(value.destinationId)
+            is Event.PopBackStack -> navigator.popBack(value.destinationId ?: 0)
 
             is Event.SetFragmentResult ->  navigator.setFragmentResult(
                 value.requestKey,
@@ -140,7 +140,7 @@ class ProcessEventCollector(
                 bottomSheetState.show()
             }
 
-            is Event.SnackBar -> state.snackBarState.show(value, snackBarAction(actions))
+            is Event.SnackBar -> state.snackBarState.show(value, RetryFallbackAction(actions))
 
             Event.HideSnackBar -> state.snackBarState.hide()
 

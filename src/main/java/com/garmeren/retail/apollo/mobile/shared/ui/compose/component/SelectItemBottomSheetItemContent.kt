@@ -36,10 +36,10 @@ internal class SelectItemBottomSheetItemContent(
             ),
             modifier = Modifier
                 .height(Size.imagePickerHeight)
-                .clickable(onClick = SelectItemBottomSheetItemClick(clickAction, item))
+                .clickable(onClick = ItemClickAction(clickAction, item))
                 .padding(horizontal = Dimen.spacing16),
-            leading = SelectItemBottomSheetItemLeading(item),
-            trailing = SelectItemBottomSheetItemTrailing(item, model, clickAction),
+            leadingContent = { LeadingContentSlot(item)() },
+            trailingContent = { SelectItemBottomSheetTrailingContent(item, model, clickAction)() },
         )
     }
 }

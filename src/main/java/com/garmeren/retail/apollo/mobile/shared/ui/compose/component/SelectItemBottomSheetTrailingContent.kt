@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 
-private class SelectItemBottomSheetTrailingContent(
+internal class SelectItemBottomSheetTrailingContent(
     private val item: BaseSelectableBottomSheetItem,
     private val sheet: ProcessHandler.Event.SelectItemBottomSheet,
     private val clickAction: (BaseSelectableBottomSheetItem) -> Unit,

@@ -9,7 +9,7 @@ internal suspend fun FlowCollector<Boolean>.emitAutoDismiss(
     manualSnackBar: ProcessHandler.SnackBarAppearance.Manual,
 ) {
     // Non-positive durations make delay return at once, and the false then emitted keeps it shown.
-    delay(manualSnackBar.autoDismissDuration)
+    delay(manualSnackBar.duration)
     // A non-positive duration never dismisses the snack bar.
-    emit(manualSnackBar.autoDismissDuration > 0L)
+    emit(manualSnackBar.duration > 0L)
 }

@@ -34,21 +34,18 @@ class SnackBar(
 
     companion object {
         fun make(activity: Activity, item: ProcessHandler.Event.SnackBar): SnackBar {
-            val parent = activity.findViewById<ViewGroup>(android.R.id.content)
+            val parent = activity.requireViewById<ViewGroup>(android.R.id.content)
             // The binding's root must be a SnackBarView to pass to the constructor.
             val content = WidgetSnackbarBinding.inflate(activity.layoutInflater).root
-            val textView = content.findViewById<TextView>(R.id.snackbar_text)
+            val textView = content.requireViewById<TextView>(R.id.snackbar_text)
             textView.text = item.text
             val background = GradientDrawable()
             background.cornerRadius = activity.resources
                 .getDimension(com.telvoro.digitalbank.core.resources.R.dimen.spacing12)
-            background.setColor(ContextCompat.getColor(activity, item.backgroundColor))
+            background.setColor(ContextCompat.getColor(activity, item.backgroundColorRes))
             with(textView) {
                 setBackground(background)
-                item.textColor?.let {
-                    setTextColor(ContextCompat.getColor(activity, it))
-                }
-                item.icon?.let {
+                item.startIconRes?.let {
                     // The icon sits at the text's start; zeros mean no drawable on the other
                     // sides.
                     setCompoundDrawablesWithIntrinsicBounds(it, 0, 0, 0)

@@ -13,7 +13,7 @@ import org.koin.core.component.KoinComponent
 /**
  * Base of every web use case, mapping a data item to the content shown on screen.
  */
-interface BaseWebUseCase<T : Data> {
+interface BaseWebUseCase<T : BaseWebUseCase.Data> {
 
     suspend fun getScreenContent(data: T): ScreenContent
 

@@ -49,7 +49,7 @@ class SetEmailActor : BaseEmailActor<SetEmailActor.Data>, FinishableEmailActor, 
      * Builds three resource keys, resolved as testable text, HTML text and plain text, in that
      * order.
      */
-    override fun getLocalisation(): BaseEmailActor.Localisation {
+    override val localisation: BaseEmailActor.Localisation get() {
         val cs = CharArray(5)
         cs[0] = (0x1316 xor 0x1373).toChar()
         cs[4] = (cs[0].code xor 9).toChar()
@@ -83,7 +83,7 @@ class SetEmailActor : BaseEmailActor<SetEmailActor.Data>, FinishableEmailActor, 
         cs1[13] = (cs1[8].code xor 4).toChar()
         cs1[5] = (cs1[10].code xor 0x33).toChar()
         cs1[20] = (cs1[3].code xor 0xc).toChar()
-        val description = resourceProvider.getHtmlText(String(cs1).intern())
+        val description = resourceProvider.getHtmlText(String(cs1).intern()) ?: ""
         val cs2 = CharArray(8)
         cs2[0] = (0xffff898f xor 0xffff89ec).toInt().toChar()
         cs2[4] = (cs2[0].code xor 0xa).toChar()
@@ -101,22 +101,22 @@ class SetEmailActor : BaseEmailActor<SetEmailActor.Data>, FinishableEmailActor, 
      * A fresh element is built on every call. The field starts with an empty value and carries
      * both a pattern check and a required check.
      */
-    override fun getEmailInput() = DynamicInputElement(
+    override val emailInput get() = DynamicInputElement(
         input = DynamicInput(
             inputType = InputType.EMAIL,
-            identifier = String(identifierChars((41 - 1786002471) xor 0xfd994268.toInt())).intern(),
-            inputName = resourceProvider.getText(String(inputNameKeyChars(1037689460 + 939624691 + 79)).intern()),
+            id = String(identifierChars((41 - 1786002471) xor 0xfd994268.toInt())).intern(),
+            hint = resourceProvider.getText(String(inputNameKeyChars(1037689460 + 939624691 + 79)).intern()),
             label = resourceProvider.getText(String(labelKeyChars((97 - 1975665865) xor 0xb061a0e7.toInt())).intern()),
             value = String(),
             errorInfo = DynamicErrorInfo(
-                patternError = PatternError(
+                pattern = PatternError(
                     pattern = String(patternChars(1786681633 - 1387045925 + 118)).intern(),
-                    message = resourceProvider.getText(
+                    error = resourceProvider.getText(
                         String(patternErrorKeyChars((-122 - 582130325) xor 0x906e7189.toInt())).intern()
                     )
                 ),
-                requiredError = RequiredError(
-                    message = resourceProvider.getText(
+                required = RequiredError(
+                    error = resourceProvider.getText(
                         String(requiredErrorKeyChars((-36 - 540345879) xor 0x84f72b99.toInt())).intern()
                     )
                 )

@@ -29,10 +29,10 @@ class GetOtpSetEmailLocalisationUseCase : KoinComponent {
         emit(
             Localisation(
                 title = lokalise.getText(
-                    textKey = InternalR.strings.RBIT_LBL_setEmailNextStep,
+                    InternalR.strings.RBIT_LBL_setEmailNextStep,
                 ),
                 description = lokalise.getText(
-                    textKey = InternalR.strings.RBIT_TXT_setEmailNextStep,
+                    InternalR.strings.RBIT_TXT_setEmailNextStep,
                     prefs.email.get()
                 )
             )

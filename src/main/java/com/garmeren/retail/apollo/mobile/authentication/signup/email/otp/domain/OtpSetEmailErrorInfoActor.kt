@@ -49,7 +49,7 @@ class OtpSetEmailErrorInfoActor : BaseInfoUseCase<OtpSetEmailErrorInfoActor.Data
     /**
      * No progress indicator is shown while the action runs.
      */
-    override fun getActionProcessPolicy(): ProcessPolicy =
+    override val actionProcessPolicy: ProcessPolicy get() =
         ProcessPolicy(progressPolicy = ProcessHandler.ProgressPolicy.None)
 
     /**

@@ -43,7 +43,7 @@ class OtpSetEmailUseCase : KoinComponent {
     private val processHandler: ProcessHandler by inject()
 
     val processEvent: SharedFlow<ProcessHandler.Event> = processHandler.event
-    fun getLocalisationEvent(): StateFlow<GetOtpSetEmailLocalisationUseCase.Localisation> = getLocalisation.event
+    fun getLocalisationEvent(): StateFlow<GetOtpSetEmailLocalisationUseCase.Localisation?> = getLocalisation.event
     fun getResendCodeState(): StateFlow<ResendCodeStateUseCase.ViewState> = resendCodeStateUseCase.state
 
     suspend operator fun invoke(action: Action) {
@@ -61,12 +61,18 @@ class OtpSetEmailUseCase : KoinComponent {
     }
 
     private suspend fun confirm(action: Action.Confirm) = processHandler(
-        resumeSequence = action.resumeSequence,
         retryPolicy = ProcessHandler.RetryPolicy.Silent,
         progressPolicy = ProcessHandler.ProgressPolicy.Show,
     ) {
+        // Index of the sequence step running now; steps before action.resumeSequence already ran
+        // in an earlier attempt and are skipped.
+        var current = 0
+        suspend fun sequence(block: suspend () -> Unit) {
+            if (current >= action.resumeSequence) block()
+            current++
+        }
         // Payload keeps the sequence step to resume from
-        onCreatePayload { sequence -> action.copy(resumeSequence = sequence) }
+        onCreatePayload { action.copy(resumeSequence = current) }
         // Each sequence block is one resumable step. Reordering or splitting them changes what a
         // saved resumeSequence points to.
         sequence { confirmEmailUseCase(action.code) }

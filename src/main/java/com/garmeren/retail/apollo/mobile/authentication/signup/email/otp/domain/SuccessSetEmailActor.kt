@@ -37,7 +37,7 @@ class SuccessSetEmailActor : BaseInfoUseCase<SuccessSetEmailActor.Data>, ActionI
         // instance. Only the title is read as HTML, and showClose = false leaves the action as the
         // only way forward.
         BaseInfoUseCase.Localisation(
-            title = getText(String(titleKeyChars((-46 - 790394297) xor 0xdf754ec8.toInt())).intern(), html = true),
+            title = getHtmlText(String(titleKeyChars((-46 - 790394297) xor 0xdf754ec8.toInt())).intern()) ?: "",
             description = getText(String(descriptionKeyChars(2031880625 - 509884564 - 116)).intern()),
             action = getText(String(actionKeyChars((0x114866b2 xor 0x4a900991) - 124)).intern()),
             image = R.drawable.img_success_general,
@@ -48,7 +48,7 @@ class SuccessSetEmailActor : BaseInfoUseCase<SuccessSetEmailActor.Data>, ActionI
     /**
      * The progress indicator is shown while the action runs and hidden once it ends.
      */
-    override fun getActionProcessPolicy() =
+    override val actionProcessPolicy: ProcessPolicy get() =
         ProcessPolicy(
             progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide
         )

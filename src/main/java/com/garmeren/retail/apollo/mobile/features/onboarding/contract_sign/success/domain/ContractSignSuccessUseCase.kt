@@ -64,12 +64,13 @@ class ContractSignSuccessUseCase : KoinComponent {
         retryPolicy = RetryPolicy.Silent,
         progressPolicy = ProgressPolicy.None
     ) { retry ->
-        retry.onSuppressAtLeast(ApolloException.Priority.Common) {}
+        // Analytics failures are not shown.
+        retry.suppressAnyOther()
         sendCountlyAnalytics.invoke(CountlyAnalyticScreen.LoanOffer.Success)
         val adjustEvent = when (getCountry.invoke()) {
             is SupportedCountryResidency.Poland -> {
                 val application = getLoanApplication.invoke(false)
-                if (application?.isRefinance == true) AdjustAnalyticsEvent.refinancingDisbursed
+                if (application?.refinance == true) AdjustAnalyticsEvent.refinancingDisbursed
                 else AdjustAnalyticsEvent.disbursed
             }
 

@@ -26,20 +26,20 @@ class GetPolishSelectAccountDisbursementListUseCase : KoinComponent {
             }
             .let {
                 // Branch order matters: a lone account is always preselected, even when
-                // application.iban is null or differs. An empty list falls through unchanged.
+                // application.disbursementIban is null or differs. An empty list falls through unchanged.
                 when {
                     it.size == 1 -> listOf(
                         it.first().copy(
-                            isChecked = true
+                            isSelect = true
                         )
                     )
                     // With several accounts, an entry is checked only when its bank officialName
-                    // equals application.iban. This can leave none or several checked, and a null
+                    // equals application.disbursementIban. This can leave none or several checked, and a null
                     // bank never matches.
-                    application.iban != null ->
+                    application.disbursementIban != null ->
                         it.map { contract ->
                             contract.copy(
-                                isChecked = contract.bank?.officialName == application.iban
+                                isSelect = contract.bank?.officialName == application.disbursementIban
                             )
                         }
                     else -> it

@@ -23,7 +23,7 @@ class GetPolishSelectAccountDisbursementLocalisationUseCase : KoinComponent {
                     description = lokalise.getHtmlText(
                         String(htmlTextKey((59 - 1026378657) xor 0xca268dab.toInt())).intern()
                     ),
-                    actionTitle = lokalise.getText(
+                    action = lokalise.getText(
                         String(textKey(2115505757 - 1706718831 + 75)).intern()
                     )
                 )

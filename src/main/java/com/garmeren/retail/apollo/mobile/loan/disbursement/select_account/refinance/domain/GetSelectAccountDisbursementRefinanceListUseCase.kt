@@ -22,7 +22,7 @@ class GetSelectAccountDisbursementRefinanceListUseCase : KoinComponent {
         val response = getDisbursementApplication().accounts
         val elements: List<KontomatikSelectableBank> = mapper.map(response)
         // A single account is preselected
-        return if (elements.size == 1) listOf(elements.first().copy(isSelected = true)) else elements
+        return if (elements.size == 1) listOf(elements.first().copy(isSelect = true)) else elements
     }
 
 }

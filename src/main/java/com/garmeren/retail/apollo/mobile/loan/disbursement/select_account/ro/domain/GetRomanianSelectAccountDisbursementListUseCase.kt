@@ -30,8 +30,8 @@ class GetRomanianSelectAccountDisbursementListUseCase : KoinComponent {
                 result.size == 1 -> result.first().let { bank ->
                     listOf(
                         bank.copy(
-                            text = lokalise.getText(decodeXorChars(946220580 + 1147505034 + 36).concatToString()),
-                            isSelected = true,
+                            title = lokalise.getText(decodeXorChars(946220580 + 1147505034 + 36).concatToString()),
+                            isSelect = true,
                         )
                     )
                 }

@@ -42,7 +42,7 @@ internal class RomanianSelectAccountDisbursementUseCase :
         sendAdjustAnalytic.invoke(AdjustAnalyticsEvent.disbursementAccountReadyRo)
     }
 
-    override suspend fun getLocalisation(): Localisation = localisation()
+    override suspend fun getLocalisation(): BaseSelectBankKontomatikUseCase.Localisation = localisation()
 
     /**
      * Always empty. Every selectable account arrives through getChosenItems from getList(), so

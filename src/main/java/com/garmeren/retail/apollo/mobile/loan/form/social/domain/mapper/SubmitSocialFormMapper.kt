@@ -8,7 +8,7 @@ import com.garmeren.retail.apollo.mobile.shared.repository.loan_application.mapp
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class SubmitSocialFormMapper : DataSourceMapper<SubmitSocialDataMutation.Data, SubmittingResult>, KoinComponent {
+class SubmitSocialFormMapper : DataSourceMapper<SubmitSocialDataMutation.Data, SubmittingResult?>, KoinComponent {
     private val loanApplicationMapper by inject<LoanApplicationMapper>()
 
     override fun map(from: SubmitSocialDataMutation.Data): SubmittingResult? {

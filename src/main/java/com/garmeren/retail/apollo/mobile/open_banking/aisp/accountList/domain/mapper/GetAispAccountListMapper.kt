@@ -74,30 +74,30 @@ internal class GetAispAccountListMapper : DataSourceMapper<GetAispAccountListQue
             AispAccountConsent(
                 account = account,
                 accountName = accountFormatter.getAccountName(account.currencyKey),
-                formattedIban = stringFormatter.ibanPaymentFormat(account.iban),
-                accountLogo = accountFormatter.getAccountLogo(account.currencyKey),
-                labels = getConsentLocalisation.invoke(),
+                iban = stringFormatter.ibanPaymentFormat(account.iban),
+                logo = accountFormatter.getAccountLogo(account.currencyKey),
+                localisation = getConsentLocalisation.invoke(),
                 balanceConsent = AispAccountConsent.Consent(
-                    isAvailable = access.balances?.find { balance ->
+                    available = access.balances?.find { balance ->
                         balance?.openBankingAccountInfo?.iban == account.iban && balance.openBankingAccountInfo.currency == account.currencyKey
                     } != null,
-                    isChecked = access.balances?.find { balance ->
+                    checked = access.balances?.find { balance ->
                         balance?.openBankingAccountInfo?.iban == account.iban && balance.openBankingAccountInfo.currency == account.currencyKey
                     } != null
                 ),
-                accountsConsent = AispAccountConsent.Consent(
-                    isAvailable = access.accounts?.find { balance ->
+                detailConsent = AispAccountConsent.Consent(
+                    available = access.accounts?.find { balance ->
                         balance?.openBankingAccountInfo?.iban == account.iban && balance.openBankingAccountInfo.currency == account.currencyKey
                     } != null,
-                    isChecked = access.accounts?.find { balance ->
+                    checked = access.accounts?.find { balance ->
                         balance?.openBankingAccountInfo?.iban == account.iban && balance.openBankingAccountInfo.currency == account.currencyKey
                     } != null
                 ),
-                transactionsConsent = AispAccountConsent.Consent(
-                    isAvailable = access.transactions?.find { balance ->
+                transactionConsent = AispAccountConsent.Consent(
+                    available = access.transactions?.find { balance ->
                         balance?.openBankingAccountInfo?.iban == account.iban && balance.openBankingAccountInfo.currency == account.currencyKey
                     } != null,
-                    isChecked = access.transactions?.find { balance ->
+                    checked = access.transactions?.find { balance ->
                         balance?.openBankingAccountInfo?.iban == account.iban && balance.openBankingAccountInfo.currency == account.currencyKey
                     } != null
                 ),
@@ -111,7 +111,7 @@ internal class GetAispAccountListMapper : DataSourceMapper<GetAispAccountListQue
             val list = payload.accounts?.filterNotNull()
             val access = payload.access
             return GetAispAccountListUseCase.AccountStateInfo(
-                AispListState = when {
+                state = when {
                     // An empty or missing account list always yields Unknown, whatever the access
                     // holds; this branch also lets the later branches treat `list` as non-null.
                     list.isNullOrEmpty() -> GetAispAccountListUseCase.AispListState.Unknown
@@ -124,11 +124,11 @@ internal class GetAispAccountListMapper : DataSourceMapper<GetAispAccountListQue
                             account.ibans.map { iban ->
                                 AispAccount(
                                     account = Account(
-                                        accountNumber = account.accountNumber,
+                                        number = account.accountNumber,
                                         iban = iban.iban,
                                         currencyKey = account.currency,
                                     ),
-                                    accountName = accountFormatter.getAccountName(account.currency),
+                                    name = accountFormatter.getAccountName(account.currency),
                                 )
                             }
                         })
@@ -142,13 +142,13 @@ internal class GetAispAccountListMapper : DataSourceMapper<GetAispAccountListQue
                     )
                 },
                 additionalInfo = GetAispAccountListUseCase.AccountStateInfo.AdditionalInfo(
-                    onAisp = payload.tppName,
-                    redirectToUrl = payload.tppRedirectUrl,
-                    requestDate = payload.requestDate.let {
+                    tpp = payload.tppName,
+                    deeplink = payload.tppRedirectUrl,
+                    dateRequest = payload.requestDate.let {
                         // If parsing fails it returns null, and requestDate ends up as an empty
                         // string instead of throwing.
                         dateFormatter.parseWithPattern(
-                            date = it,
+                            source = it,
                             pattern = String(requestDatePattern((0x72338aa4 xor 0x105fadca) - 31)).intern(),
                             timeZone = calendarHelper.defaultTimeZone
                         )?.let { date ->
@@ -158,7 +158,7 @@ internal class GetAispAccountListMapper : DataSourceMapper<GetAispAccountListQue
                             )
                         }
                     } ?: "",
-                    periodicityType = payload.recurringIndicator?.let { recurringIndicator ->
+                    periodicity = payload.recurringIndicator?.let { recurringIndicator ->
                         if (recurringIndicator) AispPeriodicityType.RECURRING else AispPeriodicityType.ONE_TIME
                     },
                     validUntil = when(payload.recurringIndicator){
@@ -167,7 +167,7 @@ internal class GetAispAccountListMapper : DataSourceMapper<GetAispAccountListQue
                         true -> payload.validUntil
                         else -> null
                     },
-                    frequencyPerDay = when(payload.recurringIndicator){
+                    frequency = when(payload.recurringIndicator){
                         // Same rule as validUntil: the frequency only applies to recurring access.
                         true -> payload.frequencyPerDay
                         else -> null

@@ -30,8 +30,7 @@ internal class AmountSkinMapper
             currencyFormatter.labeledWithoutDotsBalanceLocalised(
                 label = localisation.balance,
                 amount = it.amount,
-                currencyKey = it.currencyKey,
-                parseOnError = true
+                currencyKey = it.currencyKey
             )
         }
 
@@ -56,8 +55,7 @@ internal class AmountSkinMapper
         val feeText = currencyFormatter.labeledWithoutDotsBalanceLocalised(
             label = localisation.fee,
             amount = transaction.fee.amount,
-            currencyKey = transaction.fee.currencyKey,
-            parseOnError = true
+            currencyKey = transaction.fee.currencyKey
         )
 
         // Exactly one label is set: without a note the balance shows here and the convert label
@@ -70,12 +68,11 @@ internal class AmountSkinMapper
         val currencyConvertText = if (transaction.balanceNote != null) balanceLabel ?: "" else null
 
         // Withdrawal is optional; when absent the skin gets null instead of a formatted line.
-        val withdrawalTransaction = transaction.withdrawal?.let {
+        val withdrawalTransaction = transaction.cashback?.let {
             currencyFormatter.labeledWithoutDotsBalanceLocalised(
                 label = localisation.withdrawal,
                 amount = it.amount,
-                currencyKey = it.currencyKey,
-                parseOnError = true
+                currencyKey = it.currencyKey
             )
         }
 

@@ -101,7 +101,7 @@ class InfoSkinMapper : KoinComponent {
                 keySkin = localisation.exchangeRate.toSkin(),
                 valueSkin = currencyFormatter.balance(
                     exchangeRate.toDouble(),
-                    digitsAfterDot = EXCHANGE_RATE_DIGITS_AFTER_DOT,
+                    roundTo = EXCHANGE_RATE_DIGITS_AFTER_DOT,
                 ).toSkin(),
             )
         }
@@ -118,7 +118,7 @@ class InfoSkinMapper : KoinComponent {
                     append(
                         currencyFormatter.balance(
                             markupRateAsDouble,
-                            digitsAfterDot = MARKUP_ECB_RATE_DIGITS_AFTER_DOT,
+                            roundTo = MARKUP_ECB_RATE_DIGITS_AFTER_DOT,
                         ),
                     )
                     append(String(rateSuffixChars((0x24dc8b21 xor 0x4e90ae18) - 83)).intern())

@@ -27,7 +27,7 @@ class CbLoanListMapper : DataSourceMapper<LoanApplicationQuery.Data, List<LoanCb
                 val output = mutableListOf<LoanCbRefinanceSelectionSkinner.CbLoanItem>()
                 // A null result adds no item.
                 extraCashMapper.map(application)?.let { output.add(it) }
-                output.addAll(cbLoanMapper.map(loans).map { LoanCbRefinanceSelectionSkinner.CbLoanItem.Loan(it) })
+                output.addAll(cbLoanMapper.map(loans.filterNotNull()).map { LoanCbRefinanceSelectionSkinner.CbLoanItem.Loan(it) })
                 output
             }
         }

@@ -10,7 +10,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryTitl
 /**
  * Lazy column item that shows only the title from the given state's titleState.
  */
-private class ChosenBanksKontomatikLazyColumnItemContent(private val state: ChosenBanksKontomatikLazyColumnState) {
+internal class ChosenBanksKontomatikLazyColumnItemContent(private val state: ChosenBanksKontomatikLazyColumnState) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // Bottom padding is left out, so the title sits flush against whatever follows it.

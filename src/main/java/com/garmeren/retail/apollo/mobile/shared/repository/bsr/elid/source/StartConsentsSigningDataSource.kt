@@ -32,7 +32,7 @@ class StartConsentsSigningDataSource : KoinComponent {
                         // One consent input per document, in list order, carrying the type's name
                         // and the agreed flag; an empty list still sends the mutation.
                         StartConsentsSigningLoanApplicationConsentInput(
-                            it.payload.type.name,
+                            it.payload.type.getName(),
                             it.agreed
                         )
                     }

@@ -24,7 +24,7 @@ internal class ShowRefinancingLoanProposalsDataSource : KoinComponent {
         return service.invoke(mapper) { _, client ->
             client.mutation(
                 ShowRefinancingLoanProposalsMutation(
-                    loanApplicationId = loanApplicationId
+                    loanApplicationID = loanApplicationId
                 )
             )
         }

@@ -26,7 +26,7 @@ internal class SubmitCbLoanListDataSource : KoinComponent {
         val loans = selectedList
             .map { cbLoan ->
                 CreditBureauLoan(
-                    id = Optional.present(cbLoan.loanId),
+                    loanID = Optional.present(cbLoan.loanId),
                     isSelected = Optional.present(cbLoan.isChecked)
                 )
             }
@@ -37,7 +37,7 @@ internal class SubmitCbLoanListDataSource : KoinComponent {
             SubmitCreditBureauLoanListMutation(
                 loanApplicationId = loanApplicationId,
                 extraCashAmount = Optional.present(extraCashAmount),
-                loans = Optional.present(loans)
+                creditBureauLoanList = Optional.present(loans)
             )
         )
     }

@@ -38,8 +38,8 @@ internal object CardInfoColumnContent1 {
             // vertical axis from whatever height is left, not its width. Start and end padding are
             // asymmetric, so the content sits closer to the start edge.
             CardInfoColumn(
-                cardInfoColumnState = CardInfoColumnState(
-                    cardInfoList = cardInfoItems
+                state = CardInfoColumnState(
+                    items = cardInfoItems
                 ),
                 modifier = Modifier
                     .weight(1f)

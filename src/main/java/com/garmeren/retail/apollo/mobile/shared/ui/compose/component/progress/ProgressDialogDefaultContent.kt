@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun ProgressDialogDefaultContent() {
-    ProgressDialogDefault()
+    ProgressDialog(ProgressDialogState(true, ProgressDialogType.Default))
 }

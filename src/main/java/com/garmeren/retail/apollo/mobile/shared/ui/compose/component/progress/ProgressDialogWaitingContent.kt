@@ -22,8 +22,8 @@ fun ProgressDialogWaitingContent() {
         // isLoading is always true, so the dialog stays loading while this is composed.
         ProgressDialog(
             state = ProgressDialogState(
-                isLoading = true,
-                type = ProgressDialogType.Waiting(waitingText())
+                true,
+                ProgressDialogType.Waiting(waitingText())
             )
         )
     }

@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.shared.ui.compose.component.toolbar
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.telvoro.digitalbank.core.resources.R
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarActionState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarState
@@ -19,9 +20,9 @@ internal val compoundToolbarLayoutPreview: @Composable () -> Unit = {
                         ToolbarActionState(R.drawable.ic_action_close),
                         listOf(ToolbarActionState(R.drawable.ic_action_search)),
                     ),
-                    contentState = state,
+                    defaultTargetState = state,
                 ),
-                {},
+                { Color.Transparent },
                 { },
             )
         }

@@ -106,7 +106,7 @@ fun rememberSearchableToolbarState(
             .distinctUntilChanged()
             .collect { contentState ->
                 if (contentState == CompoundToolbarContentState.Primary) {
-                    searchFieldState.clear()
+                    searchFieldState.clearInput()
                 }
             }
     }

@@ -39,10 +39,10 @@ class SelectAccountDisbursementMapper : DataSourceMapper<List<LoanAccount>, List
             KontomatikSelectableBank(
                 bank = KontomatikBank(account.bank, account.iban, account.institution),
                 title = title,
-                iconUrl = iconMapper.map(account.institution),
-                productDescription = account.bank.asTestable(account.bank),
+                uri = iconMapper.map(account.institution),
+                sequence = account.bank.asTestable(account.bank),
                 ibanWithoutCountryCode = stringFormatter.ibanWithoutCountryCodeFormat(account.iban),
-                isSelected = false,
+                isSelect = false,
             )
         }
     }

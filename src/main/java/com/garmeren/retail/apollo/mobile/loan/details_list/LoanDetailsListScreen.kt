@@ -1,0 +1,80 @@
+package com.garmeren.retail.apollo.mobile.loan.details_list
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.telvoro.digitalbank.compose.res.Dimen
+import com.telvoro.digitalbank.compose.res.Palette
+import com.telvoro.digitalbank.compose.res.Typography
+import com.telvoro.digitalbank.core.resources.R
+import com.garmeren.retail.apollo.mobile.loan.data.LoanDetail
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.FadedToolbar
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryText
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.FadingEdgeScaffold
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarActionState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
+import org.koin.androidx.compose.getViewModel
+
+/** The menu of one loan: each entry shows its icon, title and description and opens its screen. */
+@Composable
+fun LoanDetailsListScreen(
+    loanDetail: LoanDetail,
+    viewModel: LoanDetailsListViewModel = getViewModel(),
+) {
+    val skin by viewModel.skin.collectAsStateWithLifecycle()
+    val toolbarState = rememberToolbarState(
+        title = skin.title,
+        navigationState = rememberToolbarActionState(
+            icon = R.drawable.ic_action_back,
+            action = remember { { viewModel.backClick() } },
+        ),
+    )
+    BackHandler { viewModel.backClick() }
+    PrimarySurface(
+        processEventFlow = viewModel.processEvent,
+        initialiseBlock = { viewModel.initialise(loanDetail) },
+    ) {
+        FadingEdgeScaffold(topBar = { FadedToolbar(toolbarState, it) }) { paddingValues, _ ->
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(Palette.white)
+                    .padding(paddingValues)
+                    .verticalScroll(rememberScrollState()),
+            ) {
+                skin.items.forEach { item ->
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable { viewModel.itemClick(item.uri) }
+                            .padding(horizontal = Dimen.spacing16, vertical = Dimen.spacing12),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Image(painter = painterResource(item.leadingIcon), contentDescription = null)
+                        Column(modifier = Modifier.weight(1f).padding(horizontal = Dimen.spacing12)) {
+                            PrimaryText(text = item.title, style = Typography.body2_Dark)
+                            PrimaryText(text = item.description, style = Typography.caption1)
+                        }
+                        Image(painter = painterResource(item.trailingIcon), contentDescription = null)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.garmeren.retail.apollo.mobile.loan.extra_cash.edit
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/** Navigation arguments of the screen, in the shape of the navigation safe-args output. */
+data class EditExtraCashCalculatorFragmentArgs(
+    val data: String,
+) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putString("data", this.data)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): EditExtraCashCalculatorFragmentArgs {
+            bundle.classLoader = EditExtraCashCalculatorFragmentArgs::class.java.classLoader
+            val data: String = bundle.getString("data")
+                ?: throw IllegalArgumentException("Argument \"data\" is missing or null.")
+            return EditExtraCashCalculatorFragmentArgs(data)
+        }
+    }
+}

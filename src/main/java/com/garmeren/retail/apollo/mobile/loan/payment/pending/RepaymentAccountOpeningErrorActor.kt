@@ -1,0 +1,26 @@
+package com.garmeren.retail.apollo.mobile.loan.payment.pending
+
+import com.telvoro.digitalbank.core.resources.R
+import com.garmeren.retail.apollo.mobile.domain.res.LocalizeResourceProvider
+import com.garmeren.retail.apollo.mobile.info.domain.base.ActionAsBackInfoUseCase
+import com.garmeren.retail.apollo.mobile.info.domain.base.BaseInfoUseCase
+import kotlinx.parcelize.Parcelize
+import kotlin.reflect.KClass
+
+// The first commit's resource keys are hidden and not held here; the keys are the texts' own names.
+/** Info screen shown while the account to repay the loan from is still being opened. */
+class RepaymentAccountOpeningErrorActor :
+    BaseInfoUseCase<RepaymentAccountOpeningErrorActor.Data>, ActionAsBackInfoUseCase {
+
+    @Parcelize
+    data object Data : BaseInfoUseCase.Data() {
+        override fun useCaseType(): KClass<RepaymentAccountOpeningErrorActor> = RepaymentAccountOpeningErrorActor::class
+    }
+
+    override fun localise(lokalise: LocalizeResourceProvider, data: Data) = BaseInfoUseCase.Localisation(
+        title = lokalise.getTestableText("title"),
+        description = lokalise.getTestableText("description"),
+        image = R.drawable.img_warning_general,
+        action = lokalise.getText("action"),
+    )
+}

@@ -1,0 +1,28 @@
+package com.garmeren.retail.apollo.mobile.open_banking.aisp.consent
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/**
+ * Arguments of AispAccountConsentListFragment, as the navigation graph declares them.
+ */
+data class AispAccountConsentListFragmentArgs(
+    val consent: String,
+) : NavArgs {
+
+    fun toBundle(): Bundle {
+        val bundle = Bundle()
+        bundle.putString("consent", consent)
+        return bundle
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): AispAccountConsentListFragmentArgs {
+            bundle.classLoader = AispAccountConsentListFragmentArgs::class.java.classLoader
+            require(bundle.containsKey("consent")) { "Required argument \"consent\" is missing and does not have an android:defaultValue" }
+            val consent = requireNotNull(bundle.getString("consent")) { "Argument \"consent\" is marked as non-null but was passed a null value." }
+            return AispAccountConsentListFragmentArgs(consent)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.garmeren.retail.apollo.mobile.product
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import com.garmeren.retail.apollo.mobile.application.InAppFragment
+import com.garmeren.retail.apollo.mobile.product.domain.base.BaseSelectProductUseCase
+import com.garmeren.retail.apollo.mobile.shared.extension.bindProcessEvent
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Hosts the product selection for the data in its "data" argument and passes the screen's
+ * lifecycle to the view model. The first commit holds no composable of the whole screen, so the
+ * view stays empty.
+ */
+class SelectProductFragment : Fragment(), InAppFragment {
+
+    private val viewModel: SelectProductViewModel by viewModel()
+
+    private val data: BaseSelectProductUseCase.Data by lazy {
+        @Suppress("DEPRECATION")
+        requireNotNull(requireArguments().getParcelable<BaseSelectProductUseCase.Data>("data")) {
+            "Argument \"data\" is missing"
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bindProcessEvent(viewModel.processEvent)
+        viewModel.initialise(data)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        }
+
+    override fun onStart() {
+        super.onStart()
+        SelectProductStartAction(viewModel, data).invoke()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        SelectProductStopAction(viewModel, data).invoke()
+    }
+}

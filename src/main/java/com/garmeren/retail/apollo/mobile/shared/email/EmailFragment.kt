@@ -1,0 +1,23 @@
+package com.garmeren.retail.apollo.mobile.shared.email
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import com.garmeren.retail.apollo.mobile.application.InAppFragment
+
+/**
+ * Hosts the email screen.
+ */
+class EmailFragment : Fragment(), InAppFragment {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                EmailScreenComposable()
+            }
+        }
+}

@@ -1,0 +1,92 @@
+// Stand-in for the bank's GraphQL server, which this machine lacks: GraphQL over HTTP on
+// 127.0.0.1. Each request names its operation (operationName) and carries its variables; the
+// answer is computed from the in-memory Bank, and written through the operation's own response
+// adapter (the generated client's code), so the field names on the wire are the ones the client
+// reads. An operation the stand-in doesn't serve gets a GraphQL error naming it.
+package standin.backend
+
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.composeJsonResponse
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo3.api.json.jsonReader
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import okio.Buffer
+import okio.buffer
+import okio.source
+
+class BackendServer(val bank: Bank = Bank()) {
+
+    private var server: HttpServer? = null
+
+    /** The port the server listens on; 0 asks the system for a free one. */
+    val port: Int get() = server?.address?.port ?: -1
+
+    fun start(port: Int = 0): BackendServer {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        http.createContext("/") { exchange -> exchange.use { answer(it) } }
+        http.start()
+        server = http
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val body = if (exchange.requestMethod == "POST") {
+            @Suppress("UNCHECKED_CAST")
+            val request = AnyAdapter.fromJson(exchange.requestBody.source().buffer().jsonReader(), CustomScalarAdapters.Empty)
+                as? Map<String, Any?> ?: emptyMap()
+            @Suppress("UNCHECKED_CAST")
+            answer(request["operationName"] as? String, request["variables"] as? Map<String, Any?> ?: emptyMap())
+        } else {
+            error("only POST requests are served")
+        }
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** The JSON answer to one operation, by its name and variables. */
+    fun answer(operationName: String?, variables: Map<String, Any?>): String {
+        val handler = Operations.handlers[operationName]
+            ?: return errorResponse("operation $operationName is not served by the stand-in backend")
+        return try {
+            synchronized(bank) { handler(bank, variables).json() }
+        } catch (e: BankException) {
+            errorResponse(e.message ?: "refused")
+        }
+    }
+
+    private fun errorResponse(message: String): String {
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).apply {
+            beginObject()
+            name("errors").beginArray().beginObject().name("message").value(message).endObject().endArray()
+            name("data").nullValue()
+            endObject()
+            close()
+        }
+        return buffer.readUtf8()
+    }
+}
+
+/** An operation's answer: its data, written by the operation's own response adapter. */
+class Answer<D : Operation.Data>(private val operation: Operation<D>, private val data: D) {
+    fun json(): String {
+        val buffer = Buffer()
+        BufferedSinkJsonWriter(buffer).use { operation.composeJsonResponse(it, data) }
+        return buffer.readUtf8()
+    }
+}
+
+/** A request the bank refuses (unknown client, too little money, ...): a GraphQL error. */
+class BankException(message: String) : Exception(message)
