@@ -38,7 +38,7 @@ data class BackActionMutation(
 
   data class BackActionV2(
     val __typename: String,
-    val onLoanApplicationResponseV2: OnLoanApplicationResponseV2?,
+    val onLoanApplicationResponseV2: OnLoanApplicationResponseV2,
     val errorData: ErrorData?,
   )
 

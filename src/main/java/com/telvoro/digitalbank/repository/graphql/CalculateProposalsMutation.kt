@@ -12,7 +12,7 @@ import com.telvoro.digitalbank.repository.graphql.selections.CalculateProposalsM
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import java.io.IOException
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 public data class CalculateProposalsMutation(
   public val applicationID: String,

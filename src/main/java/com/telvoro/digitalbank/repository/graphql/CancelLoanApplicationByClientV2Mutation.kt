@@ -1,5 +1,7 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -2213,4 +2215,10 @@ data class CancelLoanApplicationByClientV2Mutation(
   public data class Data(
     public val cancelLoanApplicationByClientV2: CancelLoanApplicationByClientV2,
   ) : Mutation.Data
+
+  data class CancelLoanApplicationByClientV2(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

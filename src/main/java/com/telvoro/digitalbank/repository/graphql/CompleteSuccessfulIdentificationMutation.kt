@@ -243,6 +243,10 @@ data class CompleteSuccessfulIdentificationMutation(
    * These constants are separate values from the strings that id() and name() build at runtime.
    */
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     const val OPERATION_ID: String =
         "26d85a9c6445139053807fa9097b647e6ac5a45a86cf05a0099414d303386fa0"
 

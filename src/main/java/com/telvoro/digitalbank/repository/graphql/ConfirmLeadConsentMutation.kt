@@ -11,7 +11,7 @@ import com.telvoro.digitalbank.repository.graphql.adapter.ConfirmLeadConsentMuta
 import com.telvoro.digitalbank.repository.graphql.selections.ConfirmLeadConsentMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 /**
  * equals, hashCode and toString are written out by hand, which replaces the versions the data
@@ -279,6 +279,10 @@ data class ConfirmLeadConsentMutation(
   }
 
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * Sixty-four hex digits, 256 bits, the size of a SHA-256 digest.
      */

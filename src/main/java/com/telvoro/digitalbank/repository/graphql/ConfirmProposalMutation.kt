@@ -1,11 +1,41 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
-import com.telvoro.digitalbank.repository.graphql.type.ProcessError
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
 
 // The companion object builds the operation document string from a table of encoded characters.
-class ConfirmProposalMutation : Mutation<ConfirmProposalMutation.Data> {
+data class ConfirmProposalMutation(
+  val applicationId: String,
+  val proposalType: String,
+) : Mutation<ConfirmProposalMutation.Data> {
+  // The first commit holds no id(), name(), adapter(), rootField() or variables writer for this
+  // operation: they follow its siblings. id() is the SHA-256 of the document, as Apollo computes
+  // operation ids; name() is the operation's own name.
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = java.security.MessageDigest.getInstance("SHA-256")
+      .digest(OPERATION_DOCUMENT.toByteArray()).joinToString("") { "%02x".format(it) }
+
+  override fun name(): String = "ConfirmProposal"
+
+  override fun serializeVariables(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+  ) {
+    com.telvoro.digitalbank.repository.graphql.adapter.ConfirmProposalMutation_VariablesAdapter.toJson(writer,
+        customScalarAdapters, this)
+  }
+
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+      com.telvoro.digitalbank.repository.graphql.adapter.ConfirmProposalMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Mutations.type)
+          .selections(selections = com.telvoro.digitalbank.repository.graphql.selections.ConfirmProposalMutationSelections.__root)
+          .build()
+
   companion object {
     /**
      * This is a computed getter, not a stored field, so every read rebuilds the whole text from

@@ -11,7 +11,7 @@ import com.telvoro.digitalbank.repository.graphql.adapter.ConfirmServiceProvider
 import com.telvoro.digitalbank.repository.graphql.selections.ConfirmServiceProvidersConsentMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 /**
  * Equality and hashing use only applicationId, so two mutations for the same applicationId are
@@ -248,6 +248,10 @@ data class ConfirmServiceProvidersConsentMutation(
   }
 
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * A fixed 64-character hex string exposed as a compile-time constant. It does not depend on
      * applicationId.

@@ -1,14 +1,43 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 /**
  * Apollo operation for this mutation, typed by the nested Data class. Its document text is
  * produced only by the OPERATION_DOCUMENT getter in the companion.
  */
-class ConfirmWithholdingTaxConsentMutation : Mutation<ConfirmWithholdingTaxConsentMutation.Data> {
+data class ConfirmWithholdingTaxConsentMutation(
+  val applicationID: String,
+) : Mutation<ConfirmWithholdingTaxConsentMutation.Data> {
+  // The first commit holds no id(), name(), adapter(), rootField() or variables writer for this
+  // operation: they follow its siblings. id() is the SHA-256 of the document, as Apollo computes
+  // operation ids; name() is the operation's own name.
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = java.security.MessageDigest.getInstance("SHA-256")
+      .digest(OPERATION_DOCUMENT.toByteArray()).joinToString("") { "%02x".format(it) }
+
+  override fun name(): String = "ConfirmWithholdingTaxConsent"
+
+  override fun serializeVariables(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+  ) {
+    com.telvoro.digitalbank.repository.graphql.adapter.ConfirmWithholdingTaxConsentMutation_VariablesAdapter.toJson(writer,
+        customScalarAdapters, this)
+  }
+
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+      com.telvoro.digitalbank.repository.graphql.adapter.ConfirmWithholdingTaxConsentMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Mutations.type)
+          .selections(selections = com.telvoro.digitalbank.repository.graphql.selections.ConfirmWithholdingTaxConsentMutationSelections.__root)
+          .build()
+
 
     /**
      * Companion members are reached through the class name, so reading OPERATION_DOCUMENT needs no

@@ -1,13 +1,42 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Query
-import com.telvoro.digitalbank.repository.graphql.type.ApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.ApplicationPayload
 
 /**
  * Has no constructor parameters, so every instance is interchangeable. The document text is kept
  * in the companion and does not depend on any instance.
  */
-class ContractSignDocumentsQuery : Query<ContractSignDocumentsQuery.Data> {
+data class ContractSignDocumentsQuery(
+  val applicationID: String,
+) : Query<ContractSignDocumentsQuery.Data> {
+  // The first commit holds no id(), name(), adapter(), rootField() or variables writer for this
+  // operation: they follow its siblings. id() is the SHA-256 of the document, as Apollo computes
+  // operation ids; name() is the operation's own name.
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = java.security.MessageDigest.getInstance("SHA-256")
+      .digest(OPERATION_DOCUMENT.toByteArray()).joinToString("") { "%02x".format(it) }
+
+  override fun name(): String = "ContractSignDocuments"
+
+  override fun serializeVariables(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+  ) {
+    com.telvoro.digitalbank.repository.graphql.adapter.ContractSignDocumentsQuery_VariablesAdapter.toJson(writer,
+        customScalarAdapters, this)
+  }
+
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+      com.telvoro.digitalbank.repository.graphql.adapter.ContractSignDocumentsQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Query.type)
+          .selections(selections = com.telvoro.digitalbank.repository.graphql.selections.ContractSignDocumentsQuerySelections.__root)
+          .build()
+
 
   /**
    * Members here are shared by all instances. OPERATION_DOCUMENT can be read as
@@ -1926,6 +1955,6 @@ class ContractSignDocumentsQuery : Query<ContractSignDocumentsQuery.Data> {
 
   data class LoanApplication(
     val __typename: String,
-    val applicationPayload: ApplicationPayload?,
+    val applicationPayload: ApplicationPayload,
   )
 }

@@ -1,5 +1,6 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation
 import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
@@ -8,7 +9,35 @@ import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
  * The class takes no constructor parameters and declares no properties, so its instances carry no
  * state of their own. Everything below lives in the companion and is shared by all instances.
  */
-public class ContractSignStartMutation() : Mutation<ContractSignStartMutation.Data> {
+data class ContractSignStartMutation(
+  val applicationID: String,
+) : Mutation<ContractSignStartMutation.Data> {
+  // The first commit holds no id(), name(), adapter(), rootField() or variables writer for this
+  // operation: they follow its siblings. id() is the SHA-256 of the document, as Apollo computes
+  // operation ids; name() is the operation's own name.
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = java.security.MessageDigest.getInstance("SHA-256")
+      .digest(OPERATION_DOCUMENT.toByteArray()).joinToString("") { "%02x".format(it) }
+
+  override fun name(): String = "ContractSignStart"
+
+  override fun serializeVariables(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+  ) {
+    com.telvoro.digitalbank.repository.graphql.adapter.ContractSignStartMutation_VariablesAdapter.toJson(writer,
+        customScalarAdapters, this)
+  }
+
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+      com.telvoro.digitalbank.repository.graphql.adapter.ContractSignStartMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Mutations.type)
+          .selections(selections = com.telvoro.digitalbank.repository.graphql.selections.ContractSignStartMutationSelections.__root)
+          .build()
+
   /**
    * The companion holds the document once per class, not once per instance. The property below has
    * only a getter and no backing field, though, so nothing is kept between reads: every access
@@ -1898,7 +1927,7 @@ public class ContractSignStartMutation() : Mutation<ContractSignStartMutation.Da
         // rebuilds the 1840-slot array and a new String, but after the first read callers get back
         // the same reference. Each call fills its own local array, so concurrent reads share no
         // mutable state and produce equal strings.
-        String(chars).intern()
+        return String(chars).intern()
       }
   }
 

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.CreateAccountRecoveryMutation_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.CreateAccountRecoveryMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.CreateAccountRecoveryMutationSelections
+import com.telvoro.digitalbank.repository.graphql.type.AccountRecoveryInput
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 data class CreateAccountRecoveryMutation(

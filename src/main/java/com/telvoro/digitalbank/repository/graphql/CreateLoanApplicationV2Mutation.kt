@@ -10,9 +10,13 @@ import com.telvoro.digitalbank.repository.graphql.adapter.CreateLoanApplicationV
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.CreateLoanApplicationV2MutationSelections
+import com.telvoro.digitalbank.repository.graphql.adapter.CreateLoanApplicationV2Mutation_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationInput
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
-class CreateLoanApplicationV2Mutation() : Mutation<CreateLoanApplicationV2Mutation.Data> {
+data class CreateLoanApplicationV2Mutation(
+  val data: LoanApplicationInput,
+) : Mutation<CreateLoanApplicationV2Mutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -20,7 +24,7 @@ class CreateLoanApplicationV2Mutation() : Mutation<CreateLoanApplicationV2Mutati
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    CreateLoanApplicationV2Mutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = CreateLoanApplicationV2Mutation_ResponseAdapter.Data.obj()
@@ -28,10 +32,6 @@ class CreateLoanApplicationV2Mutation() : Mutation<CreateLoanApplicationV2Mutati
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Mutations.type)
       .selections(selections = CreateLoanApplicationV2MutationSelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val createLoanApplicationV2: CreateLoanApplicationV2,
@@ -46,8 +46,9 @@ class CreateLoanApplicationV2Mutation() : Mutation<CreateLoanApplicationV2Mutati
   companion object {
     const val OPERATION_ID: String = "4318fcb8eb7c74fcadc91234a493a9233a02215ef1500da2d5c761b72f1df01c"
 
+    // The first commit holds no document for this operation (its text is hidden).
     val OPERATION_DOCUMENT: String
-      get() = "mutation CreateLoanApplicationV2 { createLoanApplicationV2 { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
+      get() = error("hidden string: not in the first commit")
 
     const val OPERATION_NAME: String = "CreateLoanApplicationV2"
   }

@@ -1,5 +1,7 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledType
@@ -230,12 +232,19 @@ data class DisbursementSubmitAccountMutation(
   }
 
   /**
-   * disbursementSubmitAccount is non-null, so the response adapter has to produce it for every
+   * submitDisbursementAccount is non-null, so the response adapter has to produce it for every
    * Data instance.
    */
   data class Data(
-    val disbursementSubmitAccount: DisbursementSubmitAccount
+    val submitDisbursementAccount: SubmitDisbursementAccount
   ) : Mutation.Data
+
+  // The shape its response adapter reads and its callers use.
+  data class SubmitDisbursementAccount(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val processError: ProcessError?,
+  )
 
   /**
    * Only success is non-nullable here. errors, mutatedApplication, message and status may each be
@@ -268,6 +277,10 @@ data class DisbursementSubmitAccountMutation(
   )
 
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * This constant is 64 characters long, the same length as the array that id() fills.
      */

@@ -12,8 +12,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.DisbursementSubmitInst
 import com.telvoro.digitalbank.repository.graphql.selections.DisbursementSubmitInstallmentDateMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.DisbursementInstallmentDateInput
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
-import com.telvoro.digitalbank.repository.graphql.type.ProcessError
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
 
 /**
  * Being a data class, two mutations with equal input are equal and hash alike. toString is
@@ -225,6 +225,10 @@ data class DisbursementSubmitInstallmentDateMutation(val input: DisbursementInst
   }
 
   public companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * 64 hex characters is the length of a SHA-256 digest in hex.
      */

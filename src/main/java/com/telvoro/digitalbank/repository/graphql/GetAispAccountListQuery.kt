@@ -1042,7 +1042,7 @@ data class GetAispAccountListQuery(val consentId: String) : Query<GetAispAccount
   )
 
   data class AdditionalInformation(
-    val ownerName: List<OwnerName>?
+    val ownerName: List<OwnerName?>?
   ) {
     /**
      * Replaces the generated data-class toString. Each character is derived by XOR from one
@@ -1158,55 +1158,6 @@ data class GetAispAccountListQuery(val consentId: String) : Query<GetAispAccount
       return builder1.append(String(cs2).intern()).toString()
     }
   }
-
-    /**
-     * Each wrapper pairs the GraphQL __typename with a single fragment object. Equality, from the
-     * data class, compares both.
-     */
-    data class AccountAttribute(
-        val __typename: String,
-        val openBankingAccountAttributeInfo: OpenBankingAccountAttributeInfo,
-    )
-
-    data class TransactionRaw(
-        val __typename: String,
-        val openBankingTransactionRawInfo: OpenBankingTransactionRawInfo,
-    )
-
-    data class CreditDebtCode(
-        val __typename: String,
-        val openBankingCreditDebtCodeInfo: OpenBankingCreditDebtCodeInfo,
-    )
-
-    data class CreditorAccount(
-        val __typename: String,
-        val openBankingCreditorAccountInfo: OpenBankingCreditorAccountInfo,
-    )
-
-    data class DebtorAccount(
-        val __typename: String,
-        val openBankingDebtorAccountInfo: OpenBankingDebtorAccountInfo,
-    )
-
-    data class DocumentNumber(
-        val __typename: String,
-        val openBankingDocumentNumberInfo: OpenBankingDocumentNumberInfo,
-    )
-
-    data class Money(
-        val __typename: String,
-        val openBankingMoneyInfo: OpenBankingMoneyInfo,
-    )
-
-    data class Description(
-        val __typename: String,
-        val openBankingDescriptionInfo: OpenBankingDescriptionInfo,
-    )
-
-    data class Owner1(
-        val __typename: String,
-        val openBankingAccountRequesterInfo: OpenBankingAccountRequesterInfo,
-    )
 
     data class OwnerName(
         val __typename: String,
@@ -1356,35 +1307,6 @@ data class GetAispAccountListQuery(val consentId: String) : Query<GetAispAccount
         }
     }
 
-    data class GetObChatBot(
-        val __typename: String,
-        val cursor: String,
-        val openBankingTransactionsList: OpenBankingTransactionsList,
-    )
-
-    data class OpenBankingTransactionsList(
-        val __typename: String,
-        val attributes: List<Attribute>,
-        val openBankingRaw1Info: OpenBankingRaw1Info,
-    )
-
-    /**
-     * descriptionBalance is the only nullable field here. Every other field is required to build
-     * an Attribute.
-     */
-    data class Attribute(
-        val __typename: String,
-        val accountAttribute: AccountAttribute,
-        val creditDebtCode: CreditDebtCode,
-        val creditorAccount: CreditorAccount,
-        val debtorAccount: DebtorAccount,
-        val descriptionBalance: String?,
-        val documentNumber: DocumentNumber,
-        val ppdDate: String,
-        val ppdValue: String,
-        val transactionRaw: TransactionRaw,
-    )
-
     /**
      * This class carries accountInfoId, while MaskedPan, MaskedIban and OnMaskedIban carry id.
      */
@@ -1430,7 +1352,7 @@ data class GetAispAccountListQuery(val consentId: String) : Query<GetAispAccount
      */
     data class OnAispAccountsListPayload(
         val access: Access?,
-        val accounts: List<Account1>?,
+        val accounts: List<Account1?>?,
         val requestDate: String?,
         val combinedServiceIndicator: Boolean?,
         val frequencyPerDay: Int?,
@@ -1961,50 +1883,6 @@ data class GetAispAccountListQuery(val consentId: String) : Query<GetAispAccount
     }
   }
 
-  /**
-   * This is a mutable builder. Each setter returns the builder through apply so calls chain.
-   * build() hands the current three values to the constructor as they are.
-   */
-  class Builder {
-    private var filter: Optional<AISPAccountFilter?> = Optional.absent()
-
-    private var paging: Optional<PagingInput?> = Optional.absent()
-
-    private var sorting: Optional<AISPSortingInput?> = Optional.absent()
-
-    /**
-     * presentIfNotNull turns null into absent, so this overload can never send an explicit null.
-     * To send one, pass Optional.present(null) to the Optional overload. The same holds for paging
-     * and sorting below.
-     */
-    fun filter(filter: AISPAccountFilter?) = filter(Optional.presentIfNotNull(filter))
-
-    fun filter(filter: Optional<AISPAccountFilter?>) = apply {
-      this.filter = filter
-    }
-
-    fun paging(paging: PagingInput?) = paging(Optional.presentIfNotNull(paging))
-
-    fun paging(paging: Optional<PagingInput?>) = apply {
-      this.paging = paging
-    }
-
-    fun sorting(sorting: AISPSortingInput?) = sorting(Optional.presentIfNotNull(sorting))
-
-    fun sorting(sorting: Optional<AISPSortingInput?>) = apply {
-      this.sorting = sorting
-    }
-
-    /**
-     * Fields never set stay Optional.absent(), so a fresh builder yields a query with no variables
-     * given.
-     */
-    fun build(): GetAispAccountListQuery = GetAispAccountListQuery(
-      filter = filter,
-      paging = paging,
-      sorting = sorting,
-    )
-  }
 
   /**
    * page and pageSize are required and not range-checked here. Zero or negative values are passed
@@ -2092,7 +1970,7 @@ data class GetAispAccountListQuery(val consentId: String) : Query<GetAispAccount
 
   data class Account(
     val __typename: String,
-    val openBankingAccountInfo: OpenBankingAccountInfo?,
+    val openBankingAccountInfo: OpenBankingAccountInfo,
   )
 
   data class Account1(

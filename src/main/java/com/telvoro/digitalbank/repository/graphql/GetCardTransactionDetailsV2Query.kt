@@ -9,10 +9,13 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetCardTransactionDetailsV2Query_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.LocalisedString
 import com.telvoro.digitalbank.repository.graphql.selections.GetCardTransactionDetailsV2QuerySelections
-import com.telvoro.digitalbank.repository.graphql.type.Status
-import com.telvoro.digitalbank.repository.graphql.type.TransactionAmount
+import com.telvoro.digitalbank.repository.graphql.adapter.GetCardTransactionDetailsV2Query_VariablesAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.TransactionAmount
 
-class GetCardTransactionDetailsV2Query() : Query<GetCardTransactionDetailsV2Query.Data> {
+data class GetCardTransactionDetailsV2Query(
+  val eventId: String,
+) : Query<GetCardTransactionDetailsV2Query.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -20,7 +23,7 @@ class GetCardTransactionDetailsV2Query() : Query<GetCardTransactionDetailsV2Quer
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    GetCardTransactionDetailsV2Query_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = GetCardTransactionDetailsV2Query_ResponseAdapter.Data.obj()
@@ -29,22 +32,18 @@ class GetCardTransactionDetailsV2Query() : Query<GetCardTransactionDetailsV2Quer
       .selections(selections = GetCardTransactionDetailsV2QuerySelections.__root)
       .build()
 
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
-
   data class Data(
     val getCardTransactionDetailsV2: GetCardTransactionDetailsV2,
   ) : Query.Data
 
   data class Amounts(
     val __typename: String,
-    val transactionAmount: TransactionAmount?,
+    val transactionAmount: TransactionAmount,
   )
 
   data class AuthAmounts(
     val __typename: String,
-    val transactionAmount: TransactionAmount?,
+    val transactionAmount: TransactionAmount,
   )
 
   data class BalanceNote(
@@ -54,7 +53,7 @@ class GetCardTransactionDetailsV2Query() : Query<GetCardTransactionDetailsV2Quer
 
   data class Balances(
     val __typename: String,
-    val transactionAmount: Any?,
+    val transactionAmount: TransactionAmount,
   )
 
   data class Brand(
@@ -65,42 +64,42 @@ class GetCardTransactionDetailsV2Query() : Query<GetCardTransactionDetailsV2Quer
 
   data class Cashback(
     val __typename: String,
-    val transactionAmount: TransactionAmount?,
+    val transactionAmount: TransactionAmount,
   )
 
   data class Category(
     val __typename: String,
-    val localisedString: LocalisedString?,
+    val localisedString: LocalisedString,
   )
 
   data class Category1(
     val __typename: String,
-    val localisedString: LocalisedString?,
+    val localisedString: LocalisedString,
   )
 
   data class Channel(
     val __typename: String,
-    val localisedString: LocalisedString?,
+    val localisedString: LocalisedString,
   )
 
   data class DeclineDescription(
     val __typename: String,
-    val localisedString: LocalisedString?,
+    val localisedString: LocalisedString,
   )
 
   data class DeclineReason(
     val __typename: String,
-    val localisedString: LocalisedString?,
+    val localisedString: LocalisedString,
   )
 
   data class Description(
     val __typename: String,
-    val localisedString: LocalisedString?,
+    val localisedString: LocalisedString,
   )
 
   data class Fees(
     val __typename: String,
-    val transactionAmount: TransactionAmount?,
+    val transactionAmount: TransactionAmount,
   )
 
   data class Location(
@@ -119,55 +118,78 @@ class GetCardTransactionDetailsV2Query() : Query<GetCardTransactionDetailsV2Quer
 
   data class NamePrefix(
     val __typename: String,
-    val localisedString: LocalisedString?,
+    val localisedString: LocalisedString,
   )
 
   data class OnCardTransactionDetailsPayloadV2(
-    val component1: Amounts,
-    val component2: AuthAmounts?,
-    val component3: BalanceNote?,
-    val component4: Balances?,
-    val component5: String,
-    val component6: String,
-    val component7: Cashback?,
-    val component8: Category,
-    val component9: Channel,
-    val component10: Any,
-    val component11: DeclineDescription?,
-    val component12: DeclineReason?,
-    val component13: String,
-    val component14: Double?,
-    val component15: Fees,
-    val component16: Boolean,
-    val component17: Double?,
-    val component18: Merchant,
-    val component19: OriginalAmounts?,
-    val component20: String,
-    val component21: Status,
-    val component22: TrustedReview?,
-    val component23: Type,
+    val amounts: Amounts,
+    val authAmounts: AuthAmounts?,
+    val balanceNote: BalanceNote?,
+    val balances: Balances?,
+    val cardId: String,
+    val cardNumber: String,
+    val cashback: Cashback?,
+    val category: Category,
+    val channel: Channel,
+    val date: Any,
+    val declineDescription: DeclineDescription?,
+    val declineReason: DeclineReason?,
+    val eventId: String,
+    val exchangeRate: Double?,
+    val fees: Fees,
+    val hasReceipt: Boolean,
+    val markupEcbRate: Double?,
+    val merchant: Merchant,
+    val originalAmounts: OriginalAmounts?,
+    val state: String,
+    val status: Status,
+    val trustedReview: TrustedReview?,
+    val type: Type,
   )
 
   data class Title(
     val __typename: String,
-    val localisedString: LocalisedString?,
+    val localisedString: LocalisedString,
   )
 
   data class TrustedReview(
     val __typename: String,
-    val trustedReview: TrustedReview,
+    val trustedReview: com.telvoro.digitalbank.repository.graphql.fragment.TrustedReview,
   )
 
   data class Type(
     val __typename: String,
-    val localisedString: LocalisedString?,
+    val localisedString: LocalisedString,
+  )
+
+  // The classes below the first commit lacks; their shape follows the siblings and the callers.
+  data class GetCardTransactionDetailsV2(
+    val __typename: String,
+    val onCardTransactionDetailsPayloadV2: OnCardTransactionDetailsPayloadV2?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class Icon(
+    val __typename: String,
+    val localisedString: LocalisedString,
+  )
+
+  data class OriginalAmounts(
+    val __typename: String,
+    val transactionAmount: TransactionAmount,
+  )
+
+  data class Status(
+    val __typename: String,
+    val localisedString: LocalisedString,
   )
 
   companion object {
     const val OPERATION_ID: String = "f59166a53d4663d0b1c57872c760101f2e47a71174930f2ed286542df28aee05"
 
+    // The first commit holds no document for this operation (its text is hidden).
     val OPERATION_DOCUMENT: String
-      get() = "query GetCardTransactionDetailsV2 { getCardTransactionDetailsV2 }"
+      get() = error("hidden string: not in the first commit")
 
     const val OPERATION_NAME: String = "GetCardTransactionDetailsV2"
   }

@@ -1,5 +1,7 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -38,4 +40,14 @@ data class GetCreditBureauLoanListMutation(
 
     const val OPERATION_NAME: String = "GetCreditBureauLoanList"
   }
+
+  data class Data(
+    val showCreditBureauLoansList: ShowCreditBureauLoansList,
+  ) : Mutation.Data
+
+  data class ShowCreditBureauLoansList(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetDisbursementLoanApplicationQuery_ResponseAdapter
 import com.telvoro.digitalbank.repository.graphql.adapter.GetDisbursementLoanApplicationQuery_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.GetDisbursementLoanApplicationQuerySelections
-import com.telvoro.digitalbank.repository.graphql.type.ApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.ApplicationPayload
 
 /**
  * Overriding toString replaces the data-class version. equals, hashCode and copy are still
@@ -2075,7 +2075,7 @@ data class GetDisbursementLoanApplicationQuery(
 
   data class LoanApplication(
     val __typename: String,
-    val applicationPayload: ApplicationPayload?,
+    val applicationPayload: ApplicationPayload,
   )
 
   data class Data(

@@ -220,6 +220,10 @@ data class GetPaymentDetailsQuery(
   }
 
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * A const val is fixed at compile time, so it can be used in annotations and other constant
      * expressions.

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.GetReissueCardReasonListQuery_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.selections.GetReissueCardReasonListQuerySelections
 
 class GetReissueCardReasonListQuery() : Query<GetReissueCardReasonListQuery.Data> {
@@ -30,11 +31,31 @@ class GetReissueCardReasonListQuery() : Query<GetReissueCardReasonListQuery.Data
 
   override fun hashCode(): Int = this::class.hashCode()
 
+  // The response classes follow the query's selection tree (GetReissueCardReasonListQuerySelections),
+  // which names its fields in its own property names. The two string fields of a reason are hidden
+  // there and no file reads them, so ReissueReason holds none.
+  data class Data(
+    val getCardReissueReasons: GetCardReissueReasons,
+  ) : Query.Data
+
+  data class GetCardReissueReasons(
+    val __typename: String,
+    val onReissueReasonsPayload: OnReissueReasonsPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
+
+  data class OnReissueReasonsPayload(
+    val reissueReasons: List<ReissueReason>,
+  )
+
+  class ReissueReason
+
   companion object {
     const val OPERATION_ID: String = "cf1f7ee4e6d1b88f6ce02a7a0f271ca0ca3505a53c92f288afd76819407dcec2"
 
+    // The first commit holds no document for this operation (its text is hidden).
     val OPERATION_DOCUMENT: String
-      get() = "query GetReissueCardReasonList { __typename }"
+      get() = error("hidden string: not in the first commit")
 
     const val OPERATION_NAME: String = "GetReissueCardReasonList"
   }

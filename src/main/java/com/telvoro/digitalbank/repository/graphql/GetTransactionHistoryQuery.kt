@@ -1476,6 +1476,19 @@ data class GetTransactionHistoryQuery(
         val originalAmount: OriginalAmount?,
         val badge: String?
     ) {
+        // Helpers of hidden label text that the first commit does not hold: they do not decode.
+        private fun xorCharsOne(i: Int): CharArray = error("hidden string: not in the first commit")
+
+        private fun xorCharsTwo(i: Int): CharArray = error("hidden string: not in the first commit")
+
+        private fun xorCharsFour(i: Int): CharArray = error("hidden string: not in the first commit")
+
+        private fun xorCharsFive(i: Int): CharArray = error("hidden string: not in the first commit")
+
+        private fun xorCharsSix(i: Int): CharArray = error("hidden string: not in the first commit")
+
+        private fun xorCharsSeven(i: Int): CharArray = error("hidden string: not in the first commit")
+
         // Each helper rebuilds a string's characters from a seed by chained XOR steps.
         private fun xorCharsEight(i: Int): CharArray {
             // Each helper fills one slot from the seed and derives every other slot from a slot
@@ -1767,4 +1780,26 @@ data class GetTransactionHistoryQuery(
             append(xorCharsTwenty(930533295 - -423738650 + 50))
         }
     }
+
+  // The classes below the first commit lacks; their fields follow the selections and the callers.
+  data class OnTransactionHistoryPayload(
+    val events: List<Event>?,
+    val hasMore: Boolean,
+  )
+
+  data class Title(
+    val params: Any?,
+    val type: String,
+    val `value`: String,
+  )
+
+  data class TrustedReview(
+    val __typename: String,
+    val trustedReview: com.telvoro.digitalbank.repository.graphql.fragment.TrustedReview,
+  )
+
+  data class MerchantNamePrefix(
+    val __typename: String,
+    val localisedString: com.telvoro.digitalbank.repository.graphql.fragment.LocalisedString,
+  )
 }

@@ -1,11 +1,40 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 // The companion object's operation document is assembled from a character table.
-class InitCbConsentsMutation() : Mutation<InitCbConsentsMutation.Data> {
+data class InitCbConsentsMutation(
+  val applicationID: String,
+) : Mutation<InitCbConsentsMutation.Data> {
+  // The first commit holds no id(), name(), adapter(), rootField() or variables writer for this
+  // operation: they follow its siblings. id() is the SHA-256 of the document, as Apollo computes
+  // operation ids; name() is the operation's own name.
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = java.security.MessageDigest.getInstance("SHA-256")
+      .digest(OPERATION_DOCUMENT.toByteArray()).joinToString("") { "%02x".format(it) }
+
+  override fun name(): String = "InitCbConsents"
+
+  override fun serializeVariables(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+  ) {
+    com.telvoro.digitalbank.repository.graphql.adapter.InitCbConsentsMutation_VariablesAdapter.toJson(writer,
+        customScalarAdapters, this)
+  }
+
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+      com.telvoro.digitalbank.repository.graphql.adapter.InitCbConsentsMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Mutations.type)
+          .selections(selections = com.telvoro.digitalbank.repository.graphql.selections.InitCbConsentsMutationSelections.__root)
+          .build()
+
   /**
    * Because the document sits in the companion, it is reachable as
    * InitCbConsentsMutation.OPERATION_DOCUMENT without creating an instance.

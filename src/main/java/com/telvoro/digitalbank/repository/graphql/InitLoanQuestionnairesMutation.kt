@@ -11,7 +11,7 @@ import com.telvoro.digitalbank.repository.graphql.adapter.InitLoanQuestionnaires
 import com.telvoro.digitalbank.repository.graphql.selections.InitLoanQuestionnairesMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 /**
  * A mutation for one application, identified by applicationID.
@@ -231,6 +231,10 @@ data class InitLoanQuestionnairesMutation(
   }
 
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     const val OPERATION_ID: String =
         "3a20f8318385993c7132e7947d7399265f1e839b7d496e7d45c094baae2b98fe"
 

@@ -19,7 +19,7 @@ import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayloa
  */
 data class InitQesConsentsElidMutation(
   val applicationID: String,
-) : Mutation<Data> {
+) : Mutation<InitQesConsentsElidMutation.Data> {
   companion object {
     const val OPERATION_ID: String = "046ab7b751b5fffdf81b80eca01638814ea0198fc18243d6f0bbc09bb176a5d5"
 
@@ -2079,7 +2079,7 @@ data class InitQesConsentsElidMutation(
     cs[1] = (cs[0].code xor 5).toChar()
     cs[3] = (cs[1].code xor 0).toChar()
     val __field = CompiledField.Builder(String(cs).intern(), Mutations.type)
-      .selections(InitQesConsentsElidMutationSelections.get__root())
+      .selections(InitQesConsentsElidMutationSelections.__root)
       .build()
     return __field
   }

@@ -11,8 +11,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.KontomatikConfirmMutat
 import com.telvoro.digitalbank.repository.graphql.selections.KontomatikConfirmMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import java.io.IOException
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
-import com.telvoro.digitalbank.repository.graphql.type.ProcessError
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
 
 /**
  * As a data class, equality and hashCode depend only on applicationID, so two mutations for the
@@ -202,6 +202,10 @@ data class KontomatikConfirmMutation(val applicationID: String) : Mutation<Konto
   }
 
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * As a const val, this is inlined into every caller, so any caller must be rebuilt after a
      * change here.

@@ -37,7 +37,7 @@ class KontomatikIncomeProofQuery() : Query<KontomatikIncomeProofQuery.Data> {
 
   data class LoanApplication(
     val __typename: String,
-    val application: Application?,
+    val application: Application,
   )
 
   companion object {

@@ -1,5 +1,7 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -201,9 +203,23 @@ data class KontomatikInitMutation(
   }
 
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     const val OPERATION_ID: String =
         "335f6e584f6dd9c03b4cb96887017a02b1a239bc7cdf446bc6fce20cbf22db1b"
 
     const val OPERATION_NAME: String = "KontomatikInit"
   }
+
+  data class Data(
+    val kontomatikInit: KontomatikInit,
+  ) : Mutation.Data
+
+  data class KontomatikInit(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val processError: ProcessError?,
+  )
 }

@@ -11,7 +11,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.KontomatikRequestMutat
 import com.telvoro.digitalbank.repository.graphql.adapter.KontomatikRequestMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.KontomatikRequestMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.KontomatikRequestInput
-import com.telvoro.digitalbank.repository.graphql.type.KontomatikRequestStatus
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 data class KontomatikRequestMutation(
@@ -192,19 +193,15 @@ data class KontomatikRequestMutation(
     return builder.append(String(cs1).intern()).toString()
   }
 
-  /**
-   * kontomatikRequest is nullable, so callers must handle a null result even when no exception is
-   * thrown.
-   */
   data class Data(
-    val kontomatikRequest: KontomatikRequest?
+    val kontomatikRequest: KontomatikRequest
   ) : Mutation.Data
 
+  // The shape its response adapter reads and its callers use.
   data class KontomatikRequest(
-    val redirectUrl: Any,
-    val kontomatikCredentials: KontomatikCredentials,
-    val errorMessage: String?,
-    val status: KontomatikRequestStatus
+    val __typename: String,
+    val processError: ProcessError?,
+    val loanApplicationPayload: LoanApplicationPayload?
   )
 
   data class KontomatikCredentials(

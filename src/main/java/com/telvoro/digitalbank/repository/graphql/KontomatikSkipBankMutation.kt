@@ -1,14 +1,43 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
-import com.telvoro.digitalbank.repository.graphql.type.ProcessError
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
 
 /**
  * Apollo runtime type for one GraphQL mutation. The type argument names the nested Data class that
  * the runtime parses the server's response into.
  */
-class KontomatikSkipBankMutation : Mutation<KontomatikSkipBankMutation.Data> {
+data class KontomatikSkipBankMutation(
+  val input: com.telvoro.digitalbank.repository.graphql.type.KontomatikSkipBankInput,
+) : Mutation<KontomatikSkipBankMutation.Data> {
+  // The first commit holds no id(), name(), adapter(), rootField() or variables writer for this
+  // operation: they follow its siblings. id() is the SHA-256 of the document, as Apollo computes
+  // operation ids; name() is the operation's own name.
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = java.security.MessageDigest.getInstance("SHA-256")
+      .digest(OPERATION_DOCUMENT.toByteArray()).joinToString("") { "%02x".format(it) }
+
+  override fun name(): String = "KontomatikSkipBank"
+
+  override fun serializeVariables(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+  ) {
+    com.telvoro.digitalbank.repository.graphql.adapter.KontomatikSkipBankMutation_VariablesAdapter.toJson(writer,
+        customScalarAdapters, this)
+  }
+
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+      com.telvoro.digitalbank.repository.graphql.adapter.KontomatikSkipBankMutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Mutations.type)
+          .selections(selections = com.telvoro.digitalbank.repository.graphql.selections.KontomatikSkipBankMutationSelections.__root)
+          .build()
+
   companion object {
     /**
      * Getter with no backing field. Each read builds the whole document again from a fresh array,

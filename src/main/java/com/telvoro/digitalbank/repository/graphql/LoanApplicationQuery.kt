@@ -36,7 +36,7 @@ data class LoanApplicationQuery(
 
   data class LoanApplication(
     val __typename: String,
-    val applicationPayload: ApplicationPayload?,
+    val applicationPayload: ApplicationPayload,
   )
 
   companion object {

@@ -1,14 +1,43 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 /**
  * Apollo mutation whose response type is its nested Data class. The operation document text comes
  * from the companion's OPERATION_DOCUMENT getter below.
  */
-class PauseLoanApplicationByClientV2Mutation : Mutation<PauseLoanApplicationByClientV2Mutation.Data> {
+data class PauseLoanApplicationByClientV2Mutation(
+  val applicationID: String,
+) : Mutation<PauseLoanApplicationByClientV2Mutation.Data> {
+  // The first commit holds no id(), name(), adapter(), rootField() or variables writer for this
+  // operation: they follow its siblings. id() is the SHA-256 of the document, as Apollo computes
+  // operation ids; name() is the operation's own name.
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = java.security.MessageDigest.getInstance("SHA-256")
+      .digest(OPERATION_DOCUMENT.toByteArray()).joinToString("") { "%02x".format(it) }
+
+  override fun name(): String = "PauseLoanApplicationByClientV2"
+
+  override fun serializeVariables(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+  ) {
+    com.telvoro.digitalbank.repository.graphql.adapter.PauseLoanApplicationByClientV2Mutation_VariablesAdapter.toJson(writer,
+        customScalarAdapters, this)
+  }
+
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+      com.telvoro.digitalbank.repository.graphql.adapter.PauseLoanApplicationByClientV2Mutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Mutations.type)
+          .selections(selections = com.telvoro.digitalbank.repository.graphql.selections.PauseLoanApplicationByClientV2MutationSelections.__root)
+          .build()
+
 
   /**
    * Companion members belong to the class rather than to an instance, so OPERATION_DOCUMENT is
@@ -1938,7 +1967,7 @@ class PauseLoanApplicationByClientV2Mutation : Mutation<PauseLoanApplicationByCl
       // String(chars) copies the buffer, so no later change to the array can alter the returned
       // text. intern() returns the pooled instance for equal content, so every read yields the
       // same String reference even though the buffer is rebuilt on each call.
-      String(chars).intern()
+      return String(chars).intern()
     }
   }
 

@@ -11,7 +11,7 @@ import com.telvoro.digitalbank.repository.graphql.adapter.PeselValidationMutatio
 import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.PeselValidationMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
-import com.telvoro.digitalbank.repository.graphql.type.ProcessError
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
 
 data class PeselValidationMutation(
   val applicationID: String,

@@ -11,7 +11,7 @@ import com.telvoro.digitalbank.repository.graphql.adapter.RepeatVerificationCont
 import com.telvoro.digitalbank.repository.graphql.selections.RepeatVerificationContractSigningELIDV2MutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 /**
  * Apollo mutation whose only input is applicationID. Equality, hashing and the variables written
@@ -170,7 +170,7 @@ data class RepeatVerificationContractSigningELIDV2Mutation(
     return CompiledField.Builder(
     name = String(cs).intern(),
         type = Mutations.type
-    ).selections(RepeatVerificationContractSigningELIDV2MutationSelections.get__root()).build()
+    ).selections(RepeatVerificationContractSigningELIDV2MutationSelections.__root).build()
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -275,6 +277,10 @@ public data class ResendOTPConsentsSigningLoanApplicationMutation(
   }
 
   public companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * Constant values exposed alongside the instance methods above.
      */
@@ -283,4 +289,14 @@ public data class ResendOTPConsentsSigningLoanApplicationMutation(
 
     public const val OPERATION_NAME: String = "ResendOTPConsentsSigningLoanApplication"
   }
+
+  data class Data(
+    val resendOTPConsentsSigningLoanApplication: ResendOTPConsentsSigningLoanApplication,
+  ) : Mutation.Data
+
+  data class ResendOTPConsentsSigningLoanApplication(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

@@ -1,5 +1,6 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
@@ -8,7 +9,35 @@ import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayloa
  * Apollo Mutation typed by its nested Data class. The document lives in the companion, so callers
  * read it from the class without creating a mutation.
  */
-class ResendOTPContractSigningELIDV2Mutation : Mutation<ResendOTPContractSigningELIDV2Mutation.Data> {
+class ResendOTPContractSigningELIDV2Mutation(
+  val applicationID: String,
+) : Mutation<ResendOTPContractSigningELIDV2Mutation.Data> {
+  // The first commit holds no id(), name(), adapter(), rootField() or variables writer for this
+  // operation: they follow its siblings. id() is the SHA-256 of the document, as Apollo computes
+  // operation ids; name() is the operation's own name.
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = java.security.MessageDigest.getInstance("SHA-256")
+      .digest(OPERATION_DOCUMENT.toByteArray()).joinToString("") { "%02x".format(it) }
+
+  override fun name(): String = "ResendOTPContractSigningELIDV2"
+
+  override fun serializeVariables(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+  ) {
+    com.telvoro.digitalbank.repository.graphql.adapter.ResendOTPContractSigningELIDV2Mutation_VariablesAdapter.toJson(writer,
+        customScalarAdapters, this)
+  }
+
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+      com.telvoro.digitalbank.repository.graphql.adapter.ResendOTPContractSigningELIDV2Mutation_ResponseAdapter.Data.obj()
+
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      com.apollographql.apollo3.api.CompiledField.Builder(name = "data", type = com.telvoro.digitalbank.repository.graphql.type.Mutations.type)
+          .selections(selections = com.telvoro.digitalbank.repository.graphql.selections.ResendOTPContractSigningELIDV2MutationSelections.__root)
+          .build()
+
   /**
    * Members here are reached as ResendOTPContractSigningELIDV2Mutation.OPERATION_DOCUMENT. Every
    * instance shares the one getter.

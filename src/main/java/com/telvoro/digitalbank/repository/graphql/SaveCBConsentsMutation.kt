@@ -11,8 +11,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.SaveCBConsentsMutation
 import com.telvoro.digitalbank.repository.graphql.selections.SaveCBConsentsMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.CBConsentsInfoInput
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
-import com.telvoro.digitalbank.repository.graphql.type.ProcessError
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
 
 /**
  * Apollo mutation carrying two variables. As a data class, equality and hashCode cover

@@ -12,7 +12,7 @@ import com.telvoro.digitalbank.repository.graphql.selections.SelectLoanToRepayMu
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import java.io.IOException
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 /**
  * The only variable is loanApplicationId. As a data class, equality and hashCode depend on that

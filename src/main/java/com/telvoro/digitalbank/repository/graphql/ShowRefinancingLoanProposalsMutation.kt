@@ -1,5 +1,7 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -19,6 +21,10 @@ data class ShowRefinancingLoanProposalsMutation(
   val loanApplicationID: String,
 ) : Mutation<ShowRefinancingLoanProposalsMutation.Data> {
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * id() does not read this constant and builds its own string, so editing one leaves the other
      * unchanged.
@@ -263,4 +269,14 @@ data class ShowRefinancingLoanProposalsMutation(
     }
     return true
   }
+
+  data class Data(
+    val showRefinancingLoanProposals: ShowRefinancingLoanProposals,
+  ) : Mutation.Data
+
+  data class ShowRefinancingLoanProposals(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

@@ -12,7 +12,7 @@ import com.telvoro.digitalbank.repository.graphql.adapter.StartConsentSigningELI
 import com.telvoro.digitalbank.repository.graphql.selections.StartConsentSigningELIDMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 data class StartConsentSigningELIDMutation(
   val applicationID: String,
@@ -2252,7 +2252,7 @@ data class StartConsentSigningELIDMutation(
         // instance for this content, so repeated reads give the same reference even though each
         // read rebuilds the text.
         buf[650] = (buf[104].code xor 0xb).toChar()
-        (String(buf) as java.lang.String).intern()
+        return (String(buf) as java.lang.String).intern()
       }
   }
 

@@ -1,5 +1,7 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -2310,4 +2312,14 @@ data class StartConsentsSigningLoanApplicationMutation(
         return (String(s) as java.lang.String).intern()
       }
   }
+
+  data class Data(
+    val startConsentsSigningLoanApplication: StartConsentsSigningLoanApplication,
+  ) : Mutation.Data
+
+  data class StartConsentsSigningLoanApplication(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 }

@@ -225,6 +225,10 @@ data class SubmitCbConsentListMutation(
   }
 
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * The 64-character id is a constant, so it can be read without creating an instance.
      */

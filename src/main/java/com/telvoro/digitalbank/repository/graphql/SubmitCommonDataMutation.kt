@@ -1,5 +1,7 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledType
@@ -186,6 +188,10 @@ data class SubmitCommonDataMutation(val input: LoanApplicationData) : Mutation<S
   }
 
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * As a const val this is inlined into calling code at compile time, so callers must be
      * recompiled when it changes.
@@ -199,4 +205,10 @@ data class SubmitCommonDataMutation(val input: LoanApplicationData) : Mutation<S
   data class Data(
     val submitApplicationCommonData: SubmitApplicationCommonData,
   ) : Mutation.Data
+
+  data class SubmitApplicationCommonData(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val processError: ProcessError?,
+  )
 }

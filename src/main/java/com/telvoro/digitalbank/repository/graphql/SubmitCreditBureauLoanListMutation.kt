@@ -12,11 +12,13 @@ import com.telvoro.digitalbank.repository.graphql.adapter.SubmitCreditBureauLoan
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.SubmitCreditBureauLoanListMutationSelections
+import com.telvoro.digitalbank.repository.graphql.type.CreditBureauLoan
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
 data class SubmitCreditBureauLoanListMutation(
   val loanApplicationId: String,
   val extraCashAmount: Optional<Long?>,
+  val creditBureauLoanList: Optional<List<CreditBureauLoan?>?>,
 ) : Mutation<SubmitCreditBureauLoanListMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 

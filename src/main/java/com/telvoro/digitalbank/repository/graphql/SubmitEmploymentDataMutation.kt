@@ -12,7 +12,7 @@ import com.telvoro.digitalbank.repository.graphql.selections.SubmitEmploymentDat
 import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationData
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 /**
  * Each instance carries one LoanApplicationData value. Equality and hashing come from that single
@@ -201,6 +201,10 @@ public data class SubmitEmploymentDataMutation(
   }
 
   public companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * A fixed 64-character hex string. It is kept as a compile-time constant, separate from the
      * value id() builds at runtime.

@@ -12,7 +12,7 @@ import com.telvoro.digitalbank.repository.graphql.selections.SubmitExtraCashAmou
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import java.io.IOException
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 /**
  * The operation's variables live in the constructor properties. Both properties are non-null, and
@@ -259,6 +259,10 @@ data class SubmitExtraCashAmountMutation(
   }
 
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * Because this is const, callers inline the value at compile time, so a change only takes
      * effect once they are recompiled.

@@ -1,5 +1,7 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -2101,4 +2103,14 @@ data class SubmitHouseholdDataMutation(val input: LoanApplicationData) : Mutatio
                 return String(chars).intern()
             }
   }
+
+  data class Data(
+    val submitApplicationHouseholdData: SubmitApplicationHouseholdData,
+  ) : Mutation.Data
+
+  data class SubmitApplicationHouseholdData(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val processError: ProcessError?,
+  )
 }

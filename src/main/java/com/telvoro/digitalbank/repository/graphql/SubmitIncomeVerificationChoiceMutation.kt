@@ -12,7 +12,7 @@ import com.telvoro.digitalbank.repository.graphql.selections.SubmitIncomeVerific
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 import java.io.IOException
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 
 data class SubmitIncomeVerificationChoiceMutation(
   val applicationId: String,
@@ -280,6 +280,10 @@ data class SubmitIncomeVerificationChoiceMutation(
   }
 
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * This is a 64-character hexadecimal string, exposed next to OPERATION_NAME as a compile-time
      * constant.

@@ -277,6 +277,10 @@ data class SubmitLoanContractDocumentsInfoMutation(
   }
 
   companion object {
+    // The first commit holds no document for this operation (its text is hidden).
+    val OPERATION_DOCUMENT: String
+      get() = error("hidden string: not in the first commit")
+
     /**
      * OPERATION_ID and OPERATION_NAME are compile-time constants, so they can be read without an
      * instance.

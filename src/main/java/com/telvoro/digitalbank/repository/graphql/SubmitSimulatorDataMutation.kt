@@ -1,5 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql
 
+import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.type.SubmitSimulatorDataInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -33,6 +36,12 @@ data class SubmitSimulatorDataMutation(
   data class Data(
     val submitSimulatorDataV2: SubmitSimulatorDataV2,
   ) : Mutation.Data
+
+  data class SubmitSimulatorDataV2(
+    val __typename: String,
+    val loanApplicationPayload: LoanApplicationPayload?,
+    val errorResponseV2: ErrorResponseV2?,
+  )
 
   companion object {
     const val OPERATION_ID: String = "b38a3583b67cb65aab556c7246d73ebd82eddc5831afdb99d6019a09aa4955e9"

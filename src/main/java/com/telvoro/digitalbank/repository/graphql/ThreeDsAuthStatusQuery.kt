@@ -14,11 +14,11 @@ import com.telvoro.digitalbank.repository.graphql.selections.ThreeDsAuthStatusQu
 import com.telvoro.digitalbank.repository.graphql.type.TimeShort
 
 data class ThreeDsAuthStatusQuery(
-  val cardID: Optional<String?>,
-  val acsTransactionID: Optional<String?>,
-  val afterTicks: Optional<Long?>,
-  val afterID: Optional<Int?>,
-  val limit: Optional<Int?>,
+  val cardID: Optional<String?> = Optional.Absent,
+  val acsTransactionID: Optional<String?> = Optional.Absent,
+  val afterTicks: Optional<Long?> = Optional.Absent,
+  val afterID: Optional<Int?> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent,
 ) : Query<ThreeDsAuthStatusQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 

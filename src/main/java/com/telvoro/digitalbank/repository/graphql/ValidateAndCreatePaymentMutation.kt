@@ -4,16 +4,24 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.ValidateAndCreatePaymentMutation_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.adapter.ValidateAndCreatePaymentMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.fragment.PaymentAmount
 import com.telvoro.digitalbank.repository.graphql.fragment.PaymentPersonalDetails
 import com.telvoro.digitalbank.repository.graphql.selections.ValidateAndCreatePaymentMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
-class ValidateAndCreatePaymentMutation() : Mutation<ValidateAndCreatePaymentMutation.Data> {
+data class ValidateAndCreatePaymentMutation(
+  val amount: Long,
+  val currencyKey: String,
+  val senderAccount: String,
+  val recipientAccount: Optional<String?> = Optional.Absent,
+  val recipientIban: Optional<String?> = Optional.Absent,
+) : Mutation<ValidateAndCreatePaymentMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -21,7 +29,7 @@ class ValidateAndCreatePaymentMutation() : Mutation<ValidateAndCreatePaymentMuta
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    ValidateAndCreatePaymentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = ValidateAndCreatePaymentMutation_ResponseAdapter.Data.obj()
@@ -29,10 +37,6 @@ class ValidateAndCreatePaymentMutation() : Mutation<ValidateAndCreatePaymentMuta
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Mutations.type)
       .selections(selections = ValidateAndCreatePaymentMutationSelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val validateAndCreatePayment: ValidateAndCreatePayment,
@@ -62,10 +66,10 @@ class ValidateAndCreatePaymentMutation() : Mutation<ValidateAndCreatePaymentMuta
   )
 
   companion object {
-    const val OPERATION_ID: String = "da0919bab191a5d243ba3749fcc2e03b5a02ff00acb25716c364d7259c9441ce"
+    const val OPERATION_ID: String = "6eff75b89a00ed14f10c0e845c35c33bfafcc99f6614d7d10d4b2c428df1115f"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation ValidateAndCreatePayment { validateAndCreatePayment { __typename ... on CreateOutgoingPaymentFromParametersResponse { id creationDate paymentAmountDetails { __typename ...PaymentAmount } recipient { __typename ...PaymentPersonalDetails } } ...ErrorResponseV2 } }"
+      get() = "mutation ValidateAndCreatePayment(\$amount: Long!, \$currencyKey: String!, \$senderAccount: String!, \$recipientAccount: String, \$recipientIban: String) { validateAndCreatePayment(amount: \$amount, currencyKey: \$currencyKey, senderAccount: \$senderAccount, recipientAccount: \$recipientAccount, recipientIban: \$recipientIban) { __typename ... on CreateOutgoingPaymentFromParametersResponse { id creationDate paymentAmountDetails { __typename ...PaymentAmount } recipient { __typename ...PaymentPersonalDetails } } ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "ValidateAndCreatePayment"
   }

@@ -7,12 +7,15 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.telvoro.digitalbank.repository.graphql.adapter.VerifyIncomeDoneMutation_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.adapter.VerifyIncomeDoneMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
 import com.telvoro.digitalbank.repository.graphql.selections.VerifyIncomeDoneMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
 
-class VerifyIncomeDoneMutation() : Mutation<VerifyIncomeDoneMutation.Data> {
+data class VerifyIncomeDoneMutation(
+  val applicationID: String,
+) : Mutation<VerifyIncomeDoneMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -20,7 +23,7 @@ class VerifyIncomeDoneMutation() : Mutation<VerifyIncomeDoneMutation.Data> {
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-    // This operation has no variables.
+    VerifyIncomeDoneMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<Data> = VerifyIncomeDoneMutation_ResponseAdapter.Data.obj()
@@ -28,10 +31,6 @@ class VerifyIncomeDoneMutation() : Mutation<VerifyIncomeDoneMutation.Data> {
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Mutations.type)
       .selections(selections = VerifyIncomeDoneMutationSelections.__root)
       .build()
-
-  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
-
-  override fun hashCode(): Int = this::class.hashCode()
 
   data class Data(
     val verifyIncomeDoneV2: VerifyIncomeDoneV2,
@@ -44,10 +43,10 @@ class VerifyIncomeDoneMutation() : Mutation<VerifyIncomeDoneMutation.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "e17cf192122849f5a0ab0874e672f17482dd0898da77270e03e458d04a1506ed"
+    const val OPERATION_ID: String = "3ae300bc124c30fd9ddba916642e6dfe7e95ac9a2d117838dfcbf26f61e504bd"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation VerifyIncomeDone { verifyIncomeDoneV2 { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
+      get() = "mutation VerifyIncomeDone(\$applicationID: String!) { verifyIncomeDoneV2(applicationID: \$applicationID) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
 
     const val OPERATION_NAME: String = "VerifyIncomeDone"
   }

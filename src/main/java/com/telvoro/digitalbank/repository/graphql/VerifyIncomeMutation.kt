@@ -10,8 +10,8 @@ import com.telvoro.digitalbank.repository.graphql.adapter.VerifyIncomeMutation_R
 import com.telvoro.digitalbank.repository.graphql.adapter.VerifyIncomeMutation_VariablesAdapter
 import com.telvoro.digitalbank.repository.graphql.selections.VerifyIncomeMutationSelections
 import com.telvoro.digitalbank.repository.graphql.type.Mutations
-import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload
-import com.telvoro.digitalbank.repository.graphql.type.ProcessError
+import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
+import com.telvoro.digitalbank.repository.graphql.fragment.ProcessError
 
 /**
  * Equality and hashing rest only on applicationID; a new constructor property needs adding to both

@@ -3,6 +3,7 @@ package com.telvoro.digitalbank.repository.graphql.adapter
 import com.apollographql.apollo3.api.StringAdapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -2140,5 +2141,133 @@ object GetCardTransactionDetailsV2Query_ResponseAdapter {
                         chars[5] = ((chars[3].code xor 0x16).toChar())
                         return chars
                     }
+  }
+
+  // Icon: the first commit lacks this adapter object; it follows its siblings (DeclineDescription),
+  // reading __typename under its own name as they hide theirs.
+  object Icon : Adapter<GetCardTransactionDetailsV2Query.Icon> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCardTransactionDetailsV2Query.Icon {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val localisedString = LocalisedStringImpl_ResponseAdapter.LocalisedString.fromJson(reader, customScalarAdapters)
+      return GetCardTransactionDetailsV2Query.Icon(
+        __typename = __typename!!,
+        localisedString = localisedString,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCardTransactionDetailsV2Query.Icon) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      LocalisedStringImpl_ResponseAdapter.LocalisedString.toJson(writer, customScalarAdapters, value.localisedString)
+    }
+  }
+
+  // Status: the first commit lacks this adapter object; it follows its siblings (DeclineDescription),
+  // reading __typename under its own name as they hide theirs.
+  object Status : Adapter<GetCardTransactionDetailsV2Query.Status> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCardTransactionDetailsV2Query.Status {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val localisedString = LocalisedStringImpl_ResponseAdapter.LocalisedString.fromJson(reader, customScalarAdapters)
+      return GetCardTransactionDetailsV2Query.Status(
+        __typename = __typename!!,
+        localisedString = localisedString,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCardTransactionDetailsV2Query.Status) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      LocalisedStringImpl_ResponseAdapter.LocalisedString.toJson(writer, customScalarAdapters, value.localisedString)
+    }
+  }
+
+  // OriginalAmounts: the first commit lacks this adapter object; it follows its sibling Amounts.
+  object OriginalAmounts : Adapter<GetCardTransactionDetailsV2Query.OriginalAmounts> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCardTransactionDetailsV2Query.OriginalAmounts {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val transactionAmount = TransactionAmountImpl_ResponseAdapter.TransactionAmount.fromJson(reader, customScalarAdapters)
+      return GetCardTransactionDetailsV2Query.OriginalAmounts(
+        __typename = __typename!!,
+        transactionAmount = transactionAmount,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCardTransactionDetailsV2Query.OriginalAmounts) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      TransactionAmountImpl_ResponseAdapter.TransactionAmount.toJson(writer, customScalarAdapters, value.transactionAmount)
+    }
+  }
+
+  // GetCardTransactionDetailsV2: the first commit lacks this adapter object; it follows the
+  // siblings' union pattern, with the type conditions taken from the type descriptors.
+  object GetCardTransactionDetailsV2 : Adapter<GetCardTransactionDetailsV2Query.GetCardTransactionDetailsV2> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCardTransactionDetailsV2Query.GetCardTransactionDetailsV2 {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      val typename = checkNotNull(__typename) { "__typename was not found" }
+      var onCardTransactionDetailsPayloadV2: GetCardTransactionDetailsV2Query.OnCardTransactionDetailsPayloadV2? = null
+      var errorResponseV2: com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2? = null
+      if (com.apollographql.apollo3.api.possibleTypes(com.telvoro.digitalbank.repository.graphql.type.CardTransactionDetailsPayloadV2.type.name)
+          .evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        onCardTransactionDetailsPayloadV2 = OnCardTransactionDetailsPayloadV2.fromJson(reader, customScalarAdapters)
+      }
+      if (com.apollographql.apollo3.api.possibleTypes(com.telvoro.digitalbank.repository.graphql.type.ErrorResponseV2.type.name)
+          .evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
+        errorResponseV2 = com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2Impl_ResponseAdapter.ErrorResponseV2.fromJson(reader, customScalarAdapters)
+      }
+      return GetCardTransactionDetailsV2Query.GetCardTransactionDetailsV2(
+        __typename = typename,
+        onCardTransactionDetailsPayloadV2 = onCardTransactionDetailsPayloadV2,
+        errorResponseV2 = errorResponseV2,
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCardTransactionDetailsV2Query.GetCardTransactionDetailsV2) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      if (value.onCardTransactionDetailsPayloadV2 != null) {
+        OnCardTransactionDetailsPayloadV2.toJson(writer, customScalarAdapters, value.onCardTransactionDetailsPayloadV2)
+      }
+      if (value.errorResponseV2 != null) {
+        com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2Impl_ResponseAdapter.ErrorResponseV2.toJson(writer, customScalarAdapters, value.errorResponseV2)
+      }
+    }
   }
 }

@@ -272,7 +272,7 @@ object GetPaymentDetailsQuery_ResponseAdapter {
       // StringAdapter is the non-null adapter, matching the required type name.
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      OnPaymentAccountDetails.toJson(writer, customScalarAdapters, value.onPaymentAccountDetails)
+      value.onPaymentAccountDetails?.let { OnPaymentAccountDetails.toJson(writer, customScalarAdapters, it) }
       // A null error fragment writes nothing at all, not a JSON null.
       if (value.errorResponseV2 != null) {
          ErrorResponseV2Impl_ResponseAdapter.ErrorResponseV2.toJson(writer, customScalarAdapters, value.errorResponseV2)

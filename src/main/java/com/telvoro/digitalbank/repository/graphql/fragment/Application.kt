@@ -5,18 +5,18 @@ import com.telvoro.digitalbank.repository.graphql.fragment.ApplicationIdentifica
 import com.telvoro.digitalbank.repository.graphql.fragment.Banks
 
 data class Application(
-  val _id: String,
-  val budgetOptionTags: List<String>,
-  val createDate: String,
-  val updateDate: String,
-  val branchCode: Int,
-  val version: Int,
-  val orgId: Int,
-  val agreementNumber: String,
-  val loanAgreementDate: Any,
-  val status: String,
-  val smEditData: Any,
-  val encryptionKey: String,
+  val id: String,
+  val nextSteps: List<String>,
+  val partyID: String,
+  val productID: String,
+  val loanAmount: Long,
+  val monthlyInstallment: Int,
+  val numberOfInstallments: Long,
+  val state: String,
+  val createdAt: Any,
+  val createdBy: String,
+  val updatedAt: Any,
+  val updatedBy: String,
   val errorProperties: Any?,
   val leadData: LeadData?,
   val identificationData: IdentificationData?,
@@ -32,9 +32,9 @@ data class Application(
   val stateHistory: List<StateHistory?>,
   val proposals: Proposals?,
   val creditBureauLoansList: List<CreditBureauLoansList?>,
-  val creditBureauId: String?,
-  val externalInnerId: String?,
-  val loanAmount: Long?,
+  val internalProductAlias: String?,
+  val incomeVerificationChoice: String?,
+  val extraCashAmount: Long?,
 ) : Fragment.Data {
   data class Account(
     val institution: String,
@@ -80,12 +80,12 @@ data class Application(
 
   data class IdentificationData(
     val __typename: String,
-    val applicationIdentificationData: ApplicationIdentificationData?,
+    val applicationIdentificationData: ApplicationIdentificationData,
   )
 
   data class IncomeProof(
     val __typename: String,
-    val banks: Banks?,
+    val banks: Banks,
   )
 
   data class LeadData(
@@ -98,29 +98,29 @@ data class Application(
   )
 
   data class ProposalDatum(
-    val amountRemaining: Double,
-    val amountToClose: Int,
-    val baseInterestRate: Int,
-    val cardTypeId: Int,
-    val cardTypeVariantTypeId: Int?,
-    val currentAmount: Int,
-    val currentAmountUsed: Int?,
-    val currentAmountUsedRate: Double,
-    val currentRate: Int,
-    val external_id: Int,
-    val inquiryNumber: String,
-    val agreementNumber: Int,
-    val agreementStage: Int?,
-    val agreementOwner: Int,
-    val payoutId: Int?,
-    val contractDate: String,
-    val agreementTerm: String?,
-    val paymentProlongation: Int?,
-    val activeInsurance: Boolean?,
-    val amountRemainingLong: Long?,
-    val currentAmountUsedRateLong: Long?,
-    val lastActiveInsuranceWorkflowTimestamp: Long?,
-    val payoutIdLong: Long?,
+    val apr: Double,
+    val feeAmount: Long,
+    val feeRate: Double,
+    val loanAmount: Int,
+    val loanAmountRounded: Int?,
+    val monthlyInstallment: Int,
+    val monthlyInstallmentRounded: Int?,
+    val nominalInterestRate: Double,
+    val numberOfInstallments: Int,
+    val rank: Int,
+    val status: String,
+    val totalLoanCosts: Int,
+    val totalLoanCostsRounded: Int?,
+    val totalLoanRepayable: Int,
+    val totalLoanRepayableRounded: Int?,
+    val type: String,
+    val currency: String?,
+    val baseLoanAmount: Int?,
+    val promoCampaign: Boolean?,
+    val repaymentAmount: Long?,
+    val repaymentAmountRounded: Long?,
+    val extraCashAmount: Long?,
+    val extraCashAmountRounded: Long?,
   )
 
   data class Proposals(

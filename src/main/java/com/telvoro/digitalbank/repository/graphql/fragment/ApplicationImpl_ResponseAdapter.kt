@@ -177,19 +177,19 @@ object ApplicationImpl_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.telvoro.digitalbank.repository.graphql.fragment.Application {
-      var _id: String? = null
-      var budgetOptionTags: List<String>? = null
-      var createDate: String? = null
-      var updateDate: String? = null
-      var branchCode: Int? = null
-      var version: Int? = null
-      var orgId: Int? = null
-      var agreementNumber: String? = null
-      var loanAgreementDate: Any? = null
-      var status: String? = null
-      var smEditData: Any? = null
-      var encryptionKey: String? = null
-      var optionalData: Any? = null
+      var id: String? = null
+      var nextSteps: List<String>? = null
+      var partyID: String? = null
+      var productID: String? = null
+      var loanAmount: Long? = null
+      var monthlyInstallment: Int? = null
+      var numberOfInstallments: Long? = null
+      var state: String? = null
+      var createdAt: Any? = null
+      var createdBy: String? = null
+      var updatedAt: Any? = null
+      var updatedBy: String? = null
+      var errorProperties: Any? = null
       var leadData: com.telvoro.digitalbank.repository.graphql.fragment.Application.LeadData? =
           null
       var identificationData:
@@ -222,28 +222,28 @@ object ApplicationImpl_ResponseAdapter {
       var creditBureauLoansList:
           List<com.telvoro.digitalbank.repository.graphql.fragment.Application.CreditBureauLoansList?>?
           = null
-      var creditBureauId: String? = null
-      var externalInnerId: String? = null
-      var loanAmount: Long? = null
+      var internalProductAlias: String? = null
+      var incomeVerificationChoice: String? = null
+      var extraCashAmount: Long? = null
       // selectName skips names that are not in the list and yields -1 once the object has no more
       // fields, which ends the loop. Fields may therefore arrive in any order, and a repeated
       // field keeps its last value.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> budgetOptionTags =
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> nextSteps =
               StringAdapter.list().fromJson(reader, customScalarAdapters)
-          2 -> createDate = StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> updateDate = StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> branchCode = IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> version = IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> orgId = IntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> agreementNumber = StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> loanAgreementDate = AnyAdapter.fromJson(reader, customScalarAdapters)
-          9 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> smEditData = AnyAdapter.fromJson(reader, customScalarAdapters)
-          11 -> encryptionKey = StringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> optionalData = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> partyID = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> productID = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> loanAmount = LongAdapter.fromJson(reader, customScalarAdapters)
+          5 -> monthlyInstallment = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> numberOfInstallments = LongAdapter.fromJson(reader, customScalarAdapters)
+          7 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          9 -> createdBy = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> updatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          11 -> updatedBy = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> errorProperties = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           13 -> leadData = LeadData.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // obj(true) buffers the whole object before it is read, so the nested adapter can read
@@ -272,30 +272,30 @@ object ApplicationImpl_ResponseAdapter {
           26 -> creditBureauLoansList = CreditBureauLoansList.obj().nullable().list().fromJson(reader, customScalarAdapters)
           // These last three fields are optional. If they are absent or null they stay null, and
           // no `!!` applies to them.
-          27 -> creditBureauId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          28 -> externalInnerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          29 -> loanAmount = LongAdapter.nullable().fromJson(reader, customScalarAdapters)
+          27 -> internalProductAlias = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          28 -> incomeVerificationChoice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          29 -> extraCashAmount = LongAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A required field that never appeared, or that was read as null, fails here with a
-      // NullPointerException rather than producing a partial object. optionalData, the nested
-      // objects, creditBureauId, externalInnerId and loanAmount are exempt and pass through as
+      // NullPointerException rather than producing a partial object. errorProperties, the nested
+      // objects, internalProductAlias, incomeVerificationChoice and extraCashAmount are exempt and pass through as
       // null.
       return com.telvoro.digitalbank.repository.graphql.fragment.Application(
-        _id = _id!!,
-        budgetOptionTags = budgetOptionTags!!,
-        createDate = createDate!!,
-        updateDate = updateDate!!,
-        branchCode = branchCode!!,
-        version = version!!,
-        orgId = orgId!!,
-        agreementNumber = agreementNumber!!,
-        loanAgreementDate = loanAgreementDate!!,
-        status = status!!,
-        smEditData = smEditData!!,
-        encryptionKey = encryptionKey!!,
-        optionalData,
+        id = id!!,
+        nextSteps = nextSteps!!,
+        partyID = partyID!!,
+        productID = productID!!,
+        loanAmount = loanAmount!!,
+        monthlyInstallment = monthlyInstallment!!,
+        numberOfInstallments = numberOfInstallments!!,
+        state = state!!,
+        createdAt = createdAt!!,
+        createdBy = createdBy!!,
+        updatedAt = updatedAt!!,
+        updatedBy = updatedBy!!,
+        errorProperties = errorProperties,
         leadData = leadData,
         identificationData = identificationData,
         incomeProof = incomeProof,
@@ -310,9 +310,9 @@ object ApplicationImpl_ResponseAdapter {
         stateHistory = stateHistory!!,
         proposals = proposals,
         creditBureauLoansList = creditBureauLoansList!!,
-        creditBureauId = creditBureauId,
-        externalInnerId = externalInnerId,
-        loanAmount = loanAmount,
+        internalProductAlias = internalProductAlias,
+        incomeVerificationChoice = incomeVerificationChoice,
+        extraCashAmount = extraCashAmount,
       )
     }
 
@@ -388,7 +388,7 @@ object ApplicationImpl_ResponseAdapter {
             writer.name(String(cs7).intern())
             // Written as a JSON number through a non-null Int adapter. The Int range limits the
             // amount, since no Long is used here.
-            IntAdapter.toJson(writer, customScalarAdapters, value.loanAmount)
+            LongAdapter.toJson(writer, customScalarAdapters, value.loanAmount)
             val cs8 = CharArray(18)
             cs8[0] = (0xffffcfa4.toInt() xor 0xffffcfc9.toInt()).toChar()
             cs8[16] = (cs8[0].code xor 3).toChar()
@@ -434,7 +434,7 @@ object ApplicationImpl_ResponseAdapter {
             cs9[7] = (cs9[14].code xor 0xa).toChar()
             cs9[16] = (cs9[5].code xor 0x17).toChar()
             writer.name(String(cs9).intern())
-            IntAdapter.toJson(writer, customScalarAdapters, value.numberOfInstallments)
+            LongAdapter.toJson(writer, customScalarAdapters, value.numberOfInstallments)
             val cs10 = CharArray(5)
             cs10[4] = (0xec4 xor 0xea1).toChar()
             cs10[2] = (cs10[4].code xor 4).toChar()
@@ -1272,6 +1272,23 @@ object ApplicationImpl_ResponseAdapter {
         }
 
     // Each decoder rebuilds the characters of an encoded string from the given seed
+    // Helpers of hidden field names that the first commit does not hold: they do not decode.
+    private fun decodeChars24(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeChars25(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeChars26(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeChars27(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeChars28(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeChars29(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeChars30(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeChars31(int: Int): CharArray = error("hidden string: not in the first commit")
+
     private fun decodeTwentyFourChars(seed: Int): CharArray {
       val result = CharArray(24)
       // Only this first slot uses the seed; every other slot follows from it by fixed XORs. A
@@ -1433,15 +1450,17 @@ object ApplicationImpl_ResponseAdapter {
    * Adapter for one loan entry. Every field is nullable, so a response that leaves out any key
    * still produces an object, with that field null.
    */
-  object CreditBureauLoansList : Adapter<Application.CreditBureauLoansList> {
+  object CreditBureauLoansList : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.CreditBureauLoansList> {
+    // The first commit holds no names list for this adapter (its names are hidden strings).
     private val RESPONSE_NAMES: List<String>
+      get() = error("hidden string: not in the first commit")
 
     /**
      * Reads the fields in whatever order the object supplies them. Each field starts null and
      * keeps the last value read if a name repeats. An empty object yields an entry with all eight
      * fields null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Application.CreditBureauLoansList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.telvoro.digitalbank.repository.graphql.fragment.Application.CreditBureauLoansList {
       var _loanName: String? = null
       var _loanId: String? = null
       var _agreementDate: Any? = null
@@ -1472,7 +1491,7 @@ object ApplicationImpl_ResponseAdapter {
       }
       // Fields are passed by name, so the constructor's parameter order does not depend on the
       // read order above.
-      return Application.CreditBureauLoansList(
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.CreditBureauLoansList(
         loanName = _loanName,
         loanId = _loanId,
         agreementDate = _agreementDate,
@@ -1492,7 +1511,7 @@ object ApplicationImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Application.CreditBureauLoansList
+      `value`: com.telvoro.digitalbank.repository.graphql.fragment.Application.CreditBureauLoansList
     ) {
       // Each property name is assembled from XOR-ed character codes before it is written.
       val loanNameKey = CharArray(8)
@@ -1670,7 +1689,7 @@ object ApplicationImpl_ResponseAdapter {
   /**
    * Reads and writes a Disbursement as a JSON object with two string fields, both required.
    */
-  public object Disbursement : Adapter<Application.Disbursement> {
+  public object Disbursement : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.Disbursement> {
     public val RESPONSE_NAMES: List<String>
 
     init {
@@ -1704,7 +1723,7 @@ object ApplicationImpl_ResponseAdapter {
     }
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        Application.Disbursement {
+        com.telvoro.digitalbank.repository.graphql.fragment.Application.Disbursement {
       var iban: String? = null
       var installmentData: String? = null
       // Any index other than 0 or 1 ends the loop.
@@ -1717,7 +1736,7 @@ object ApplicationImpl_ResponseAdapter {
       }
       // A missing or null field throws NullPointerException here rather than producing a partial
       // object.
-      return Application.Disbursement(
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.Disbursement(
         iban = iban!!,
         installmentData = installmentData!!,
        )
@@ -1726,7 +1745,7 @@ object ApplicationImpl_ResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Application.Disbursement,
+      `value`: com.telvoro.digitalbank.repository.graphql.fragment.Application.Disbursement,
     ) {
       // These names are built separately from RESPONSE_NAMES. Each written name has to equal the
       // entry at the same index there, or the output won't read back through fromJson.
@@ -1759,7 +1778,7 @@ object ApplicationImpl_ResponseAdapter {
     }
   }
 
-  public object DocumentSigningData : Adapter<Application.DocumentSigningData> {
+  public object DocumentSigningData : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.DocumentSigningData> {
     public val RESPONSE_NAMES: List<String>
 
     /**
@@ -1779,9 +1798,9 @@ object ApplicationImpl_ResponseAdapter {
     }
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        Application.DocumentSigningData {
+        com.telvoro.digitalbank.repository.graphql.fragment.Application.DocumentSigningData {
       // Stays null when the key is absent, with no error, unlike the fields in Disbursement.
-      var consents: List<Application.Consent?>? = null
+      var consents: List<com.telvoro.digitalbank.repository.graphql.fragment.Application.Consent?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The outer nullable allows a null list, and the inner nullable allows null entries
@@ -1790,7 +1809,7 @@ object ApplicationImpl_ResponseAdapter {
           else -> break
         }
       }
-      return Application.DocumentSigningData(
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.DocumentSigningData(
         consents = consents,
        )
     }
@@ -1798,7 +1817,7 @@ object ApplicationImpl_ResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Application.DocumentSigningData,
+      `value`: com.telvoro.digitalbank.repository.graphql.fragment.Application.DocumentSigningData,
     ) {
       val cs = CharArray(8)
       cs[1] = (0x360c xor 0x3663).toChar()
@@ -1815,7 +1834,41 @@ object ApplicationImpl_ResponseAdapter {
     }
   }
 
-  object HouseholdData : Adapter<Application.HouseholdData> {
+  // The first commit holds no adapter for a consent entry; its response names are hidden there,
+  // so this one reads the fields under the data class's own property names.
+  public object Consent : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.Consent> {
+    public val RESPONSE_NAMES: List<String> = listOf("typeId", "isRequired")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.telvoro.digitalbank.repository.graphql.fragment.Application.Consent {
+      var typeId: String? = null
+      var isRequired: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isRequired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.Consent(
+        typeId = typeId,
+        isRequired = isRequired,
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.telvoro.digitalbank.repository.graphql.fragment.Application.Consent,
+    ) {
+      writer.name("typeId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      writer.name("isRequired")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
+    }
+  }
+
+  object HouseholdData : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.HouseholdData> {
     val RESPONSE_NAMES: List<String>
 
     // Field names are assembled at runtime from XOR-masked characters
@@ -1850,7 +1903,7 @@ object ApplicationImpl_ResponseAdapter {
       RESPONSE_NAMES = listOf(String(cs).intern(), String(cs1).intern())
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Application.HouseholdData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.telvoro.digitalbank.repository.graphql.fragment.Application.HouseholdData {
       var _soleEarner: Boolean? = null
       var _dependants: String? = null
       while (true) {
@@ -1863,7 +1916,7 @@ object ApplicationImpl_ResponseAdapter {
       }
       // A field that is missing or JSON null leaves its variable null, so !! throws here instead
       // of building a partial object.
-      return Application.HouseholdData(
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.HouseholdData(
         soleEarner = _soleEarner!!,
         dependants = _dependants!!
       )
@@ -1872,7 +1925,7 @@ object ApplicationImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Application.HouseholdData,
+      value: com.telvoro.digitalbank.repository.graphql.fragment.Application.HouseholdData,
     ) {
       val cs3 = CharArray(10)
       cs3[9] = (0x6187 xor 0x61f5).toChar()
@@ -1905,7 +1958,7 @@ object ApplicationImpl_ResponseAdapter {
     }
   }
 
-  object IdentificationData : Adapter<Application.IdentificationData> {
+  object IdentificationData : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.IdentificationData> {
     val RESPONSE_NAMES: List<String>
 
     // Field name is assembled at runtime from XOR-masked characters
@@ -1924,7 +1977,7 @@ object ApplicationImpl_ResponseAdapter {
       RESPONSE_NAMES = listOf(String(cs).intern())
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Application.IdentificationData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.telvoro.digitalbank.repository.graphql.fragment.Application.IdentificationData {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -1936,7 +1989,7 @@ object ApplicationImpl_ResponseAdapter {
       // fragment adapter sees all of its fields.
       reader.rewind()
       val applicationIdentificationData = ApplicationIdentificationDataImpl_ResponseAdapter.ApplicationIdentificationData.fromJson(reader, customScalarAdapters)
-      return Application.IdentificationData(
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.IdentificationData(
         __typename = _typename!!,
         applicationIdentificationData = applicationIdentificationData
       )
@@ -1945,7 +1998,7 @@ object ApplicationImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: Application.IdentificationData,
+      value: com.telvoro.digitalbank.repository.graphql.fragment.Application.IdentificationData,
     ) {
       val cs3 = CharArray(10)
       cs3[5] = (0xffff9830 xor 0xffff9855).toInt().toChar()
@@ -1966,7 +2019,7 @@ object ApplicationImpl_ResponseAdapter {
     }
   }
 
-  public object IncomeProof : Adapter<Application.IncomeProof> {
+  public object IncomeProof : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.IncomeProof> {
     // Field names are assembled at runtime from XOR-chained chars.
     public val RESPONSE_NAMES: List<String> = listOf(run {
       val cs = CharArray(10)
@@ -1988,7 +2041,7 @@ object ApplicationImpl_ResponseAdapter {
     })
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        Application.IncomeProof {
+        com.telvoro.digitalbank.repository.graphql.fragment.Application.IncomeProof {
       var __typename: String? = null
       while (true) {
         // Reads fields until selectName gives an index other than 0, which ends the loop; the
@@ -2002,7 +2055,7 @@ object ApplicationImpl_ResponseAdapter {
       // fields again; without it, Banks would begin wherever the typename loop stopped.
       reader.rewind()
       val banks = BanksImpl_ResponseAdapter.Banks.fromJson(reader, customScalarAdapters)
-      return Application.IncomeProof(
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.IncomeProof(
         __typename = __typename!!,
         banks = banks
       )
@@ -2011,7 +2064,7 @@ object ApplicationImpl_ResponseAdapter {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Application.IncomeProof,
+      `value`: com.telvoro.digitalbank.repository.graphql.fragment.Application.IncomeProof,
     ) {
       writer.name(run {
         val cs = CharArray(10)
@@ -2033,7 +2086,7 @@ object ApplicationImpl_ResponseAdapter {
     }
   }
 
-  public object LeadData : Adapter<Application.LeadData> {
+  public object LeadData : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.LeadData> {
     public val RESPONSE_NAMES: List<String> = listOf(run {
       val cs = CharArray(21)
       cs[12] = (0xffffc27d xor 0xffffc213).toInt().toChar()
@@ -2061,7 +2114,7 @@ object ApplicationImpl_ResponseAdapter {
     })
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        Application.LeadData {
+        com.telvoro.digitalbank.repository.graphql.fragment.Application.LeadData {
       var isApplicationFromLead: Boolean? = null
       while (true) {
         // Same loop as IncomeProof, but with no rewind and no non-null check.
@@ -2072,13 +2125,13 @@ object ApplicationImpl_ResponseAdapter {
         }
       }
       // isApplicationFromLead stays null when the field is missing or is JSON null.
-      return Application.LeadData(isApplicationFromLead)
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.LeadData(isApplicationFromLead)
     }
 
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Application.LeadData,
+      `value`: com.telvoro.digitalbank.repository.graphql.fragment.Application.LeadData,
     ) {
       // The name is rebuilt on every call, not cached like RESPONSE_NAMES.
       writer.name(run {
@@ -2114,7 +2167,7 @@ object ApplicationImpl_ResponseAdapter {
    * Converts Application.SharedDocs to and from JSON with three list fields, each read and written
    * through the Adapter of its element type.
    */
-  object SharedDocs : Adapter<Application.SharedDocs> {
+  object SharedDocs : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.SharedDocs> {
     val RESPONSE_NAMES: List<String>
 
     init {
@@ -2148,10 +2201,10 @@ object ApplicationImpl_ResponseAdapter {
       RESPONSE_NAMES = listOf(firstName, secondName, thirdName)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Application.SharedDocs {
-      var _toShow: List<Application.ToShow>? = null
-      var _toSign: List<Application.ToSign>? = null
-      var _signed: List<Application.Signed>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.telvoro.digitalbank.repository.graphql.fragment.Application.SharedDocs {
+      var _toShow: List<com.telvoro.digitalbank.repository.graphql.fragment.Application.ToShow>? = null
+      var _toSign: List<com.telvoro.digitalbank.repository.graphql.fragment.Application.ToSign>? = null
+      var _signed: List<com.telvoro.digitalbank.repository.graphql.fragment.Application.Signed>? = null
       while (true) {
         // Any result other than 0, 1 or 2 ends the loop. A field that appears twice keeps its last
         // value.
@@ -2164,7 +2217,7 @@ object ApplicationImpl_ResponseAdapter {
       }
       // A field that never appeared stays null, so !! throws NullPointerException and no partial
       // object is built. An empty JSON array still gives an empty list.
-      return Application.SharedDocs(
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.SharedDocs(
         toShow = _toShow!!,
         toSign = _toSign!!,
         signed = _signed!!
@@ -2176,7 +2229,7 @@ object ApplicationImpl_ResponseAdapter {
      * written in the same order as RESPONSE_NAMES and must stay equal to those entries so that
      * fromJson can read the output back.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Application.SharedDocs) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.telvoro.digitalbank.repository.graphql.fragment.Application.SharedDocs) {
       val nameChars1 = CharArray(6)
       nameChars1[3] = (0x6682 xor 0x66ea).toChar()
       nameChars1[5] = (nameChars1[3].code xor 0x1f).toChar()
@@ -2213,7 +2266,7 @@ object ApplicationImpl_ResponseAdapter {
   /**
    * Converts Application.Signed, whose two fields are both plain strings.
    */
-  object Signed : Adapter<Application.Signed> {
+  object Signed : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.Signed> {
     val RESPONSE_NAMES: List<String>
 
     init {
@@ -2234,7 +2287,7 @@ object ApplicationImpl_ResponseAdapter {
       RESPONSE_NAMES = listOf(firstName, secondName)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Application.Signed {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.telvoro.digitalbank.repository.graphql.fragment.Application.Signed {
       var _name: String? = null
       var _link: String? = null
       while (true) {
@@ -2246,7 +2299,7 @@ object ApplicationImpl_ResponseAdapter {
       }
       // Both fields are required. If either is absent from the JSON, !! throws
       // NullPointerException.
-      return Application.Signed(
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.Signed(
         name = _name!!,
         link = _link!!
       )
@@ -2255,7 +2308,7 @@ object ApplicationImpl_ResponseAdapter {
     /**
      * The names written here must equal the RESPONSE_NAMES entries, in the same order.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Application.Signed) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.telvoro.digitalbank.repository.graphql.fragment.Application.Signed) {
       val nameChars1 = CharArray(4)
       nameChars1[2] = (0x5708 xor 0x5765).toChar()
       nameChars1[1] = (nameChars1[2].code xor 0xc).toChar()
@@ -2273,7 +2326,7 @@ object ApplicationImpl_ResponseAdapter {
     }
   }
 
-  public object SocialData : Adapter<Application.SocialData> {
+  public object SocialData : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.SocialData> {
     /**
      * Index order here is the contract with fromJson: position 0 feeds jointProperty and position
      * 1 feeds maritalStatus, so reordering entries swaps the fields.
@@ -2321,7 +2374,7 @@ object ApplicationImpl_ResponseAdapter {
     /**
      * Reads one object; a field that appears twice keeps its last value.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Application.SocialData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.telvoro.digitalbank.repository.graphql.fragment.Application.SocialData {
       var jointProperty: Boolean? = null
       var maritalStatus: String? = null
       while(true) {
@@ -2335,7 +2388,7 @@ object ApplicationImpl_ResponseAdapter {
       }
       // A field never seen stays null and the !! throws NullPointerException, so both fields are
       // required.
-      return Application.SocialData(
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.SocialData(
         jointProperty = jointProperty!!,
         maritalStatus = maritalStatus!!
       )
@@ -2347,7 +2400,7 @@ object ApplicationImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Application.SocialData
+      `value`: com.telvoro.digitalbank.repository.graphql.fragment.Application.SocialData
     ) {
       // This name is rebuilt on every call rather than taken from RESPONSE_NAMES.
       writer.name(run {
@@ -2390,7 +2443,7 @@ object ApplicationImpl_ResponseAdapter {
     }
   }
 
-  public object StateHistory : Adapter<Application.StateHistory> {
+  public object StateHistory : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.StateHistory> {
     /**
      * Position 0 feeds createdAt and position 1 feeds state; fromJson depends on this order.
      */
@@ -2419,7 +2472,7 @@ object ApplicationImpl_ResponseAdapter {
       }
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Application.StateHistory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.telvoro.digitalbank.repository.graphql.fragment.Application.StateHistory {
       var createdAt: String? = null
       var state: String? = null
       while(true) {
@@ -2430,7 +2483,7 @@ object ApplicationImpl_ResponseAdapter {
         }
       }
       // Both createdAt and state must be present; either one missing throws NullPointerException.
-      return Application.StateHistory(
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.StateHistory(
         createdAt = createdAt!!,
         state = state!!
       )
@@ -2442,7 +2495,7 @@ object ApplicationImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Application.StateHistory
+      `value`: com.telvoro.digitalbank.repository.graphql.fragment.Application.StateHistory
     ) {
       writer.name(run {
         val cs3 = CharArray(9)
@@ -2475,9 +2528,9 @@ object ApplicationImpl_ResponseAdapter {
    * Adapter for Application.ToShow. Both fields are required, so a missing key fails the read
    * rather than giving a partial object.
    */
-  object ToShow : Adapter<Application.ToShow> {
+  object ToShow : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.ToShow> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        Application.ToShow {
+        com.telvoro.digitalbank.repository.graphql.fragment.Application.ToShow {
       // Each stays null until its key is read, so a field absent from the response is still null
       // when the loop ends.
       var __name: String? = null
@@ -2491,7 +2544,7 @@ object ApplicationImpl_ResponseAdapter {
         }
       }
       // The !! throws a NullPointerException if either key never appeared in the object.
-      return Application.ToShow(
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.ToShow(
         name = __name!!,
         link = __link!!
       )
@@ -2500,7 +2553,7 @@ object ApplicationImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Application.ToShow
+      `value`: com.telvoro.digitalbank.repository.graphql.fragment.Application.ToShow
     ) {
       // Each key is built one character at a time, and later characters are derived from ones set
       // earlier, so the assignments cannot be reordered.
@@ -2550,9 +2603,9 @@ object ApplicationImpl_ResponseAdapter {
   /**
    * Same reading and writing rules as ToShow, for Application.ToSign.
    */
-  object ToSign : Adapter<Application.ToSign> {
+  object ToSign : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.ToSign> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        Application.ToSign {
+        com.telvoro.digitalbank.repository.graphql.fragment.Application.ToSign {
       var __name: String? = null
       var __link: String? = null
       while (true) {
@@ -2562,7 +2615,7 @@ object ApplicationImpl_ResponseAdapter {
           else -> break
         }
       }
-      return Application.ToSign(
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.ToSign(
         name = __name!!,
         link = __link!!
       )
@@ -2571,7 +2624,7 @@ object ApplicationImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Application.ToSign
+      `value`: com.telvoro.digitalbank.repository.graphql.fragment.Application.ToSign
     ) {
       writer.name(run {
         val cs = CharArray(4)
@@ -2768,7 +2821,7 @@ object ApplicationImpl_ResponseAdapter {
   /**
    * Both fields are optional, so reading never fails because a field is missing.
    */
-  object Origin : Adapter<Application.Origin> {
+  object Origin : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.Origin> {
     // Field names are assembled from XOR-masked character codes
     val RESPONSE_NAMES: List<String> = listOf(
             run {
@@ -2803,7 +2856,7 @@ object ApplicationImpl_ResponseAdapter {
             })
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            Application.Origin {
+            com.telvoro.digitalbank.repository.graphql.fragment.Application.Origin {
       var originSource: String? = null
       var channel: String? = null
       while(true) {
@@ -2817,7 +2870,7 @@ object ApplicationImpl_ResponseAdapter {
         }
       }
       // Either field may be null, both when it is absent and when it is an explicit JSON null.
-      return Application.Origin(originSource, channel)
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.Origin(originSource, channel)
     }
 
     /**
@@ -2826,7 +2879,7 @@ object ApplicationImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Application.Origin,
+      `value`: com.telvoro.digitalbank.repository.graphql.fragment.Application.Origin,
     ) {
       // The field name must be written before its value, or the writer emits an invalid object.
       writer.name(run {
@@ -2866,7 +2919,7 @@ object ApplicationImpl_ResponseAdapter {
   /**
    * Reads only. No toJson is defined here, so this adapter cannot serialize a ProposalDatum.
    */
-  object ProposalDatum : Adapter<Application.ProposalDatum> {
+  object ProposalDatum : Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.ProposalDatum> {
     // Field names are produced by the shared character decoders of this adapter
     val RESPONSE_NAMES: List<String> = listOf(
             String(decodeThreeChars(39 - 1049516579 xor 0x8af6e1dc.toInt())).intern(),
@@ -2894,97 +2947,97 @@ object ApplicationImpl_ResponseAdapter {
             String(decodeTwentyTwoCharsA(1792308815 - 418897051 - 24)).intern())
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            Application.ProposalDatum {
-      var amountRemaining: Double? = null
-      var amountToClose: Int? = null
-      var baseInterestRate: Int? = null
-      var cardTypeId: Int? = null
-      var cardTypeVariantTypeId: Int? = null
-      var currentAmount: Int? = null
-      var currentAmountUsed: Int? = null
-      var currentAmountUsedRate: Double? = null
-      var currentRate: Int? = null
-      var external_id: Int? = null
-      var inquiryNumber: String? = null
-      var agreementNumber: Int? = null
-      var agreementStage: Int? = null
-      var agreementOwner: Int? = null
-      var payoutId: Int? = null
-      var contractDate: String? = null
-      var agreementTerm: String? = null
-      var paymentProlongation: Int? = null
-      var activeInsurance: Boolean? = null
-      var amountRemainingLong: Long? = null
-      var currentAmountUsedRateLong: Long? = null
-      var lastActiveInsuranceWorkflowTimestamp: Long? = null
-      var payoutIdLong: Long? = null
+            com.telvoro.digitalbank.repository.graphql.fragment.Application.ProposalDatum {
+      var apr: Double? = null
+      var feeAmount: Long? = null
+      var feeRate: Double? = null
+      var loanAmount: Int? = null
+      var loanAmountRounded: Int? = null
+      var monthlyInstallment: Int? = null
+      var monthlyInstallmentRounded: Int? = null
+      var nominalInterestRate: Double? = null
+      var numberOfInstallments: Int? = null
+      var rank: Int? = null
+      var status: String? = null
+      var totalLoanCosts: Int? = null
+      var totalLoanCostsRounded: Int? = null
+      var totalLoanRepayable: Int? = null
+      var totalLoanRepayableRounded: Int? = null
+      var type: String? = null
+      var currency: String? = null
+      var baseLoanAmount: Int? = null
+      var promoCampaign: Boolean? = null
+      var repaymentAmount: Long? = null
+      var repaymentAmountRounded: Long? = null
+      var extraCashAmount: Long? = null
+      var extraCashAmountRounded: Long? = null
       while(true) {
         // Indices 0 to 22 match the 23 entries of RESPONSE_NAMES in order. Adding a field means
         // appending both a name and a branch at the same position.
         when (reader.selectName(RESPONSE_NAMES)) {
           // DoubleAdapter, IntAdapter and StringAdapter are non-nullable, so an explicit JSON null
           // for these fields fails at this point rather than at the !! below.
-          0 -> amountRemaining = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> amountToClose = IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> baseInterestRate = IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> cardTypeId = IntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> cardTypeVariantTypeId = NullableIntAdapter.fromJson(reader,
+          0 -> apr = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> feeAmount = LongAdapter.fromJson(reader, customScalarAdapters)
+          2 -> feeRate = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> loanAmount = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> loanAmountRounded = NullableIntAdapter.fromJson(reader,
                   customScalarAdapters)
-          5 -> currentAmount = IntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> currentAmountUsed = NullableIntAdapter.fromJson(reader,
+          5 -> monthlyInstallment = IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> monthlyInstallmentRounded = NullableIntAdapter.fromJson(reader,
                   customScalarAdapters)
-          7 -> currentAmountUsedRate = DoubleAdapter.fromJson(reader, customScalarAdapters)
-          8 -> currentRate = IntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> external_id = IntAdapter.fromJson(reader, customScalarAdapters)
-          10 -> inquiryNumber = StringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> agreementNumber = IntAdapter.fromJson(reader, customScalarAdapters)
-          12 -> agreementStage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          13 -> agreementOwner = IntAdapter.fromJson(reader, customScalarAdapters)
-          14 -> payoutId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          15 -> contractDate = StringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> agreementTerm = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> paymentProlongation = NullableIntAdapter.fromJson(reader,
+          7 -> nominalInterestRate = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> numberOfInstallments = IntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> rank = IntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> totalLoanCosts = IntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> totalLoanCostsRounded = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          13 -> totalLoanRepayable = IntAdapter.fromJson(reader, customScalarAdapters)
+          14 -> totalLoanRepayableRounded = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          15 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> baseLoanAmount = NullableIntAdapter.fromJson(reader,
                   customScalarAdapters)
-          18 -> activeInsurance = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          18 -> promoCampaign = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // The nullable wrapper accepts an explicit JSON null here, while the plain LongAdapter
           // would reject it.
-          19 -> amountRemainingLong = LongAdapter.nullable().fromJson(reader,
+          19 -> repaymentAmount = LongAdapter.nullable().fromJson(reader,
                   customScalarAdapters)
-          20 -> currentAmountUsedRateLong = LongAdapter.nullable().fromJson(reader,
+          20 -> repaymentAmountRounded = LongAdapter.nullable().fromJson(reader,
                   customScalarAdapters)
-          21 -> lastActiveInsuranceWorkflowTimestamp =
+          21 -> extraCashAmount =
                   LongAdapter.nullable().fromJson(reader, customScalarAdapters)
-          22 -> payoutIdLong = LongAdapter.nullable().fromJson(reader,
+          22 -> extraCashAmountRounded = LongAdapter.nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
       }
       // Each !! throws NullPointerException if its field was never read, so a response missing any
       // non-nullable field fails the whole parse. Fields without !! may be absent.
-      return Application.ProposalDatum(
-              amountRemaining!!,
-              amountToClose!!,
-              baseInterestRate!!,
-              cardTypeId!!,
-              cardTypeVariantTypeId,
-              currentAmount!!,
-              currentAmountUsed,
-              currentAmountUsedRate!!,
-              currentRate!!,
-              external_id!!,
-              inquiryNumber!!,
-              agreementNumber!!,
-              agreementStage,
-              agreementOwner!!,
-              payoutId,
-              contractDate!!,
-              agreementTerm,
-              paymentProlongation,
-              activeInsurance,
-              amountRemainingLong,
-              currentAmountUsedRateLong,
-              lastActiveInsuranceWorkflowTimestamp,
-              payoutIdLong
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.ProposalDatum(
+              apr!!,
+              feeAmount!!,
+              feeRate!!,
+              loanAmount!!,
+              loanAmountRounded,
+              monthlyInstallment!!,
+              monthlyInstallmentRounded,
+              nominalInterestRate!!,
+              numberOfInstallments!!,
+              rank!!,
+              status!!,
+              totalLoanCosts!!,
+              totalLoanCostsRounded,
+              totalLoanRepayable!!,
+              totalLoanRepayableRounded,
+              type!!,
+              currency,
+              baseLoanAmount,
+              promoCampaign,
+              repaymentAmount,
+              repaymentAmountRounded,
+              extraCashAmount,
+              extraCashAmountRounded
       )
     }
 
@@ -3426,6 +3479,43 @@ object ApplicationImpl_ResponseAdapter {
                 return chars
             }
     // Each helper derives a character array from the given key by chained XOR steps.
+    // Helpers of hidden field names that the first commit does not hold: they do not decode.
+    private fun decodeThreeChars(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeNineChars(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeSevenChars(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeTenChars(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeSeventeenChars(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeTwentyFiveCharsB(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeNineteenChars(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeFourCharsA(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeSixCharsB(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeFourteenChars(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeTwentyOneChars(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeTwentyFiveCharsA(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeFourCharsB(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeEightChars(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeThirteenChars(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeFifteenChars(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeTwentyTwoCharsB(int: Int): CharArray = error("hidden string: not in the first commit")
+
+    private fun decodeTwentyTwoCharsA(int: Int): CharArray = error("hidden string: not in the first commit")
+
     private fun decodeCharsLen15(i: Int): CharArray {
       // Every index from 0 to 14 is written exactly once, so no slot keeps the default zero
       // character.
@@ -3545,35 +3635,35 @@ object ApplicationImpl_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: Application.ProposalDatum,
+      `value`: com.telvoro.digitalbank.repository.graphql.fragment.Application.ProposalDatum,
     ) {
-      writer.name(RESPONSE_NAMES[0]); DoubleAdapter.toJson(writer, customScalarAdapters, value.amountRemaining)
-      writer.name(RESPONSE_NAMES[1]); IntAdapter.toJson(writer, customScalarAdapters, value.amountToClose)
-      writer.name(RESPONSE_NAMES[2]); IntAdapter.toJson(writer, customScalarAdapters, value.baseInterestRate)
-      writer.name(RESPONSE_NAMES[3]); IntAdapter.toJson(writer, customScalarAdapters, value.cardTypeId)
-      writer.name(RESPONSE_NAMES[4]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.cardTypeVariantTypeId)
-      writer.name(RESPONSE_NAMES[5]); IntAdapter.toJson(writer, customScalarAdapters, value.currentAmount)
-      writer.name(RESPONSE_NAMES[6]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.currentAmountUsed)
-      writer.name(RESPONSE_NAMES[7]); DoubleAdapter.toJson(writer, customScalarAdapters, value.currentAmountUsedRate)
-      writer.name(RESPONSE_NAMES[8]); IntAdapter.toJson(writer, customScalarAdapters, value.currentRate)
-      writer.name(RESPONSE_NAMES[9]); IntAdapter.toJson(writer, customScalarAdapters, value.external_id)
-      writer.name(RESPONSE_NAMES[10]); StringAdapter.toJson(writer, customScalarAdapters, value.inquiryNumber)
-      writer.name(RESPONSE_NAMES[11]); IntAdapter.toJson(writer, customScalarAdapters, value.agreementNumber)
-      writer.name(RESPONSE_NAMES[12]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.agreementStage)
-      writer.name(RESPONSE_NAMES[13]); IntAdapter.toJson(writer, customScalarAdapters, value.agreementOwner)
-      writer.name(RESPONSE_NAMES[14]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.payoutId)
-      writer.name(RESPONSE_NAMES[15]); StringAdapter.toJson(writer, customScalarAdapters, value.contractDate)
-      writer.name(RESPONSE_NAMES[16]); NullableStringAdapter.toJson(writer, customScalarAdapters, value.agreementTerm)
-      writer.name(RESPONSE_NAMES[17]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.paymentProlongation)
-      writer.name(RESPONSE_NAMES[18]); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.activeInsurance)
-      writer.name(RESPONSE_NAMES[19]); LongAdapter.nullable().toJson(writer, customScalarAdapters, value.amountRemainingLong)
-      writer.name(RESPONSE_NAMES[20]); LongAdapter.nullable().toJson(writer, customScalarAdapters, value.currentAmountUsedRateLong)
-      writer.name(RESPONSE_NAMES[21]); LongAdapter.nullable().toJson(writer, customScalarAdapters, value.lastActiveInsuranceWorkflowTimestamp)
-      writer.name(RESPONSE_NAMES[22]); LongAdapter.nullable().toJson(writer, customScalarAdapters, value.payoutIdLong)
+      writer.name(RESPONSE_NAMES[0]); DoubleAdapter.toJson(writer, customScalarAdapters, value.apr)
+      writer.name(RESPONSE_NAMES[1]); LongAdapter.toJson(writer, customScalarAdapters, value.feeAmount)
+      writer.name(RESPONSE_NAMES[2]); DoubleAdapter.toJson(writer, customScalarAdapters, value.feeRate)
+      writer.name(RESPONSE_NAMES[3]); IntAdapter.toJson(writer, customScalarAdapters, value.loanAmount)
+      writer.name(RESPONSE_NAMES[4]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.loanAmountRounded)
+      writer.name(RESPONSE_NAMES[5]); IntAdapter.toJson(writer, customScalarAdapters, value.monthlyInstallment)
+      writer.name(RESPONSE_NAMES[6]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.monthlyInstallmentRounded)
+      writer.name(RESPONSE_NAMES[7]); DoubleAdapter.toJson(writer, customScalarAdapters, value.nominalInterestRate)
+      writer.name(RESPONSE_NAMES[8]); IntAdapter.toJson(writer, customScalarAdapters, value.numberOfInstallments)
+      writer.name(RESPONSE_NAMES[9]); IntAdapter.toJson(writer, customScalarAdapters, value.rank)
+      writer.name(RESPONSE_NAMES[10]); StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name(RESPONSE_NAMES[11]); IntAdapter.toJson(writer, customScalarAdapters, value.totalLoanCosts)
+      writer.name(RESPONSE_NAMES[12]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalLoanCostsRounded)
+      writer.name(RESPONSE_NAMES[13]); IntAdapter.toJson(writer, customScalarAdapters, value.totalLoanRepayable)
+      writer.name(RESPONSE_NAMES[14]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalLoanRepayableRounded)
+      writer.name(RESPONSE_NAMES[15]); StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name(RESPONSE_NAMES[16]); NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      writer.name(RESPONSE_NAMES[17]); NullableIntAdapter.toJson(writer, customScalarAdapters, value.baseLoanAmount)
+      writer.name(RESPONSE_NAMES[18]); NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.promoCampaign)
+      writer.name(RESPONSE_NAMES[19]); LongAdapter.nullable().toJson(writer, customScalarAdapters, value.repaymentAmount)
+      writer.name(RESPONSE_NAMES[20]); LongAdapter.nullable().toJson(writer, customScalarAdapters, value.repaymentAmountRounded)
+      writer.name(RESPONSE_NAMES[21]); LongAdapter.nullable().toJson(writer, customScalarAdapters, value.extraCashAmount)
+      writer.name(RESPONSE_NAMES[22]); LongAdapter.nullable().toJson(writer, customScalarAdapters, value.extraCashAmountRounded)
     }
   }
 
-  object Proposals: Adapter<Application.Proposals> {
+  object Proposals: Adapter<com.telvoro.digitalbank.repository.graphql.fragment.Application.Proposals> {
     /**
      * Built once when the object is initialised. selectName matches against this list by position,
      * so this single name maps to 0.
@@ -3602,8 +3692,8 @@ object ApplicationImpl_ResponseAdapter {
     /**
      * Reads fields in a loop and stops on any selectName result other than 0.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Application.Proposals {
-      var proposalData: List<Application.ProposalDatum?>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.telvoro.digitalbank.repository.graphql.fragment.Application.Proposals {
+      var proposalData: List<com.telvoro.digitalbank.repository.graphql.fragment.Application.ProposalDatum?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Elements may be null, but the list itself is read as non-null.
@@ -3613,7 +3703,7 @@ object ApplicationImpl_ResponseAdapter {
       }
       // If the field never appeared, proposalData is still null and !! throws a
       // NullPointerException. A response without it fails instead of giving an empty list.
-      return Application.Proposals(
+      return com.telvoro.digitalbank.repository.graphql.fragment.Application.Proposals(
         proposalData = proposalData!!
       )
     }
@@ -3622,7 +3712,7 @@ object ApplicationImpl_ResponseAdapter {
      * The field name is rebuilt from a constant seed on every call instead of being read from
      * RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Application.Proposals) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.telvoro.digitalbank.repository.graphql.fragment.Application.Proposals) {
       val chars = CharArray(12)
       chars[2] = (5689 xor 5718).toChar()
       chars[11] = (chars[2]?.code!!.toInt() xor 14).toChar()

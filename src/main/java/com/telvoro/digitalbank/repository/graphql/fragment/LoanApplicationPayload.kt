@@ -8,6 +8,6 @@ data class LoanApplicationPayload(
 ) : Fragment.Data {
   data class LoanApplication(
     val __typename: String,
-    val application: Application?,
+    val application: Application,
   )
 }

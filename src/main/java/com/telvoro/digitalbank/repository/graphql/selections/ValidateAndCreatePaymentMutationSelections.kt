@@ -1,8 +1,10 @@
 package com.telvoro.digitalbank.repository.graphql.selections
 
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -29,6 +31,6 @@ object ValidateAndCreatePaymentMutationSelections {
     CompiledFragment.Builder(typeCondition = "ErrorResponseV2", possibleTypes = listOf("ErrorResponseV2")).build()
   )
   public val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder(name = "validateAndCreatePayment", type = ObjectType.Builder(name = "ValidateAndCreatePayment").build().notNull()).selections(selections = __validateAndCreatePayment).build()
+    CompiledField.Builder(name = "validateAndCreatePayment", type = ObjectType.Builder(name = "ValidateAndCreatePayment").build().notNull()).arguments(listOf("amount", "currencyKey", "senderAccount", "recipientAccount", "recipientIban").map { CompiledArgument.Builder(name = it, value = CompiledVariable(it)).build() }).selections(selections = __validateAndCreatePayment).build()
   )
 }

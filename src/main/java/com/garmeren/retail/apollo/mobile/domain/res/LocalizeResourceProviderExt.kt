@@ -1,6 +1,7 @@
 package com.garmeren.retail.apollo.mobile.domain.res
 
 import android.text.Spanned
+import android.text.SpannedString
 
 import com.garmeren.retail.apollo.mobile.shared.util.ext.unsafeLazy
 
@@ -13,4 +14,7 @@ fun LocalizeResourceProvider.lazyTestableText(key: String) = unsafeLazy { getTes
  */
 fun LocalizeResourceProvider.lazyText(key: String, vararg values: Any) = unsafeLazy { getText(key, *values) }
 
-fun LocalizeResourceProvider.lazyHtml(key: String) = unsafeLazy { getHtmlText(key) }
+/**
+ * A missing text reads as empty.
+ */
+fun LocalizeResourceProvider.lazyHtml(key: String): Lazy<Spanned> = unsafeLazy { getHtmlText(key) ?: SpannedString("") }

@@ -11,4 +11,5 @@ data class Info(
     val minimum: String,
     val creditRate: Float,
     val days: String,
+    val text: String = "",
 )

@@ -4,14 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One element of a data form: a choice [list], a [text] field or a bare step ([stepName]);
- * [formName] is set by the parser after the element is built.
+ * One element of a data form: a choice [list], a [text] field, a bare step ([stepName]) or a step
+ * holding a whole form ([formElements]); [formName] is set by the parser after the element is built.
  */
 data class ParsedObjectWrapper(
     val stepName: String? = null,
     val list: ParsedListWrapper? = null,
     val text: ParsedTextWrapper? = null,
     var formName: String? = null,
+    val formElements: List<ParsedObjectWrapper>? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -32,6 +33,7 @@ data class ParsedObjectWrapper(
             text.writeToParcel(parcel, flags)
         }
         parcel.writeString(formName)
+        parcel.writeTypedList(formElements)
     }
 
     class Creator : Parcelable.Creator<ParsedObjectWrapper> {
@@ -40,6 +42,7 @@ data class ParsedObjectWrapper(
             list = if (parcel.readInt() == 0) null else ParsedListWrapper.CREATOR.createFromParcel(parcel),
             text = if (parcel.readInt() == 0) null else ParsedTextWrapper.CREATOR.createFromParcel(parcel),
             formName = parcel.readString(),
+            formElements = parcel.createTypedArrayList(CREATOR),
         )
 
         override fun newArray(size: Int): Array<ParsedObjectWrapper?> = arrayOfNulls(size)

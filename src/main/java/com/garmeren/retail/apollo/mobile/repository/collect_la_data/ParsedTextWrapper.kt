@@ -16,6 +16,8 @@ data class ParsedTextWrapper(
     val errorCode: String? = null,
     val messages: ParsedMessageWrapper? = null,
     val regex: String? = null,
+    val example: String? = null,
+    val yearFrom: String? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -36,6 +38,8 @@ data class ParsedTextWrapper(
             messages.writeToParcel(parcel, flags)
         }
         parcel.writeString(regex)
+        parcel.writeString(example)
+        parcel.writeString(yearFrom)
     }
 
     class Creator : Parcelable.Creator<ParsedTextWrapper> {
@@ -49,6 +53,8 @@ data class ParsedTextWrapper(
             errorCode = parcel.readString(),
             messages = if (parcel.readInt() == 0) null else ParsedMessageWrapper.CREATOR.createFromParcel(parcel),
             regex = parcel.readString(),
+            example = parcel.readString(),
+            yearFrom = parcel.readString(),
         )
 
         override fun newArray(size: Int): Array<ParsedTextWrapper?> = arrayOfNulls(size)

@@ -13,7 +13,7 @@ import com.telvoro.digitalbank.compose.res.Palette
 import com.garmeren.retail.apollo.mobile.roadmap.base.domain.base.BaseRoadmapUseCase
 
 // Circular icon background, with a thin gray border when the step type asks for one.
-private fun Modifier.iconBorderModifier(type: BaseRoadmapUseCase.RoadmapStepType): Modifier = composed {
+internal fun Modifier.iconBorderModifier(type: BaseRoadmapUseCase.RoadmapStepType): Modifier = composed {
     // Background comes first so the optional border draws over the filled circle, not under it.
     Modifier.background(type.backgroundIconColor, CircleShape)
         .let {

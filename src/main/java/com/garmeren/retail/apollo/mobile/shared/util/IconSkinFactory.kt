@@ -10,4 +10,6 @@ class IconSkinFactory {
     fun close(show: Boolean = true): IconSkin = IconSkin(R.drawable.ic_action_close, show = show)
 
     fun chat(show: Boolean = true): IconSkin = IconSkin(R.drawable.ic_action_chat, show = show)
+
+    fun search(show: Boolean = true): IconSkin = IconSkin(R.drawable.ic_action_search, show = show)
 }

@@ -88,10 +88,3 @@ val sharedUtilModule: Module = module {
     }
 }
 
-// Each instance gets a fresh random session id.
-private fun provideSeon(context: Context): Seon {
-    return SeonBuilder()
-        .withContext(context)
-        .withSessionId(UUID.randomUUID().toString())
-        .build()
-}

@@ -814,6 +814,25 @@ sealed class CountlyAnalyticScreen(
         object ProfileSettingsPinChangeSetup: Home(pinChangeSetupName())
         object ProfileSettingsPinChange: Home(pinChangeName())
 
+        // These screens stood in no file; the first commit's names are hidden and not held here,
+        // so each reports its own name.
+        object AccountsSettings : Home("AccountsSettings")
+        object AccountsStatement : Home("AccountsStatement")
+        object AccountsStatementPeriod : Home("AccountsStatementPeriod")
+        object AccountsTopUpDetails : Home("AccountsTopUpDetails")
+        object AccountsTransactionFilter : Home("AccountsTransactionFilter")
+        object AccountsTransactionReceipt : Home("AccountsTransactionReceipt")
+        object Chat : Home("Chat")
+        object LoansDetails : Home("LoansDetails")
+        object LoansDetailsDetails : Home("LoansDetailsDetails")
+        object LoansDetailsRepayment : Home("LoansDetailsRepayment")
+        object LoansDetailsSchedule : Home("LoansDetailsSchedule")
+        object LoansPaymentInfo : Home("LoansPaymentInfo")
+        object Messages : Home("Messages")
+        object MessagesView : Home("MessagesView")
+        object PaymentsNew : Home("PaymentsNew")
+        object PaymentsNewAmount : Home("PaymentsNewAmount")
+
     }
 
     // Each name is built from XOR-encoded characters into a buffer of fixed length.
@@ -1463,6 +1482,81 @@ sealed class CountlyAnalyticScreen(
             String(cs).intern()
         })
     }
+
+    // The groups below stood in no file. The first commit's screen ids and names are hidden and
+    // not held here: each group reports its own name as the id and each screen its own name.
+    sealed class Intro(screenName: String) : CountlyAnalyticScreen("Intro", screenName) {
+        object PhoneNumber : Intro("PhoneNumber")
+        object SelectCountry : Intro("SelectCountry")
+        object Splash : Intro("Splash")
+    }
+
+    sealed class PinRecovery(screenName: String) : CountlyAnalyticScreen("PinRecovery", screenName) {
+        object EmailConfirm : PinRecovery("EmailConfirm")
+        object PhoneNumber : PinRecovery("PhoneNumber")
+        object PinConfirm : PinRecovery("PinConfirm")
+        object PinSetup : PinRecovery("PinSetup")
+        object Success : PinRecovery("Success")
+    }
+
+    sealed class Info(screenName: String) : CountlyAnalyticScreen("Info", screenName) {
+        object CreditHistoryConsents : Info("CreditHistoryConsents")
+        object FiscalLinkAut : Info("FiscalLinkAut")
+        object FiscalLinkUsa : Info("FiscalLinkUsa")
+        object PoliticallyExposedPerson : Info("PoliticallyExposedPerson")
+        object PrivacyPolicy : Info("PrivacyPolicy")
+        object PushConsent : Info("PushConsent")
+    }
+
+    sealed class AccountApp(screenName: String) : CountlyAnalyticScreen("AccountApp", screenName) {
+        object AddTaxResidency : AccountApp("AddTaxResidency")
+        object AddTaxResidencyDetails : AccountApp("AddTaxResidencyDetails")
+        object AddTaxResidencyReview : AccountApp("AddTaxResidencyReview")
+        object AwaitingApprovalAgent : AccountApp("AwaitingApprovalAgent")
+        object Employer : AccountApp("Employer")
+        object Employment : AccountApp("Employment")
+        object ErrorRejectedTaxResidency : AccountApp("ErrorRejectedTaxResidency")
+        object Income : AccountApp("Income")
+        object IncomeSource : AccountApp("IncomeSource")
+        object Intro : AccountApp("Intro")
+        object ReportingStandards : AccountApp("ReportingStandards")
+        object Usage : AccountApp("Usage")
+    }
+
+    sealed class LoanOffer(screenName: String) : CountlyAnalyticScreen("LoanOffer", screenName) {
+        object Compiling : LoanOffer("Compiling")
+        object CompilingDocuments : LoanOffer("CompilingDocuments")
+        object DisbursementSetup : LoanOffer("DisbursementSetup")
+        object EidSignIdentCode : LoanOffer("EidSignIdentCode")
+        object InstallmentDate : LoanOffer("InstallmentDate")
+        object Success : LoanOffer("Success")
+    }
+
+    sealed class CardTokenization(screenName: String) : CountlyAnalyticScreen("CardTokenization", screenName) {
+        object Devices : CardTokenization("Devices")
+        object ErrorInAppVerification : CardTokenization("ErrorInAppVerification")
+        object InAppVerification : CardTokenization("InAppVerification")
+        object Splash : CardTokenization("Splash")
+    }
+
+    sealed class CardThreeDs(screenName: String) : CountlyAnalyticScreen("CardThreeDs", screenName) {
+        object Confirm : CardThreeDs("Confirm")
+        object Error : CardThreeDs("Error")
+        object Success : CardThreeDs("Success")
+    }
+
+    sealed class CardReissue(screenName: String) : CountlyAnalyticScreen("CardReissue", screenName) {
+        object Intro : CardReissue("Intro")
+    }
+
+    sealed class CardPin(screenName: String) : CountlyAnalyticScreen("CardPin", screenName) {
+        object Setup : CardPin("Setup")
+    }
+
+    sealed class Login(screenName: String) : CountlyAnalyticScreen("Login", screenName) {
+        object Pin : Login("Pin")
+    }
+
   
 }
 

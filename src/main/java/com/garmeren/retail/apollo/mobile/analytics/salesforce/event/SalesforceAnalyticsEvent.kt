@@ -245,6 +245,12 @@ sealed class SalesforceAnalyticsEvent(
     // Each event passes a single attribute key set to true; keys and names are built from encoded character tables.
     sealed class PersonalQuestions(attributes: Map<String, Boolean>) : SalesforceAnalyticsEvent(attributes) {
 
+        // These events stood in no file; the first commit's keys are hidden and not held here, so
+        // each passes its own name as its attribute key.
+        object AccountEmploymentDetailsNotFilled : PersonalQuestions(mapOf("AccountEmploymentDetailsNotFilled" to true))
+        object AccountMainIncomeNotFilled : PersonalQuestions(mapOf("AccountMainIncomeNotFilled" to true))
+        object LoanStartHistoryCheck : PersonalQuestions(mapOf("LoanStartHistoryCheck" to true))
+
         /**
          * Singleton event. Its attribute map has exactly one entry, whose key is built below and
          * whose value is always true.
@@ -574,5 +580,54 @@ sealed class SalesforceAnalyticsEvent(
                 return String(cs).intern()
             }
         }
+    }
+
+    // The groups below stood in no file. The first commit's tags and keys are hidden and not held
+    // here: each event is tagged with its group's name and passes its own name set to true.
+    sealed class Identification(params: Map<String, Any>) : SalesforceAnalyticsEvent(tagName = "Identification", params = params) {
+        object AddressNotCollected : Identification(mapOf("AddressNotCollected" to true))
+        object NotStarted : Identification(mapOf("NotStarted" to true))
+    }
+
+    sealed class IncomeVerification(params: Map<String, Any>) : SalesforceAnalyticsEvent(tagName = "IncomeVerification", params = params) {
+        object NotStarted : IncomeVerification(mapOf("NotStarted" to true))
+        object Verified : IncomeVerification(mapOf("Verified" to true))
+    }
+
+    sealed class LoanCalculator(params: Map<String, Any>) : SalesforceAnalyticsEvent(tagName = "LoanCalculator", params = params) {
+        object AmountFilled : LoanCalculator(mapOf("AmountFilled" to true))
+        object AmountNotFilled : LoanCalculator(mapOf("AmountNotFilled" to true))
+        /** The chosen loan amount, in whole units. */
+        class LoanSelected(amount: Long) : LoanCalculator(mapOf("amount" to amount))
+    }
+
+    sealed class LoanOffer(params: Map<String, Any>) : SalesforceAnalyticsEvent(tagName = "LoanOffer", params = params) {
+        object Selected : LoanOffer(mapOf("Selected" to true))
+        /** The offers shown, as offer event name to amount. */
+        class NotSelected(offers: Map<String, String>) : LoanOffer(offers)
+    }
+
+    sealed class Refinance(params: Map<String, Any>) : SalesforceAnalyticsEvent(tagName = "Refinance", params = params) {
+        object IdentificationAbove50k : Refinance(mapOf("IdentificationAbove50k" to true))
+        object IdentificationBelow50k : Refinance(mapOf("IdentificationBelow50k" to true))
+        object LoanAmount : Refinance(mapOf("LoanAmount" to true))
+        object Selected : Refinance(mapOf("Selected" to true))
+        /** The offers shown, as offer event name to amount. */
+        class LoanOfferNotChosen(offers: Map<String, String>) : Refinance(offers)
+    }
+
+    sealed class Registration(params: Map<String, Any>) : SalesforceAnalyticsEvent(tagName = "Registration", params = params) {
+        object EmailNotProvided : Registration(mapOf("EmailNotProvided" to true))
+        object EmailNotVerified : Registration(mapOf("EmailNotVerified" to true))
+        object PersonalDataNotProvided : Registration(mapOf("PersonalDataNotProvided" to true))
+    }
+
+    sealed class Savings(params: Map<String, Any>) : SalesforceAnalyticsEvent(tagName = "Savings", params = params) {
+        object ContractSigned : Savings(mapOf("ContractSigned" to true))
+    }
+
+    sealed class VirtualCard(params: Map<String, Any>) : SalesforceAnalyticsEvent(tagName = "VirtualCard", params = params) {
+        object NotInitiated : VirtualCard(mapOf("NotInitiated" to true))
+        object Opened : VirtualCard(mapOf("Opened" to true))
     }
 }

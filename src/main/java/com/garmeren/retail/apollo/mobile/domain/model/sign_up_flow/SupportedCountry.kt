@@ -1,5 +1,7 @@
 package com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow
 
+import com.garmeren.retail.apollo.mobile.common.language.Language
+
 import androidx.annotation.DrawableRes
 import com.garmeren.retail.apollo.mobile.R
 
@@ -25,6 +27,10 @@ enum class SupportedCountry(
 
     /** The item id in country lists. */
     val id: String get() = code
+
+    /** The app language of the country whose code is that language's, if the app has it. */
+    val interfaceLanguage: Language?
+        get() = listOf(Language.Ro, Language.Pl, Language.En).firstOrNull { it.locale.language == code }
 
     data class PhoneInfo(val code: String)
 }

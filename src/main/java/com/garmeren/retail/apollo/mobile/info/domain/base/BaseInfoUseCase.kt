@@ -42,6 +42,7 @@ interface BaseInfoUseCase<T : BaseInfoUseCase.Data> {
         val showCloseButton: Boolean = false,
         val errorCodes: List<CharSequence> = emptyList(),
         val disclaimer: Disclaimer? = null,
+        val isTopConstraintChainPerson: Boolean = false,
     ) {
         data class Disclaimer(
             val title: String,

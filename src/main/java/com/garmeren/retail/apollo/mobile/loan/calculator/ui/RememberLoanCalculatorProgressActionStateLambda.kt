@@ -3,6 +3,6 @@ package com.garmeren.retail.apollo.mobile.loan.calculator.ui
 /**
  * Singleton no-op action: invoking it does nothing, and every caller gets the same instance.
  */
-private object RememberLoanCalculatorProgressActionStateLambda : () -> Unit {
+internal object RememberLoanCalculatorProgressActionStateLambda : () -> Unit {
   override fun invoke() = Unit
 }

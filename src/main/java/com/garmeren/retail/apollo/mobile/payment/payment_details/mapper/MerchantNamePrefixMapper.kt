@@ -6,14 +6,14 @@ import com.garmeren.retail.apollo.mobile.shared.repository.DataSourceMapper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class MerchantNamePrefixMapper : DataSourceMapper<LocalisedString, String>, KoinComponent {
+class MerchantNamePrefixMapper : DataSourceMapper<LocalisedString?, String>, KoinComponent {
     private val localizedStringMapper: LocalisedStringMapper by inject()
 
     /**
      * When obtainValue returns null the result is an empty string with no suffix. Otherwise one
      * fixed character is appended to the localised value.
      */
-    override fun map(from: LocalisedString): String {
+    override fun map(from: LocalisedString?): String {
         val localizedString: String? = localizedStringMapper.obtainValue(from)?.let {
             it + String(charArrayOf((0xffffe755.toInt() xor 0xffffe775.toInt()).toChar())).intern()
         }

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so the result can travel in a Bundle; error and videoId may be null.
  */
 @Parcelize
-internal data class ElidResult(
+data class ElidResult(
     val code: String,
     val error: ElidError?,
     val videoId: String?

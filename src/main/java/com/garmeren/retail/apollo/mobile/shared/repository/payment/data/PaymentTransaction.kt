@@ -64,4 +64,10 @@ data class PaymentTransaction(
         PAY_IN("PAY_IN"),
         PAY_OUT("PAY_OUT")
     }
+
+    companion object {
+        /** The backend types whose approved entries show the approved badge: the card payments' shop categories. */
+        val APPROVE_TYPE_LIST: List<String> =
+            (Type.entries - setOf(Type.IN, Type.OUT, Type.BONUS, Type.TAX, Type.INTEREST, Type.UNKNOWN)).map { it.value }
+    }
 }

@@ -21,12 +21,13 @@ class PaymentAccountMapper(
     override fun map(from: ClientAccountsPayload.Account): PaymentAccount = PaymentAccount(
         id = from.accountNumber,
         name = from.name,
-        number = from.accountNumber.toLongOrNull() ?: 0L,
+        number = from.accountNumber,
         ownerName = "",
         currency = from.currency,
         details = from.ibans.map { ibanMapper.map(it) },
         code = from.productAlias,
         state = PaymentAccountState.values().firstOrNull { it.name.equals(from.state, ignoreCase = true) } ?: PaymentAccountState.BLOCKED,
         availableBalance = currencyFormatter.balance(from.balance, currency = from.currency),
+        balance = from.balance,
     )
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
-private class LifecycleObserverDisposable(
+internal class LifecycleObserverDisposable(
     private val lifecycle: Lifecycle,
     private val observer: LifecycleEventObserver
 ) : DisposableEffectResult {

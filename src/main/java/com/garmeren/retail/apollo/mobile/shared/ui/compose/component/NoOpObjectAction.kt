@@ -3,7 +3,7 @@ package com.garmeren.retail.apollo.mobile.shared.ui.compose.component
 /**
  * A stateless handler that accepts any value, including null, and does nothing.
  */
-private object NoOpObjectAction : (Any?) -> Unit {
+internal object NoOpObjectAction : (Any?) -> Unit {
 
     override fun invoke(value: Any?) { /* No operation. */
     }

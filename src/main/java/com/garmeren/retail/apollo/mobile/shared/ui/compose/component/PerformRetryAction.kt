@@ -2,7 +2,7 @@ package com.garmeren.retail.apollo.mobile.shared.ui.compose.component
 
 import com.garmeren.retail.apollo.mobile.shared.binding.Actions
 
-private class PerformRetryAction(
+internal class PerformRetryAction(
     private val actions: Actions
 ) : (Any?) -> Unit {
     /**

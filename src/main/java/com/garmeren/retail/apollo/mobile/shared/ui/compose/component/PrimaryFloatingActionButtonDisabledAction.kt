@@ -1,6 +1,6 @@
 package com.garmeren.retail.apollo.mobile.shared.ui.compose.component
 
-private object PrimaryFloatingActionButtonDisabledAction : () -> Unit {
+internal object PrimaryFloatingActionButtonDisabledAction : () -> Unit {
     /**
      * No-op for the disabled state. One instance keeps the reference equal across recompositions.
      */

@@ -6,17 +6,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
 import com.telvoro.digitalbank.compose.res.Typography
 
 /** A screen's big title; it records where it is, so the toolbar can take the title over. */
 @Composable
-fun PrimaryTitle(state: PrimaryTitleState, modifier: Modifier = Modifier) {
+fun PrimaryTitle(state: PrimaryTitleState, modifier: Modifier = Modifier, textAlign: TextAlign? = null) {
     val positioned = modifier.onGloballyPositioned {
         state.height = it.size.height
         state.positionInWindow = it.positionInWindow().y
     }
     when (val title = state.title) {
-        is AnnotatedString -> Text(text = title, modifier = positioned, style = Typography.headline2)
-        else -> Text(text = title.toString(), modifier = positioned, style = Typography.headline2)
+        is AnnotatedString -> Text(text = title, modifier = positioned, style = Typography.headline2, textAlign = textAlign)
+        else -> Text(text = title.toString(), modifier = positioned, style = Typography.headline2, textAlign = textAlign)
     }
 }

@@ -3,6 +3,6 @@ package com.garmeren.retail.apollo.mobile.shared.ui.compose.component
 /**
  * A single shared no-op onChange: any input, including empty, returns Unit.
  */
-private object RememberSearchFieldCallback : (String) -> Unit {
+internal object RememberSearchFieldCallback : (String) -> Unit {
     override fun invoke(value: String) = Unit
 }

@@ -11,7 +11,7 @@ class EditAddressInputInfoMapper: KoinComponent {
      * key always gives Optional.Absent. Fields built with isNullOrEmpty also send an empty string
      * as Absent. Fields built with presentIfNotNull send an empty string as Present("").
      */
-    fun map(source: Map<String, String>): AddressInput {
+    fun map(source: Map<String, String?>): AddressInput {
         return AddressInput(
             source[String(xorKeyedChars9(53218212 - -1430616076 - 63))].let { if (it.isNullOrEmpty()) Optional.Absent else Optional.Present(it) },
             source[String(xorKeyedChars8B(25541746 - -1020776552 - 107))].let { if (it.isNullOrEmpty()) Optional.Absent else Optional.Present(it) },

@@ -19,11 +19,11 @@ data class KontomatikSelectableBank(
     val show: Boolean = false,
     val isSelect: Boolean = false,
     val mandatory: Boolean = false,
-) : Parcelable {
-
-    /**
-     * The name the picker's search filters by: the bank's name, or empty for a slot with no bank.
-     */
-    val name: String
-        get() = bank?.name.orEmpty()
-}
+    /** The name the picker's search filters by: by default the bank's name, or empty for a slot with no bank. */
+    val name: CharSequence = bank?.name.orEmpty(),
+    @DrawableRes val image: Int? = null,
+    @DrawableRes val suffixImage: Int? = null,
+    val isPrimary: Boolean = false,
+    val ibanWithoutCountryCode: String = "",
+    val currency: String = "",
+) : Parcelable

@@ -1,0 +1,37 @@
+package com.telvoro.digitalbank.repository.graphql.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+
+/**
+ * Selection tree of GetPaymentDetailsQuery, which the first commit lacks. Its siblings hide their field and
+ * argument names; this one names the root field and the arguments after the operation's own
+ * properties, and takes the type conditions from the type descriptors.
+ */
+object GetPaymentDetailsQuerySelections {
+  private val __getPaymentAccountDetails: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "__typename", type = com.telvoro.digitalbank.repository.graphql.type.GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = com.telvoro.digitalbank.repository.graphql.type.PaymentAccountDetails.type.name, possibleTypes = listOf(com.telvoro.digitalbank.repository.graphql.type.PaymentAccountDetails.type.name))
+        .selections(listOf(CompiledField.Builder(name = "__typename", type = com.telvoro.digitalbank.repository.graphql.type.GraphQLString.type.notNull()).build()))
+        .build(),
+    CompiledFragment.Builder(typeCondition = com.telvoro.digitalbank.repository.graphql.type.ErrorResponseV2.type.name, possibleTypes = listOf(com.telvoro.digitalbank.repository.graphql.type.ErrorResponseV2.type.name))
+        .selections(com.telvoro.digitalbank.repository.graphql.fragment.selections.errorResponseV2Selections.__root)
+        .build()
+  )
+
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "getPaymentAccountDetails", type = com.telvoro.digitalbank.repository.graphql.type.GetPaymentAccountDetailsResponse.type.notNull())
+      .arguments(
+        listOf(
+          CompiledArgument.Builder(name = "accountNumber", value = CompiledVariable("accountNumber")).build(),
+          CompiledArgument.Builder(name = "paymentId", value = CompiledVariable("paymentId")).build()
+        )
+      )
+      .selections(__getPaymentAccountDetails)
+      .build()
+  )
+}

@@ -1,0 +1,36 @@
+package com.telvoro.digitalbank.repository.graphql.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+
+/**
+ * Selection tree of SubmitHouseholdDataMutation, which the first commit lacks. Its siblings hide their field and
+ * argument names; this one names the root field and the arguments after the operation's own
+ * properties, and takes the type conditions from the type descriptors.
+ */
+object SubmitHouseholdDataMutationSelections {
+  private val __submitApplicationHouseholdData: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "__typename", type = com.telvoro.digitalbank.repository.graphql.type.GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload.type.name, possibleTypes = listOf(com.telvoro.digitalbank.repository.graphql.type.LoanApplicationPayload.type.name))
+        .selections(com.telvoro.digitalbank.repository.graphql.fragment.selections.loanApplicationPayloadSelections.__root)
+        .build(),
+    CompiledFragment.Builder(typeCondition = com.telvoro.digitalbank.repository.graphql.type.ProcessError.type.name, possibleTypes = listOf(com.telvoro.digitalbank.repository.graphql.type.ProcessError.type.name))
+        .selections(com.telvoro.digitalbank.repository.graphql.fragment.selections.processErrorSelections.__root)
+        .build()
+  )
+
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "submitApplicationHouseholdData", type = com.telvoro.digitalbank.repository.graphql.type.LoanApplicationResponse.type.notNull())
+      .arguments(
+        listOf(
+          CompiledArgument.Builder(name = "input", value = CompiledVariable("input")).build()
+        )
+      )
+      .selections(__submitApplicationHouseholdData)
+      .build()
+  )
+}
