@@ -59,11 +59,7 @@ class BackendServer(val bank: Bank = Bank()) {
     fun answer(operationName: String?, variables: Map<String, Any?>): String {
         val handler = Operations.handlers[operationName]
             ?: return errorResponse("operation $operationName is not served by the stand-in backend")
-        return try {
-            synchronized(bank) { handler(bank, variables).json() }
-        } catch (e: BankException) {
-            errorResponse(e.message ?: "refused")
-        }
+        return synchronized(bank) { handler(bank, variables).json() }
     }
 
     private fun errorResponse(message: String): String {
@@ -87,6 +83,3 @@ class Answer<D : Operation.Data>(private val operation: Operation<D>, private va
         return buffer.readUtf8()
     }
 }
-
-/** A request the bank refuses (unknown client, too little money, ...): a GraphQL error. */
-class BankException(message: String) : Exception(message)
