@@ -31,6 +31,7 @@ class BackendServer(val bank: Bank = Bank()) {
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
         server = http
+        bank.baseUrl = "http://${http.address.hostString}:${http.address.port}"
         return this
     }
 
@@ -40,14 +41,20 @@ class BackendServer(val bank: Bank = Bank()) {
     }
 
     private fun answer(exchange: HttpExchange) {
-        val body = if (exchange.requestMethod == "POST") {
-            @Suppress("UNCHECKED_CAST")
-            val request = AnyAdapter.fromJson(exchange.requestBody.source().buffer().jsonReader(), CustomScalarAdapters.Empty)
-                as? Map<String, Any?> ?: emptyMap()
-            @Suppress("UNCHECKED_CAST")
-            answer(request["operationName"] as? String, request["variables"] as? Map<String, Any?> ?: emptyMap())
-        } else {
-            error("only POST requests are served")
+        // Every request gets an answer: a fault of the stand-in itself comes back as a GraphQL
+        // error too, so the client doesn't wait for its timeout.
+        val body = try {
+            if (exchange.requestMethod == "POST") {
+                @Suppress("UNCHECKED_CAST")
+                val request = AnyAdapter.fromJson(exchange.requestBody.source().buffer().jsonReader(), CustomScalarAdapters.Empty)
+                    as? Map<String, Any?> ?: emptyMap()
+                @Suppress("UNCHECKED_CAST")
+                answer(request["operationName"] as? String, request["variables"] as? Map<String, Any?> ?: emptyMap())
+            } else {
+                errorResponse("only POST requests are served")
+            }
+        } catch (e: Throwable) {
+            errorResponse("the stand-in backend failed: $e")
         }
         val bytes = body.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
@@ -59,7 +66,13 @@ class BackendServer(val bank: Bank = Bank()) {
     fun answer(operationName: String?, variables: Map<String, Any?>): String {
         val handler = Operations.handlers[operationName]
             ?: return errorResponse("operation $operationName is not served by the stand-in backend")
-        return synchronized(bank) { handler(bank, variables).json() }
+        return synchronized(bank) {
+            try {
+                handler(bank, Variables(variables)).json()
+            } catch (e: BankError) {
+                errorResponse(e.message ?: "refused")
+            }
+        }
     }
 
     private fun errorResponse(message: String): String {

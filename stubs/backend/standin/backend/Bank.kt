@@ -1,8 +1,176 @@
 // Stand-in for the bank's GraphQL server: the in-memory state that its answers are computed from.
-// Mutations change it; it lives as long as the server.
+// Mutations change it; it lives as long as the server. It starts with one client and a small,
+// fixed set of products (no random data); tests change it through its members. Names that are
+// the server's vocabulary (product aliases, loan product ids, states, the app init step) are the
+// stand-in's own: where the app hides the ones it expects, a test sets them from the app's values.
 package standin.backend
 
-class Bank {
+import java.math.BigInteger
+import java.time.Clock
+import java.time.Instant
+
+class Bank(val clock: Clock = Clock.systemUTC()) {
     /** The app's remote settings (the AppConfigs query's `config` map), changed by tests. */
     val config: MutableMap<String, Any?> = linkedMapOf()
+
+    /** Where the server listens (set by BackendServer.start); document links point here. */
+    var baseUrl: String = ""
+
+    var client = Client(partyId = "party-1", firstName = "Client", lastName = "One", email = "client.one@example.com", status = "ACTIVE", address = "1 Main Street, Warsaw")
+
+    /** The bank's own BIC, on every account's IBAN. */
+    var bic: String = "STNDPLPW"
+
+    /** The one-time code that the next SendOtp "sends" (the stand-in sends no SMS; tests read it here). */
+    var otpCode: String = "111111"
+
+    /** The OTP sent last and not yet confirmed: its verification id and code. */
+    var pendingOtp: Pair<String, String>? = null
+
+    /** The email change begun last and not yet completed: its id, the new email and the code sent. */
+    var pendingEmail: Triple<String, String, String>? = null
+
+    /** The devices the app registered (AddDevice), by push address. */
+    val devices = linkedMapOf<String, Map<String, Any?>>()
+
+    /** The step the app init answers with (OneAppInit's nextAction). */
+    var nextAction: String = "standin_next_step"
+
+    /** The in-app events the client has not read (the home page and event counters). */
+    var unreadEvents: Int = 0
+
+    val accounts = mutableListOf<Account>()
+    val cards = mutableListOf<Card>()
+    val transactions = mutableListOf<Transaction>()
+    val payments = mutableListOf<Payment>()
+    /** The least first deposit to a savings account, by currency. */
+    val minimalSavingsDeposits = linkedMapOf("PLN" to 100)
+
+    val loanProducts = mutableListOf<LoanProduct>()
+    val loanApplications = mutableListOf<LoanApplication>()
+    val documents = mutableListOf<Document>()
+    val consents = mutableListOf<Consent>()
+
+    private var lastId = 0
+    fun newId(prefix: String): String = "$prefix-${++lastId}"
+
+    init {
+        val current = Account(newId("acc"), iban("PL", "999900000000000000000001"), "PLN", 250_000, "Current account", "CURRENT", "ACTIVE", "current")
+        val savings = Account(newId("acc"), iban("PL", "999900000000000000000002"), "PLN", 1_000_000, "Savings account", "SAVINGS", "ACTIVE", "savings", interestRate = 5.5)
+        accounts += listOf(current, savings)
+        cards += Card(newId("card"), current.number, "4111", "12/29")
+        transactions += Transaction(newId("tx"), current.number, 300_000, "PLN", "Salary", "Employer", Instant.parse("2026-12-01T09:00:00Z"))
+        transactions += Transaction(newId("tx"), current.number, -50_000, "PLN", "Groceries", "Shop", Instant.parse("2026-12-03T17:30:00Z"))
+        loanProducts += LoanProduct("cash_loan", "PLN", 1_000, 50_000, 10_000, 500, 6, 60, 24, 9.9)
+        applyForLoan("cash_loan", 10_000, 24)
+        documents += Document("CONTRACT", "contract.pdf")
+        consents += Consent(newId("consent"), "MARKETING", isWithdrawable = true, agreed = false)
+    }
+
+    fun account(number: String): Account = accounts.firstOrNull { it.number == number } ?: throw BankError("unknown account $number")
+    fun accountByIban(iban: String): Account? = accounts.firstOrNull { it.iban == iban.replace(" ", "") }
+    fun card(id: String): Card = cards.firstOrNull { it.id == id } ?: throw BankError("unknown card $id")
+    fun payment(id: String): Payment = payments.firstOrNull { it.id == id } ?: throw BankError("unknown payment $id")
+    fun loanProduct(id: String): LoanProduct = loanProducts.firstOrNull { it.id == id } ?: throw BankError("unknown loan product $id")
+    fun loanApplication(id: String): LoanApplication = loanApplications.firstOrNull { it.id == id } ?: throw BankError("unknown loan application $id")
+    fun consent(id: String): Consent = consents.firstOrNull { it.id == id } ?: throw BankError("unknown consent $id")
+
+    /** Sends an approved payment: the sender pays, an own recipient account is paid, both get a transaction. */
+    fun execute(payment: Payment) {
+        val sender = account(payment.senderAccount)
+        if (payment.approved) throw BankError("payment ${payment.id} is already approved")
+        if (sender.currency != payment.currency) throw BankError("payment currency ${payment.currency} differs from the account's ${sender.currency}")
+        if (sender.balance < payment.amount) throw BankError("not enough money on ${sender.number}")
+        sender.balance -= payment.amount
+        transactions += Transaction(newId("tx"), sender.number, -payment.amount, payment.currency, payment.purpose ?: "", payment.recipientName ?: payment.recipientIban, clock.instant(), payment.id)
+        accountByIban(payment.recipientIban)?.let { recipient ->
+            recipient.balance += payment.amount
+            transactions += Transaction(newId("tx"), recipient.number, payment.amount, payment.currency, payment.purpose ?: "", client.name, clock.instant(), payment.id)
+        }
+        payment.approved = true
+    }
+
+    /** The simple interest a deposit account has earned since it was opened, at its yearly rate. */
+    fun accruedInterest(account: Account): Long {
+        val days = java.time.Duration.between(Instant.parse(account.createdAt), clock.instant()).toDays().coerceAtLeast(0)
+        return (account.balance * account.interestRate / 100 * days / 365).toLong()
+    }
+
+    /** A document's link: a path on this server. */
+    fun link(document: Document): String = "$baseUrl/documents/${document.file}"
+
+    data class Client(
+        var partyId: String, var firstName: String, var lastName: String, var email: String?, var status: String, var address: String,
+        var pesel: String? = null, var countryOfResidence: String? = "PL",
+    ) {
+        val name: String get() = "$firstName $lastName"
+    }
+
+    data class Account(
+        val number: String, val iban: String, val currency: String, var balance: Long,
+        val name: String, val type: String, var state: String, var productAlias: String,
+        val createdAt: String = "2026-01-01T00:00:00Z", val interestRate: Double = 0.0,
+    )
+
+    data class Card(
+        val id: String, val accountNumber: String, val lastFour: String, val expiration: String,
+        var blocked: Boolean = false, var reasonCode: String? = null,
+        val limits: MutableMap<String, Long> = linkedMapOf("daily" to 500_000L, "monthly" to 2_000_000L),
+    ) {
+        val pan: String get() = "**** **** **** $lastFour"
+    }
+
+    /** A booking on an account: [amount] is negative for money going out. */
+    data class Transaction(
+        val id: String, val accountNumber: String, val amount: Long, val currency: String, val title: String, val counterparty: String, val at: Instant,
+        val paymentId: String? = null,
+    )
+
+    data class Payment(
+        val id: String, val senderAccount: String, val recipientIban: String, val recipientName: String?,
+        val amount: Long, val currency: String, val purpose: String?, val service: String, val createdAt: Instant,
+        var approved: Boolean = false,
+    )
+
+    /**
+     * A loan product: amounts in whole currency units, [interestRate] the yearly nominal rate in
+     * percent; no fees, so a loan costs its interest only.
+     */
+    data class LoanProduct(
+        val id: String, val currency: String, val minAmount: Long, val maxAmount: Long, val defaultAmount: Long, val step: Int,
+        val minInstallments: Int, val maxInstallments: Int, val defaultInstallments: Int, val interestRate: Double,
+    ) {
+        /** The monthly installment (annuity, rounded up to a whole unit) of [amount] over [installments] months. */
+        fun installment(amount: Long, installments: Int): Long {
+            val r = interestRate / 100 / 12
+            return Math.ceil(if (r == 0.0) amount.toDouble() / installments else amount * r / (1 - Math.pow(1 + r, -installments.toDouble()))).toLong()
+        }
+
+        /** The yearly percentage rate: the effective yearly rate, since there are no fees. */
+        val apr: Double get() = Math.round((Math.pow(1 + interestRate / 100 / 12, 12.0) - 1) * 10_000) / 100.0
+    }
+
+    /** A loan application; [nextSteps] are the steps the app goes on with. */
+    data class LoanApplication(val id: String, val productId: String, var amount: Long, var installments: Int, var state: String, val nextSteps: MutableList<String>)
+
+    /** Opens a loan application. */
+    fun applyForLoan(productId: String, amount: Long, installments: Int): LoanApplication {
+        val product = loanProduct(productId)
+        if (amount !in product.minAmount..product.maxAmount) throw BankError("loan amount $amount is out of ${product.minAmount}..${product.maxAmount}")
+        if (installments !in product.minInstallments..product.maxInstallments) throw BankError("$installments installments are out of ${product.minInstallments}..${product.maxInstallments}")
+        return LoanApplication(newId("loan"), productId, amount, installments, "IN_PROGRESS", mutableListOf(nextAction)).also { loanApplications += it }
+    }
+
+    data class Document(val type: String, val file: String)
+
+    data class Consent(val id: String, val type: String, val isWithdrawable: Boolean, var agreed: Boolean)
+
+    companion object {
+        /** An IBAN with its check digits computed (ISO 13616, mod 97). */
+        fun iban(country: String, bban: String): String {
+            val digits = (bban + country + "00").map { if (it.isLetter()) (it - 'A' + 10).toString() else it.toString() }.joinToString("")
+            val check = 98 - BigInteger(digits).mod(BigInteger.valueOf(97)).toInt()
+            return country + check.toString().padStart(2, '0') + bban
+        }
+    }
 }

@@ -1,16 +1,11 @@
 // Stand-in for the bank's GraphQL server: the operations it serves, by operation name, each
-// computing its answer from the Bank and the request's variables.
+// computing its answer from the Bank and the request's variables. The handlers stand by area in
+// the Operations*.kt files beside this one.
 package standin.backend
 
-import com.telvoro.digitalbank.repository.graphql.AppConfigsQuery
+typealias Handler = (Bank, Variables) -> Answer<*>
 
 object Operations {
-    val handlers: Map<String, (Bank, Map<String, Any?>) -> Answer<*>> = mapOf(
-        AppConfigsQuery.OPERATION_NAME to { bank, _ ->
-            Answer(
-                AppConfigsQuery(),
-                AppConfigsQuery.Data(AppConfigsQuery.AppConfigs("Configs", AppConfigsQuery.OnConfigs(bank.config.toMap())))
-            )
-        },
-    )
+    val handlers: Map<String, Handler> =
+        startOperations + accountOperations + cardOperations + paymentOperations + loanOperations + customerOperations
 }

@@ -3,6 +3,7 @@ package com.garmeren.retail.apollo.mobile.document_list
 import com.garmeren.retail.apollo.mobile.document_list.domain.GetAccountDocumentListUseCase
 import com.garmeren.retail.apollo.mobile.document_list.domain.GetDocumentListLocalisationUseCase
 import com.garmeren.retail.apollo.mobile.document_list.mapper.GetAccountDocumentMapper
+import com.garmeren.retail.apollo.mobile.document_list.mapper.GenerateDocumentListMapper
 import com.garmeren.retail.apollo.mobile.document_list.mapper.GetDocumentListMapper
 import com.garmeren.retail.apollo.mobile.document_list.mapper.GetDocumentMapper
 import com.garmeren.retail.apollo.mobile.document_list.mapper.GetEurAccountDocumentMapper
@@ -97,6 +98,7 @@ val documentModule: Module =
         factory { MonthlyStatementInteractorDefinition(this, it) }
         factory { SendDocumentListActionAnalyticsUseCaseDefinition(this, it) }
         factory { SignLoanContractListUseCaseFactory(this, it) }
+        factory { SignDocumentsUseCaseFactory(this, it) }
         viewModel { DocumentListViewModelFactory(this, it) }
         viewModel { MonthlyStatementViewModelFactory(this, it) }
         factory { params -> DocumentListUseCase(params.get<SavedStateHandle>(0)) }
@@ -109,4 +111,5 @@ val documentModule: Module =
         factory { GetSavingsAccountApplicationDocumentListUseCase() }
         factory { StartPaymentAccountContractSignResponseMapper() }
         factory { StartPaymentAccountContractSignUseCase() }
+        factory { GenerateDocumentListMapper() }
     }

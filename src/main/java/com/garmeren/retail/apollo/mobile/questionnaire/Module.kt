@@ -120,4 +120,5 @@ internal val questionnaireModule = module {
 /**
  * Every call returns the one module built above.
  */
+@JvmName("questionnaireModule")
 fun getQuestionnaireModule(): Module = questionnaireModule

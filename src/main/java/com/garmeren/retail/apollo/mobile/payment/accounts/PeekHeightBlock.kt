@@ -10,6 +10,6 @@ internal class PeekHeightBlock(
      * Each measured height, in pixels, becomes the bottom sheet's peek height.
      */
     override fun invoke(size: IntSize) {
-        state.swipeRefreshBottomSheetState.setPeekHeight(size.height)
+        state.swipeRefreshBottomSheetState.peekHeight = size.height.toFloat()
     }
 }

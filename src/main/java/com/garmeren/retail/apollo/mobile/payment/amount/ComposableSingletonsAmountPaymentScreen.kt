@@ -13,10 +13,8 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToo
 
 internal val amountPaymentScreenContent: @Composable () -> Unit = {
     val toolbarState: ToolbarState = rememberToolbarState(
-        actions = listOf(
-                rememberToolbarActionState(
-                        iconResId = R.drawable.ic_action_close
-                )
+        toolbarActionState = rememberToolbarActionState(
+                icon = R.drawable.ic_action_close
         )
     )
     val confirmTitleChars = CharArray(7)
@@ -28,8 +26,8 @@ internal val amountPaymentScreenContent: @Composable () -> Unit = {
     confirmTitleChars[4] = (confirmTitleChars[2].code xor 7).toChar()
     confirmTitleChars[5] = (confirmTitleChars[1].code xor 0x1d).toChar()
     val confirmState = rememberButtonState(
-            title = String(confirmTitleChars).intern(),
-            action = {}
+            text = String(confirmTitleChars).intern(),
+            onClick = {}
     )
     val amountChars = CharArray(3)
     amountChars[1] = (0x450 xor 0x460).toChar()
@@ -67,7 +65,7 @@ internal val amountPaymentScreenContent: @Composable () -> Unit = {
     errorChars[5] = (errorChars[12].code xor 0x1b).toChar()
     errorChars[10] = (errorChars[15].code xor 0x53).toChar()
     val errorState = PaymentAmountErrorState(
-            warningText = String(errorChars).intern()
+            defaultMessage = String(errorChars).intern()
     )
     val instantTitleChars = CharArray(9)
     instantTitleChars[4] = (0x3953 xor 0x3973).toChar()
@@ -79,7 +77,7 @@ internal val amountPaymentScreenContent: @Composable () -> Unit = {
     instantTitleChars[0] = (instantTitleChars[3].code xor 0x36).toChar()
     instantTitleChars[1] = (instantTitleChars[0].code xor 0x3c).toChar()
     instantTitleChars[7] = (instantTitleChars[6].code xor 8).toChar()
-    val instantState = InstantPaymentSwitcherState(false, true, title = String(instantTitleChars).intern())
+    val instantState = InstantPaymentSwitcherState(false, true, info = String(instantTitleChars).intern())
     val paymentFromChars = CharArray(21)
     paymentFromChars[8] = (0x6c82 xor 0x6ca2).toChar()
     paymentFromChars[17] = (paymentFromChars[8].code xor 0).toChar()
@@ -121,8 +119,8 @@ internal val amountPaymentScreenContent: @Composable () -> Unit = {
             scrollSate = rememberScrollState(),
             toolbarState = toolbarState,
             buttonState = confirmState,
-            paymentFromState = paymentFrom,
-            paymentToState = paymentTo,
+            availableBalance = paymentFrom,
+            fee = paymentTo,
             amountErrorState = errorState,
             instantPaymentSwitcherState = instantState,
             inputState = textFieldState

@@ -14,7 +14,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarStat
 /**
  * Holds the states of both screens. The Boolean target chooses which one is drawn.
  */
-private class FilterPaymentHistoryContent(
+internal class FilterPaymentHistoryContent(
     private val toolbarState: ToolbarState,
     private val typeState: TransactionTypeFilterState,
     private val periodState: DatePeriodState,

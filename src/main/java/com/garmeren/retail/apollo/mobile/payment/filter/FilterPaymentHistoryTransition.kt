@@ -10,7 +10,7 @@ import com.garmeren.retail.apollo.mobile.payment.filter.domain.FilterPaymentTran
 import com.garmeren.retail.apollo.mobile.payment.filter.domain.FilterPaymentTransactionUseCase.ScreenState.FILTER
 
 // Slide direction depends on whether the filter screen is being shown.
-private class FilterPaymentHistoryTransition(
+internal class FilterPaymentHistoryTransition(
     private val screenState: FilterPaymentTransactionUseCase.ScreenState,
 ) : (AnimatedContentTransitionScope<Boolean>) -> ContentTransform {
     /**

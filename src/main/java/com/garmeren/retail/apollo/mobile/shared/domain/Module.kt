@@ -25,4 +25,22 @@ val sharedDomainModule = module {
     factory { DownloadFileIntoCacheUseCase() }
     factory { CalculateServerTimeUseCase() }
     factory { ActionBackUseCase() }
+
+    // The definitions kept as objects beside this module.
+    factory(definition = GetErrorByCodeFactory)
+    factory(definition = GetInterfaceLanguageFactory)
+    factory(definition = GetLoanApplicationFactory)
+    factory(definition = GetLocaleFactory)
+    factory(definition = GetSelectedCountryFactory)
+    factory(definition = GetSelectedResidencyFactory)
+    factory(definition = GetSupportedCountryResidencyFactory)
+    factory(definition = RefreshAccessTokenFactory)
+    factory(definition = SaveCountryFactory)
+    factory(definition = GetPartyIdUseCaseDefinition)
+    factory(definition = GetServerTimeUseCaseDefinition)
+    factory(definition = ResendCodeStateUseCaseDefinition)
+    factory(definition = ResendCodeUseCaseDefinition)
+    factory(definition = SeonRejectionInfoActorDefinition)
+    factory(definition = SetUpPinVerifierUseCaseDefinition)
+    factory(definition = ShowBiometricPromptUseCaseDefinition)
 }

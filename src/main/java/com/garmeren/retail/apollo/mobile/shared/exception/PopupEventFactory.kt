@@ -45,6 +45,7 @@ class PopupEventFactory : KoinComponent {
         )
     }
 
+    @JvmName("noNextStepToast")
     fun getNoNextStepToast(): ProcessHandler.Event.Toast {
         return ProcessHandler.Event.Toast(messageFactory.getNoNextStepText())
     }

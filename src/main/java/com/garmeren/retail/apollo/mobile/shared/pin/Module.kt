@@ -1,7 +1,5 @@
 package com.garmeren.retail.apollo.mobile.shared.pin
 
-import com.garmeren.retail.apollo.mobile.pin.change.SuccessPinChangeInfoUseCase
-import com.garmeren.retail.apollo.mobile.pin.recovery.SuccessPinRecoveryInfoUseCase
 import com.garmeren.retail.apollo.mobile.shared.pin.domain.AssertBiometricPromptIsNotRequiredUseCase
 import com.garmeren.retail.apollo.mobile.shared.pin.domain.GetLastPinWarningUseCase
 import com.garmeren.retail.apollo.mobile.shared.pin.domain.PinCodeInteractor
@@ -15,8 +13,6 @@ import org.koin.dsl.module
  */
 val sharedPinModule = module {
 
-    factory { SuccessPinChangeInfoUseCase() }
-    factory { SuccessPinRecoveryInfoUseCase() }
     factory { AssertBiometricPromptIsNotRequiredUseCase() }
     factory { PinCodeInteractor() }
     factory { PinCodeSkinner() }

@@ -151,6 +151,7 @@ class OtpContractSignElidUseCase(override val state: SavedStateHandle) : Statefu
     internal fun loanContractWaitingState(): Boolean =
         waitingMode && signType == SignType.LOAN_CONTRACT
 
+    @JvmName("enableWaitingMode")
     internal fun setWaitingMode(enabled: Boolean) {
         waitingMode = enabled
     }

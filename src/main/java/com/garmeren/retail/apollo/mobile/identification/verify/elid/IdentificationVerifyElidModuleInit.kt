@@ -45,10 +45,6 @@ internal object IdentificationVerifyElidModuleInit : (Module) -> Unit {
      * only when its type is requested.
      */
     override fun invoke(module: Module) {
-        module.factory<VerifyElidConsentsViewModel> {
-            // The SavedStateHandle is resolved by the type of the constructor's only parameter.
-            VerifyElidConsentsViewModel(get())
-        }
         module.factory<GetBsrWaitingStatusUseCase> {
             GetBsrWaitingStatusUseCase()
         }
@@ -72,35 +68,6 @@ internal object IdentificationVerifyElidModuleInit : (Module) -> Unit {
         }
         module.factory<GetPaymentAccountContractConsentListLocalizationUseCase> {
             GetPaymentAccountContractConsentListLocalizationUseCase()
-        }
-        module.factory<ConfirmConsentUseCase> {
-            ConfirmConsentUseCase()
-        }
-        module.factory<PaymentAccountContractConsentListMapper> {
-            PaymentAccountContractConsentListMapper()
-        }
-        module.factory<SavePaymentAccountContractConsentListMapper> {
-            SavePaymentAccountContractConsentListMapper()
-        }
-        module.factory<DailyBankingQesConsentElidDataSource> {
-            DailyBankingQesConsentElidDataSource()
-        }
-        module.factory<GetConsentsForVideoIdentificationElidDataSource> {
-            GetConsentsForVideoIdentificationElidDataSource()
-        }
-        // The read and write data sources for video identification consents are separate
-        // definitions. Use cases that update consents need both injected.
-        module.factory<SaveVideoIdentificationConsentsElidDataSource> {
-            SaveVideoIdentificationConsentsElidDataSource()
-        }
-        module.factory<GetPaymentAccountQesConsentListDataSource> {
-            GetPaymentAccountQesConsentListDataSource()
-        }
-        module.factory<SavePaymentAccountQesConsentListElidDataSource> {
-            SavePaymentAccountQesConsentListElidDataSource()
-        }
-        module.factory<DailyBankingQesElidMapper> {
-            DailyBankingQesElidMapper()
         }
         module.factory<SaveQesConsentsElidDataSource> {
             SaveQesConsentsElidDataSource()

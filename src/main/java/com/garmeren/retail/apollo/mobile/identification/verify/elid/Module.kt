@@ -31,4 +31,6 @@ val identificationVerifyElidModule = module {
     factory { GetPaymentAccountQesConsentListDataSource() }
     factory { SavePaymentAccountQesConsentListElidDataSource() }
     factory { DailyBankingQesElidMapper() }
+    // The interactor, use cases, localisations and mappers of the consent screens.
+    IdentificationVerifyElidModuleInit(this)
 }

@@ -78,7 +78,7 @@ import com.garmeren.retail.apollo.mobile.shared.fixture.CardPaymentWidgetFixture
                         PaymentCardWidgetState(
                             card.copy(
                                 status = card.status.copy(
-                                    text = String(statusTextChars(550893280 - 42233564 + 45)).intern(),
+                                    badgeText = String(statusTextChars(550893280 - 42233564 + 45)).intern(),
                                     state = PaymentWidget.Card.State.SUSPENDED
                                 )
                             )

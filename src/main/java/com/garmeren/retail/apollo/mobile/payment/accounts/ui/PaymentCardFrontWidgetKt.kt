@@ -1,6 +1,14 @@
 package com.garmeren.retail.apollo.mobile.payment.accounts.ui
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.layout.onSizeChanged
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidget
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -74,6 +82,50 @@ private fun BoxScope.CardBalance(
         color = state.titleBalanceColor,
         style = Typography.numericXXL
     )
+}
+
+/**
+ * Front side of a payment card: account name and status badge on top, the balance (drawn by
+ * CardBalance, which follows the pager offset) and the masked number with the expiry date at the
+ * bottom. A suspended card gets the blocking line across its top. With [showBalance] false the
+ * balance is left out.
+ */
+@Composable
+internal fun BoxScope.PaymentCardFrontWidgetContent(
+    state: PaymentCardWidgetState,
+    showBalance: Boolean = true,
+) {
+    val card = state.data
+    Box(
+        modifier = Modifier
+            .matchParentSize()
+            .onSizeChanged { state.balanceAnimationState.widgetWidth = it.width }
+            .then(
+                if (card.status.state == PaymentWidget.Card.State.SUSPENDED) Modifier.drawBehind(BlockingCardStrokeDrawer)
+                else Modifier
+            )
+    )
+    Column(
+        modifier = Modifier
+            .align(Alignment.TopStart)
+            .padding(Dimen.spacing20)
+    ) {
+        Text(text = card.account.name, color = state.titleBalanceColor, style = Typography.subtitle1_Medium)
+        card.status.badgeText?.let { badge ->
+            Text(text = badge, color = state.balanceColor, style = Typography.caption1)
+        }
+    }
+    if (showBalance) CardBalance(state)
+    Row(
+        modifier = Modifier
+            .align(Alignment.BottomStart)
+            .fillMaxWidth()
+            .padding(Dimen.spacing20),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(text = card.maskedPan, color = state.balanceColor, style = Typography.body2)
+        Text(text = card.expireDate, color = state.balanceColor, style = Typography.body2)
+    }
 }
 
 /**

@@ -45,116 +45,6 @@ import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.WidgetTabT
 
 @Composable
 fun PaymentWidgetFilterBar(
-    state: PaymentWidgetFilterBarState
-) {
-    TabRow(selectedTabIndex = state.selected) {
-        state.tabs.forEachIndexed { index, tabState ->
-            key(tabState.tab.title) {
-                val isSelected = state.selected == index
-                // Content colours are transparent, so the texts below must take their colour from
-                // textStyle. A style without a colour would inherit the transparent content
-                // colour.
-                Tab(
-                    selected = isSelected,
-                    onClick = { state.onSelect(index) },
-                    modifier = Modifier
-                        .testTag(TestTagUtil.tab(tabState.tab.title.getTestTagOrNull())),
-                    selectedContentColor = Palette.transparent,
-                    unselectedContentColor = Palette.transparent
-                ) {
-                    val textStyle = if (state.selected == index) {
-                        Typography.bodyMediumEmphasizedPrimary
-                    } else {
-                        Typography.bodyMediumNormal
-                    }
-                    Column(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                    ) {
-                        Column(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(16.dp, 14.dp, 16.dp, 10.dp),
-                        ) {
-                            Text(
-                                tabState.tab.title,
-                                style = textStyle,
-                                modifier = Modifier
-                                    .padding(bottom = 4.dp)
-                                    .testTag(TestTagUtil.tabTitle(tabState.tab.title.getTestTagOrNull()))
-                            )
-                            val balance = tabState.tab.balance
-                            Text(
-                                if (balance != null) {
-                                    // A balance that is null or not a valid number shows as an
-                                    // empty string instead of failing. For example, "12.50" parses
-                                    // and is formatted, while "n/a" gives "".
-                                    val accountValue = balance.toBigDecimalOrNull()
-                                    accountValue?.toDisplayAmount() ?: ""
-                                } else "",
-                                style = textStyle,
-                                modifier = Modifier.padding(bottom = 14.dp)
-                            )
-                        }
-                        // The 2 dp primary-coloured underline animates in only under the selected
-                        // tab.
-                        AnimatedVisibility(state.selected == index) {
-                            Spacer(modifier = Modifier
-                                .fillMaxWidth()
-                                .height(2.dp)
-                                .background(color = DigitalBankColors.Button.Primary.Background.get())
-                            )
-                        }
-                    }
-
-                }
-            }
-        }
-    }
-}
-
-@Composable
-fun rememberPaymentWidgetFilterTabState(
-    tab: PaymentWidgetFilterTab,
-    widgets: List<PaymentWidget>
-): PaymentWidgetFilterTabState {
-    // rememberSaveable runs here, once per widget in every composition, because remember's
-    // calculation block below cannot call composables. Keying by widget.id keeps each widget's
-    // balance animation state across recomposition and saved-state restore, even if the list order
-    // changes.
-    val widgetStates = widgets.map { widget ->
-        val balanceAnimationState = rememberSaveable(widget.id) { BalanceAnimationState() }
-        PaymentWidgetState(widget, balanceAnimationState)
-    }
-    // the widget ids joined together key the remembered tab state
-    return remember(tab, widgets.joinToString { it.id }) {
-        // Rebuilt only when the tab or the ordered id list changes.
-        PaymentWidgetFilterTabState(tab, widgetStates)
-    }
-}
-
-@OptIn(ExperimentalFoundationApi::class)
-@Preview(showBackground = true, showSystemUi = true)
-@Composable
-private fun PreviewDashboardScreen() {
-    DigitalBankPreview {
-        // Six pager states are created, each starting with zero pages.
-        PaymentAccountsDashboard(
-            params = PaymentAccountsParams(),
-            pagerStates = listOf(
-                rememberPagerState { 0 },
-                rememberPagerState { 0 },
-                rememberPagerState { 0 },
-                rememberPagerState { 0 },
-                rememberPagerState { 0 },
-                rememberPagerState { 0 }
-            )
-        )
-    }
-}
-
-@Composable
-fun PaymentWidgetFilterBar(
     state: PaymentWidgetFilterBarState,
     modifier: Modifier = Modifier,
 ) {
@@ -185,7 +75,7 @@ fun PaymentWidgetFilterBar(
                     Tab(
                         selected = state.selected == index,
                         onClick = {
-                            if (state.selected != index) state.selectOrAnimateChange(index)
+                            if (state.selected != index) state.selected = index
                         },
                         text = {
                             Text(text = text.toString(), fontWeight = FontWeight.Medium, maxLines = 1, softWrap = false)

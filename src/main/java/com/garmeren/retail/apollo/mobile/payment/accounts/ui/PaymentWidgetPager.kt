@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import kotlinx.coroutines.flow.filterNotNull
 
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.telvoro.digitalbank.compose.ext.shapePlaceholder
@@ -85,7 +86,7 @@ fun ColumnScope.PaymentWidgetPager(
                         state = pagerState,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .graphicsLayer { state.graphicsLayerBlock(this) },
+                            .graphicsLayer(PaymentWidgetTranslation(state)),
                         contentPadding = PaddingValues(
                             start = Dimen.spacing32,
                             top = Dimen.spacing16,
@@ -93,15 +94,14 @@ fun ColumnScope.PaymentWidgetPager(
                             bottom = Dimen.spacing16
                         ),
                         userScrollEnabled = state.userPagerScrollEnable,
-                        key = { index -> state.filterState.widgetStates[index].key }
+                        key = PaymentWidgetIdLookup(state)
                     ) { index ->
-                        PaymentWidgetPagerPageContent(
-                            state = state,
-                            index = index,
+                        PaymentWidgetPageContent(
+                            widgetsState = state,
                             pagerState = pagerState,
-                            backWidgetState = cardBackWidgetState,
-                            accountDepositDetails = depositDetails
-                        )
+                            cardBackWidgetState = cardBackWidgetState,
+                            depositDetails = depositDetails
+                        )(this, index)
                     }
                 }
             }
@@ -192,9 +192,9 @@ fun PreviewConnectedAccountPager(
             PaymentWidgetPager(
                 state = rememberPaymentWidgetPagerState(data),
                 cardBackWidgetState = PaymentCardBackWidgetState(
-                    firstWidgetLabel = String(firstBackWidgetLabel(72968613 - -971579258 + 35)).intern(),
-                    accountBalanceAnimationDuration = 400,
-                    accountWidgetBackgroundAnimationStartedAlpha = 1f
+                    loadingMessage = String(firstBackWidgetLabel(72968613 - -971579258 + 35)).intern(),
+                    screenWidthDp = 400,
+                    fontScale = 1f
                 ),
                 depositDetails = DepositDetails(
                     interestRate = "",
@@ -207,9 +207,9 @@ fun PreviewConnectedAccountPager(
             PaymentWidgetPager(
                 state = rememberPaymentWidgetPagerState(PaymentWidgetData()),
                 cardBackWidgetState = PaymentCardBackWidgetState(
-                    firstWidgetLabel = String(secondBackWidgetLabel(993663998 - 100449200 + 107)).intern(),
-                    accountBalanceAnimationDuration = 400,
-                    accountWidgetBackgroundAnimationStartedAlpha = 1f
+                    loadingMessage = String(secondBackWidgetLabel(993663998 - 100449200 + 107)).intern(),
+                    screenWidthDp = 400,
+                    fontScale = 1f
                 ),
                 depositDetails = DepositDetails(
                     interestRate = "",
@@ -221,9 +221,9 @@ fun PreviewConnectedAccountPager(
             PaymentWidgetPager(
                 state = rememberPaymentWidgetPagerState(noActiveAccounts),
                 cardBackWidgetState = PaymentCardBackWidgetState(
-                    firstWidgetLabel = String(thirdBackWidgetLabel(1779151470 - 835285003 + 60)).intern(),
-                    accountBalanceAnimationDuration = 400,
-                    accountWidgetBackgroundAnimationStartedAlpha = 1f
+                    loadingMessage = String(thirdBackWidgetLabel(1779151470 - 835285003 + 60)).intern(),
+                    screenWidthDp = 400,
+                    fontScale = 1f
                 ),
                 depositDetails = DepositDetails(
                     interestRate = "",
@@ -296,14 +296,15 @@ fun rememberPaymentWidgetPagerState(
     // The subscription lives in this effect's scope. It is cancelled and restarted whenever the
     // state instance changes, and cancelled when this leaves composition.
     LaunchedEffect(state) {
-        state.subscribe(this)
+        with(state) { subscribe() }
     }
 
     // snapshotFlow only emits when the snapshot differs from the previous one, so the quick action
     // bar is updated only on real pager changes. The effect restarts if either state is replaced.
     LaunchedEffect(quickActionsState, state) {
-        snapshotFlow { state.pagerStateSnapshot() }
-            .collect { snapshot -> quickActionsState.update(snapshot) }
+        snapshotFlow(SelectedWidgetProvider(state))
+            .filterNotNull()
+            .collect(QuickActionBarWidgetCollector(quickActionsState))
     }
 
     return state

@@ -1,28 +1,29 @@
 package com.garmeren.retail.apollo.mobile.payment.amount.ui
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Icon
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.IconButton
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import com.telvoro.digitalbank.compose.res.Dimen
-import com.telvoro.digitalbank.compose.res.Palette
-import com.telvoro.digitalbank.core.resources.R
+import com.telvoro.digitalbank.compose.res.Typography
 
-internal object `ComposableSingletons$InstantPaymentSwitcherKt` {
-
-    /**
-     * Padding of spacing16 on every side enlarges the icon's layout footprint, and the null
-     * description leaves it unannounced.
-     */
-    internal var `lambda-1`: @Composable () -> Unit = {
-        Icon(painterResource(R.drawable.ic_info), null, Modifier.padding(Dimen.spacing16), Palette.grayManatee)
-    }
-
-    /**
-     * Unlike the info icon, the arrow has no padding.
-     */
-    internal var `lambda-2`: @Composable () -> Unit = {
-        Icon(painterResource(R.drawable.ic_arrow_forward_outline), null, tint = Palette.greyDark2)
+/**
+ * The instant payment row: its title, the info icon (a tap calls onInfoClick) and the switch. The
+ * switch can be turned on only while instant payment is available.
+ */
+@Composable
+fun InstantPaymentSwitcher(state: InstantPaymentSwitcherState, modifier: Modifier = Modifier) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        Text(state.info, style = Typography.body2_Dark)
+        IconButton(onClick = state.onInfoClick, content = `ComposableSingletons$InstantPaymentSwitcherKt`.`lambda-1`)
+        Spacer(Modifier.weight(1f))
+        Switch(
+            checked = state.selected,
+            enabled = state.instantAvailable,
+            onCheckedChange = { state.enable = it },
+        )
     }
 }

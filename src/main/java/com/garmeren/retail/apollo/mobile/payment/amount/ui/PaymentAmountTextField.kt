@@ -1,14 +1,7 @@
 package com.garmeren.retail.apollo.mobile.payment.amount.ui
 
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.PathEffect
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -29,28 +22,13 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.tooling.preview.Preview
 import com.telvoro.digitalbank.compose.ext.testTag
-import com.telvoro.digitalbank.compose.res.DigitalBankTheme
 import com.telvoro.digitalbank.compose.res.Dimen
 import com.telvoro.digitalbank.compose.res.Palette
 import com.telvoro.digitalbank.compose.res.Typography
 import com.telvoro.digitalbank.compose.util.TestTagUtil
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.ext.keyboardHandler
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.util.transformation.AmountInputVisualTransformation
-
-internal object `ComposableSingletons$PaymentAmountTextFieldKt` {
-
-    internal var `lambda-1`: @Composable () -> Unit = {
-        Canvas(Modifier.fillMaxSize(), {
-            // Dash length scales with density but the gap stays 10 raw pixels: at density 3 that
-            // is 30 px on, 10 px off.
-            val dashEffect = PathEffect.dashPathEffect(floatArrayOf(10.dp.toPx(), 10f), 0f)
-            // Runs along the bottom edge at half opacity.
-            drawLine(Color.Black, Offset(0f, size.height), Offset(size.width, size.height), 1.dp.toPx(), StrokeCap.Butt, dashEffect, 0.5f)
-        })
-    }
-}
 
 @Composable
 fun PaymentAmountTextField(
@@ -146,13 +124,6 @@ fun rememberPaymentAmountTextFieldState(
 }
 
 private const val AMOUNT_TAG = "amount"
-
-@Preview
-@Composable
-private fun PaymentAmountTextFieldPreview() {
-    DigitalBankTheme {
-    }
-}
 
 // Rebuilds an obfuscated character sequence from the given seed.
 private fun decodeShortChars(i: Int): CharArray {

@@ -5,8 +5,10 @@ import com.garmeren.retail.apollo.mobile.payment.domain.data.InstantPayment
 import com.garmeren.retail.apollo.mobile.shared.dynamic_forms.domain.data.DynamicInput
 import com.garmeren.retail.apollo.mobile.shared.repository.payment.data.PaymentAccount
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 @Parcelize
+@TypeParceler<DynamicInput, DynamicInputParceler>
 data class PaymentData(
     val account: PaymentAccount,
     val iban: String,

@@ -1,6 +1,10 @@
 package com.garmeren.retail.apollo.mobile.payment.create.ui
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -8,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -22,10 +27,13 @@ import com.telvoro.digitalbank.compose.res.DigitalBankTheme
 import com.telvoro.digitalbank.compose.res.Palette
 import com.garmeren.retail.apollo.mobile.features.StringFormatter
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.mapper.ConnectedPaymentAccount
+import com.garmeren.retail.apollo.mobile.shared.dynamic_forms.ui.DynamicColumn
 import com.garmeren.retail.apollo.mobile.shared.dynamic_forms.ui.DynamicColumnState
 import com.garmeren.retail.apollo.mobile.shared.fixture.ConnectedPaymentAccountFixture
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ExpandGroup
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ExpandGroupState
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @Composable
@@ -106,6 +114,51 @@ internal fun rememberCreatePaymentContentState(
     }
     // The same instance is returned on every recomposition, so callers can hold on to it.
     return state
+}
+
+/**
+ * The card under the account row: the IBAN field always, then the additional fields and, where the
+ * form has them, the beneficiary fields in an expandable group.
+ */
+@Composable
+private fun cardContent(state: CreatePaymentContentState) {
+    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        IbanTextField(
+            state.ibanTextFieldState,
+            Modifier
+                .padding(horizontal = Dimen.spacing16, vertical = Dimen.spacing16)
+                .fillMaxWidth(),
+        )
+        // Shown only while the form has at least one additional field.
+        AnimatedVisibility(
+            visible = state.additionalColumnState.dynamicTextFieldList.isNotEmpty(),
+            enter = fadeIn() + expandVertically(),
+            exit = shrinkVertically() + fadeOut(),
+        ) {
+            Column {
+                DynamicColumn(state.additionalColumnState, Modifier.padding(horizontal = Dimen.spacing16))
+                if (state.hasBeneficiaryForm()) {
+                    ExpandGroup(state.expandGroupState) {
+                        if (state.beneficiaryDescription.isNotBlank()) {
+                            Text(state.beneficiaryDescription, Modifier.padding(horizontal = Dimen.spacing16))
+                        }
+                        DynamicColumn(state.beneficiaryColumnState, Modifier.padding(Dimen.spacing16))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Whether every beneficiary field is valid or still unchecked. */
+private fun beneficiaryColumnBlock(beneficiaryColumnState: DynamicColumnState): () -> Boolean =
+    { beneficiaryColumnState.validOrEmpty }
+
+/** A beneficiary field in error opens the beneficiary group, so the error can be seen. */
+private fun paymentContentCollector(state: CreatePaymentContentState) = FlowCollector<Boolean> { validOrEmpty ->
+    if (!validOrEmpty) {
+        state.expandGroupState.expanded = true
+    }
 }
 
 @Preview

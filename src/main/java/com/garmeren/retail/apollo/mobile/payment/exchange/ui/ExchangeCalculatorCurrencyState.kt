@@ -46,8 +46,9 @@ class ExchangeCalculatorCurrencyState(
         val hasPositiveDelta = input.length <= fieldValue.length
 
         // A null result from the formatter rejects the edit, and input and userInputAmount keep
-        // their previous values.
-        stringFormatter.stringToPaymentAmount(fieldValue, hasPositiveDelta = hasPositiveDelta)?.let {
+        // their previous values. The length and maximum are checked only on a positive delta, so
+        // a deletion is never refused for its size.
+        stringFormatter.stringToPaymentAmount(fieldValue, validateMaxValue = hasPositiveDelta)?.let {
             input = it
             userInputAmount = calculateAmountFromInput(it)
         }

@@ -16,6 +16,7 @@ import org.koin.androidx.compose.getViewModel
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.telvoro.digitalbank.compose.res.DigitalBankTheme
 import com.garmeren.retail.apollo.mobile.shared.fixture.GoogleWalletSettingsCardAddedFixture
+import com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.domain.GetGoogleWalletSettingLocalisationUseCase
 
 @Composable
 fun GoogleWalletSettingsScreen(
@@ -25,13 +26,13 @@ fun GoogleWalletSettingsScreen(
     // Reading the collected values here recomposes the screen whenever the view model emits new
     // settings or localisation.
     val settingsData = viewModel.state.collectAsState().value
-    val localisation = viewModel.localisation.collectAsState().value
+    val localisation = viewModel.localisation.collectAsState().value ?: GetGoogleWalletSettingLocalisationUseCase.Localisation()
     val activity = localActivity.current
     val toolbarState = rememberToolbarState(
         title = localisation.toolbarTitle,
-        startAction = rememberToolbarActionState(
+        navigationState = rememberToolbarActionState(
             icon = R.drawable.ic_action_back,
-            onClick = { viewModel.back() },
+            action = { viewModel.back() },
         )
     )
     // One row per setting, in list order; a click passes that setting's type back to the view
@@ -55,19 +56,20 @@ fun GoogleWalletSettingsScreen(
 
     val settingsState = rememberGoogleWalletSettingsState(
         toolbarState = toolbarState,
-        settingsData = settingsData,
+        data = settingsData,
         localisation = localisation,
-        settingsItems = settingsItems,
-        scroller = scroller,
-        onAddGpayClick = onAddGpayClick
+        rows = settingsItems,
+        scrollState = scroller,
+        action = onAddGpayClick
     )
 
-    // Settings load on every start and again on retry, both for the screen's cardId.
+    // Settings load on every start and again on retry, both for the screen's cardId; a retry
+    // passes its payload on, and only a retried Initialise loads again.
     PrimarySurface(
         processEventFlow = viewModel.processEvent,
         processEventActionBlock = {
-            it.doOnRetry { viewModel.loadSettings(cardId) }
-            it.doOnStart { viewModel.loadSettings(cardId) }
+            it.doOnRetry { payload -> viewModel.retry(cardId, payload) }
+            it.doOnStart { viewModel.initialise(cardId) }
         }
     ) {
         GoogleWalletSettings(settingsState = settingsState)

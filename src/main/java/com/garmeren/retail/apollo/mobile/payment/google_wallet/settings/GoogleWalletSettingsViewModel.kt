@@ -29,7 +29,7 @@ class GoogleWalletSettingsViewModel : ViewModel(), KoinComponent {
      * Unlike state, this getter asks the use case again on every read, so the flow is not cached
      * here.
      */
-    val processEvent: SharedFlow<ProcessHandler.Event?>
+    val processEvent: SharedFlow<ProcessHandler.Event>
         get() = useCase.processEvent
 
     fun initialise(cardId: String) {

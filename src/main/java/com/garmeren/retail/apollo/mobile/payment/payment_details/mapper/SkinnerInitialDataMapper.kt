@@ -26,7 +26,7 @@ class SkinnerInitialDataMapper : KoinComponent {
      */
     fun mapInitialHeader(paymentDetails: PaymentDetails?): TransactionDetailsSkinner.TransactionHeader {
         val sum = paymentDetails?.let {
-            currencyFormatter.transactionSum(it.amount.amount, paymentDetails.amount.currencyKey, showSign = true)
+            currencyFormatter.transactionSum(it.amount.amount, paymentDetails.amount.currencyKey)
         }
         // Both checks are kept so paymentDetails and sum smart-cast to non-null inside the branch.
         // If either is null, the placeholder amount is used instead.

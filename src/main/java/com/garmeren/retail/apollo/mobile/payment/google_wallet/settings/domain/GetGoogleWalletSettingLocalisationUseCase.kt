@@ -21,15 +21,25 @@ class GetGoogleWalletSettingLocalisationUseCase : KoinComponent {
         _localization.emit(
             Localisation(
                 toolbarTitle = lokalise.getText("toolbarTitle"),
-                addToGooglePay = lokalise.getText("addToGooglePay"),
-                cardAdded = lokalise.getText("cardAdded"),
+                tileCardLabel = lokalise.getText("tileCardLabel"),
+                cardNumberPrefix = lokalise.getText("cardNumberPrefix"),
+                cardNumberSuffix = lokalise.getText("cardNumberSuffix"),
+                lowBalanceText = lokalise.getText("lowBalanceText"),
+                sectionTitle = lokalise.getText("sectionTitle"),
+                disclaimer = lokalise.getText("disclaimer"),
+                cardNameHeader = lokalise.getText("cardNameHeader"),
             )
         )
     }
 
     data class Localisation(
         val toolbarTitle: String = "",
-        val addToGooglePay: String = "",
-        val cardAdded: String = "",
+        val tileCardLabel: String = "",
+        val cardNumberPrefix: String = "",
+        val cardNumberSuffix: String = "",
+        val lowBalanceText: String = "",
+        val sectionTitle: String = "",
+        val disclaimer: String = "",
+        val cardNameHeader: String = "",
     )
 }

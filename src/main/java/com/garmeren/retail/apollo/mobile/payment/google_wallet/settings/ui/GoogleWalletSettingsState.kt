@@ -1,7 +1,9 @@
 package com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.ui
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.GoogleWalletSettingsState
 import com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.domain.GetGoogleWalletSettingLocalisationUseCase
 import com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.domain.data.GoogleWalletSettingsData
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryRowState
@@ -27,12 +29,14 @@ fun rememberGoogleWalletSettingsState(
         entries
     ) {
         // Captures the eventOnClick from the composition that built this instance; a later handler
-        // is used only once one of the keys changes.
+        // is used only once one of the keys changes. The scroll position starts at the top and
+        // lives as long as this instance.
         GoogleWalletSettingsState(
             toolbarState,
             data,
             localisation,
             entries,
+            ScrollState(0),
             eventOnClick
         )
 

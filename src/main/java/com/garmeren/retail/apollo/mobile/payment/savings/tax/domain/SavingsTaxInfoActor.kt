@@ -16,8 +16,10 @@ import org.koin.core.component.inject
  */
 class SavingsTaxInfoActor : TaxInfoUseCase<SavingsTaxInfoActor.Data>, KoinComponent {
 
-    private val lokalise: LocalizeResourceProvider by inject()
+    // In this order: the Java pieces beside this file stand for the compiled delegates, the first
+    // (...$inject$default$1) resolving AcceptTaxationUseCase, the second LocalizeResourceProvider.
     private val acceptTaxation: AcceptTaxationUseCase by inject()
+    private val lokalise: LocalizeResourceProvider by inject()
 
     override fun localise(data: Data) = TaxInfoUseCase.Localisation(
         title = lokalise.getTestableText("title"),

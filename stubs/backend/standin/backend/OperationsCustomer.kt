@@ -1,0 +1,93 @@
+// Stand-in for the bank's GraphQL server: the client's documents and consents, one-time codes and
+// the change of the client's email (confirmed by the one-time code).
+package standin.backend
+
+import com.telvoro.digitalbank.repository.graphql.CheckOtpMutation
+import com.telvoro.digitalbank.repository.graphql.CompleteChangeEmailMutation
+import com.telvoro.digitalbank.repository.graphql.CreateCustomerConsentMutation
+import com.telvoro.digitalbank.repository.graphql.DeleteCustomerConsentsMutation
+import com.telvoro.digitalbank.repository.graphql.GetConsentListQuery
+import com.telvoro.digitalbank.repository.graphql.GetDocumentsQuery
+import com.telvoro.digitalbank.repository.graphql.InitChangeEmailMutation
+import com.telvoro.digitalbank.repository.graphql.SendOtpMutation
+import com.telvoro.digitalbank.repository.graphql.ValidateEmailQuery
+import com.telvoro.digitalbank.repository.graphql.type.CustomerConsentInput
+
+/** An email the client may change to: well-formed and not the one held. */
+private fun acceptable(bank: Bank, email: String) = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email) && !email.equals(bank.client.email, ignoreCase = true)
+
+internal val customerOperations: Map<String, Handler> = mapOf(
+    GetDocumentsQuery.OPERATION_NAME to { bank, v ->
+        val op = GetDocumentsQuery()
+        val types = v.strings("filter")
+        val documents = bank.documents.filter { types.isEmpty() || it.type in types }.map { GetDocumentsQuery.Document(it.type, bank.link(it)) }
+        val type = typeWith(op, "documents", "getDocuments")
+        Answer(op, GetDocumentsQuery.Data(GetDocumentsQuery.GetDocuments(type,
+            GetDocumentsQuery.OnGetDocumentsPayload(type, null, GetDocumentsQuery.OnGetDocumentsResponse(documents)))))
+    },
+    GetConsentListQuery.OPERATION_NAME to { bank, _ ->
+        val op = GetConsentListQuery()
+        val consents = bank.consents.map { GetConsentListQuery.Consent(it.id, it.type, it.isWithdrawable, it.agreed) }
+        Answer(op, GetConsentListQuery.Data(GetConsentListQuery.GetConsents(typeWith(op, "consents", "getConsents"), GetConsentListQuery.OnUserConsentsArray(consents))))
+    },
+    // The client gives a consent of a type: the one held is marked agreed, or a new one is made.
+    CreateCustomerConsentMutation.OPERATION_NAME to { bank, v ->
+        val op = CreateCustomerConsentMutation(CustomerConsentInput(consentType = "", language = "", createdBy = "", createdByOrigin = ""))
+        val input = v.input("inputs")
+        input.stringOrNull("partyID")?.let { if (it != bank.client.partyId) throw BankError("unknown party $it") }
+        val type = input.string("consentType")
+        val consent = bank.consents.firstOrNull { it.type == type }
+            ?: Bank.Consent(bank.newId("consent"), type, isWithdrawable = true, agreed = false).also { bank.consents += it }
+        consent.agreed = true
+        Answer(op, CreateCustomerConsentMutation.Data(CreateCustomerConsentMutation.CreateCustomerConsent(consent.id)))
+    },
+    // The client withdraws consents: each must be known and withdrawable.
+    DeleteCustomerConsentsMutation.OPERATION_NAME to { bank, v ->
+        val op = DeleteCustomerConsentsMutation("", emptyList(), "", "")
+        if (v.string("partyID") != bank.client.partyId) throw BankError("unknown party ${v.string("partyID")}")
+        val consents = v.strings("customerConsentID").map { bank.consent(it) }
+        consents.firstOrNull { !it.isWithdrawable }?.let { throw BankError("consent ${it.id} can't be withdrawn") }
+        consents.forEach { it.agreed = false }
+        Answer(op, DeleteCustomerConsentsMutation.Data(DeleteCustomerConsentsMutation.DeleteCustomerConsents(typeOf(op, "deleteCustomerConsents"),
+            DeleteCustomerConsentsMutation.OnStatusResponse("OK"))))
+    },
+    SendOtpMutation.OPERATION_NAME to { bank, _ ->
+        val op = SendOtpMutation()
+        val sent = bank.newId("otp") to bank.otpCode
+        bank.pendingOtp = sent
+        Answer(op, SendOtpMutation.Data(SendOtpMutation.SendOTP(typeOf(op, "sendOTP"), SendOtpMutation.OnSendOTPPayload(sent.first))))
+    },
+    // A code is confirmed when it is the one sent last; a confirmed code can't be used again.
+    CheckOtpMutation.OPERATION_NAME to { bank, v ->
+        val op = CheckOtpMutation("")
+        val confirmed = bank.pendingOtp?.second == v.string("code")
+        if (confirmed) bank.pendingOtp = null
+        Answer(op, CheckOtpMutation.Data(CheckOtpMutation.CheckOTP(typeOf(op, "checkOTP"), CheckOtpMutation.OnCheckOTPPayload(confirmed))))
+    },
+    ValidateEmailQuery.OPERATION_NAME to { bank, v ->
+        val op = ValidateEmailQuery("")
+        Answer(op, ValidateEmailQuery.Data(ValidateEmailQuery.ValidateEmail(typeOf(op, "validateEmail"),
+            ValidateEmailQuery.OnValidationResult(acceptable(bank, v.string("email"))), null)))
+    },
+    // Begins an email change: the code to confirm it is "sent" (Bank.otpCode).
+    InitChangeEmailMutation.OPERATION_NAME to { bank, v ->
+        val op = InitChangeEmailMutation("", "")
+        val email = v.string("email")
+        if (!acceptable(bank, email)) throw BankError("email $email can't be taken")
+        val change = Triple(bank.newId("email"), email, bank.otpCode)
+        bank.pendingEmail = change
+        Answer(op, InitChangeEmailMutation.Data(InitChangeEmailMutation.InitChangeEmailV2(typeOf(op, "initChangeEmailV2"),
+            InitChangeEmailMutation.OnChangeEmailPayload(email, change.first, "PENDING"), null)))
+    },
+    // Completes the email change begun last, when the code is the one sent.
+    CompleteChangeEmailMutation.OPERATION_NAME to { bank, v ->
+        val op = CompleteChangeEmailMutation("", "", "")
+        val change = bank.pendingEmail?.takeIf { it.first == v.string("id") && it.second == v.string("email") }
+            ?: throw BankError("no email change ${v.string("id")} to ${v.string("email")}")
+        if (change.third != v.string("code")) throw BankError("wrong code")
+        bank.client.email = change.second
+        bank.pendingEmail = null
+        Answer(op, CompleteChangeEmailMutation.Data(CompleteChangeEmailMutation.CompleteChangeEmail(typeOf(op, "completeChangeEmail"),
+            CompleteChangeEmailMutation.OnChangeEmailPayload(change.second, change.first), null)))
+    },
+)

@@ -1,0 +1,89 @@
+// Stand-in for the bank's GraphQL server: the loan calculator and the client's loan applications
+// (search, read, parameters). The
+// operations whose answers carry the full Application fragment (LoanApplication, create, cancel,
+// pause, resume) are not served: the client's ApplicationImpl_ResponseAdapter can't be loaded (its
+// field names are hidden strings that the first commit lacks), so it could read no such answer.
+package standin.backend
+
+import com.telvoro.digitalbank.repository.graphql.CalculateDefaultLoanQuery
+import com.telvoro.digitalbank.repository.graphql.CalculateLoanQuery
+import com.telvoro.digitalbank.repository.graphql.GetHomeLoanWidgetListQuery
+import com.telvoro.digitalbank.repository.graphql.GetLoanApplicationLiteQuery
+import com.telvoro.digitalbank.repository.graphql.LoanParametersQuery
+import com.telvoro.digitalbank.repository.graphql.SearchLoanApplicationsQuery
+import com.telvoro.digitalbank.repository.graphql.fragment.ApplicationLite
+import com.telvoro.digitalbank.repository.graphql.fragment.ApplicationLitePayload
+import com.telvoro.digitalbank.repository.graphql.fragment.selections.applicationLitePayloadSelections
+
+private fun lite(a: Bank.LoanApplication) = ApplicationLite(
+    id = a.id, nextSteps = a.nextSteps.toList(), productID = a.productId, leadData = null, incomeProof = null,
+    identificationData = null, errorProperties = null, internalProductAlias = a.productId, incomeVerificationChoice = null,
+    loanAmount = a.amount.toInt(), extraCashAmount = null, numberOfInstallments = a.installments,
+)
+
+internal val loanOperations: Map<String, Handler> = mapOf(
+    SearchLoanApplicationsQuery.OPERATION_NAME to { bank, v ->
+        val op = SearchLoanApplicationsQuery("")
+        val productId = v.string("productId")
+        val type = typeIn(applicationLitePayloadSelections.__root)
+        val found = bank.loanApplications.filter { it.productId == productId }
+            .map { SearchLoanApplicationsQuery.Data1(type, ApplicationLitePayload(type, lite(it), null)) }
+        Answer(op, SearchLoanApplicationsQuery.Data(SearchLoanApplicationsQuery.SearchLoanApplications(typeOf(op, "searchLoanApplications"),
+            SearchLoanApplicationsQuery.OnSearchLoanApplicationsPayload(found), null)))
+    },
+    GetLoanApplicationLiteQuery.OPERATION_NAME to { bank, v ->
+        val op = GetLoanApplicationLiteQuery("")
+        val a = bank.loanApplication(v.string("applicationID"))
+        val type = typeIn(applicationLitePayloadSelections.__root)
+        Answer(op, GetLoanApplicationLiteQuery.Data(GetLoanApplicationLiteQuery.LoanApplication(type, ApplicationLitePayload(type, lite(a), null))))
+    },
+    // A home page widget for each loan application (the app knows the widget alias "loans").
+    GetHomeLoanWidgetListQuery.OPERATION_NAME to { bank, _ ->
+        val op = GetHomeLoanWidgetListQuery()
+        val widgets = bank.loanApplications.map {
+            GetHomeLoanWidgetListQuery.Widget("loans", it.productId,
+                mapOf("id" to it.id, "loanAmount" to it.amount, "numberOfInstallments" to it.installments, "currency" to bank.loanProduct(it.productId).currency))
+        }
+        Answer(op, GetHomeLoanWidgetListQuery.Data(GetHomeLoanWidgetListQuery.HomeLoanWidgetsV2(typeOf(op, "homeLoanWidgetsV2"),
+            GetHomeLoanWidgetListQuery.OnWidgetPayload(widgets), null)))
+    },
+    CalculateDefaultLoanQuery.OPERATION_NAME to { bank, v ->
+        val op = CalculateDefaultLoanQuery("")
+        val p = bank.loanProduct(v.string("productID"))
+        Answer(op, CalculateDefaultLoanQuery.Data(CalculateDefaultLoanQuery.CalculatorDefaultV2(typeOf(op, "calculatorDefaultV2"),
+            CalculateDefaultLoanQuery.OnCalculatorDefault(
+                p.id, CalculateDefaultLoanQuery.LoanAmount(p.defaultAmount, p.maxAmount, p.minAmount),
+                CalculateDefaultLoanQuery.NumberOfInstallments(p.defaultInstallments, p.maxInstallments, p.minInstallments),
+                CalculateDefaultLoanQuery.InterestRate(p.interestRate, p.interestRate, p.interestRate),
+                listOf(CalculateDefaultLoanQuery.CalculatorParameter(p.step, p.maxAmount, p.minAmount)), null, p.currency, false,
+            ), null)))
+    },
+    // The loan of the asked amount whose installment comes nearest to, not above, the asked one:
+    // the fewest installments that keep it there (or the most the product allows).
+    CalculateLoanQuery.OPERATION_NAME to { bank, v ->
+        val op = CalculateLoanQuery("", 0, 0)
+        val p = bank.loanProduct(v.string("productID"))
+        val amount = v.long("loanAmount")
+        if (amount !in p.minAmount..p.maxAmount) throw BankError("loan amount $amount is out of ${p.minAmount}..${p.maxAmount}")
+        val wanted = v.long("monthlyInstallment")
+        val n = (p.minInstallments..p.maxInstallments).firstOrNull { p.installment(amount, it) <= wanted } ?: p.maxInstallments
+        val installment = p.installment(amount, n)
+        val repayable = installment * n
+        Answer(op, CalculateLoanQuery.Data(CalculateLoanQuery.CalculateProductV2(typeOf(op, "calculateProductV2"),
+            CalculateLoanQuery.OnCalculatedProductV2(
+                apr = p.apr, currency = p.currency, fees = 0, interestRate = p.interestRate, loanAmount = amount, loanAmountRounded = amount.toInt(),
+                monthlyInstallment = installment, monthlyInstallmentRounded = installment.toInt(), numberOfInstallments = n,
+                totalLoanCosts = repayable - amount, totalLoanCostsRounded = (repayable - amount).toInt(),
+                totalLoanRepayable = repayable.toInt(), totalLoanRepayableRounded = repayable.toInt(), upfrontFeeRate = 0.0,
+            ), null)))
+    },
+    LoanParametersQuery.OPERATION_NAME to { bank, v ->
+        val op = LoanParametersQuery("")
+        val a = bank.loanApplication(v.string("applicationID"))
+        val p = bank.loanProduct(a.productId)
+        Answer(op, LoanParametersQuery.Data(LoanParametersQuery.LoanParameters(typeOf(op, "loanParameters"),
+            LoanParametersQuery.OnLoanParametersPayload(LoanParametersQuery.Application(a.nextSteps.toList(), null),
+                LoanParametersQuery.LoanParameters1(a.amount.toInt(), p.currency, p.apr, p.installment(a.amount, a.installments).toInt(), a.installments)),
+            null)))
+    },
+)

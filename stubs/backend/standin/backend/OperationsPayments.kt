@@ -1,0 +1,94 @@
+// Stand-in for the bank's GraphQL server: outgoing payments. Init names the recipient and the
+// service, create records the payment, approve carries it out (Bank.execute moves the money).
+package standin.backend
+
+import com.telvoro.digitalbank.repository.graphql.ApproveOutgoingPaymentMutation
+import com.telvoro.digitalbank.repository.graphql.CreateOutgoingPaymentMutation
+import com.telvoro.digitalbank.repository.graphql.InitOutgoingPaymentMutation
+import com.telvoro.digitalbank.repository.graphql.ValidateAndCreatePaymentMutation
+import com.telvoro.digitalbank.repository.graphql.fragment.PaymentAmount
+import com.telvoro.digitalbank.repository.graphql.fragment.PaymentInitInstant
+import com.telvoro.digitalbank.repository.graphql.fragment.PaymentPersonalDetails
+import com.telvoro.digitalbank.repository.graphql.type.ApproveOutgoingPaymentByIDInput
+import com.telvoro.digitalbank.repository.graphql.type.CreateOutgoingPaymentFromParametersInputV2
+import com.telvoro.digitalbank.repository.graphql.type.InitOutgoingPaymentInputV2
+import com.telvoro.digitalbank.repository.graphql.type.PaymentAmountInput
+
+/** Payments between the client's own accounts are "internal", all others "domestic". */
+private fun service(bank: Bank, recipientIban: String) = if (bank.accountByIban(recipientIban) != null) "internal" else "domestic"
+
+/** The recipient's IBAN: given, or that of one of the client's own accounts named by its number. */
+private fun recipientIban(bank: Bank, v: Variables): String =
+    v.stringOrNull("recipientIban") ?: v.stringOrNull("recipientAccount")?.let { bank.account(it).iban }
+    ?: throw BankError("no recipient")
+
+/** A recipient's name: the client for own accounts, else the one given. */
+private fun recipientName(bank: Bank, iban: String, given: String?) = if (bank.accountByIban(iban) != null) bank.client.name else given
+
+private fun create(bank: Bank, sender: String, iban: String, name: String?, amount: Long, currency: String, purpose: String?, service: String): Bank.Payment {
+    val account = bank.account(sender)
+    if (amount <= 0) throw BankError("amount must be positive")
+    if (currency != account.currency) throw BankError("payment currency $currency differs from the account's ${account.currency}")
+    return Bank.Payment(bank.newId("pay"), account.number, iban.replace(" ", ""), recipientName(bank, iban, name), amount, currency, purpose, service, bank.clock.instant())
+        .also { bank.payments += it }
+}
+
+internal val paymentOperations: Map<String, Handler> = mapOf(
+    InitOutgoingPaymentMutation.OPERATION_NAME to { bank, v ->
+        val op = InitOutgoingPaymentMutation(InitOutgoingPaymentInputV2("", ""))
+        val input = v.input("payment")
+        val sender = bank.account(input.string("senderAccount"))
+        val iban = input.stringOrNull("recipientIban") ?: input.stringOrNull("recipientAccount")?.let { bank.account(it).iban }
+        val instant = InitOutgoingPaymentMutation.Instant(typeOf(op, "initOutgoingPaymentV3", "instant"), PaymentInitInstant(true, null, false))
+        Answer(op, InitOutgoingPaymentMutation.Data(InitOutgoingPaymentMutation.InitOutgoingPaymentV3(typeOf(op, "initOutgoingPaymentV3"),
+            InitOutgoingPaymentMutation.OnInitOutgoingPaymentResponseV3(instant, null, input.stringOrNull("recipientAccount"), sender.number,
+                InitOutgoingPaymentMutation.RecipientInformation(iban?.let { recipientName(bank, it, null) }),
+                iban?.let { service(bank, it) } ?: "domestic"), null)))
+    },
+    CreateOutgoingPaymentMutation.OPERATION_NAME to { bank, v ->
+        val op = CreateOutgoingPaymentMutation(CreateOutgoingPaymentFromParametersInputV2("", PaymentAmountInput(0, ""), "", instant = false, service = ""))
+        val input = v.input("createPaymentInput")
+        val amount = input.input("paymentAmount")
+        val payment = create(bank, input.string("senderAccount"), recipientIban(bank, input), input.stringOrNull("recipientName"),
+            amount.long("amount"), amount.string("currency"), input.stringOrNull("purpose"), input.string("service"))
+        val root = "createOutgoingPaymentFromParametersV2"
+        val type = typeOf(op, root, "")
+        val sender = bank.account(payment.senderAccount)
+        Answer(op, CreateOutgoingPaymentMutation.Data(CreateOutgoingPaymentMutation.CreateOutgoingPaymentFromParametersV2(type,
+            CreateOutgoingPaymentMutation.OnCreateOutgoingPaymentFromParametersPayloadResponse(type,
+                CreateOutgoingPaymentMutation.OnCreateOutgoingPaymentFromParametersResponse(
+                    creationDate = payment.createdAt.toString(),
+                    feeAmountDetails = CreateOutgoingPaymentMutation.FeeAmountDetails(typeOf(op, root, "", "", "feeAmountDetails"), PaymentAmount(0, payment.currency)),
+                    id = payment.id,
+                    number = bank.payments.size.toLong(),
+                    paymentAmountDetails = CreateOutgoingPaymentMutation.PaymentAmountDetails(typeOf(op, root, "", "", "paymentAmountDetails"), PaymentAmount(payment.amount, payment.currency)),
+                    paymentRequestId = payment.id,
+                    purpose = payment.purpose,
+                    recipient = CreateOutgoingPaymentMutation.Recipient(typeOf(op, root, "", "", "recipient"), PaymentPersonalDetails(payment.recipientIban, payment.recipientName)),
+                    sender = CreateOutgoingPaymentMutation.Sender(typeOf(op, root, "", "", "sender"), PaymentPersonalDetails(sender.iban, bank.client.name)),
+                    service = CreateOutgoingPaymentMutation.Service(payment.service, payment.service),
+                    type = payment.service,
+                    valueDate = payment.createdAt.toString(),
+                ), null))))
+    },
+    ValidateAndCreatePaymentMutation.OPERATION_NAME to { bank, v ->
+        val op = ValidateAndCreatePaymentMutation(0, "", "")
+        val iban = recipientIban(bank, v)
+        val payment = create(bank, v.string("senderAccount"), iban, null, v.long("amount"), v.string("currencyKey"), null, service(bank, iban))
+        val root = "validateAndCreatePayment"
+        Answer(op, ValidateAndCreatePaymentMutation.Data(ValidateAndCreatePaymentMutation.ValidateAndCreatePayment(typeOf(op, root),
+            ValidateAndCreatePaymentMutation.OnCreateOutgoingPaymentFromParametersResponse(payment.id, payment.createdAt.toString(),
+                ValidateAndCreatePaymentMutation.PaymentAmountDetails(typeOf(op, root, "", "paymentAmountDetails"), PaymentAmount(payment.amount, payment.currency)),
+                ValidateAndCreatePaymentMutation.Recipient(typeOf(op, root, "", "recipient"), PaymentPersonalDetails(payment.recipientIban, payment.recipientName))),
+            null)))
+    },
+    ApproveOutgoingPaymentMutation.OPERATION_NAME to { bank, v ->
+        val op = ApproveOutgoingPaymentMutation(ApproveOutgoingPaymentByIDInput("", "", ""))
+        val payment = bank.payment(v.input("approvePaymentInput").string("paymentID"))
+        bank.execute(payment)
+        val type = typeOf(op, "approveOutgoingPaymentByID", "")
+        Answer(op, ApproveOutgoingPaymentMutation.Data(ApproveOutgoingPaymentMutation.ApproveOutgoingPaymentByID(type,
+            ApproveOutgoingPaymentMutation.OnApproveOutgoingPaymentPayloadResponse(type,
+                ApproveOutgoingPaymentMutation.OnApproveOutgoingPaymentResponse(payment.id), null))))
+    },
+)
