@@ -8,6 +8,7 @@ package standin.backend
 import java.math.BigInteger
 import java.time.Clock
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 class Bank(val clock: Clock = Clock.systemUTC()) {
     /** The app's remote settings (the AppConfigs query's `config` map), changed by tests. */
@@ -51,6 +52,9 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     val documents = mutableListOf<Document>()
     val consents = mutableListOf<Consent>()
 
+    /** The time now, in whole seconds (the server's times carry no fractions). */
+    fun now(): Instant = clock.instant().truncatedTo(ChronoUnit.SECONDS)
+
     private var lastId = 0
     fun newId(prefix: String): String = "$prefix-${++lastId}"
 
@@ -82,17 +86,17 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         if (sender.currency != payment.currency) throw BankError("payment currency ${payment.currency} differs from the account's ${sender.currency}")
         if (sender.balance < payment.amount) throw BankError("not enough money on ${sender.number}")
         sender.balance -= payment.amount
-        transactions += Transaction(newId("tx"), sender.number, -payment.amount, payment.currency, payment.purpose ?: "", payment.recipientName ?: payment.recipientIban, clock.instant(), payment.id)
+        transactions += Transaction(newId("tx"), sender.number, -payment.amount, payment.currency, payment.purpose ?: "", payment.recipientName ?: payment.recipientIban, now(), payment.id)
         accountByIban(payment.recipientIban)?.let { recipient ->
             recipient.balance += payment.amount
-            transactions += Transaction(newId("tx"), recipient.number, payment.amount, payment.currency, payment.purpose ?: "", client.name, clock.instant(), payment.id)
+            transactions += Transaction(newId("tx"), recipient.number, payment.amount, payment.currency, payment.purpose ?: "", client.name, now(), payment.id)
         }
         payment.approved = true
     }
 
     /** The simple interest a deposit account has earned since it was opened, at its yearly rate. */
     fun accruedInterest(account: Account): Long {
-        val days = java.time.Duration.between(Instant.parse(account.createdAt), clock.instant()).toDays().coerceAtLeast(0)
+        val days = java.time.Duration.between(Instant.parse(account.createdAt), now()).toDays().coerceAtLeast(0)
         return (account.balance * account.interestRate / 100 * days / 365).toLong()
     }
 

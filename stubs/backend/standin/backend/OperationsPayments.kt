@@ -29,7 +29,7 @@ private fun create(bank: Bank, sender: String, iban: String, name: String?, amou
     val account = bank.account(sender)
     if (amount <= 0) throw BankError("amount must be positive")
     if (currency != account.currency) throw BankError("payment currency $currency differs from the account's ${account.currency}")
-    return Bank.Payment(bank.newId("pay"), account.number, iban.replace(" ", ""), recipientName(bank, iban, name), amount, currency, purpose, service, bank.clock.instant())
+    return Bank.Payment(bank.newId("pay"), account.number, iban.replace(" ", ""), recipientName(bank, iban, name), amount, currency, purpose, service, bank.now())
         .also { bank.payments += it }
 }
 

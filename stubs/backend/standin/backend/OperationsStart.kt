@@ -18,7 +18,6 @@ import com.telvoro.digitalbank.repository.graphql.type.AddDeviceInput
 import com.telvoro.digitalbank.repository.graphql.type.EventCommunicationsInput
 import com.apollographql.apollo3.api.Optional
 import java.time.format.DateTimeFormatter
-import java.time.temporal.ChronoUnit
 
 internal val startOperations: Map<String, Handler> = mapOf(
     AppConfigsQuery.OPERATION_NAME to { bank, _ ->
@@ -27,7 +26,7 @@ internal val startOperations: Map<String, Handler> = mapOf(
     },
     GetServerTimeQuery.OPERATION_NAME to { bank, _ ->
         // Whole seconds in UTC, as in the app's Constants SERVER_DATE_TIME ("yyyy-MM-dd'T'HH:mm:ss'Z'").
-        Answer(GetServerTimeQuery(), GetServerTimeQuery.Data(DateTimeFormatter.ISO_INSTANT.format(bank.clock.instant().truncatedTo(ChronoUnit.SECONDS))))
+        Answer(GetServerTimeQuery(), GetServerTimeQuery.Data(DateTimeFormatter.ISO_INSTANT.format(bank.now())))
     },
     GetPartyIdAndStatusQuery.OPERATION_NAME to { bank, _ ->
         val c = bank.client
