@@ -1,5 +1,6 @@
 // Stand-in for the bank's GraphQL server, which this machine lacks: GraphQL over HTTP on
-// 127.0.0.1. Each request names its operation (operationName) and carries its variables; the
+// 127.0.0.1, or over HTTPS with a certificate that the caller gives (the client of the app builds
+// its URL with a scheme of its own). Each request names its operation (operationName) and carries its variables; the
 // answer is computed from the in-memory Bank, and written through the operation's own response
 // adapter (the generated client's code), so the field names on the wire are the ones the client
 // reads. An operation the stand-in doesn't serve gets a GraphQL error naming it.
@@ -15,27 +16,37 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.util.concurrent.Executors
 import okio.Buffer
 import okio.buffer
 import okio.source
+import okhttp3.tls.HeldCertificate
 
 class BackendServer(val bank: Bank = Bank()) {
 
     private var server: HttpServer? = null
+    private var tls: TlsFront? = null
 
     /** The port the server listens on; 0 asks the system for a free one. */
-    val port: Int get() = server?.address?.port ?: -1
+    val port: Int get() = tls?.port ?: server?.address?.port ?: -1
 
-    fun start(port: Int = 0): BackendServer {
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    /** Starts the server; with a [certificate], it speaks HTTPS and shows that certificate. */
+    fun start(port: Int = 0, certificate: HeldCertificate? = null): BackendServer {
+        val loopback = InetAddress.getLoopbackAddress()
+        val http = HttpServer.create(InetSocketAddress(loopback, if (certificate == null) port else 0), 0)
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
+        http.executor = Executors.newCachedThreadPool()
         http.start()
         server = http
-        bank.baseUrl = "http://${http.address.hostString}:${http.address.port}"
+        tls = certificate?.let { TlsFront(it, loopback, port, http.address.port) }
+        val scheme = if (certificate == null) "http" else "https"
+        bank.baseUrl = "$scheme://${loopback.hostAddress}:${this.port}"
         return this
     }
 
     fun stop() {
+        tls?.close()
+        tls = null
         server?.stop(0)
         server = null
     }

@@ -11,8 +11,20 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 class Bank(val clock: Clock = Clock.systemUTC()) {
-    /** The app's remote settings (the AppConfigs query's `config` map), changed by tests. */
-    val config: MutableMap<String, Any?> = linkedMapOf()
+    /**
+     * The app's remote settings (the AppConfigs query's `config` map), changed by tests: those
+     * that the app requires (ConfigMapper.Config), all features off.
+     */
+    val config: MutableMap<String, Any?> = linkedMapOf(
+        "enable_eid_check_requirements" to false,
+        "ro" to mapOf(
+            "anpc_details_link" to "",
+            "customer_protection_link" to "",
+            "enable_investments_flow" to false,
+            "enable_referral_campaign" to false,
+        ),
+        "pl" to mapOf("enable_investments_flow" to false, "enable_referral_campaign" to false),
+    )
 
     /** Where the server listens (set by BackendServer.start); document links point here. */
     var baseUrl: String = ""

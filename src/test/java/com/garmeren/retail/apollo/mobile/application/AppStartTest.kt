@@ -12,7 +12,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.garmeren.retail.apollo.mobile.R
 import java.io.File
+import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.security.Security
 import java.time.Duration
+import okhttp3.tls.HeldCertificate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.AfterClass
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -34,6 +39,7 @@ import standin.backend.BackendServer
  * target/first-screen.png (README: the start command).
  */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = StandInApolloApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
@@ -41,11 +47,21 @@ class AppStartTest {
     companion object {
         private val backend = BackendServer()
 
-        /** The settings of this start: every host at the stand-ins on this machine. */
+        /**
+         * The settings of this start: every host at the stand-ins on this machine. The backend
+         * speaks HTTPS with a certificate made here for 127.0.0.1, which this process trusts.
+         */
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            backend.start()
+            // The start runs on the JDK's own TLS (ConscryptMode OFF): a Conscrypt provider that an
+            // earlier test class left in this JVM goes out first.
+            Security.removeProvider("Conscrypt")
+            // The key is made by the JDK's own provider, which the JDK's TLS server signs with.
+            val keys = KeyPairGenerator.getInstance("EC", "SunEC").apply { initialize(256) }.generateKeyPair()
+            val certificate = HeldCertificate.Builder().keyPair(keys).addSubjectAlternativeName("127.0.0.1").build()
+            backend.start(certificate = certificate)
+            trust(certificate)
             val settings = mapOf(
                 "port" to backend.port.toString(),
                 "auth.header.name" to "X-Api-Key",
@@ -68,6 +84,20 @@ class AppStartTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() = backend.stop()
+
+        /** The trust store of this process: the stand-in's certificate (javax.net.ssl settings). */
+        private fun trust(certificate: HeldCertificate) {
+            val password = "standin"
+            val store = KeyStore.getInstance("PKCS12").apply {
+                load(null, null)
+                setCertificateEntry("backend", certificate.certificate)
+            }
+            val file = File.createTempFile("standin-trust", ".p12").apply { deleteOnExit() }
+            file.outputStream().use { store.store(it, password.toCharArray()) }
+            System.setProperty("javax.net.ssl.trustStore", file.path)
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            System.setProperty("javax.net.ssl.trustStorePassword", password)
+        }
     }
 
     @After
@@ -76,18 +106,28 @@ class AppStartTest {
     @Test
     fun launcherOpensTheSplashScreen() {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launcher).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, launcher).create()
+        val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navigation_host) as NavHostFragment
-        // The splash's work runs on background threads for a while; the main looper's clock goes on.
-        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        val visited = mutableListOf<String>()
+        host.navController.addOnDestinationChangedListener { _, destination, _ -> visited += destination.displayName }
+        controller.start().postCreate(null).resume().visible()
         assertEquals(R.id.splash, host.navController.currentDestination?.id)
 
+        // The splash's work runs on background threads for a while (it shows for 1.5 s at least);
+        // the main looper's clock goes on meanwhile. Then: what the screen shows.
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
         val root = activity.window.decorView
-        println("First screen: " + host.navController.currentDestination?.displayName)
+        println("Screens: $visited")
         texts(root).forEach { println("  text: $it") }
         // A dialog over the screen (e.g. the process error that the splash shows when a service
         // it needs can't be reached) is a window of its own.
-        ShadowDialog.getLatestDialog()?.window?.decorView?.let { dialog -> texts(dialog).forEach { println("  dialog text: $it") } }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+            texts(dialog).forEach { println("  dialog text: $it") }
+        }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
         File("target/first-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -6,8 +6,9 @@ import kotlin.reflect.KClass
 
 /**
  * Runs a block and turns what it throws into an [ApolloException] the caller can act on: the
- * block's own handlers first (which may throw a clearer exception), then its onAnyOther handler;
- * other failures become NoConnection (I/O) or Unknown, unless the block suppressed that.
+ * block's own handlers first (which may throw a clearer exception), then its onAnyOther handler,
+ * which handles any other failure (it may throw one of its own); without it, other failures become
+ * NoConnection (I/O) or Unknown, unless the block suppressed that.
  */
 class ExceptionClarifier {
 
@@ -27,9 +28,12 @@ class ExceptionClarifier {
                 if (actions.isSuppressed(type)) return Unit as T
                 throw e
             }
+            // onAnyOther handles the failure, as in ProcessHandler: the block ends without an
+            // error unless the handler throws (for blocks returning Unit).
             actions.anyOther?.let { handler ->
                 handler(e)
-                throw e
+                @Suppress("UNCHECKED_CAST")
+                return Unit as T
             }
             if (e is ApolloException || actions.suppressOthers) throw e
             throw ApolloException(
