@@ -16,7 +16,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.util.concurrent.Executors
 import okio.Buffer
 import okio.buffer
 import okio.source
@@ -35,7 +34,6 @@ class BackendServer(val bank: Bank = Bank()) {
         val loopback = InetAddress.getLoopbackAddress()
         val http = HttpServer.create(InetSocketAddress(loopback, if (certificate == null) port else 0), 0)
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
-        http.executor = Executors.newCachedThreadPool()
         http.start()
         server = http
         tls = certificate?.let { TlsFront(it, loopback, port, http.address.port) }

@@ -33,7 +33,6 @@ internal class TlsFront(certificate: HeldCertificate, private val address: InetA
         val keys = KeyManagerFactory.getInstance("SunX509", "SunJSSE").apply { init(store, CharArray(0)) }
         val context = SSLContext.getInstance("TLS", "SunJSSE").apply { init(keys.keyManagers, null, null) }
         serverSocket = context.serverSocketFactory.createServerSocket(port, 50, address) as SSLServerSocket
-        serverSocket.enabledProtocols = arrayOf("TLSv1.2")
         thread(isDaemon = true, name = "backend-tls") {
             while (!serverSocket.isClosed) {
                 val client = try { serverSocket.accept() } catch (e: Exception) { break }
