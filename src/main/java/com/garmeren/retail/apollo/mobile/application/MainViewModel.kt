@@ -13,6 +13,8 @@ import com.garmeren.retail.apollo.mobile.domain.eventFlow
 import com.garmeren.retail.apollo.mobile.domain.use_cases.app_init.HandleExternalDeeplinkUseCase
 import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
+import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -80,6 +82,6 @@ class MainViewModel(private val state: SavedStateHandle) : ViewModel(), KoinComp
     /** The user was inactive too long: a signed-in user must sign in again. */
     fun onScaRequired() {
         if (!session.authenticated) return
-        viewModelScope.launch { _navigationEvent.emit(ProcessHandler.Event.Direction.Login) }
+        viewModelScope.launch { _navigationEvent.emit(Deeplink.toInactivityPinCode().asDirection()) }
     }
 }

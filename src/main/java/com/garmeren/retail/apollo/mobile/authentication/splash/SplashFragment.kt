@@ -1,5 +1,6 @@
 package com.garmeren.retail.apollo.mobile.authentication.splash
 
+import com.garmeren.retail.apollo.mobile.application.InAppFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,7 +13,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.localActivi
 /**
  * The first screen of the app; it hosts the splash screen.
  */
-class SplashFragment : Fragment() {
+class SplashFragment : Fragment(), InAppFragment {
 
     override fun onCreateView(
         inflater: LayoutInflater,

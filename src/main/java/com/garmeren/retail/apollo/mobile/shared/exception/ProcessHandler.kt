@@ -178,9 +178,6 @@ class ProcessHandler : KoinComponent {
             val skipCurrentBackStackEntry: Boolean = false,
             val popUpDestinationId: Int = 0,
         ) : Event() {
-            /** Back to sign-in, with nothing left behind. */
-            object Login : Direction(emptyList(), clearBackStack = true)
-
             /** Confirms the current step and hands [payload] back. */
             class ConfirmWith(val payload: Any? = null) : Direction(emptyList())
         }
@@ -293,6 +290,11 @@ class ProcessHandler : KoinComponent {
         /** Handles failures of the given object type, e.g. `on(Type.NoConnection) { ... }`. */
         fun on(type: ApolloException.Type, block: suspend () -> Unit) {
             handlers[type] = { block() }
+        }
+
+        /** Handles failures of each of the given object types alike. */
+        fun on(vararg types: ApolloException.Type, block: suspend () -> Unit) {
+            types.forEach { on(it, block) }
         }
 
         /** Handles failures of the type class, handing the type to [block]. */

@@ -54,24 +54,22 @@ internal class SplashInteractor : KoinComponent {
     private suspend fun onInitialise() {
         processHandler(ProcessHandler.RetryPolicy.Blocking) {
             on(ApolloException.Type.NoAuthenticatedUser) {
-                emit.navigate(ProcessHandler.Event.Direction.Login)
+                navigateToCountrySelection()
             }
-            // All three failure types lead to the same login direction as NoAuthenticatedUser.
-            for (type in listOf(
+            // All three failure types lead to PIN sign-in.
+            on(
                 ApolloException.Type.LoginRequired,
                 ApolloException.Type.BiometricVerificationFailed,
                 ApolloException.Type.PinBlockingRequired,
-            )) on(type) {
-                emit.navigate(ProcessHandler.Event.Direction.Login)
+            ) {
+                navigateToLoginPinCode()
             }
             on(ApolloException.Type.BiometricPromptRequired::class) {
                 tryShowBiometricPrompt(it.titleKey)
             }
             on(ApolloException.Type.BiometricPermanentlyInvalidated) {
-                // The invalidation is handled before navigating, so the login screen is reached
-                // only after it has run.
-                handleBiometricInvalidation()
-                emit.navigate(ProcessHandler.Event.Direction.Login)
+                // The invalidation is handled before navigating, to the screen it returns.
+                navigateAfterBiometricInvalidation(this@SplashInteractor)
             }
             // The order matters: minimisation time is cleared and the splash initialised before
             // authentication is asserted. Any exception type registered above stops the block and
@@ -88,21 +86,20 @@ internal class SplashInteractor : KoinComponent {
     private suspend fun onBiometricPassed(interaction: Interaction.BiometricPass) {
         processHandler(ProcessHandler.RetryPolicy.Blocking) {
             on(ApolloException.Type.NoAuthenticatedUser) {
-                emit.navigate(ProcessHandler.Event.Direction.Login)
+                navigateToCountrySelection()
             }
-            for (type in listOf(
+            on(
                 ApolloException.Type.LoginRequired,
                 ApolloException.Type.BiometricVerificationFailed,
                 ApolloException.Type.PinBlockingRequired,
-            )) on(type) {
-                emit.navigate(ProcessHandler.Event.Direction.Login)
+            ) {
+                navigateToLoginPinCode()
             }
             on(ApolloException.Type.BiometricPromptRequired::class) {
                 tryShowBiometricPrompt(it.titleKey)
             }
             on(ApolloException.Type.BiometricPermanentlyInvalidated) {
-                handleBiometricInvalidation()
-                emit.navigate(ProcessHandler.Event.Direction.Login)
+                navigateAfterBiometricInvalidation(this@SplashInteractor)
             }
             // A pass without a cipher fails here, before any navigation.
             verifyAuth.onBiometricInput(requireNotNull(interaction.cipher))
