@@ -63,6 +63,12 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     val loanApplications = mutableListOf<LoanApplication>()
     val documents = mutableListOf<Document>()
     val consents = mutableListOf<Consent>()
+    /** The account packages the bank offers (GetPackageList). */
+    val packages = mutableListOf(Package("standard", "standard", "Standard account"), Package("premium", "premium", "Premium account"))
+    /** The reviews the client's referrals left (the trusted review tracker counts them). */
+    val trustedReviews = mutableListOf<TrustedReview>()
+    /** Card payments waiting for the client's 3-D Secure answer (result null until answered). */
+    val threeDsRequests = mutableListOf<ThreeDsRequest>()
 
     /** The time now, in whole seconds (the server's times carry no fractions). */
     fun now(): Instant = clock.instant().truncatedTo(ChronoUnit.SECONDS)
@@ -117,7 +123,8 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
 
     data class Client(
         var partyId: String, var firstName: String, var lastName: String, var email: String?, var status: String, var address: String,
-        var pesel: String? = null, var countryOfResidence: String? = "PL",
+        var pesel: String? = null, var countryOfResidence: String? = "PL", var phone: String = "+48500100200",
+        var idCardNumber: String = "ABC123456", var idCardExpiry: String = "2030-12-31",
     ) {
         val name: String get() = "$firstName $lastName"
     }
@@ -131,7 +138,8 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     data class Card(
         val id: String, val accountNumber: String, val lastFour: String, val expiration: String,
         var blocked: Boolean = false, var reasonCode: String? = null,
-        val limits: MutableMap<String, Long> = linkedMapOf("daily" to 500_000L, "monthly" to 2_000_000L),
+        // By the limit tokens the app knows (PaymentCardLimitType): purchases, online payments, cash.
+        val limits: MutableMap<String, Long> = linkedMapOf("POS_C_D_1" to 500_000L, "ECOMM_C_D_1" to 300_000L, "CASH_C_D_1" to 200_000L),
     ) {
         val pan: String get() = "**** **** **** $lastFour"
     }
@@ -180,6 +188,16 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     data class Document(val type: String, val file: String)
 
     data class Consent(val id: String, val type: String, val isWithdrawable: Boolean, var agreed: Boolean)
+
+    /** An account package: its id, alias and the name the app shows. */
+    data class Package(val id: String, val alias: String, val name: String)
+
+    data class TrustedReview(val id: String, val good: Boolean)
+
+    data class ThreeDsRequest(
+        val acsTransactionId: String, val cardId: String, val merchant: String, val amount: Long, val currency: String,
+        var method: String? = null, var result: String? = null,
+    )
 
     companion object {
         /** An IBAN with its check digits computed (ISO 13616, mod 97). */

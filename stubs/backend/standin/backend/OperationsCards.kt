@@ -1,4 +1,5 @@
-// Stand-in for the bank's GraphQL server: the client's payment cards (list, block, unblock, limits).
+// Stand-in for the bank's GraphQL server: the client's payment cards (list, block, unblock, limits,
+// 3-D Secure answers).
 package standin.backend
 
 import com.telvoro.digitalbank.repository.graphql.BlockPaymentCardMutation
@@ -6,6 +7,8 @@ import com.telvoro.digitalbank.repository.graphql.ChangePaymentCardLimitMutation
 import com.telvoro.digitalbank.repository.graphql.GetAccountCardStatusQuery
 import com.telvoro.digitalbank.repository.graphql.GetPaymentCardDetailQuery
 import com.telvoro.digitalbank.repository.graphql.GetPaymentCardLimitListQuery
+import com.telvoro.digitalbank.repository.graphql.ThreeDsAuthResultMutation
+import com.telvoro.digitalbank.repository.graphql.ThreeDsAuthStatusQuery
 import com.telvoro.digitalbank.repository.graphql.UnblockPaymentCardMutation
 
 internal val cardOperations: Map<String, Handler> = mapOf(
@@ -55,5 +58,30 @@ internal val cardOperations: Map<String, Handler> = mapOf(
         card.limits[limitId] = v.long("newValue")
         Answer(op, ChangePaymentCardLimitMutation.Data(ChangePaymentCardLimitMutation.ChangeCardLimit(typeOf(op, "changeCardLimit"),
             ChangePaymentCardLimitMutation.OnCardLimit(limitId), null)))
+    },
+    ThreeDsAuthStatusQuery.OPERATION_NAME to { bank, v ->
+        val op = ThreeDsAuthStatusQuery()
+        val cardId = v.stringOrNull("cardID")
+        val acsId = v.stringOrNull("acsTransactionID")
+        val requests = bank.threeDsRequests.filter { (cardId == null || it.cardId == cardId) && (acsId == null || it.acsTransactionId == acsId) }
+            .map { r ->
+                val card = bank.card(r.cardId)
+                val account = bank.account(card.accountNumber)
+                ThreeDsAuthStatusQuery.ThreeDsAuthRequest(card.lastFour, r.merchant, account.balance, account.currency, r.amount, r.currency,
+                    null, r.acsTransactionId, null, card.id, r.method, r.result, ThreeDsAuthStatusQuery.MerchantLogo(""),
+                    ThreeDsAuthStatusQuery.TransactionCategory("OTHER", "OTHER"))
+            }
+        Answer(op, ThreeDsAuthStatusQuery.Data(ThreeDsAuthStatusQuery.GetThreeDSAuthStatusV2(
+            typeWith(op, "threeDsAuthRequests", "getThreeDSAuthStatusV2"), ThreeDsAuthStatusQuery.OnThreeDsAuthRequestPayloadV2(requests), null)))
+    },
+    ThreeDsAuthResultMutation.OPERATION_NAME to { bank, v ->
+        val op = ThreeDsAuthResultMutation(com.telvoro.digitalbank.repository.graphql.type.UpdateThreeDsAuthResultInputV2("", "", "", ""))
+        val input = v.input("input")
+        val request = bank.threeDsRequests.firstOrNull { it.acsTransactionId == input.string("acsTransactionId") && it.cardId == input.string("cardId") }
+            ?: throw BankError("unknown 3-D Secure request ${input.string("acsTransactionId")}")
+        if (request.result != null) throw BankError("3-D Secure request ${request.acsTransactionId} is already answered")
+        request.method = input.string("authenticationMethod")
+        request.result = input.string("authenticationResult")
+        Answer(op, ThreeDsAuthResultMutation.Data(ThreeDsAuthResultMutation.ThreeDSAuthResultV2(fieldType(op, "threeDSAuthResultV2"), null)))
     },
 )

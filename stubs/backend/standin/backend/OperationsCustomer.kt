@@ -1,16 +1,23 @@
-// Stand-in for the bank's GraphQL server: the client's documents and consents, one-time codes and
-// the change of the client's email (confirmed by the one-time code).
+// Stand-in for the bank's GraphQL server: the client's personal details, documents and consents,
+// one-time codes and the change of the client's email (confirmed by the one-time code).
 package standin.backend
 
+import com.telvoro.digitalbank.repository.graphql.AccountDeletionMutation
 import com.telvoro.digitalbank.repository.graphql.CheckOtpMutation
 import com.telvoro.digitalbank.repository.graphql.CompleteChangeEmailMutation
 import com.telvoro.digitalbank.repository.graphql.CreateCustomerConsentMutation
 import com.telvoro.digitalbank.repository.graphql.DeleteCustomerConsentsMutation
 import com.telvoro.digitalbank.repository.graphql.GetConsentListQuery
 import com.telvoro.digitalbank.repository.graphql.GetDocumentsQuery
+import com.telvoro.digitalbank.repository.graphql.GetPackageListQuery
+import com.telvoro.digitalbank.repository.graphql.GetProfileDocumentInfoQuery
 import com.telvoro.digitalbank.repository.graphql.InitChangeEmailMutation
+import com.telvoro.digitalbank.repository.graphql.MyAccountMutation
+import com.telvoro.digitalbank.repository.graphql.ProfileDocumentInfoQuery
+import com.telvoro.digitalbank.repository.graphql.fragment.AbstractJsonSchema
 import com.telvoro.digitalbank.repository.graphql.SendOtpMutation
 import com.telvoro.digitalbank.repository.graphql.ValidateEmailQuery
+import com.telvoro.digitalbank.repository.graphql.fragment.PartyResponse
 import com.telvoro.digitalbank.repository.graphql.type.CustomerConsentInput
 
 /** An email the client may change to: well-formed and not the one held. */
@@ -50,6 +57,65 @@ internal val customerOperations: Map<String, Handler> = mapOf(
         consents.forEach { it.agreed = false }
         Answer(op, DeleteCustomerConsentsMutation.Data(DeleteCustomerConsentsMutation.DeleteCustomerConsents(typeOf(op, "deleteCustomerConsents"),
             DeleteCustomerConsentsMutation.OnStatusResponse("OK"))))
+    },
+    // The client's personal details: the held address stands as one street line of the residence.
+    MyAccountMutation.OPERATION_NAME to { bank, _ ->
+        val op = MyAccountMutation()
+        val c = bank.client
+        val party = PartyResponse(c.firstName, c.lastName, c.email, listOf(PartyResponse.Phone("MOBILE", c.phone)),
+            documents = listOf(PartyResponse.Document("NATIONAL_ID", c.idCardNumber)),
+            addresses = listOf(PartyResponse.Address("RESIDENCE", null, c.address, null, null)))
+        val payload = MyAccountMutation.OnAccountInfoPayload(MyAccountMutation.Party(fieldType(op, "myAccount", "party"), party),
+            MyAccountMutation.Account(isDeleted = c.status == "DELETED", nextStep = null))
+        Answer(op, MyAccountMutation.Data(MyAccountMutation.MyAccount(typeWith(op, "account", "myAccount"), payload, null, null)))
+    },
+    // The products whose documents the profile lists: the accounts by type, the loan applications
+    // (an application not yet signed has no sign date).
+    GetProfileDocumentInfoQuery.OPERATION_NAME to { bank, _ ->
+        val op = GetProfileDocumentInfoQuery()
+        fun accounts(type: String) = bank.accounts.filter { it.type == type }
+        val signDate = { a: Bank.Account -> a.createdAt.substringBefore('T') }
+        val response = GetProfileDocumentInfoQuery.OnLoansAndCurrentAccountsResponseV2(
+            savingsAccounts = accounts("SAVINGS").map { GetProfileDocumentInfoQuery.SavingsAccount(it.balance, it.number, it.currency, it.number, signDate(it)) },
+            currentAccounts = accounts("CURRENT").filter { it.currency != "EUR" }.map { GetProfileDocumentInfoQuery.CurrentAccount(it.balance, it.number, it.currency, it.number, signDate(it)) },
+            eurAccounts = accounts("CURRENT").filter { it.currency == "EUR" }.map { GetProfileDocumentInfoQuery.EurAccount(it.balance, it.number, it.currency, it.number, signDate(it)) },
+            loans = bank.loanApplications.map {
+                GetProfileDocumentInfoQuery.Loan(it.amount, it.id, bank.loanProduct(it.productId).currency, it.id, "", it.state, "")
+            },
+            hasNextPage = GetProfileDocumentInfoQuery.HasNextPage(false),
+        )
+        Answer(op, GetProfileDocumentInfoQuery.Data(GetProfileDocumentInfoQuery.GetLoansAndCurrentAccountsV3(
+            typeWith(op, "loans", "getLoansAndCurrentAccountsV3"), response, null)))
+    },
+    // The client closes their account (after the app has confirmed a code): the client is deleted.
+    AccountDeletionMutation.OPERATION_NAME to { bank, _ ->
+        val op = AccountDeletionMutation()
+        bank.client.status = "DELETED"
+        Answer(op, AccountDeletionMutation.Data(AccountDeletionMutation.AccountDeletion(typeWith(op, "isDeleted", "accountDeletion"),
+            AccountDeletionMutation.OnAccountInfo(isDeleted = true), null)))
+    },
+    // The client's identity card as a form of read-only fields (a JSON schema, as the app's
+    // dynamic forms read them); the field names are the stand-in's own.
+    ProfileDocumentInfoQuery.OPERATION_NAME to { bank, _ ->
+        val op = ProfileDocumentInfoQuery()
+        val c = bank.client
+        val fields = linkedMapOf("idCardNumber" to c.idCardNumber, "idCardExpiry" to c.idCardExpiry)
+        val schema = mapOf(
+            "\$id" to "id_card",
+            "order" to fields.keys.toList(),
+            "required" to fields.keys.toList(),
+            "properties" to fields.mapValues { (_, value) -> mapOf("default" to value, "readOnly" to true) },
+        )
+        Answer(op, ProfileDocumentInfoQuery.Data(ProfileDocumentInfoQuery.ProfileDocumentInfo(
+            typeWith(op, "schema", "profileDocumentInfo"), AbstractJsonSchema(schema), null)))
+    },
+    GetPackageListQuery.OPERATION_NAME to { bank, _ ->
+        val op = GetPackageListQuery()
+        val packages = bank.packages.map { GetPackageListQuery.Package(it.id, it.alias, it.name) }
+        // One object answers both type conditions: the type that holds the packages.
+        val type = typeWith(op, "packages", "getPackageList")
+        val response = GetPackageListQuery.OnGetPackageListResponse(type, GetPackageListQuery.OnGetPackageList(packages), null)
+        Answer(op, GetPackageListQuery.Data(GetPackageListQuery.GetPackageList(type, response)))
     },
     SendOtpMutation.OPERATION_NAME to { bank, _ ->
         val op = SendOtpMutation()

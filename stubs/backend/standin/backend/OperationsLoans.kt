@@ -1,5 +1,5 @@
 // Stand-in for the bank's GraphQL server: the loan calculator and the client's loan applications
-// (search, read, parameters). The
+// (search, read, parameters), the refinancing calculator, the trusted review counters. The
 // operations whose answers carry the full Application fragment (LoanApplication, create, cancel,
 // pause, resume) are not served: the client's ApplicationImpl_ResponseAdapter can't be loaded (its
 // field names are hidden strings that the first commit lacks), so it could read no such answer.
@@ -7,9 +7,12 @@ package standin.backend
 
 import com.telvoro.digitalbank.repository.graphql.CalculateDefaultLoanQuery
 import com.telvoro.digitalbank.repository.graphql.CalculateLoanQuery
+import com.telvoro.digitalbank.repository.graphql.CalculateRefinancingLoanProductQuery
 import com.telvoro.digitalbank.repository.graphql.GetHomeLoanWidgetListQuery
 import com.telvoro.digitalbank.repository.graphql.GetLoanApplicationLiteQuery
+import com.telvoro.digitalbank.repository.graphql.GetTrustedReviewStatisticsQuery
 import com.telvoro.digitalbank.repository.graphql.LoanParametersQuery
+import com.telvoro.digitalbank.repository.graphql.RefinancingLoanPrefillCalculatorDataQuery
 import com.telvoro.digitalbank.repository.graphql.SearchLoanApplicationsQuery
 import com.telvoro.digitalbank.repository.graphql.fragment.ApplicationLite
 import com.telvoro.digitalbank.repository.graphql.fragment.ApplicationLitePayload
@@ -58,15 +61,15 @@ internal val loanOperations: Map<String, Handler> = mapOf(
                 listOf(CalculateDefaultLoanQuery.CalculatorParameter(p.step, p.maxAmount, p.minAmount)), null, p.currency, false,
             ), null)))
     },
-    // The loan of the asked amount whose installment comes nearest to, not above, the asked one:
-    // the fewest installments that keep it there (or the most the product allows).
+    // The loan of the asked amount over the asked number of monthly installments (the app's
+    // calculator sends its period slider's months as `monthlyInstallment`).
     CalculateLoanQuery.OPERATION_NAME to { bank, v ->
         val op = CalculateLoanQuery("", 0, 0)
         val p = bank.loanProduct(v.string("productID"))
         val amount = v.long("loanAmount")
         if (amount !in p.minAmount..p.maxAmount) throw BankError("loan amount $amount is out of ${p.minAmount}..${p.maxAmount}")
-        val wanted = v.long("monthlyInstallment")
-        val n = (p.minInstallments..p.maxInstallments).firstOrNull { p.installment(amount, it) <= wanted } ?: p.maxInstallments
+        val n = v.long("monthlyInstallment").toInt()
+        if (n !in p.minInstallments..p.maxInstallments) throw BankError("$n installments are out of ${p.minInstallments}..${p.maxInstallments}")
         val installment = p.installment(amount, n)
         val repayable = installment * n
         Answer(op, CalculateLoanQuery.Data(CalculateLoanQuery.CalculateProductV2(typeOf(op, "calculateProductV2"),
@@ -85,5 +88,50 @@ internal val loanOperations: Map<String, Handler> = mapOf(
             LoanParametersQuery.OnLoanParametersPayload(LoanParametersQuery.Application(a.nextSteps.toList(), null),
                 LoanParametersQuery.LoanParameters1(a.amount.toInt(), p.currency, p.apr, p.installment(a.amount, a.installments).toInt(), a.installments)),
             null)))
+    },
+    // The client's trusted reviews, counted.
+    GetTrustedReviewStatisticsQuery.OPERATION_NAME to { bank, _ ->
+        val op = GetTrustedReviewStatisticsQuery()
+        val good = bank.trustedReviews.count { it.good }.toLong()
+        Answer(op, GetTrustedReviewStatisticsQuery.Data(GetTrustedReviewStatisticsQuery.GetTrustedReviewStatistics(typeOf(op, "getTrustedReviewStatistics"),
+            GetTrustedReviewStatisticsQuery.OnGetTrustedReviewStatisticsPayload(
+                GetTrustedReviewStatisticsQuery.Counters(bank.trustedReviews.size.toLong(), bank.trustedReviews.size - good, good)), null)))
+    },
+    // The refinancing calculator's start: the product's ranges, and as the current monthly
+    // installment what the client's loans at this bank cost a month now.
+    RefinancingLoanPrefillCalculatorDataQuery("").name() to { bank, v ->
+        val op = RefinancingLoanPrefillCalculatorDataQuery("")
+        val p = bank.loanProduct(v.string("productID"))
+        val current = bank.loanApplications.sumOf { bank.loanProduct(it.productId).installment(it.amount, it.installments) }
+        Answer(op, RefinancingLoanPrefillCalculatorDataQuery.Data(RefinancingLoanPrefillCalculatorDataQuery.RefinancingLoanPrefillCalculatorData(
+            typeOf(op, "refinancingLoanPrefillCalculatorData"),
+            RefinancingLoanPrefillCalculatorDataQuery.OnPrefillCalculatorData(
+                p.id, RefinancingLoanPrefillCalculatorDataQuery.LoanAmount(p.defaultAmount, p.maxAmount, p.minAmount),
+                RefinancingLoanPrefillCalculatorDataQuery.CurrentMonthlyInstallment(current, current, 0),
+                RefinancingLoanPrefillCalculatorDataQuery.NumberOfInstallments(p.defaultInstallments, p.maxInstallments, p.minInstallments),
+                RefinancingLoanPrefillCalculatorDataQuery.InterestRate(p.interestRate, p.interestRate, p.interestRate), p.currency, p.apr, 0.0,
+                listOf(RefinancingLoanPrefillCalculatorDataQuery.CalculatorParameter(p.maxAmount, p.minAmount, p.step)), null,
+            ), null)))
+    },
+    // A refinancing loan of the asked amount and period, and how much less (or more) it costs a
+    // month than the asked current installment.
+    CalculateRefinancingLoanProductQuery("", 0, 0, 0).name() to { bank, v ->
+        val op = CalculateRefinancingLoanProductQuery("", 0, 0, 0)
+        val p = bank.loanProduct(v.string("productID"))
+        val amount = v.long("loanAmount")
+        val n = v.long("numberOfInstallments").toInt()
+        if (amount !in p.minAmount..p.maxAmount) throw BankError("loan amount $amount is out of ${p.minAmount}..${p.maxAmount}")
+        if (n !in p.minInstallments..p.maxInstallments) throw BankError("$n installments are out of ${p.minInstallments}..${p.maxInstallments}")
+        val installment = p.installment(amount, n).toInt()
+        val repayable = installment * n
+        Answer(op, CalculateRefinancingLoanProductQuery.Data(CalculateRefinancingLoanProductQuery.CalculateRefinancingLoanProduct(
+            typeOf(op, "calculateRefinancingLoanProduct"),
+            CalculateRefinancingLoanProductQuery.OnRefinancingLoanProduct(
+                apr = p.apr, currency = p.currency, diffCurrentNewMonthlyInstallment = v.long("currentMonthlyInstallment").toInt() - installment,
+                fees = 0, interestRate = p.interestRate, lastInstallment = installment, loanAmount = amount.toInt(), loanAmountRounded = amount.toInt(),
+                monthlyInstallment = installment, monthlyInstallmentRounded = installment, numberOfInstallments = n, productID = p.id,
+                totalLoanCosts = repayable - amount.toInt(), totalLoanCostsRounded = repayable - amount.toInt(),
+                totalLoanRepayable = repayable, totalLoanRepayableRounded = repayable, upfrontFeeRate = 0.0,
+            ), null)))
     },
 )

@@ -81,6 +81,9 @@ object Amplify {
                 val user = findUser(username)
                 checkCode(user, "sign_up", confirmationCode)
                 user.confirmed = true
+                // The code came to the user's phone on this device: the sign-in that follows the
+                // sign-up needs no second code here.
+                user.deviceRemembered = true
                 AuthSignUpResult(true, AuthNextSignUpStep(AuthSignUpStep.DONE, emptyMap(), null), user.userId)
             }
 

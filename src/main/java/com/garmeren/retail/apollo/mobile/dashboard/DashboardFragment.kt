@@ -1,39 +1,59 @@
 package com.garmeren.retail.apollo.mobile.dashboard
 
 import android.os.Bundle
-import android.os.Parcel
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import com.telvoro.digitalbank.common.ext.base64decodeToBytes
 import com.garmeren.retail.apollo.mobile.application.InAppFragment
 import com.garmeren.retail.apollo.mobile.dashboard.data.DashboardArgs
+import com.garmeren.retail.apollo.mobile.dashboard.domain.GetDashboardSkinUseCase
+import com.garmeren.retail.apollo.mobile.payment.accounts.PaymentWidgetListState
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.DEFAULT_WIDGET_TAB
 import com.garmeren.retail.apollo.mobile.shared.extension.bindProcessEvent
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.localActivity
+import com.garmeren.retail.apollo.mobile.shared.util.ext.from
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Hosts the home dashboard: starts it with the DashboardArgs its "data" argument carries (a
- * parcelled Bundle, base64-encoded, holding them as its one entry) and passes resume and pause on to
- * the view model. The first commit holds no composable of the whole screen, so the view stays
- * empty.
+ * Hosts the home dashboard: starts it with the DashboardArgs its "data" argument carries (as
+ * Deeplink.toDashboard writes them: toStringParam) and passes resume and pause on to
+ * the view model; its view is DashboardScreen (the tabs and the bottom navigation).
  */
 class DashboardFragment : Fragment(), InAppFragment {
 
     private val args by navArgs<DashboardFragmentArgs>()
     private val viewModel: DashboardViewModel by viewModel()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    /** No data: the accounts tab (the start route Deeplink.DASHBOARD opens). */
+    private val dashboardArgs: DashboardArgs by lazy { dashboardArgs() ?: DashboardArgs.AccountTab(DEFAULT_WIDGET_TAB) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         bindProcessEvent(viewModel.processEvent)
-        dashboardArgs()?.let(viewModel::initialise)
+        viewModel.initialise(dashboardArgs)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            val args = dashboardArgs
+            val listState = PaymentWidgetListState(
+                defaultDisplayCardInfo = (args as? DashboardArgs.ShowCurrentCard)?.info,
+                initialFilterTabPosition = (args as? DashboardArgs.AccountTab)?.tab ?: DEFAULT_WIDGET_TAB,
+            )
+            val startRoute = if (args is DashboardArgs.ShowLoanTab) GetDashboardSkinUseCase.NavigationType.LOAN.route
+            else GetDashboardSkinUseCase.NavigationType.PAYMENT_ACCOUNT.route
+            // The profile tab's image picker is not held here: its requests are dropped.
+            setContent {
+                CompositionLocalProvider(localActivity provides requireActivity()) {
+                    DashboardScreen(viewModel, listState, startRoute, openImagePickerAction = {})
+                }
+            }
         }
 
     override fun onResume() {
@@ -49,13 +69,6 @@ class DashboardFragment : Fragment(), InAppFragment {
     private fun dashboardArgs(): DashboardArgs? {
         val data = args.data
         if (data.isNullOrEmpty()) return null
-        val bytes = data.base64decodeToBytes()
-        val parcel = Parcel.obtain()
-        parcel.unmarshall(bytes, 0, bytes.size)
-        parcel.setDataPosition(0)
-        val bundle = parcel.readBundle(DashboardArgs::class.java.classLoader)
-        parcel.recycle()
-        @Suppress("DEPRECATION")
-        return bundle?.keySet()?.firstOrNull()?.let { bundle.getParcelable(it) }
+        return data.from(DashboardArgs::class.java) as? DashboardArgs
     }
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import com.garmeren.retail.apollo.mobile.dashboard.domain.GetDashboardSkinUseCase.NavigationItem
 
-private class NavigationItemClick(
+internal class NavigationItemClick(
     private val customRouts: List<String>,
     private val item: NavigationItem,
     private val customNavigation: (NavigationItem) -> Unit,

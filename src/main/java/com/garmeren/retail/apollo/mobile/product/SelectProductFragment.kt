@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.product
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.garmeren.retail.apollo.mobile.application.InAppFragment
 import com.garmeren.retail.apollo.mobile.product.domain.base.BaseSelectProductUseCase
 import com.garmeren.retail.apollo.mobile.shared.extension.bindProcessEvent
+import com.garmeren.retail.apollo.mobile.shared.util.ext.from
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -21,14 +23,14 @@ class SelectProductFragment : Fragment(), InAppFragment {
     private val viewModel: SelectProductViewModel by viewModel()
 
     private val data: BaseSelectProductUseCase.Data by lazy {
-        @Suppress("DEPRECATION")
-        requireNotNull(requireArguments().getParcelable<BaseSelectProductUseCase.Data>("data")) {
+        // The deep link's "data" is the Data as Deeplink writes it (toStringParam).
+        requireNotNull(requireArguments().getString("data")?.from(BaseSelectProductUseCase.Data::class.java) as? BaseSelectProductUseCase.Data) {
             "Argument \"data\" is missing"
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         bindProcessEvent(viewModel.processEvent)
         viewModel.initialise(data)
     }

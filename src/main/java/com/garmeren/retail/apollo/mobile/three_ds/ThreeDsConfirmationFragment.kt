@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.three_ds
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -21,8 +22,8 @@ class ThreeDsConfirmationFragment : Fragment(), InAppFragment {
     private val args by navArgs<ThreeDsConfirmationFragmentArgs>()
     private val viewModel: ThreeDsConfirmationViewModel by viewModel()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         bindProcessEvent(viewModel.processEvent)
         viewModel.initialise(args.acsTransactionId, args.cardId)
     }

@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.payment.top_up
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -18,8 +19,8 @@ class TopUpFragment : Fragment(), InAppFragment {
 
     private val viewModel: TopUpViewModel by viewModel()
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         bindProcessEvent(viewModel.processEvent)
         viewModel.initialise(requireArguments().getString("accountNumber").orEmpty())
     }

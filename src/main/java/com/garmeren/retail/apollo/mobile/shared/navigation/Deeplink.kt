@@ -234,7 +234,7 @@ object Deeplink : KoinComponent {
     // External
 
     val SPLASH: Uri by deeplink(R.string.deeplink_splash, false)
-    val DASHBOARD: Uri by deeplink(R.string.deeplink_dashboard)
+    val DASHBOARD: Uri by deeplink(R.string.deeplink_dashboard, "")
     val CHAT: Uri by deeplink(R.string.deeplink_chat)
 
     // Init

@@ -8,6 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -17,6 +18,8 @@ import androidx.navigation.fragment.navArgs
 import com.garmeren.retail.apollo.mobile.application.InAppFragment
 import com.garmeren.retail.apollo.mobile.profile.delete_account.main.data.DeleteAccountMode
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ButtonBottomBar
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ClickableSwitch
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ClickableSwitchState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.FadedToolbar
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryText
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryTitle
@@ -60,7 +63,13 @@ private fun DeleteAccountScreen(mode: DeleteAccountMode, viewModel: DeleteAccoun
         navigationState = rememberToolbarActionState(skin = skin.backIcon) { viewModel.moveBack() },
         toolbarActionState = rememberToolbarActionState(skin = skin.chatIcon) { viewModel.onOpenChat() },
     )
-    val actionState = rememberButtonState(skin = skin.action) { viewModel.onAction() }
+    // The skin's action is the way back (its label is the shared "cancel"); the alternative action
+    // deletes, enabled once the agreement is switched on.
+    val actionState = rememberButtonState(skin = skin.action) { viewModel.moveBack() }
+    val alternativeActionState = rememberButtonState(skin = skin.alternativeAction) { viewModel.onAction() }
+    val agreementState = skin.agreement?.let { item ->
+        remember(item) { ClickableSwitchState(item = item, onCheckedChange = { viewModel.agree(it) }) }
+    }
     val titleState = rememberPrimaryTitleState(skin.title, toolbarState)
     PrimarySurface(
         processEventFlow = viewModel.processEvent,
@@ -74,10 +83,13 @@ private fun DeleteAccountScreen(mode: DeleteAccountMode, viewModel: DeleteAccoun
         FadedScreenColumn(
             scrollState = rememberScrollState(),
             topBar = { color -> FadedToolbar(state = toolbarState, backgroundColorProvider = color) },
-            bottomBar = { color -> ButtonBottomBar(state = actionState, backgroundColorProvider = color) },
+            bottomBar = { color ->
+                ButtonBottomBar(state = actionState, backgroundColorProvider = color, alternativeButtonState = alternativeActionState)
+            },
         ) {
             PrimaryTitle(state = titleState, modifier = Modifier.padding(Dimen.spacing16))
             PrimaryText(text = skin.description, modifier = Modifier.padding(horizontal = Dimen.spacing16))
+            agreementState?.let { ClickableSwitch(state = it, modifier = Modifier.padding(Dimen.spacing16)) }
         }
     }
 }

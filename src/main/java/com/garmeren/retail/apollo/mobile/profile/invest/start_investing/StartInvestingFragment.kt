@@ -1,0 +1,24 @@
+package com.garmeren.retail.apollo.mobile.profile.invest.start_investing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import com.garmeren.retail.apollo.mobile.application.InAppFragment
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.localActivity
+
+/** Hosts the steps of starting to invest (the profile_start_investing route). */
+class StartInvestingFragment : Fragment(), InAppFragment {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                CompositionLocalProvider(localActivity provides requireActivity()) {
+                    StartInvestingScreen()
+                }
+            }
+        }
+}
