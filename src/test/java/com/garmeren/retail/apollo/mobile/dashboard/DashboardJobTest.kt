@@ -49,7 +49,6 @@ class DashboardJobTest {
         assertEquals(R.id.dashboard, StandInStart.navController(activity).currentDestination?.id)
         StandInStart.idleUntil { "03 December" in StandInStart.texts(activity) }
         val texts = StandInStart.texts(activity)
-        println("Dashboard texts: $texts")
         assertTrue(texts.containsAll(listOf("PAYMENT_ACCOUNT", "LOAN", "PAYMENTS", "CHAT", "PROFILE")))
         assertTrue("03 December" in texts)
     }

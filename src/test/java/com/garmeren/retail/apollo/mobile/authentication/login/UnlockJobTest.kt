@@ -71,6 +71,5 @@ class UnlockJobTest {
         StandInStart.idle(5000)
         collecting.cancel()
         assertTrue("$events", PinCodeInteractor.Event.WrongPin !in events)
-        println("Screens: ${screens.visited}, events: $events")
     }
 }

@@ -79,7 +79,6 @@ class PaymentJobTest {
                 CreateAndApprovePaymentUseCase.CONFIRM_SCA_REQUEST_ID, PaymentAmount(info, 12_345, instant = false), SensitiveString(key)))
         }
         StandInStart.idleUntil { bank.payments.any { it.approved } }
-        println("Payments: ${bank.payments}")
         assertEquals(before - 12_345, sender.balance)
         assertEquals(recipient, bank.payments.single().recipientIban)
     }

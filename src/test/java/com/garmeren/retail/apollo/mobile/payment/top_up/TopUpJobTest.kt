@@ -51,7 +51,6 @@ class TopUpJobTest {
         val viewModel = ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[TopUpViewModel::class.java]
         StandInStart.idleUntil { viewModel.skin.value.accountDetails != null }
         val details = viewModel.skin.value.accountDetails
-        println("TopUp skin: ${viewModel.skin.value.infoItemList.size} items")
         assertEquals(account.iban, details?.ibans?.firstOrNull()?.iban)
         assertEquals(StandInStart.backend.bank.bic, details?.ibans?.firstOrNull()?.bic)
     }

@@ -63,7 +63,6 @@ class PinChangeJobTest {
         screens.reachNext(R.id.pin_code)
         screens.enterPin("846029")
         StandInStart.idle(5000)
-        println("Screens: ${screens.visited}")
 
         runBlocking { Amplify.Auth.signOut() }
         // The sign-in service takes the new PIN now (the old one fails with NotAuthorizedException).

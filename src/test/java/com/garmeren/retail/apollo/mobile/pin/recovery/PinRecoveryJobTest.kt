@@ -74,7 +74,6 @@ class PinRecoveryJobTest {
         assertEquals(phone, args.phone)
         screens.viewModel<OtpPinRecoveryViewModel>().resetPassword(args.phone, StandInStart.lastCode(), SensitiveString("846029"))
         StandInStart.idle(5000)
-        println("Screens: ${screens.visited}")
         runBlocking { Amplify.Auth.signOut() }
         // The sign-in service takes the new PIN now (an old one fails with NotAuthorizedException).
         runBlocking { Amplify.Auth.signIn(phone, "846029") }

@@ -51,7 +51,6 @@ class CardLimitsJobTest {
         val viewModel = ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[PaymentCardLimitListViewModel::class.java]
         StandInStart.idleUntil { viewModel.skin.value.items.isNotEmpty() }
         val limits = viewModel.skin.value.items.map { it.item }
-        println("Card limits: ${viewModel.skin.value.items.map { "${it.title} ${it.formattedTotalAmount}" }}")
         assertEquals(card.limits, limits.associate { it.id to it.totalAmount })
         assertEquals("ECOMM_C_D_1", viewModel.skin.value.highlightLimitId)
     }
