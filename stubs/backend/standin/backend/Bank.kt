@@ -31,6 +31,9 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
 
     var client = Client(partyId = "party-1", firstName = "Client", lastName = "One", email = "client.one@example.com", status = "ACTIVE", address = "1 Main Street, Warsaw")
 
+    /** The secret that the app's phone check signs the number with (the app's `passphrase` setting). */
+    var passphrase: String = "standin-phone-check"
+
     /** The bank's own BIC, on every account's IBAN. */
     var bic: String = "STNDPLPW"
 

@@ -9,7 +9,6 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
@@ -38,7 +37,7 @@ class AppStartTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() = StandInStart.clear()
 
     @Test
     fun launcherOpensTheSplashScreenThenCountrySelection() {

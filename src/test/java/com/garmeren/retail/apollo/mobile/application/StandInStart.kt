@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.garmeren.retail.apollo.mobile.R
+import com.google.firebase.FirebaseApp
 import java.io.File
 import java.security.KeyPairGenerator
 import java.security.KeyStore
@@ -28,6 +29,7 @@ import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.kotlin.core.Amplify
 import kotlinx.coroutines.runBlocking
+import org.koin.core.context.stopKoin
 import standin.backend.BackendServer
 
 /**
@@ -35,7 +37,7 @@ import standin.backend.BackendServer
  * here and trusted by this process), the settings that point the app at the stand-ins, and
  * MainActivity from an intent. Test classes that start the app use it with
  * `@Config(application = StandInApolloApplication::class)` and `@ConscryptMode(OFF)`, call [start]
- * in their @BeforeClass and [stop] in their @AfterClass, and stop Koin after each test.
+ * in their @BeforeClass and [stop] in their @AfterClass, and [clear] after each test.
  */
 internal object StandInStart {
 
@@ -46,6 +48,9 @@ internal object StandInStart {
     val launcher: Intent get() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 
     fun start() {
+        // What an earlier class of this run left in the process (its Koin application, Firebase's
+        // default app, both kept in static state that the app creates once) goes first.
+        clear()
         // The start runs on the JDK's own TLS (ConscryptMode OFF): a Conscrypt provider that an
         // earlier test class left in this JVM goes out first.
         Security.removeProvider("Conscrypt")
@@ -65,11 +70,18 @@ internal object StandInStart {
             "mid" to "0",
             "lokalise.strings.project" to "standin",
             "lokalise.strings.token" to "standin",
+            "passphrase" to backend.bank.passphrase,
         )
         settings.forEach { (name, value) -> System.setProperty("apollo.$name", value) }
     }
 
     fun stop() = backend.stop()
+
+    /** After each test: the app's Koin application and Firebase's default app go. */
+    fun clear() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
 
     /**
      * The backend's certificate, one for the whole JVM: the JDK reads its trust store once, so

@@ -5,14 +5,12 @@ import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.profile.CustomerScreens
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -34,10 +32,7 @@ class InfoScreenJobTest {
     }
 
     @After
-    fun stop() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    fun stop() = StandInStart.clear()
 
     @Test
     fun maintenanceNoticeShowsItsTextsAndItsAction() {

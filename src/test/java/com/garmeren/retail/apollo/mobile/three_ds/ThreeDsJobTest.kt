@@ -6,14 +6,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -36,10 +34,7 @@ class ThreeDsJobTest {
     }
 
     @After
-    fun stop() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    fun stop() = StandInStart.clear()
 
     @Test
     fun declinedCardPaymentIsAnsweredOnTheBackend() {

@@ -4,7 +4,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.authentication.Screens
-import com.garmeren.retail.apollo.mobile.authentication.startStandIns
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.garmeren.retail.apollo.mobile.shared.pin.domain.PinCodeInteractor
@@ -22,7 +21,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -40,7 +38,7 @@ class UnlockJobTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() = startStandIns()
+        fun startBackend() = StandInStart.start()
 
         @JvmStatic
         @AfterClass
@@ -48,7 +46,7 @@ class UnlockJobTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() = StandInStart.clear()
 
     @Test
     fun splashAsksForThePinOfTheSignedInClient() {

@@ -9,7 +9,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.authentication.Screens
-import com.garmeren.retail.apollo.mobile.authentication.startStandIns
 import com.garmeren.retail.apollo.mobile.shared.otp.OtpViewModel
 import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.BaseOtpActor
 import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -45,7 +43,7 @@ class SignInJobTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() = startStandIns()
+        fun startBackend() = StandInStart.start()
 
         @JvmStatic
         @AfterClass
@@ -53,7 +51,7 @@ class SignInJobTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() = StandInStart.clear()
 
     @Test
     fun pinAndSmsCodeSignInOnANewDevice() {

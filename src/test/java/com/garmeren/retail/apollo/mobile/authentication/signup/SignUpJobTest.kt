@@ -6,7 +6,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.authentication.Screens
-import com.garmeren.retail.apollo.mobile.authentication.startStandIns
 import com.garmeren.retail.apollo.mobile.domain.Constants
 import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
 import com.garmeren.retail.apollo.mobile.domain.use_cases.account_ops.StorePhoneNumberUseCase
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -41,7 +39,7 @@ class SignUpJobTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() = startStandIns()
+        fun startBackend() = StandInStart.start()
 
         @JvmStatic
         @AfterClass
@@ -49,7 +47,7 @@ class SignUpJobTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() = StandInStart.clear()
 
     @Test
     fun countryPinAndSmsCodeSignUp() {

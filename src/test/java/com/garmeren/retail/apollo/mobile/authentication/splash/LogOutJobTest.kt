@@ -5,7 +5,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.authentication.Screens
-import com.garmeren.retail.apollo.mobile.authentication.startStandIns
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -13,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -30,7 +28,7 @@ class LogOutJobTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() = startStandIns()
+        fun startBackend() = StandInStart.start()
 
         @JvmStatic
         @AfterClass
@@ -38,7 +36,7 @@ class LogOutJobTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() = StandInStart.clear()
 
     @Test
     fun splashLogsOutASessionWithoutItsPinKey() {

@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,7 +24,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -54,10 +52,7 @@ class PaymentJobTest {
     }
 
     @After
-    fun stop() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    fun stop() = StandInStart.clear()
 
     @Test
     fun confirmedDomesticPaymentLeavesTheAccount() {

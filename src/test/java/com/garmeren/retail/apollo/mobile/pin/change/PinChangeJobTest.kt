@@ -5,7 +5,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.authentication.Screens
-import com.garmeren.retail.apollo.mobile.authentication.startStandIns
 import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
 import com.garmeren.retail.apollo.mobile.features.profile.settings.SettingsViewModel
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
@@ -18,7 +17,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -35,7 +33,7 @@ class PinChangeJobTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun startBackend() = startStandIns()
+        fun startBackend() = StandInStart.start()
 
         @JvmStatic
         @AfterClass
@@ -43,7 +41,7 @@ class PinChangeJobTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() = StandInStart.clear()
 
     @Test
     fun settingsChangeThePin() {

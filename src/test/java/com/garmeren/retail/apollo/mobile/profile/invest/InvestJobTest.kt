@@ -7,13 +7,11 @@ import com.garmeren.retail.apollo.mobile.profile.CustomerScreens
 import com.garmeren.retail.apollo.mobile.profile.invest.get_started.GetStartedInvestViewModel
 import com.garmeren.retail.apollo.mobile.profile.invest.start_investing.StartInvestingViewModel
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -38,10 +36,7 @@ class InvestJobTest {
     }
 
     @After
-    fun stop() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    fun stop() = StandInStart.clear()
 
     @Test
     fun getStartedLeadsThroughTheStepsToTheConsents() {

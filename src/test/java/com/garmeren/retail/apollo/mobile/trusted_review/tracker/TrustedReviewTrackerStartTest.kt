@@ -4,7 +4,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
-import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -38,10 +36,7 @@ class TrustedReviewTrackerStartTest {
     }
 
     @After
-    fun stop() {
-        stopKoin()
-        FirebaseApp.clearInstancesForTest()
-    }
+    fun stop() = StandInStart.clear()
 
     @Test
     fun trackerShowsTheBackendsReviewCounts() {

@@ -1,0 +1,77 @@
+package com.garmeren.retail.apollo.mobile.application
+
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.garmeren.retail.apollo.mobile.R
+import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The app's screens as a user works them in the job tests: a route opened through the app's own
+ * navigator, each step through the view model of the screen shown (the one its content made), with
+ * the data of its route.
+ */
+internal open class StandInScreens(val activity: MainActivity) {
+
+    val nav = StandInStart.navController(activity)
+    val visited = mutableListOf<String>()
+
+    init {
+        nav.addOnDestinationChangedListener { _, d, _ -> visited += d.displayName }
+    }
+
+    /** Opens [uri] as the app's screens do, through its navigator. */
+    fun open(uri: Uri) = GlobalContext.get().get<Navigator>().navigateToUri(uri)
+
+    /** Waits for the destination [id]; fails naming the screens passed and the failures logged. */
+    fun reach(id: Int, millis: Long = 20000) = assertTrue(
+        "reached ${activity.resources.getResourceEntryName(id)}: $visited ${failures()}",
+        StandInStart.idleUntil(millis) { nav.currentDestination?.id == id },
+    )
+
+    /** Waits for another screen of the destination [id] than the one shown now (e.g. the next PIN step). */
+    fun reachNext(id: Int, millis: Long = 20000) {
+        val shown = nav.currentBackStackEntry
+        assertTrue(
+            "reached another ${activity.resources.getResourceEntryName(id)}: $visited ${failures()}",
+            StandInStart.idleUntil(millis) { nav.currentBackStackEntry != shown && nav.currentDestination?.id == id },
+        )
+    }
+
+    /**
+     * The failures the app logged: their classes and where they were thrown in the app's code (no
+     * messages: those may hold texts that the app hides).
+     */
+    fun failures(): List<String> = ShadowLog.getLogs().mapNotNull { it.throwable }.map { e ->
+        val causes = generateSequence(e) { it.cause }.take(4).toList()
+        causes.joinToString(" <- ") { c ->
+            c.javaClass.name + c.stackTrace.filter { it.className.startsWith("com.garmeren") }.take(4)
+                .joinToString(",", " at ") { "${it.className.substringAfterLast('.')}.${it.methodName}:${it.lineNumber}" }
+        }
+    }.distinct() + listOfNotNull(
+        "a dialog is shown".takeIf { ShadowDialog.getLatestDialog()?.isShowing == true },
+        "a toast was shown".takeIf { ShadowToast.getLatestToast() != null },
+    )
+
+    /** The screen shown. */
+    fun screen(): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.navigation_host)!!.childFragmentManager.primaryNavigationFragment!!
+
+    inline fun <reified T : ViewModel> viewModel(): T = ViewModelProvider(screen())[T::class.java]
+
+    /** The data of the screen's route (the fragment's `data`). */
+    fun <T> data(): T {
+        val fragment = screen()
+        @Suppress("UNCHECKED_CAST")
+        return fragment.javaClass.methods.first { it.name.startsWith("getData") }.invoke(fragment) as T
+    }
+
+    /** The texts the screen shows. */
+    fun texts(): List<String> = StandInStart.texts(activity)
+}
