@@ -3,7 +3,8 @@
 // its URL with a scheme of its own). Each request names its operation (operationName) and carries its variables; the
 // answer is computed from the in-memory Bank, and written through the operation's own response
 // adapter (the generated client's code), so the field names on the wire are the ones the client
-// reads. An operation the stand-in doesn't serve gets a GraphQL error naming it.
+// reads. An operation the stand-in doesn't serve gets a GraphQL error naming it; so does a request
+// whose document DocumentCheck refuses.
 package standin.backend
 
 import com.apollographql.apollo3.api.AnyAdapter
@@ -23,6 +24,9 @@ import okhttp3.tls.HeldCertificate
 
 class BackendServer(val bank: Bank = Bank()) {
 
+    /** The analytics server's stand-in on the same port (Countly's request path). */
+    val analytics = AnalyticsRecorder()
+
     private var server: HttpServer? = null
     private var tls: TlsFront? = null
 
@@ -34,6 +38,9 @@ class BackendServer(val bank: Bank = Bank()) {
         val loopback = InetAddress.getLoopbackAddress()
         val http = HttpServer.create(InetSocketAddress(loopback, if (certificate == null) port else 0), 0)
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
+        // A context matches every path that starts with its own: only "/i" itself is Countly's.
+        http.createContext("/i") { exchange -> if (exchange.requestURI.path == "/i") analytics.answer(exchange) else exchange.use { answer(it) } }
+        http.createContext("/statements/") { exchange -> Statements.answer(bank, exchange) }
         http.start()
         server = http
         tls = certificate?.let { TlsFront(it, loopback, port, http.address.port) }
@@ -57,8 +64,11 @@ class BackendServer(val bank: Bank = Bank()) {
                 @Suppress("UNCHECKED_CAST")
                 val request = AnyAdapter.fromJson(exchange.requestBody.source().buffer().jsonReader(), CustomScalarAdapters.Empty)
                     as? Map<String, Any?> ?: emptyMap()
+                val operationName = request["operationName"] as? String
+                // The document is checked first, as the server does before it runs a request.
                 @Suppress("UNCHECKED_CAST")
-                answer(request["operationName"] as? String, request["variables"] as? Map<String, Any?> ?: emptyMap())
+                DocumentCheck.refusal(request["query"] as? String, operationName)?.let { errorResponse(it) }
+                    ?: answer(operationName, request["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 errorResponse("only POST requests are served")
             }

@@ -52,15 +52,31 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     /** The step the app init answers with (OneAppInit's nextAction). */
     var nextAction: String = "standin_next_step"
 
+    /** The app inits the app asked for, oldest first: each one's flow (OneAppInit's input), null for none. */
+    val appInits = mutableListOf<String?>()
+
+    /** The in-app messages the bank sent the client, oldest first. */
+    val messages = mutableListOf<Message>()
+
     /** The in-app events the client has not read (the home page and event counters). */
-    var unreadEvents: Int = 0
+    val unreadEvents: Int get() = messages.count { !it.read }
 
     val accounts = mutableListOf<Account>()
     val cards = mutableListOf<Card>()
+    /** The highest value the card product allows for each card limit, by product limit token (PaymentCardLimitType). */
+    val productLimits = linkedMapOf("POS_P_D_1" to 1_000_000L, "ECOMM_P_D_1" to 800_000L, "CASH_P_D_1" to 500_000L)
+    /** The cards' tokens in digital wallets, one per device a card was added on. */
+    val walletTokens = mutableListOf<WalletToken>()
+    /** The reasons the bank reissues a card for. */
+    val reissueReasons = listOf("LOST", "STOLEN", "DAMAGED", "EXPIRING")
     val transactions = mutableListOf<Transaction>()
     val payments = mutableListOf<Payment>()
+    /** The payments third parties (PISP) started from the client's accounts, waiting for the client's answer. */
+    val pispPayments = mutableListOf<PispPayment>()
     /** The least first deposit to a savings account, by currency. */
     val minimalSavingsDeposits = linkedMapOf("PLN" to 100)
+    /** The currencies the bank exchanges: the price of one unit in zloty. */
+    val exchangeRates = linkedMapOf("PLN" to 1.0, "EUR" to 4.25, "USD" to 3.95, "GBP" to 5.05)
 
     val loanProducts = mutableListOf<LoanProduct>()
     val loanApplications = mutableListOf<LoanApplication>()
@@ -68,6 +84,9 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     val consents = mutableListOf<Consent>()
     /** The account packages the bank offers (GetPackageList). */
     val packages = mutableListOf(Package("standard", "standard", "Standard account"), Package("premium", "premium", "Premium account"))
+    /** The client's current-account applications (onboarding), opened for the offered product [accountProductId]. */
+    val accountApplications = mutableListOf<AccountApplication>()
+    var accountProductId: String = "current"
     /** The reviews the client's referrals left (the trusted review tracker counts them). */
     val trustedReviews = mutableListOf<TrustedReview>()
     /** Card payments waiting for the client's 3-D Secure answer (result null until answered). */
@@ -83,13 +102,15 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         val current = Account(newId("acc"), iban("PL", "999900000000000000000001"), "PLN", 250_000, "Current account", "CURRENT", "ACTIVE", "current")
         val savings = Account(newId("acc"), iban("PL", "999900000000000000000002"), "PLN", 1_000_000, "Savings account", "SAVINGS", "ACTIVE", "savings", interestRate = 5.5)
         accounts += listOf(current, savings)
-        cards += Card(newId("card"), current.number, "4111", "12/29")
+        cards += Card(newId("card"), current.number, "4111", "12/29", pin = "2580")
         transactions += Transaction(newId("tx"), current.number, 300_000, "PLN", "Salary", "Employer", Instant.parse("2026-12-01T09:00:00Z"))
         transactions += Transaction(newId("tx"), current.number, -50_000, "PLN", "Groceries", "Shop", Instant.parse("2026-12-03T17:30:00Z"))
-        loanProducts += LoanProduct("cash_loan", "PLN", 1_000, 50_000, 10_000, 500, 6, 60, 24, 9.9)
-        applyForLoan("cash_loan", 10_000, 24)
+        loanProducts += LoanProduct("cash_loan", "PLN", 100_000, 5_000_000, 1_000_000, 50_000, 6, 60, 24, 9.9)
+        applyForLoan("cash_loan", 1_000_000, 24)
         documents += Document("CONTRACT", "contract.pdf")
         consents += Consent(newId("consent"), "MARKETING", isWithdrawable = true, agreed = false)
+        messages += Message(newId("msg"), "Welcome", "<p>Welcome to your bank.</p>", Instant.parse("2026-11-20T08:00:00Z"), read = true)
+        messages += Message(newId("msg"), "New card limits", "<p>You can now change your card limits in the app.</p>", Instant.parse("2026-12-05T10:00:00Z"))
     }
 
     fun account(number: String): Account = accounts.firstOrNull { it.number == number } ?: throw BankError("unknown account $number")
@@ -99,6 +120,14 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     fun loanProduct(id: String): LoanProduct = loanProducts.firstOrNull { it.id == id } ?: throw BankError("unknown loan product $id")
     fun loanApplication(id: String): LoanApplication = loanApplications.firstOrNull { it.id == id } ?: throw BankError("unknown loan application $id")
     fun consent(id: String): Consent = consents.firstOrNull { it.id == id } ?: throw BankError("unknown consent $id")
+
+    /** Issues a virtual card on [account], which has none: its number's last four digits follow the bank's cards. */
+    fun issueVirtualCard(account: Account): Card {
+        if (cards.any { it.accountNumber == account.number }) throw BankError("${account.number} already has a card")
+        val expiry = now().atZone(java.time.ZoneOffset.UTC).plusYears(3)
+        return Card(newId("card"), account.number, (4111 + cards.size).toString(), "%02d/%02d".format(expiry.monthValue, expiry.year % 100))
+            .also { cards += it }
+    }
 
     /** Sends an approved payment: the sender pays, an own recipient account is paid, both get a transaction. */
     fun execute(payment: Payment) {
@@ -141,6 +170,8 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     data class Card(
         val id: String, val accountNumber: String, val lastFour: String, val expiration: String,
         var blocked: Boolean = false, var reasonCode: String? = null,
+        /** The card PIN the client set, and the control token the PIN setting must carry (one use). */
+        var pin: String? = null, var controlToken: String? = null,
         // By the limit tokens the app knows (PaymentCardLimitType): purchases, online payments, cash.
         val limits: MutableMap<String, Long> = linkedMapOf("POS_C_D_1" to 500_000L, "ECOMM_C_D_1" to 300_000L, "CASH_C_D_1" to 200_000L),
     ) {
@@ -159,15 +190,24 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         var approved: Boolean = false,
     )
 
+    /** A card's token in a device's wallet; [state] as the wallet reports it (ACTIVE, SUSPENDED, TERMINATED...). */
+    data class WalletToken(val token: String, val cardId: String, var state: String, val deviceId: String, val deviceName: String, val deviceType: String, val createdAt: Instant)
+
+    /** A third party's payment: [state] "Pending" until the client answers "Approved" (signed) or "Rejected". */
+    data class PispPayment(
+        val payment: Payment, val authorizationId: String, val tppName: String, val tppRedirectUrl: String?,
+        var state: String = "Pending", var signature: String? = null,
+    )
+
     /**
-     * A loan product: amounts in whole currency units, [interestRate] the yearly nominal rate in
-     * percent; no fees, so a loan costs its interest only.
+     * A loan product: amounts in minor units (as the app's calculator counts them), [interestRate]
+     * the yearly nominal rate in percent; no fees, so a loan costs its interest only.
      */
     data class LoanProduct(
         val id: String, val currency: String, val minAmount: Long, val maxAmount: Long, val defaultAmount: Long, val step: Int,
         val minInstallments: Int, val maxInstallments: Int, val defaultInstallments: Int, val interestRate: Double,
     ) {
-        /** The monthly installment (annuity, rounded up to a whole unit) of [amount] over [installments] months. */
+        /** The monthly installment (annuity, rounded up to a whole minor unit) of [amount] over [installments] months. */
         fun installment(amount: Long, installments: Int): Long {
             val r = interestRate / 100 / 12
             return Math.ceil(if (r == 0.0) amount.toDouble() / installments else amount * r / (1 - Math.pow(1 + r, -installments.toDouble()))).toLong()
@@ -188,7 +228,13 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         return LoanApplication(newId("loan"), productId, amount, installments, "IN_PROGRESS", mutableListOf(nextAction)).also { loanApplications += it }
     }
 
+    /** A current-account application: the steps the app reported on it. */
+    data class AccountApplication(val id: String, val productId: String, val steps: MutableList<String> = mutableListOf())
+
     data class Document(val type: String, val file: String)
+
+    /** An in-app message: [text] is HTML; a pinned message stays on top of the list. */
+    data class Message(val id: String, val subject: String, val text: String, val at: Instant, var read: Boolean = false, val pinned: Boolean = false)
 
     data class Consent(val id: String, val type: String, val isWithdrawable: Boolean, var agreed: Boolean)
 

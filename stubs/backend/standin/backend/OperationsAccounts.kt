@@ -50,7 +50,7 @@ internal val accountOperations: Map<String, Handler> = mapOf(
                         a.number, a.type, a.balance,
                         bank.cards.filter { it.accountNumber == a.number }.map { c ->
                             GetClientProductsAccountsCardsQuery.Card(c.accountNumber, c.id, null, bank.client.partyId, c.expiration,
-                                false, true, c.lastFour, c.pan, c.reasonCode, cardState(c))
+                                false, c.pin != null, c.lastFour, c.pan, c.reasonCode, cardState(c))
                         },
                         a.createdAt, a.currency, listOf(GetClientProductsAccountsCardsQuery.Iban(a.iban)), a.name, a.state,
                     )

@@ -1,15 +1,27 @@
-// Stand-in for the bank's GraphQL server: the client's payment cards (list, block, unblock, limits,
-// 3-D Secure answers).
+// Stand-in for the bank's GraphQL server: the client's payment cards (list, status, virtual card
+// issue, access token, PIN, block, unblock, limits, reissue reasons, wallet tokens,
+// card transaction details, 3-D Secure answers).
 package standin.backend
 
 import com.telvoro.digitalbank.repository.graphql.BlockPaymentCardMutation
 import com.telvoro.digitalbank.repository.graphql.ChangePaymentCardLimitMutation
+import com.telvoro.digitalbank.repository.graphql.GetAccessTokenMutation
 import com.telvoro.digitalbank.repository.graphql.GetAccountCardStatusQuery
+import com.telvoro.digitalbank.repository.graphql.GetCardTransactionDetailsV2Query
+import com.telvoro.digitalbank.repository.graphql.GetControlTokenMutation
+import com.telvoro.digitalbank.repository.graphql.GetCardTransactionDetailsV2Query as CardTx
 import com.telvoro.digitalbank.repository.graphql.GetPaymentCardDetailQuery
 import com.telvoro.digitalbank.repository.graphql.GetPaymentCardLimitListQuery
+import com.telvoro.digitalbank.repository.graphql.GetReissueCardReasonListQuery
+import com.telvoro.digitalbank.repository.graphql.GetWalletTokenWithDeviceDataListQuery
+import com.telvoro.digitalbank.repository.graphql.InitiateVirtualCardCreationMutation
+import com.telvoro.digitalbank.repository.graphql.SetPaymentCardPinCodeMutation
 import com.telvoro.digitalbank.repository.graphql.ThreeDsAuthResultMutation
 import com.telvoro.digitalbank.repository.graphql.ThreeDsAuthStatusQuery
 import com.telvoro.digitalbank.repository.graphql.UnblockPaymentCardMutation
+import com.telvoro.digitalbank.repository.graphql.fragment.LocalisedString
+import com.telvoro.digitalbank.repository.graphql.fragment.TransactionAmount
+import com.telvoro.digitalbank.repository.graphql.type.SetPinInput
 
 internal val cardOperations: Map<String, Handler> = mapOf(
     GetPaymentCardDetailQuery.OPERATION_NAME to { bank, v ->
@@ -23,9 +35,42 @@ internal val cardOperations: Map<String, Handler> = mapOf(
     GetAccountCardStatusQuery.OPERATION_NAME to { bank, v ->
         val op = GetAccountCardStatusQuery("")
         val account = bank.account(v.string("accountNumber"))
-        val card = bank.cards.firstOrNull { it.accountNumber == account.number } ?: throw BankError("no card on ${account.number}")
+        // An account without a card has an empty card state (a card may be ordered for it).
+        val card = bank.cards.firstOrNull { it.accountNumber == account.number }
         Answer(op, GetAccountCardStatusQuery.Data(GetAccountCardStatusQuery.GetAccountCardStatus(typeOf(op, "getAccountCardStatus"),
-            GetAccountCardStatusQuery.OnAccountCardStatusPayload(account.number, account.state, cardState(card)), null)))
+            GetAccountCardStatusQuery.OnAccountCardStatusPayload(account.number, account.state, card?.let(::cardState) ?: ""), null)))
+    },
+    InitiateVirtualCardCreationMutation.OPERATION_NAME to { bank, v ->
+        val op = InitiateVirtualCardCreationMutation("")
+        bank.issueVirtualCard(bank.account(v.string("accountNumber")))
+        Answer(op, InitiateVirtualCardCreationMutation.Data(InitiateVirtualCardCreationMutation.InitVirtualCard(
+            fieldType(op, "initVirtualCard"), null)))
+    },
+    GetAccessTokenMutation.OPERATION_NAME to { bank, v ->
+        val op = GetAccessTokenMutation("")
+        val card = bank.card(v.string("cardId"))
+        // A fresh token for the card's sensitive data, each time.
+        val token = "${card.id}.${java.util.UUID.randomUUID()}"
+        Answer(op, GetAccessTokenMutation.Data(GetAccessTokenMutation.GenerateClientAccessToken(typeOf(op, "generateClientAccessToken"),
+            GetAccessTokenMutation.OnGenerateClientAccessTokenPayload(token), null)))
+    },
+    GetControlTokenMutation.OPERATION_NAME to { bank, v ->
+        val op = GetControlTokenMutation("")
+        val card = bank.card(v.string("cardId")).apply { controlToken = java.util.UUID.randomUUID().toString() }
+        Answer(op, GetControlTokenMutation.Data(GetControlTokenMutation.GenerateControlToken(typeOf(op, "generateControlToken"),
+            GetControlTokenMutation.OnPinControlTokenPayload(card.controlToken!!), null)))
+    },
+    SetPaymentCardPinCodeMutation.OPERATION_NAME to { bank, v ->
+        val op = SetPaymentCardPinCodeMutation(SetPinInput("", "", ""))
+        val input = v.input("input")
+        val card = bank.card(input.string("cardId"))
+        if (card.controlToken == null || card.controlToken != input.string("controlToken")) throw BankError("wrong control token for ${card.id}")
+        val pin = input.string("pin")
+        if (pin.length != 4 || !pin.all(Char::isDigit)) throw BankError("a card PIN is four digits")
+        card.pin = pin
+        card.controlToken = null
+        Answer(op, SetPaymentCardPinCodeMutation.Data(SetPaymentCardPinCodeMutation.SetPin(fieldType(op, op.rootField().selections
+            .filterIsInstance<com.apollographql.apollo3.api.CompiledField>().first().responseName), null)))
     },
     BlockPaymentCardMutation.OPERATION_NAME to { bank, v ->
         val op = BlockPaymentCardMutation("")
@@ -46,6 +91,8 @@ internal val cardOperations: Map<String, Handler> = mapOf(
         val only = v.stringOrNull("limitId")
         val limits = card.limits.filterKeys { only == null || it == only }.map { (id, value) ->
             GetPaymentCardLimitListQuery.Limit(id, id, "CARD", card.id, id, currency, value, value, 0, id)
+        } + bank.productLimits.filterKeys { only == null || it == productToken(only) }.map { (token, value) ->
+            GetPaymentCardLimitListQuery.Limit(token, token, "PRODUCT", "card", token, currency, value, value, 0, token)
         }
         Answer(op, GetPaymentCardLimitListQuery.Data(GetPaymentCardLimitListQuery.GetCardLimits(typeOf(op, "getCardLimits"),
             GetPaymentCardLimitListQuery.OnGetCardLimitsPayload(limits), null)))
@@ -55,9 +102,48 @@ internal val cardOperations: Map<String, Handler> = mapOf(
         val card = bank.card(v.string("cardId"))
         val limitId = v.string("limitId")
         if (limitId !in card.limits) throw BankError("unknown limit $limitId")
+        val max = bank.productLimits[productToken(limitId)]
+        if (max != null && v.long("newValue") > max) throw BankError("limit $limitId above the product's $max")
         card.limits[limitId] = v.long("newValue")
         Answer(op, ChangePaymentCardLimitMutation.Data(ChangePaymentCardLimitMutation.ChangeCardLimit(typeOf(op, "changeCardLimit"),
             ChangePaymentCardLimitMutation.OnCardLimit(limitId), null)))
+    },
+    GetCardTransactionDetailsV2Query.OPERATION_NAME to { bank, v ->
+        val op = GetCardTransactionDetailsV2Query("")
+        val t = bank.transactions.firstOrNull { it.id == v.string("eventId") } ?: throw BankError("unknown event ${v.string("eventId")}")
+        val card = bank.cards.firstOrNull { it.accountNumber == t.accountNumber } ?: throw BankError("no card on ${t.accountNumber}")
+        val root = "getCardTransactionDetailsV2"
+        fun text(value: String) = LocalisedString("string", value)
+        fun type(vararg path: String) = typeOf(op, root, *path)
+        val amount = TransactionAmount(t.amount, t.currency)
+        Answer(op, CardTx.Data(CardTx.GetCardTransactionDetailsV2(typeWith(op, "eventId", root), CardTx.OnCardTransactionDetailsPayloadV2(
+            amounts = CardTx.Amounts(type("amounts"), amount), authAmounts = null, balanceNote = null,
+            balances = CardTx.Balances(type("balances"), TransactionAmount(bank.account(t.accountNumber).balance, t.currency)),
+            cardId = card.id, cardNumber = card.pan, cashback = null,
+            category = CardTx.Category(type("category"), text("OTHER")),
+            channel = CardTx.Channel(type("channel"), text("CARD")), date = t.at.toString(),
+            declineDescription = null, declineReason = null, eventId = t.id, exchangeRate = null,
+            fees = CardTx.Fees(type("fees"), TransactionAmount(0, t.currency)), hasReceipt = false, markupEcbRate = null,
+            merchant = CardTx.Merchant(null, CardTx.Icon(type("merchant", "icon"), text("")), t.counterparty, null, t.counterparty, null),
+            originalAmounts = null, state = "BOOKED", status = CardTx.Status(type("status"), text("BOOKED")), trustedReview = null,
+            type = CardTx.Type(type("type"), text(t.title)),
+        ), null)))
+    },
+    GetReissueCardReasonListQuery.OPERATION_NAME to { bank, _ ->
+        val op = GetReissueCardReasonListQuery()
+        // A reason's fields are hidden in the app's query: each reason goes as an object of its own.
+        Answer(op, GetReissueCardReasonListQuery.Data(GetReissueCardReasonListQuery.GetCardReissueReasons(typeOf(op, "getCardReissueReasons"),
+            GetReissueCardReasonListQuery.OnReissueReasonsPayload(bank.reissueReasons.map { GetReissueCardReasonListQuery.ReissueReason() }), null)))
+    },
+    GetWalletTokenWithDeviceDataListQuery.OPERATION_NAME to { bank, v ->
+        val op = GetWalletTokenWithDeviceDataListQuery("")
+        val card = bank.card(v.string("cardId"))
+        val tokens = bank.walletTokens.filter { it.cardId == card.id }.map { t ->
+            GetWalletTokenWithDeviceDataListQuery.TokenDatum(t.token, t.state, t.createdAt.toString(),
+                GetWalletTokenWithDeviceDataListQuery.Device(t.deviceId, t.deviceName, t.deviceType), null)
+        }
+        Answer(op, GetWalletTokenWithDeviceDataListQuery.Data(GetWalletTokenWithDeviceDataListQuery.GetWalletTokenData(typeOf(op, "getWalletTokenData"),
+            GetWalletTokenWithDeviceDataListQuery.OnCardDigitalWalletTokenDataPayload(tokens), null)))
     },
     ThreeDsAuthStatusQuery.OPERATION_NAME to { bank, v ->
         val op = ThreeDsAuthStatusQuery()
@@ -85,3 +171,6 @@ internal val cardOperations: Map<String, Handler> = mapOf(
         Answer(op, ThreeDsAuthResultMutation.Data(ThreeDsAuthResultMutation.ThreeDSAuthResultV2(fieldType(op, "threeDSAuthResultV2"), null)))
     },
 )
+
+/** The product limit of a card limit (the app's tokens: "_C_" for the card, "_P_" for the product). */
+private fun productToken(cardToken: String): String = cardToken.replace("_C_", "_P_")

@@ -10,6 +10,7 @@ import com.telvoro.digitalbank.repository.graphql.CalculateLoanQuery
 import com.telvoro.digitalbank.repository.graphql.CalculateRefinancingLoanProductQuery
 import com.telvoro.digitalbank.repository.graphql.GetHomeLoanWidgetListQuery
 import com.telvoro.digitalbank.repository.graphql.GetLoanApplicationLiteQuery
+import com.telvoro.digitalbank.repository.graphql.GetProductListQuery
 import com.telvoro.digitalbank.repository.graphql.GetTrustedReviewStatisticsQuery
 import com.telvoro.digitalbank.repository.graphql.LoanParametersQuery
 import com.telvoro.digitalbank.repository.graphql.RefinancingLoanPrefillCalculatorDataQuery
@@ -25,6 +26,14 @@ private fun lite(a: Bank.LoanApplication) = ApplicationLite(
 )
 
 internal val loanOperations: Map<String, Handler> = mapOf(
+    // The products the client can apply for: the loan group first, then each loan product (the
+    // app names a product's type by its alias).
+    GetProductListQuery.OPERATION_NAME to { bank, _ ->
+        val op = GetProductListQuery()
+        val loans = bank.loanProducts.mapIndexed { i, p -> GetProductListQuery.Product("LOAN", p.id, "loans", i + 2) }
+        Answer(op, GetProductListQuery.Data(GetProductListQuery.GetProducts(typeOf(op, "getProducts"),
+            GetProductListQuery.OnGetProductsPayload(listOf(GetProductListQuery.Product("OPEN_ACCOUNT", bank.accountProductId, null, 0), GetProductListQuery.Product("APPLY_LOAN_GROUP", "loans", null, 1)) + loans), null)))
+    },
     SearchLoanApplicationsQuery.OPERATION_NAME to { bank, v ->
         val op = SearchLoanApplicationsQuery("")
         val productId = v.string("productId")

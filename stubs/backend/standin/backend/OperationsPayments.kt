@@ -1,9 +1,13 @@
 // Stand-in for the bank's GraphQL server: outgoing payments. Init names the recipient and the
-// service, create records the payment, approve carries it out (Bank.execute moves the money).
+// service, create records the payment, approve carries it out (Bank.execute moves the money); a
+// service's payment form; the exchange calculator's currencies and rates.
 package standin.backend
 
 import com.telvoro.digitalbank.repository.graphql.ApproveOutgoingPaymentMutation
 import com.telvoro.digitalbank.repository.graphql.CreateOutgoingPaymentMutation
+import com.telvoro.digitalbank.repository.graphql.GetAvailableCurrenciesQuery
+import com.telvoro.digitalbank.repository.graphql.GetExchangeRateQuery
+import com.telvoro.digitalbank.repository.graphql.GetPaymentFormQuery
 import com.telvoro.digitalbank.repository.graphql.InitOutgoingPaymentMutation
 import com.telvoro.digitalbank.repository.graphql.ValidateAndCreatePaymentMutation
 import com.telvoro.digitalbank.repository.graphql.fragment.PaymentAmount
@@ -33,7 +37,35 @@ private fun create(bank: Bank, sender: String, iban: String, name: String?, amou
         .also { bank.payments += it }
 }
 
+/**
+ * The form of a service's payment (a JSON schema of two forms): the payment's additional
+ * information, then the beneficiary's address. A payment to another bank's client names its
+ * recipient; the address is optional.
+ */
+private fun paymentForm(service: String): Map<String, Any?> {
+    fun text(maxLength: Int) = mapOf("type" to "string", "maxLength" to maxLength)
+    val additional = mapOf(
+        "order" to listOf("recipient_name", "purpose"),
+        "required" to if (service == "internal") listOf("purpose") else listOf("recipient_name", "purpose"),
+        "properties" to mapOf("recipient_name" to text(70), "purpose" to text(140)),
+    )
+    val beneficiary = mapOf(
+        "order" to listOf("street", "postcode", "city"),
+        "properties" to mapOf("street" to text(70), "postcode" to text(10), "city" to text(35)),
+    )
+    return mapOf("\$id" to "payment_form_$service", "order" to listOf("additional_info", "beneficiary_info"),
+        "properties" to mapOf("additional_info" to additional, "beneficiary_info" to beneficiary))
+}
+
 internal val paymentOperations: Map<String, Handler> = mapOf(
+    GetPaymentFormQuery.OPERATION_NAME to { _, v ->
+        val op = GetPaymentFormQuery("")
+        val service = v.string("service")
+        if (service !in setOf("internal", "domestic")) throw BankError("unknown payment service $service")
+        Answer(op, GetPaymentFormQuery.Data(GetPaymentFormQuery.GetNotOwnAccountPaymentFormV4(typeOf(op, "getNotOwnAccountPaymentFormV4", ""),
+            GetPaymentFormQuery.OnNotOwnAccountPaymentFormV3Response(typeOf(op, "getNotOwnAccountPaymentFormV4", ""),
+                GetPaymentFormQuery.OnGetNotOwnAccountPaymentFormV3Response(paymentForm(service)), null))))
+    },
     InitOutgoingPaymentMutation.OPERATION_NAME to { bank, v ->
         val op = InitOutgoingPaymentMutation(InitOutgoingPaymentInputV2("", ""))
         val input = v.input("payment")
@@ -81,6 +113,20 @@ internal val paymentOperations: Map<String, Handler> = mapOf(
                 ValidateAndCreatePaymentMutation.PaymentAmountDetails(typeOf(op, root, "", "paymentAmountDetails"), PaymentAmount(payment.amount, payment.currency)),
                 ValidateAndCreatePaymentMutation.Recipient(typeOf(op, root, "", "recipient"), PaymentPersonalDetails(payment.recipientIban, payment.recipientName))),
             null)))
+    },
+    // The exchange calculator: the bank's currencies, and a pair's rates from their zloty prices.
+    GetAvailableCurrenciesQuery.OPERATION_NAME to { bank, _ ->
+        val op = GetAvailableCurrenciesQuery()
+        Answer(op, GetAvailableCurrenciesQuery.Data(GetAvailableCurrenciesQuery.GetExchangeRateAuxiliaryData(typeOf(op, "getExchangeRateAuxiliaryData"),
+            GetAvailableCurrenciesQuery.OnGetExchangeRateAuxiliaryDataPayload(bank.exchangeRates.keys.map { GetAvailableCurrenciesQuery.Currency(it) }), null)))
+    },
+    GetExchangeRateQuery.OPERATION_NAME to { bank, v ->
+        val op = GetExchangeRateQuery("", "")
+        fun price(currency: String) = bank.exchangeRates[currency] ?: throw BankError("no exchange of $currency")
+        val from = price(v.string("fromCurrency"))
+        val to = price(v.string("toCurrency"))
+        Answer(op, GetExchangeRateQuery.Data(GetExchangeRateQuery.GetExchangeRateData(typeOf(op, "getExchangeRateData"),
+            GetExchangeRateQuery.OnGetExchangeRateDataPayload(from / to, to / from), null)))
     },
     ApproveOutgoingPaymentMutation.OPERATION_NAME to { bank, v ->
         val op = ApproveOutgoingPaymentMutation(ApproveOutgoingPaymentByIDInput("", "", ""))

@@ -36,8 +36,9 @@ internal val startOperations: Map<String, Handler> = mapOf(
         val c = bank.client
         Answer(GetPartyQuery(), GetPartyQuery.Data(GetPartyQuery.Party(c.partyId, c.pesel, c.status, "PERSON", c.countryOfResidence)))
     },
-    OneAppInitMutation.OPERATION_NAME to { bank, _ ->
+    OneAppInitMutation.OPERATION_NAME to { bank, v ->
         val op = OneAppInitMutation(Optional.Absent)
+        bank.appInits += (v.values["input"] as? Map<*, *>)?.get("flow") as? String
         Answer(op, OneAppInitMutation.Data(OneAppInitMutation.OneAppInit(typeOf(op, "oneAppInit"), OneAppInitMutation.OnAppInitPayloadV2(bank.nextAction), null)))
     },
     GetHomePageInitQuery.OPERATION_NAME to { bank, _ ->

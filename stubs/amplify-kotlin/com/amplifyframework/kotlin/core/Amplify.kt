@@ -253,6 +253,12 @@ object Amplify {
             }
         }
 
+        /**
+         * Whether the user pool holds [username] confirmed (true), waiting for the sign-up code
+         * (false) or not at all (null): what the bank's server asks the pool (the backend stand-in).
+         */
+        fun confirmed(username: String): Boolean? = synchronized(lock) { users[username]?.confirmed }
+
         /** Amplify's Cognito session; its constructor is internal to Amplify, so it is called reflectively. */
         private fun cognitoSession(
             signedIn: Boolean,

@@ -1,10 +1,13 @@
 // Stand-in for the marketing-cloud SDK's InAppMessageManager (the SDK is not served by any
 // registry): holds the in-app messages that arrived and asks the app's listener before each one is
-// shown. There is no message server here, so messages come only through offer().
+// shown. There is no message server here, so messages come only through offer(); there is no
+// screen either, so a message shown is kept in the list of shown messages.
 package com.salesforce.marketingcloud.messages.iam;
 
 import android.graphics.Typeface;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class InAppMessageManager {
@@ -18,6 +21,7 @@ public class InAppMessageManager {
     }
 
     private final Map<String, InAppMessage> messages = new LinkedHashMap<>();
+    private final List<InAppMessage> shown = new ArrayList<>();
     private EventListener listener;
     private Typeface typeface;
 
@@ -31,6 +35,11 @@ public class InAppMessageManager {
 
     public synchronized Typeface getTypeface() {
         return typeface;
+    }
+
+    /** The messages shown so far, oldest first. */
+    public synchronized List<InAppMessage> shownMessages() {
+        return new ArrayList<>(shown);
     }
 
     /** A message arrived: it is shown unless the listener holds it back. */
@@ -70,6 +79,9 @@ public class InAppMessageManager {
         }
         if (current != null && !current.shouldShowMessage(message)) {
             return false;
+        }
+        synchronized (this) {
+            shown.add(message);
         }
         if (current != null) {
             current.didShowMessage(message);

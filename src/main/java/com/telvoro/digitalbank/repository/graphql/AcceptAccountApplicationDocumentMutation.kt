@@ -47,10 +47,10 @@ data class AcceptAccountApplicationDocumentMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "5ef8e35d16dbd9947bc689fda82d890b603f044fe487bbf5b40c844627f46199"
+    const val OPERATION_ID: String = "6d7dc4425b9c265b11c11826754dbac74efc8910dd03b00affc8c0ccce1630a7"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation AcceptAccountApplicationDocument(\$input: AcceptDocumentScaAccountApplicationInput!) { acceptDocumentScaAccountApplication(input: \$input) { __typename ... on AcceptDocumentScaAccountApplication { nextStep } ...ErrorResponseV2 } }"
+      get() = "mutation AcceptAccountApplicationDocument(\$input: AcceptDocumentScaAccountApplicationInput!) { acceptDocumentScaAccountApplication(input: \$input) { __typename ... on AcceptDocumentScaAccountApplication { nextStep } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "AcceptAccountApplicationDocument"
   }

@@ -47,10 +47,10 @@ class AddressFormQuery() : Query<AddressFormQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "935af76447344bff041c5a3096c29578787428f6d3a8b8e713d2c03b3fe7235c"
+    const val OPERATION_ID: String = "c7e1aa5166ac90947d49ae61782851ec95bcb4ce0904fc73c65d16e5bbfb154c"
 
     val OPERATION_DOCUMENT: String
-      get() = "query AddressForm { addressFormV2 { __typename ... on AddressForm { data schema } ...ErrorResponseV2 } }"
+      get() = "query AddressForm { addressFormV2 { __typename ... on AddressForm { data schema } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "AddressForm"
   }

@@ -52,10 +52,10 @@ data class ApproveOutgoingPaymentMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "5b37cf38e13328b80fa355c89355d700f672214e0fb0dfa0f45c22a653cfe8e4"
+    const val OPERATION_ID: String = "2383389770a22c498ef4478b030c198b9b4aa55bce19b99f7dbc3c18d79bc20f"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation ApproveOutgoingPayment(\$approvePaymentInput: ApproveOutgoingPaymentByIDInput!) { approveOutgoingPaymentByID(approvePaymentInput: \$approvePaymentInput) { __typename ... on ApproveOutgoingPaymentPayloadResponse { __typename ... on ApproveOutgoingPaymentResponse { paymentID } ...ErrorResponseV2 } } }"
+      get() = "mutation ApproveOutgoingPayment(\$approvePaymentInput: ApproveOutgoingPaymentByIDInput!) { approveOutgoingPaymentByID(approvePaymentInput: \$approvePaymentInput) { __typename ... on ApproveOutgoingPaymentPayloadResponse { __typename ... on ApproveOutgoingPaymentResponse { paymentID } ...ErrorResponseV2 } } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "ApproveOutgoingPayment"
   }

@@ -48,10 +48,10 @@ data class BackActionMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "e9a8cb21ba4f5f74faca8e5476c320a27b73cfedb9bd543b84656a601426a8d7"
+    const val OPERATION_ID: String = "ce4fd458930afaf5eb10e128632dc721f53d372a6c3c5d5ec7dc85b2c41b7095"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation BackAction(\$applicationID: String!) { backActionV2(applicationID: \$applicationID) { __typename ... on LoanApplicationResponseV2 { __typename ...LoanApplicationPayload } ...ErrorData } }"
+      get() = "mutation BackAction(\$applicationID: String!) { backActionV2(applicationID: \$applicationID) { __typename ... on LoanApplicationResponseV2 { __typename ...LoanApplicationPayload } ...ErrorData } } fragment Application on Application { id nextSteps partyID productID loanAmount monthlyInstallment numberOfInstallments state createdAt createdBy updatedAt updatedBy errorProperties leadData { isApplicationFromLead } identificationData { __typename ...ApplicationIdentificationData } incomeProof { __typename ...Banks } documentSigningData { consents { typeId isRequired } } sharedDocs { toShow { name link } toSign { name link } signed { name link } } accounts { institution bank iban } disbursement { iban installmentData } origin { originSource channel } householdData { soleEarner dependants } commonData { typeOfLiving education loanPurpose } socialData { jointProperty maritalStatus } stateHistory { createdAt state } proposals { proposalData { apr feeAmount feeRate loanAmount loanAmountRounded monthlyInstallment monthlyInstallmentRounded nominalInterestRate numberOfInstallments rank status totalLoanCosts totalLoanCostsRounded totalLoanRepayable totalLoanRepayableRounded type currency baseLoanAmount promoCampaign repaymentAmount repaymentAmountRounded extraCashAmount extraCashAmountRounded } } creditBureauLoansList { loanName loanId agreementDate creditAmountRounded increasedCurrentBalanceRounded installmentAmountRounded accountCurrency isSelected } internalProductAlias incomeVerificationChoice extraCashAmount } fragment ApplicationIdentificationData on ApplicationIdentificationData { identificationID } fragment Banks on Banks { banks { name order } maxLimitBanks minLimitBanks } fragment ErrorData on ErrorResponse { error { code errors httpCode message next_step } } fragment LoanApplicationPayload on LoanApplicationPayload { loanApplication { __typename ...Application } }"
 
     const val OPERATION_NAME: String = "BackAction"
   }

@@ -48,10 +48,10 @@ data class BlockPaymentCardMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "e451689bdb14e8eb37ebb31618f1ddb845dea04b42ebbeae4cc7114710a55613"
+    const val OPERATION_ID: String = "0d7029494ac825d41b27236822807769ee0e41591269be768b62ba965ca4aa8f"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation BlockPaymentCard(\$cardId: String!) { blockClientCard(cardId: \$cardId) { __typename ... on BlockClientCardPayload { cardID reasonCode state } ...ErrorData } }"
+      get() = "mutation BlockPaymentCard(\$cardId: String!) { blockClientCard(cardId: \$cardId) { __typename ... on BlockClientCardPayload { cardID reasonCode state } ...ErrorData } } fragment ErrorData on ErrorResponse { error { code errors httpCode message next_step } }"
 
     const val OPERATION_NAME: String = "BlockPaymentCard"
   }

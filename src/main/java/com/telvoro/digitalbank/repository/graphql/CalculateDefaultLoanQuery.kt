@@ -76,10 +76,10 @@ data class CalculateDefaultLoanQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "8551c0ee87fe193e65d74909156988b1cecf0b525c7190a43c50680c2d818cd2"
+    const val OPERATION_ID: String = "af4d4e03b513666d07e6fb293b97776e38637470bd68430d11ecf3328c6cf35c"
 
     val OPERATION_DOCUMENT: String
-      get() = "query CalculateDefaultLoan(\$productID: String!) { calculatorDefaultV2(productID: \$productID) { __typename ... on CalculatorDefault { productID loanAmount { default max min } numberOfInstallments { default max min } interestRate { default max min } calculatorParameters { step maxAmount minAmount } minLoanAmountBetterOffer currency promoCampaign } ...ErrorResponseV2 } }"
+      get() = "query CalculateDefaultLoan(\$productID: String!) { calculatorDefaultV2(productID: \$productID) { __typename ... on CalculatorDefault { productID loanAmount { default max min } numberOfInstallments { default max min } interestRate { default max min } calculatorParameters { step maxAmount minAmount } minLoanAmountBetterOffer currency promoCampaign } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "CalculateDefaultLoan"
   }

@@ -60,10 +60,10 @@ data class CalculateLoanQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "fa335d55e442915557b94e0f2856812c22341f23064ef8cafb62aa34b69d51ae"
+    const val OPERATION_ID: String = "a9e301bac3067eba55bbfd50338cbf1601af91dc83cb3ad9f365ffc316255428"
 
     val OPERATION_DOCUMENT: String
-      get() = "query CalculateLoan(\$productID: String!, \$loanAmount: Int!, \$monthlyInstallment: Int!) { calculateProductV2(productID: \$productID, loanAmount: \$loanAmount, monthlyInstallment: \$monthlyInstallment) { __typename ... on CalculatedProductV2 { apr currency fees interestRate loanAmount loanAmountRounded monthlyInstallment monthlyInstallmentRounded numberOfInstallments totalLoanCosts totalLoanCostsRounded totalLoanRepayable totalLoanRepayableRounded upfrontFeeRate } ...ErrorResponseV2 } }"
+      get() = "query CalculateLoan(\$productID: String!, \$loanAmount: Int!, \$monthlyInstallment: Int!) { calculateProductV2(productID: \$productID, loanAmount: \$loanAmount, monthlyInstallment: \$monthlyInstallment) { __typename ... on CalculatedProductV2 { apr currency fees interestRate loanAmount loanAmountRounded monthlyInstallment monthlyInstallmentRounded numberOfInstallments totalLoanCosts totalLoanCostsRounded totalLoanRepayable totalLoanRepayableRounded upfrontFeeRate } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "CalculateLoan"
   }

@@ -48,10 +48,10 @@ data class ChangePaymentCardLimitMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "97615c7a271e0fe8d3f2438d9871685ec611b1d5dedc15d86ef2218dc641d6da"
+    const val OPERATION_ID: String = "91aa63fc3ca21b6da89e354d8d91a6a05b26eda445dc232c1e52ff149574db05"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation ChangePaymentCardLimit(\$limitId: String!, \$newValue: Long!, \$cardId: String!) { changeCardLimit(limitId: \$limitId, newValue: \$newValue, cardId: \$cardId) { __typename ... on CardLimit { id } ...ErrorResponseV2 } }"
+      get() = "mutation ChangePaymentCardLimit(\$limitId: String!, \$newValue: Long!, \$cardId: String!) { changeCardLimit(limitId: \$limitId, newValue: \$newValue, cardId: \$cardId) { __typename ... on CardLimit { id } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "ChangePaymentCardLimit"
   }

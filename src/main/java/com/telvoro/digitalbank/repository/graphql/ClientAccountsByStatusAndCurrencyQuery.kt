@@ -46,10 +46,10 @@ data class ClientAccountsByStatusAndCurrencyQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "579e17dd76e261eaef2e89e253ec6f6583f96afcbb2d0aec14fd640aa17e7493"
+    const val OPERATION_ID: String = "6441ce23d9ce942fa20b2661badf6e952b34e83934063e19e2e723b9a7a22acb"
 
     val OPERATION_DOCUMENT: String
-      get() = "query ClientAccountsByStatusAndCurrency(\$status: String!, \$currency: String!) { clientAccounts(status: \$status, currency: \$currency) { __typename ... on ClientAccountsPayload { __typename ...ClientAccountsPayload } } }"
+      get() = "query ClientAccountsByStatusAndCurrency(\$status: String!, \$currency: String!) { clientAccounts(status: \$status, currency: \$currency) { __typename ... on ClientAccountsPayload { __typename ...ClientAccountsPayload } } } fragment ClientAccountsPayload on ClientAccountsPayload { accounts { accountNumber accountType balance createdAt currency ibans { iban } name state productAlias } }"
 
     const val OPERATION_NAME: String = "ClientAccountsByStatusAndCurrency"
   }

@@ -48,10 +48,10 @@ data class CompleteIdentificationElidMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "d8aa4e8855748fab331bd130aa5368573b156a9aa85a0c5e37d8388959edf4bc"
+    const val OPERATION_ID: String = "c41c847b44e55067cef170a4350eb9ef60eb12ab5d20931eb2e1a039b96fa4dc"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation CompleteIdentificationElid(\$input: CompleteIdentificationInput!) { completeIdentificationELID(input: \$input) { __typename ... on CompleteIdentificationELID { identificationID nextStep } ...ErrorResponseV2 } }"
+      get() = "mutation CompleteIdentificationElid(\$input: CompleteIdentificationInput!) { completeIdentificationELID(input: \$input) { __typename ... on CompleteIdentificationELID { identificationID nextStep } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "CompleteIdentificationElid"
   }

@@ -47,10 +47,10 @@ class CreateEdiCustomerMutation() : Mutation<CreateEdiCustomerMutation.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "47721f0acf2bba0c5a3ec7f5f99ee5d5e78935df94d0d21c1d8217efa1658b43"
+    const val OPERATION_ID: String = "2dbfa012df9e84c8618ff26f713f165bf5eab56ed8080daaaac0d015c70acb1f"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation CreateEdiCustomer { createEdiCustomer { __typename ... on CustomerCreationRequestPayload { status } ...ErrorResponseV2 } }"
+      get() = "mutation CreateEdiCustomer { createEdiCustomer { __typename ... on CustomerCreationRequestPayload { status } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "CreateEdiCustomer"
   }

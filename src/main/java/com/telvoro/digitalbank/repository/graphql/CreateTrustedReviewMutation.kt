@@ -47,10 +47,10 @@ data class CreateTrustedReviewMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "756fad5dc9ea38a2c4424104f15620009c7ee078115b0ef3197f56ebbb46461e"
+    const val OPERATION_ID: String = "2b627281fd688650bdf87604c5b056469c1dcfeea705eb3e843c203716f5ba06"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation CreateTrustedReview(\$input: SaveTrustedReviewRatingInput!) { saveTrustedReviewRating(input: \$input) { __typename ... on SaveTrustedReviewRatingPayload { trustedReviewId } ...ErrorResponseV2 } }"
+      get() = "mutation CreateTrustedReview(\$input: SaveTrustedReviewRatingInput!) { saveTrustedReviewRating(input: \$input) { __typename ... on SaveTrustedReviewRatingPayload { trustedReviewId } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "CreateTrustedReview"
   }

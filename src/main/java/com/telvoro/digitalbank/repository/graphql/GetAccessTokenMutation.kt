@@ -46,10 +46,10 @@ data class GetAccessTokenMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "34675bff12819d52e079be04a30a38ca99b2210a5cc332da078015b64fa3ad38"
+    const val OPERATION_ID: String = "881f9f8381dd868e55e4afe114ecbfda6c903d1442dc1d47e49720960ab4717a"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation GetAccessToken(\$cardId: String!) { generateClientAccessToken(cardId: \$cardId) { __typename ... on GenerateClientAccessTokenPayload { token } ...ErrorData } }"
+      get() = "mutation GetAccessToken(\$cardId: String!) { generateClientAccessToken(cardId: \$cardId) { __typename ... on GenerateClientAccessTokenPayload { token } ...ErrorData } } fragment ErrorData on ErrorResponse { error { code errors httpCode message next_step } }"
 
     const val OPERATION_NAME: String = "GetAccessToken"
   }

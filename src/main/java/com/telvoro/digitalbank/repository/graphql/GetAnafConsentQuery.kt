@@ -45,10 +45,10 @@ data class GetAnafConsentQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "3279924cde8ec86a20fd46de12f768d9aecf9cec7fb7abceb223c089ad3f0aea"
+    const val OPERATION_ID: String = "69949989866b9314822ad7a7ab5ed884f2f806cf80d86491b4d96261ef9dfefa"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetAnafConsent(\$applicationID: String!) { getAnafConsent(applicationID: \$applicationID) { __typename ... on AbstractPage { template } ...ErrorResponseV2 } }"
+      get() = "query GetAnafConsent(\$applicationID: String!) { getAnafConsent(applicationID: \$applicationID) { __typename ... on AbstractPage { template } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetAnafConsent"
   }

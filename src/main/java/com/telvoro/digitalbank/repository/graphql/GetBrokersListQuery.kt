@@ -46,10 +46,10 @@ class GetBrokersListQuery() : Query<GetBrokersListQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "bd7d467a9d29382998d574b2ff3ca7c24d327b4658455bc89320d341a2c0c7bd"
+    const val OPERATION_ID: String = "296a406b6b72c88c3ab331a2430ba908d7d1d5928a741cceb88a2f0a66980b79"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetBrokersList { getBrokersList { __typename ... on AbstractPage { template } ...ErrorResponseV2 } }"
+      get() = "query GetBrokersList { getBrokersList { __typename ... on AbstractPage { template } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetBrokersList"
   }

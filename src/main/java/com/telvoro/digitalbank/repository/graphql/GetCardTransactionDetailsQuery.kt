@@ -151,9 +151,8 @@ data class GetCardTransactionDetailsQuery(
   companion object {
     const val OPERATION_ID: String = "57c5910f45ab75e76a2fceca91f08ea75588f2dc1cf7018f3392a870da89b90c"
 
-    // The first commit holds no document for this operation (its text is hidden).
     val OPERATION_DOCUMENT: String
-      get() = error("hidden string: not in the first commit")
+      get() = "query GetCardTransactionDetails(\$eventId: String!) { getCardTransactionDetails(eventId: \$eventId) { __typename ... on CardTransactionDetailsPayload { transactionHeader { merchantLogo { __typename ...LocalisedString } merchantId merchantName merchantCity merchantCountryCode merchantNamePrefix { __typename ...LocalisedString } transactionCategory { __typename ...LocalisedString } amounts { __typename ...CardTransactionAmount } fees { __typename ...CardTransactionAmount } declineDescription { __typename ...LocalisedString } trustedReview { __typename ...TrustedReview } balanceNote { title { __typename ...LocalisedString } description { __typename ...LocalisedString } } } description { transactionStatus { __typename ...LocalisedString } declineReason { __typename ...LocalisedString } transactionType { __typename ...LocalisedString } authAmounts { __typename ...CardTransactionAmount } originalAmounts { __typename ...CardTransactionAmount } } } ...ErrorResponseV2 } } fragment CardTransactionAmount on CardTransactionAmounts { amount currency } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } } fragment LocalisedString on LocalizedString { type value } fragment TrustedReview on TrustedReview { ratingAllowed review trustedReviewId }"
 
     const val OPERATION_NAME: String = "GetCardTransactionDetails"
   }

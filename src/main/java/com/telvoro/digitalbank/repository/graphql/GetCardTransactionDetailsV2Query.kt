@@ -187,9 +187,8 @@ data class GetCardTransactionDetailsV2Query(
   companion object {
     const val OPERATION_ID: String = "f59166a53d4663d0b1c57872c760101f2e47a71174930f2ed286542df28aee05"
 
-    // The first commit holds no document for this operation (its text is hidden).
     val OPERATION_DOCUMENT: String
-      get() = error("hidden string: not in the first commit")
+      get() = "query GetCardTransactionDetailsV2(\$eventId: String!) { getCardTransactionDetailsV2(eventId: \$eventId) { __typename ... on CardTransactionDetailsPayloadV2 { amounts { __typename ...TransactionAmount } authAmounts { __typename ...TransactionAmount } balanceNote { title { __typename ...LocalisedString } description { __typename ...LocalisedString } } balances { __typename ...TransactionAmount } cardId cardNumber cashback { __typename ...TransactionAmount } category { __typename ...LocalisedString } channel { __typename ...LocalisedString } date declineDescription { __typename ...LocalisedString } declineReason { __typename ...LocalisedString } eventId exchangeRate fees { __typename ...TransactionAmount } hasReceipt markupEcbRate merchant { brand { category { __typename ...LocalisedString } logo name } icon { __typename ...LocalisedString } id location { address url } name namePrefix { __typename ...LocalisedString } } originalAmounts { __typename ...TransactionAmount } state status { __typename ...LocalisedString } trustedReview { __typename ...TrustedReview } type { __typename ...LocalisedString } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } } fragment LocalisedString on LocalizedString { type value } fragment TransactionAmount on TransactionAmount { amount currency } fragment TrustedReview on TrustedReview { ratingAllowed review trustedReviewId }"
 
     const val OPERATION_NAME: String = "GetCardTransactionDetailsV2"
   }

@@ -52,10 +52,10 @@ data class GetCardTransactionReceiptQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "677edce0117324c7a899ef811e4e72402338551f764643d20828984999c8a2fd"
+    const val OPERATION_ID: String = "97e5944a8cc773e81c20f58ee02a1cdfd5841627550aa6196b14463f7cc91737"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetCardTransactionReceipt(\$cardId: String!, \$transactionId: String!, \$locale: String!) { getCardReceipt(cardId: \$cardId, transactionId: \$transactionId, locale: \$locale) { __typename ... on CardReceiptPayloadResponse { __typename ... on CardReceiptPayload { receiptLink } } ...ErrorResponseV2 } }"
+      get() = "query GetCardTransactionReceipt(\$cardId: String!, \$transactionId: String!, \$locale: String!) { getCardReceipt(cardId: \$cardId, transactionId: \$transactionId, locale: \$locale) { __typename ... on CardReceiptPayloadResponse { __typename ... on CardReceiptPayload { receiptLink } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetCardTransactionReceipt"
   }

@@ -94,10 +94,10 @@ class GetClientProductsAccountsCardsQuery() : Query<GetClientProductsAccountsCar
   )
 
   companion object {
-    const val OPERATION_ID: String = "2d218354c9a0e4fe73be9b87d523a011b8e8904589f4e2fba4f8e5cf6863105f"
+    const val OPERATION_ID: String = "1dcb518941034ac859c59f07afe667729eccdd420b6ec60a7af3d416e923f3ab"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetClientProductsAccountsCards { getClientProductsAccountsCardsV2 { __typename ... on AccountsProductsCards { products { accounts { accountNumber accountType balance cards { accountNumber cardID cardProductID clientID expiration isTokenized pinIsSet lastFour pan reasonCode state } createdAt currency ibans { iban } name state } applications { id flow identificationID partyID productID state verificationID } productID productAlias productPriority } } ...ErrorResponseV2 } }"
+      get() = "query GetClientProductsAccountsCards { getClientProductsAccountsCardsV2 { __typename ... on AccountsProductsCards { products { accounts { accountNumber accountType balance cards { accountNumber cardID cardProductID clientID expiration isTokenized pinIsSet lastFour pan reasonCode state } createdAt currency ibans { iban } name state } applications { id flow identificationID partyID productID state verificationID } productID productAlias productPriority } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetClientProductsAccountsCards"
   }

@@ -47,10 +47,10 @@ data class GetConsentDocumentQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "041ee3edd7dfdbd13b2ecd4aca7ef3dd1926e87e89ba560f31d5571c1884e99a"
+    const val OPERATION_ID: String = "e1118b50b2aa1e1adff393896465f6287efafa62fec9aad245c2abac73c8013f"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetConsentDocument(\$consentType: String!, \$applicationdID: String) { getConsentDocument(consentType: \$consentType, applicationdID: \$applicationdID) { __typename ... on GetConsentDocumentPayload { template } ...ErrorResponseV2 } }"
+      get() = "query GetConsentDocument(\$consentType: String!, \$applicationdID: String) { getConsentDocument(consentType: \$consentType, applicationdID: \$applicationdID) { __typename ... on GetConsentDocumentPayload { template } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetConsentDocument"
   }

@@ -56,10 +56,10 @@ class GetConsentsForVideoIdentificationQuery() : Query<GetConsentsForVideoIdenti
   )
 
   companion object {
-    const val OPERATION_ID: String = "24feae8c0a24ad45694f4ff1535bc4fd6618d75195b8f0383122760f44f48ce9"
+    const val OPERATION_ID: String = "278c99d3d1d127b3b4ae9cd66aa42e177762eb26503c13bd7d2d8fc608d0e4a6"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetConsentsForVideoIdentification { getConsentsForVideoIdentification { __typename ... on ConsentsForVideoIdentificationResponse { __typename ... on ConsentsForVideoIdentification { consents { name type } } ...ErrorResponseV2 } } }"
+      get() = "query GetConsentsForVideoIdentification { getConsentsForVideoIdentification { __typename ... on ConsentsForVideoIdentificationResponse { __typename ... on ConsentsForVideoIdentification { consents { name type } } ...ErrorResponseV2 } } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetConsentsForVideoIdentification"
   }

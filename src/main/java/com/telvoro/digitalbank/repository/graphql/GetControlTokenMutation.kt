@@ -46,10 +46,10 @@ data class GetControlTokenMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "d2f49bd6c6af32f2ab3a8ddef4730cbb6d69b86548280bdf0fbde357d7f5c492"
+    const val OPERATION_ID: String = "6dfbf3925a65bf48283faed9042701b3cc205e1522e9f404dfd09f42893208aa"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation GetControlToken(\$cardId: String!) { generateControlToken(cardId: \$cardId) { __typename ... on PinControlTokenPayload { controlToken } ...ErrorResponseV2 } }"
+      get() = "mutation GetControlToken(\$cardId: String!) { generateControlToken(cardId: \$cardId) { __typename ... on PinControlTokenPayload { controlToken } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetControlToken"
   }

@@ -62,10 +62,10 @@ class GetCurrentPaymentStateQuery() : Query<GetCurrentPaymentStateQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "c9cc3ac685052f909058b81e93d4163c6c6ea419e4c9fc9fd9f6b0807697aaea"
+    const val OPERATION_ID: String = "eaefef0a7b1648801a271900a6f0481363dee84a5f757a4e3477dee90560c7a9"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetCurrentPaymentState { getClientProductsAccountsCardsV2 { __typename ... on AccountsProductsCards { products { productID productAlias accounts { state } applications { id state } } } ...ErrorResponseV2 } }"
+      get() = "query GetCurrentPaymentState { getClientProductsAccountsCardsV2 { __typename ... on AccountsProductsCards { products { productID productAlias accounts { state } applications { id state } } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetCurrentPaymentState"
   }

@@ -42,10 +42,10 @@ data class GetEmploymentDataFormQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "3192b6c4881d17f33d04ad5e71f20ecd348ad6ad33b73935ae62ff3ad8b863e4"
+    const val OPERATION_ID: String = "ac918a94abeab60d5f261cab9658b7dcdc8cb2f812a6f787ca2a6069cf081244"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetEmploymentDataForm(\$applicationID: String!) { applicationEmploymentDataFormV5(applicationID: \$applicationID) { __typename ...AbstractJsonSchema ...ErrorResponseV2 } }"
+      get() = "query GetEmploymentDataForm(\$applicationID: String!) { applicationEmploymentDataFormV5(applicationID: \$applicationID) { __typename ...AbstractJsonSchema ...ErrorResponseV2 } } fragment AbstractJsonSchema on AbstractJsonSchema { schema } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetEmploymentDataForm"
   }

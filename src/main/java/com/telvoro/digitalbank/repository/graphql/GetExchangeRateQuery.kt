@@ -47,10 +47,10 @@ data class GetExchangeRateQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "d45d02fac688a84e62d360148187ce01a863e2bcedbc4c21c4694766587454fa"
+    const val OPERATION_ID: String = "ad505e3a376bf4eb1f5e837cc115ed7310ddb03c5a6fddf520aa1e7f8f4d8bd3"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetExchangeRate(\$fromCurrency: String!, \$toCurrency: String!) { getExchangeRateData(fromCurrency: \$fromCurrency, toCurrency: \$toCurrency) { __typename ... on GetExchangeRateDataPayload { fromToRate toFromRate } ...ErrorResponseV2 } }"
+      get() = "query GetExchangeRate(\$fromCurrency: String!, \$toCurrency: String!) { getExchangeRateData(fromCurrency: \$fromCurrency, toCurrency: \$toCurrency) { __typename ... on GetExchangeRateDataPayload { fromToRate toFromRate } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetExchangeRate"
   }

@@ -52,10 +52,10 @@ class GetHomeLoanWidgetListQuery() : Query<GetHomeLoanWidgetListQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "665ff29bede5caa793e134baa4bf6f044a3c34989e7a8aaa030f7b81e9da87c4"
+    const val OPERATION_ID: String = "4b82701f18c92b503fbfa1743c06ff87ea286d335153a2978c7c527ba50906c6"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetHomeLoanWidgetList { homeLoanWidgetsV2 { __typename ... on WidgetPayload { widgets { alias name details } } ...ErrorResponseV2 } }"
+      get() = "query GetHomeLoanWidgetList { homeLoanWidgetsV2 { __typename ... on WidgetPayload { widgets { alias name details } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetHomeLoanWidgetList"
   }

@@ -42,10 +42,10 @@ data class GetHouseholdDataFormQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "90abf4668c3163e68bda5580498635cf4cc85ce99b25f14173b7892ce3eea813"
+    const val OPERATION_ID: String = "b474e00339c6a801b7dd32cb73dfad17bb0ee16d0aa7e620d4d525d701231851"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetHouseholdDataForm { applicationHouseholdDataFormV2 { __typename ...AbstractJsonSchema ...ErrorResponseV2 } }"
+      get() = "query GetHouseholdDataForm { applicationHouseholdDataFormV2 { __typename ...AbstractJsonSchema ...ErrorResponseV2 } } fragment AbstractJsonSchema on AbstractJsonSchema { schema } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetHouseholdDataForm"
   }

@@ -48,10 +48,10 @@ data class GetIdentificationQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "0ce6a5bfb14186f12bdb24a70f5860e13b24f070dffb60ae947f196d117c1285"
+    const val OPERATION_ID: String = "423ad9aa12d117a3a61ab75ec2fbfd84847f98682b42c826de2c713f1dc29693"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetIdentification { getIdentification { __typename ... on GetIdentification { applicationID identificationID nextStep } ...ErrorResponseV2 } }"
+      get() = "query GetIdentification { getIdentification { __typename ... on GetIdentification { applicationID identificationID nextStep } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetIdentification"
   }

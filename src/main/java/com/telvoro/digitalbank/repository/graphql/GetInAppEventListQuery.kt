@@ -41,10 +41,10 @@ data class GetInAppEventListQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "627b4462d007fea0111b0d2b3023c54712cc9645c7bd68fbc905902b3bcf76cd"
+    const val OPERATION_ID: String = "ad539c4b011e00a988de61a000589114dda91fc610468c78c2b51f3a3e2819cf"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetInAppEventList(\$input: InAppEventsInput!) { inAppEvents(input: \$input) { __typename ...Event } }"
+      get() = "query GetInAppEventList(\$input: InAppEventsInput!) { inAppEvents(input: \$input) { __typename ...Event } } fragment Action on Action { caption isActive isSelected url color } fragment Event on Event { id userID userOrigin partyID templateID templateLanguage templateOrigin status channel createdByOrigin direction messageText createdAt inApp { __typename ...InApp } } fragment InApp on InApp { subjectShortView imageIconShortView imageIconDetailView subjectDetailView category isPinned colorShortView pinnedExpirationTime pictureDetailView actions { __typename ...Action } }"
 
     const val OPERATION_NAME: String = "GetInAppEventList"
   }

@@ -52,10 +52,10 @@ class GetKontomatikBanksQuery() : Query<GetKontomatikBanksQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "1c1cbbc60b7fc9e09d9157747b66523d0f0ec80f7c1b68948bd556d218b58bbd"
+    const val OPERATION_ID: String = "b223268c2c49ab9ec222771f71bc2dee150d0795911505914c20e292af2fe109"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetKontomatikBanks { banks { __typename ... on KontomatikBanks { banks { name officialName institution } } ...ProcessError } }"
+      get() = "query GetKontomatikBanks { banks { __typename ... on KontomatikBanks { banks { name officialName institution } } ...ProcessError } } fragment ProcessError on ProcessError { type message errors }"
 
     const val OPERATION_NAME: String = "GetKontomatikBanks"
   }

@@ -40,10 +40,10 @@ data class GetLoanApplicationLiteQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "86122beeac4db28e5112b0684d814bad734a7570ab2f694d7d869860b13e2dd7"
+    const val OPERATION_ID: String = "daecdaf55267f3d00eb945ae43f7cc316f801b472ac4896658d512206a3458ff"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetLoanApplicationLite(\$applicationID: String!) { loanApplication(applicationID: \$applicationID) { __typename ...ApplicationLitePayload } }"
+      get() = "query GetLoanApplicationLite(\$applicationID: String!) { loanApplication(applicationID: \$applicationID) { __typename ...ApplicationLitePayload } } fragment ApplicationIdentificationData on ApplicationIdentificationData { identificationID } fragment ApplicationLite on Application { id nextSteps productID leadData { isApplicationFromLead } incomeProof { __typename ...Banks } identificationData { __typename ...ApplicationIdentificationData } errorProperties internalProductAlias incomeVerificationChoice loanAmount extraCashAmount numberOfInstallments } fragment ApplicationLitePayload on ApplicationPayload { __typename ...ApplicationLite ...Error } fragment Banks on Banks { banks { name order } maxLimitBanks minLimitBanks } fragment Error on Error { message }"
 
     const val OPERATION_NAME: String = "GetLoanApplicationLite"
   }

@@ -51,10 +51,10 @@ data class GetLoanRefinancingConditionsQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "80260cbc7e3582e356d7f12ad7b6019ff69c0d67c2049c1bc868c86f161a491c"
+    const val OPERATION_ID: String = "a7e0677c42cf57a6f872f3f86b175120ff5bfc2a14dd1166e034e8464b700c22"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetLoanRefinancingConditions(\$loanApplicationId: String!) { getLoanRefinancingConditions(loanApplicationId: \$loanApplicationId) { __typename ... on RefinancingConditions { loanApplicationID currency maxLoanCountToRefinance maxLoanAmountToRefinance minLoanAmountToRefinance minMonthCountToRefinance minExtraCashAmount } ...ErrorResponseV2 } }"
+      get() = "query GetLoanRefinancingConditions(\$loanApplicationId: String!) { getLoanRefinancingConditions(loanApplicationId: \$loanApplicationId) { __typename ... on RefinancingConditions { loanApplicationID currency maxLoanCountToRefinance maxLoanAmountToRefinance minLoanAmountToRefinance minMonthCountToRefinance minExtraCashAmount } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetLoanRefinancingConditions"
   }

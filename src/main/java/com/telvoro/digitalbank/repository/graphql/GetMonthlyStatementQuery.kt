@@ -46,10 +46,10 @@ data class GetMonthlyStatementQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "2e2123c70753286a5bafd3b9e2580d56ba5b3832a79bd40b7eb7200365a74f19"
+    const val OPERATION_ID: String = "e58ce78830a514e0e215d8a0a6c9f5d56f4edf73a9397f0e397899e811fe7391"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetMonthlyStatement(\$input: GetMonthlyStatementInput!) { getMonthlyStatement(input: \$input) { __typename ... on GetMonthlyStatementResponse { statementLink } ...ErrorResponseV2 } }"
+      get() = "query GetMonthlyStatement(\$input: GetMonthlyStatementInput!) { getMonthlyStatement(input: \$input) { __typename ... on GetMonthlyStatementResponse { statementLink } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetMonthlyStatement"
   }

@@ -57,10 +57,10 @@ class GetPackageListQuery() : Query<GetPackageListQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "42d7257aa6069043be54a1710b681f5d222dd8d3354e7a440b71af1c2b4ec3c9"
+    const val OPERATION_ID: String = "475a273726081f0a8ce959f8bf9263449120af88849f9a3a3c9cca267486b5ec"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetPackageList { getPackageList { __typename ... on GetPackageListResponse { __typename ... on GetPackageList { packages { id alias name } } ...ErrorResponseV2 } } }"
+      get() = "query GetPackageList { getPackageList { __typename ... on GetPackageListResponse { __typename ... on GetPackageList { packages { id alias name } } ...ErrorResponseV2 } } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetPackageList"
   }

@@ -220,9 +220,8 @@ data class GetPaymentDetailsQuery(
   }
 
   companion object {
-    // The first commit holds no document for this operation (its text is hidden).
     val OPERATION_DOCUMENT: String
-      get() = error("hidden string: not in the first commit")
+      get() = "query GetPaymentDetails(\$accountNumber: String!, \$paymentId: String!) { getPaymentAccountDetails(accountNumber: \$accountNumber, paymentId: \$paymentId) { __typename ... on PaymentAccountDetails { __typename ... on GetPaymentAccountDetailsResponse { paymentDetails { badge number createdAt transactionDate direction feeAmount id parentPaymentID paymentAmount paymentCurrency purpose recipientAccount recipientBalance recipientCurrency recipientID recipientIban recipientInformation { name type } recipientProductAlias senderAccount senderBalance senderCurrency senderID senderIban senderInformation { name type } senderProductAlias service type updateAt } senderAccountDetails { state } recipientAccountDetails { state } } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     /**
      * A const val is fixed at compile time, so it can be used in annotations and other constant

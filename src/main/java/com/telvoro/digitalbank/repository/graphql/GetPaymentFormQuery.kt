@@ -50,10 +50,10 @@ data class GetPaymentFormQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "38201ef49f03326cb1d5d214fce21d7a0faff73b5826e36cc66e4391eb0b7856"
+    const val OPERATION_ID: String = "923aa5a9889eef79d43b818ae5079db6423460cc38a10107ae9e73911527be19"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetPaymentForm(\$service: String!) { getNotOwnAccountPaymentFormV4(service: \$service) { __typename ... on NotOwnAccountPaymentFormV3Response { __typename ... on GetNotOwnAccountPaymentFormV3Response { schema } ...ErrorResponseV2 } } }"
+      get() = "query GetPaymentForm(\$service: String!) { getNotOwnAccountPaymentFormV4(service: \$service) { __typename ... on NotOwnAccountPaymentFormV3Response { __typename ... on GetNotOwnAccountPaymentFormV3Response { schema } ...ErrorResponseV2 } } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetPaymentForm"
   }

@@ -77,10 +77,10 @@ data class GetPispPaymentDetailsQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "f95f242935e71d8cd61eb30384a595cf9d403a0c2be531cd59eda3d1836ae281"
+    const val OPERATION_ID: String = "622431e971fecfd65e00d14a633c4270010d967f10b8ab8c1ff62e003c3631b0"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetPispPaymentDetails(\$paymentId: String!) { getPISPPaymentDetailsV2(paymentId: \$paymentId) { __typename ... on PISPPaymentDetailsPayloadResponseV2 { __typename ... on PISPPaymentDetailsPayloadV2 { tppName tppRedirectUrl requestedDate debtorAccount { currency balance } creditorAccount { ownerName iban } remittanceInformationUnstructured instructedAmount { amount currency } transactionFees { amount currency } } ...ErrorResponseV2 } } }"
+      get() = "query GetPispPaymentDetails(\$paymentId: String!) { getPISPPaymentDetailsV2(paymentId: \$paymentId) { __typename ... on PISPPaymentDetailsPayloadResponseV2 { __typename ... on PISPPaymentDetailsPayloadV2 { tppName tppRedirectUrl requestedDate debtorAccount { currency balance } creditorAccount { ownerName iban } remittanceInformationUnstructured instructedAmount { amount currency } transactionFees { amount currency } } ...ErrorResponseV2 } } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetPispPaymentDetails"
   }

@@ -53,10 +53,10 @@ class GetProductListQuery() : Query<GetProductListQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "32935eeb67a1fe1ab85905159220d6c44d22ad73dc899c54326b370f1012f90c"
+    const val OPERATION_ID: String = "7001992f98d34285b0deed7367f1ed7bf6723c52fbf7c9b0a69aa2207cbc9505"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetProductList { getProducts { __typename ... on GetProductsPayload { products { alias id group priority } } ...ErrorResponseV2 } }"
+      get() = "query GetProductList { getProducts { __typename ... on GetProductsPayload { products { alias id group priority } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetProductList"
   }

@@ -88,10 +88,10 @@ class GetProfileDocumentInfoQuery() : Query<GetProfileDocumentInfoQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "6157d10c6935ba6031559cc065a936a912e066caf7cce26d4f0ce9659e3dcca3"
+    const val OPERATION_ID: String = "ff31caf5551cae9bf4ea5c4bd4470ebfc22951e98ba8c562ce009c0657e19b6b"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetProfileDocumentInfo { getLoansAndCurrentAccountsV3 { __typename ... on LoansAndCurrentAccountsResponseV2 { savingsAccounts { amount applicationID currency id signDate } currentAccounts { amount applicationID currency id signDate } eurAccounts { amount applicationID currency id signDate } loans { amount applicationID currency id signDate applicationStatus startDate } hasNextPage { loans } } ...ErrorResponseV2 } }"
+      get() = "query GetProfileDocumentInfo { getLoansAndCurrentAccountsV3 { __typename ... on LoansAndCurrentAccountsResponseV2 { savingsAccounts { amount applicationID currency id signDate } currentAccounts { amount applicationID currency id signDate } eurAccounts { amount applicationID currency id signDate } loans { amount applicationID currency id signDate applicationStatus startDate } hasNextPage { loans } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetProfileDocumentInfo"
   }

@@ -53,9 +53,8 @@ class GetReissueCardReasonListQuery() : Query<GetReissueCardReasonListQuery.Data
   companion object {
     const val OPERATION_ID: String = "cf1f7ee4e6d1b88f6ce02a7a0f271ca0ca3505a53c92f288afd76819407dcec2"
 
-    // The first commit holds no document for this operation (its text is hidden).
     val OPERATION_DOCUMENT: String
-      get() = error("hidden string: not in the first commit")
+      get() = "query GetReissueCardReasonList { getCardReissueReasons { __typename ... on ReissueReasonsPayload { reissueReasons { __typename } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetReissueCardReasonList"
   }

@@ -50,10 +50,10 @@ data class GetSavingsAccountApplicationDocumentsMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "f9ff81cd37a91529b3659a7f7e65d2334a633bec4a69af18091d88ab6140bca7"
+    const val OPERATION_ID: String = "9029503ae996ced0fee41d2e2a81704d272470e126dff894e497fb89cc749189"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation GetSavingsAccountApplicationDocuments(\$applicationId: String!) { generateAccountApplicationDocuments(applicationId: \$applicationId) { __typename ... on GenerateAccountApplicationDocuments { __typename ...DocumentsFragment consentsFragment } ...ErrorResponseV2 } }"
+      get() = "mutation GetSavingsAccountApplicationDocuments(\$applicationId: String!) { generateAccountApplicationDocuments(applicationId: \$applicationId) { __typename ... on GenerateAccountApplicationDocuments { __typename ...DocumentsFragment consentsFragment } ...ErrorResponseV2 } } fragment DocumentsFragment on GenerateAccountApplicationDocuments { documents { toShow { fileLink typeID } toSign { fileLink typeID } } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetSavingsAccountApplicationDocuments"
   }

@@ -49,10 +49,10 @@ data class GetSavingsAccountMinimalDepositQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "33bd027fe8f87ac8df1fe0023215f40b1da3945dec601467710d1e7368410c10"
+    const val OPERATION_ID: String = "7ea3d706847569f4c28e04f0dc74907a7ea39a343a8e4c12df4116fbcd68d943"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetSavingsAccountMinimalDeposit(\$currency: String!) { getSavingAccountMinimalDeposit(currency: \$currency) { __typename ... on GetSavingAccountMinimalDepositResponse { minDepositToSavingAccount { minAmount } } ...ErrorResponseV2 } }"
+      get() = "query GetSavingsAccountMinimalDeposit(\$currency: String!) { getSavingAccountMinimalDeposit(currency: \$currency) { __typename ... on GetSavingAccountMinimalDepositResponse { minDepositToSavingAccount { minAmount } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetSavingsAccountMinimalDeposit"
   }

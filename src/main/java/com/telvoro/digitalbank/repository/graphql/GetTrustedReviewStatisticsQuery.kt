@@ -52,10 +52,10 @@ class GetTrustedReviewStatisticsQuery() : Query<GetTrustedReviewStatisticsQuery.
   )
 
   companion object {
-    const val OPERATION_ID: String = "eaded40c7021ba011f1b89842d55a2ba374fc8f700a56b4cf4828ba30e835a38"
+    const val OPERATION_ID: String = "b5746cb8bc2f89da48aabb6ef72ce4307ef72b8f2104464f62be864936e38d7d"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetTrustedReviewStatistics { getTrustedReviewStatistics { __typename ... on GetTrustedReviewStatisticsPayload { counters { total bad good } } ...ErrorResponseV2 } }"
+      get() = "query GetTrustedReviewStatistics { getTrustedReviewStatistics { __typename ... on GetTrustedReviewStatisticsPayload { counters { total bad good } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetTrustedReviewStatistics"
   }

@@ -55,10 +55,10 @@ class GetWalletTokenWithCardDataListQuery() : Query<GetWalletTokenWithCardDataLi
   )
 
   companion object {
-    const val OPERATION_ID: String = "e2db361f3ec421ef0c7b9ee1c348515d55b6f24fc087fd9ee683e7d1ca1dc54e"
+    const val OPERATION_ID: String = "d5b622584850e5875bc35c562aa88f6c11d95404c6acc8c5c6031b25b6a8e255"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetWalletTokenWithCardDataList { getWalletTokenStatus { __typename ... on DigitalWalletTokenStatusPayload { digitalWalletTokens { token cardId state lastFour expiration tspTokenRequestorName } } ...ErrorResponseV2 } }"
+      get() = "query GetWalletTokenWithCardDataList { getWalletTokenStatus { __typename ... on DigitalWalletTokenStatusPayload { digitalWalletTokens { token cardId state lastFour expiration tspTokenRequestorName } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "GetWalletTokenWithCardDataList"
   }

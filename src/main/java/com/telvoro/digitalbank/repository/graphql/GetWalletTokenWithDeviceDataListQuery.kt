@@ -64,10 +64,10 @@ data class GetWalletTokenWithDeviceDataListQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "d2fb7d21e1c2f772a52fa29958ff8ba98686c71c35cc9a4f859545bdc50cc814"
+    const val OPERATION_ID: String = "3c87e59a20ae7b737342487441e81c40f57abcc33cfe300c789ec847d6b841fe"
 
     val OPERATION_DOCUMENT: String
-      get() = "query GetWalletTokenWithDeviceDataList(\$cardId: String!) { getWalletTokenData(cardId: \$cardId) { __typename ... on CardDigitalWalletTokenDataPayload { tokenData { token state createdTime device { deviceId name type } tokenServiceProvider { tokenReferenceId tokenRequestorName } } } ...ErrorData } }"
+      get() = "query GetWalletTokenWithDeviceDataList(\$cardId: String!) { getWalletTokenData(cardId: \$cardId) { __typename ... on CardDigitalWalletTokenDataPayload { tokenData { token state createdTime device { deviceId name type } tokenServiceProvider { tokenReferenceId tokenRequestorName } } } ...ErrorData } } fragment ErrorData on ErrorResponse { error { code errors httpCode message next_step } }"
 
     const val OPERATION_NAME: String = "GetWalletTokenWithDeviceDataList"
   }

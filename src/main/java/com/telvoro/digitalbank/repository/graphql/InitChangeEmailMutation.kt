@@ -49,10 +49,10 @@ data class InitChangeEmailMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "499c1ac72e2acea8df030893e7a1a2a920ffd4a28adac79d062ebbd8ce5056fc"
+    const val OPERATION_ID: String = "97db092c42c58add44f21de47ff51dc6bd3f7213c1c5ccddc0f09a206e042bad"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation InitChangeEmail(\$deviceFingerprint: String!, \$email: String!) { initChangeEmailV2(deviceFingerprint: \$deviceFingerprint, email: \$email) { __typename ... on ChangeEmailPayload { email id status } ...ErrorResponseV2 } }"
+      get() = "mutation InitChangeEmail(\$deviceFingerprint: String!, \$email: String!) { initChangeEmailV2(deviceFingerprint: \$deviceFingerprint, email: \$email) { __typename ... on ChangeEmailPayload { email id status } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "InitChangeEmail"
   }

@@ -54,10 +54,10 @@ data class InitChangePhoneMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "425400d6405b40b63766448607bf83252ceb23665cfc9c1fdc747b8ada086941"
+    const val OPERATION_ID: String = "bb93d8d9d4991e46c92cc66f36389c47b37fe997caf18c387aadae9076d5914c"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation InitChangePhone(\$deviceFingerprint: String!, \$phoneNumber: String!) { initChangePhoneV2(deviceFingerprint: \$deviceFingerprint, phoneNumber: \$phoneNumber) { __typename ... on ChangePhonePayload { id phoneNumber userID partyID status verificationID createdAt updatedAt } ...ErrorResponseV2 } }"
+      get() = "mutation InitChangePhone(\$deviceFingerprint: String!, \$phoneNumber: String!) { initChangePhoneV2(deviceFingerprint: \$deviceFingerprint, phoneNumber: \$phoneNumber) { __typename ... on ChangePhonePayload { id phoneNumber userID partyID status verificationID createdAt updatedAt } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "InitChangePhone"
   }

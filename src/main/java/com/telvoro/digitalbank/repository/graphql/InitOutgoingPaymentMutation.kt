@@ -62,10 +62,10 @@ data class InitOutgoingPaymentMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "9686d8cbea19dc47444d64eeac9b0aeaf188af9f46ec272419bf6df4b43ae95b"
+    const val OPERATION_ID: String = "37a6f850b8b47264d371fb096f21e57e87e433a42f452e6aa5287aa38ceb8b77"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation InitOutgoingPayment(\$payment: InitOutgoingPaymentInputV2!) { initOutgoingPaymentV3(payment: \$payment) { __typename ... on InitOutgoingPaymentResponseV3 { instant { __typename ...PaymentInitInstant } purpose recipientAccount senderAccount recipientInformation { recipientName } service } ...ErrorResponseV2 } }"
+      get() = "mutation InitOutgoingPayment(\$payment: InitOutgoingPaymentInputV2!) { initOutgoingPaymentV3(payment: \$payment) { __typename ... on InitOutgoingPaymentResponseV3 { instant { __typename ...PaymentInitInstant } purpose recipientAccount senderAccount recipientInformation { recipientName } service } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } } fragment PaymentInitInstant on InitOutgoingPaymentResponseInstantV2 { available instantAmountLimit selected }"
 
     const val OPERATION_NAME: String = "InitOutgoingPayment"
   }

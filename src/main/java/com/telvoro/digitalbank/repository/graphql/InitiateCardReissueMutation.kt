@@ -42,10 +42,10 @@ data class InitiateCardReissueMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "62aeb4f7b86be36b4aacc6abda29e357412fdbb9f9f719791f4b41ccf5fc170d"
+    const val OPERATION_ID: String = "35ca9e48139ac6098a3875f7e353d5939968140d4f44c2a4debd0dfbf64c660b"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation InitiateCardReissue(\$cardId: String!, \$reason: String!) { initCardReissue(cardId: \$cardId, reason: \$reason) { __typename ...ErrorResponseV2 } }"
+      get() = "mutation InitiateCardReissue(\$cardId: String!, \$reason: String!) { initCardReissue(cardId: \$cardId, reason: \$reason) { __typename ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "InitiateCardReissue"
   }

@@ -43,10 +43,10 @@ data class KontomatikDetermineErrorScreenMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "58586d284e19ee59cbe3cfded7a689a159a39f2e9c87e96f19350f21e9b01fbc"
+    const val OPERATION_ID: String = "2abc2e48f1bef85cc918a949954c3d7b18762508526b5b2f562f9f047cc2d514"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation KontomatikDetermineErrorScreen(\$applicationID: String!) { kontomatikDetermineErrorScreenV2(applicationID: \$applicationID) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
+      get() = "mutation KontomatikDetermineErrorScreen(\$applicationID: String!) { kontomatikDetermineErrorScreenV2(applicationID: \$applicationID) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } } fragment Application on Application { id nextSteps partyID productID loanAmount monthlyInstallment numberOfInstallments state createdAt createdBy updatedAt updatedBy errorProperties leadData { isApplicationFromLead } identificationData { __typename ...ApplicationIdentificationData } incomeProof { __typename ...Banks } documentSigningData { consents { typeId isRequired } } sharedDocs { toShow { name link } toSign { name link } signed { name link } } accounts { institution bank iban } disbursement { iban installmentData } origin { originSource channel } householdData { soleEarner dependants } commonData { typeOfLiving education loanPurpose } socialData { jointProperty maritalStatus } stateHistory { createdAt state } proposals { proposalData { apr feeAmount feeRate loanAmount loanAmountRounded monthlyInstallment monthlyInstallmentRounded nominalInterestRate numberOfInstallments rank status totalLoanCosts totalLoanCostsRounded totalLoanRepayable totalLoanRepayableRounded type currency baseLoanAmount promoCampaign repaymentAmount repaymentAmountRounded extraCashAmount extraCashAmountRounded } } creditBureauLoansList { loanName loanId agreementDate creditAmountRounded increasedCurrentBalanceRounded installmentAmountRounded accountCurrency isSelected } internalProductAlias incomeVerificationChoice extraCashAmount } fragment ApplicationIdentificationData on ApplicationIdentificationData { identificationID } fragment Banks on Banks { banks { name order } maxLimitBanks minLimitBanks } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } } fragment LoanApplicationPayload on LoanApplicationPayload { loanApplication { __typename ...Application } }"
 
     const val OPERATION_NAME: String = "KontomatikDetermineErrorScreen"
   }

@@ -41,10 +41,10 @@ class KontomatikIncomeProofQuery() : Query<KontomatikIncomeProofQuery.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "0683ad274ac140c74e4c8abd03ecb6be730f41807ef3b773ad4138403b1a2bb3"
+    const val OPERATION_ID: String = "be2cb0ab2d4d0079bdbde7063bb5576a8170b4d30adebe25dc057be1a7bc80da"
 
     val OPERATION_DOCUMENT: String
-      get() = "query KontomatikIncomeProof { loanApplications { __typename ...Application } }"
+      get() = "query KontomatikIncomeProof { loanApplications { __typename ...Application } } fragment Application on Application { id nextSteps partyID productID loanAmount monthlyInstallment numberOfInstallments state createdAt createdBy updatedAt updatedBy errorProperties leadData { isApplicationFromLead } identificationData { __typename ...ApplicationIdentificationData } incomeProof { __typename ...Banks } documentSigningData { consents { typeId isRequired } } sharedDocs { toShow { name link } toSign { name link } signed { name link } } accounts { institution bank iban } disbursement { iban installmentData } origin { originSource channel } householdData { soleEarner dependants } commonData { typeOfLiving education loanPurpose } socialData { jointProperty maritalStatus } stateHistory { createdAt state } proposals { proposalData { apr feeAmount feeRate loanAmount loanAmountRounded monthlyInstallment monthlyInstallmentRounded nominalInterestRate numberOfInstallments rank status totalLoanCosts totalLoanCostsRounded totalLoanRepayable totalLoanRepayableRounded type currency baseLoanAmount promoCampaign repaymentAmount repaymentAmountRounded extraCashAmount extraCashAmountRounded } } creditBureauLoansList { loanName loanId agreementDate creditAmountRounded increasedCurrentBalanceRounded installmentAmountRounded accountCurrency isSelected } internalProductAlias incomeVerificationChoice extraCashAmount } fragment ApplicationIdentificationData on ApplicationIdentificationData { identificationID } fragment Banks on Banks { banks { name order } maxLimitBanks minLimitBanks }"
 
     const val OPERATION_NAME: String = "KontomatikIncomeProof"
   }

@@ -40,10 +40,10 @@ data class LoanApplicationQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "95bf1e42be84b86e94302161f302ce6789a0033107433799d3301ac35f8ad9f5"
+    const val OPERATION_ID: String = "5802857cdf1df5cc75bf0ad44fa8304793e8d96087f48a8eda9040514238645f"
 
     val OPERATION_DOCUMENT: String
-      get() = "query LoanApplication(\$applicationID: String!) { loanApplication(applicationID: \$applicationID) { __typename ...ApplicationPayload } }"
+      get() = "query LoanApplication(\$applicationID: String!) { loanApplication(applicationID: \$applicationID) { __typename ...ApplicationPayload } } fragment Application on Application { id nextSteps partyID productID loanAmount monthlyInstallment numberOfInstallments state createdAt createdBy updatedAt updatedBy errorProperties leadData { isApplicationFromLead } identificationData { __typename ...ApplicationIdentificationData } incomeProof { __typename ...Banks } documentSigningData { consents { typeId isRequired } } sharedDocs { toShow { name link } toSign { name link } signed { name link } } accounts { institution bank iban } disbursement { iban installmentData } origin { originSource channel } householdData { soleEarner dependants } commonData { typeOfLiving education loanPurpose } socialData { jointProperty maritalStatus } stateHistory { createdAt state } proposals { proposalData { apr feeAmount feeRate loanAmount loanAmountRounded monthlyInstallment monthlyInstallmentRounded nominalInterestRate numberOfInstallments rank status totalLoanCosts totalLoanCostsRounded totalLoanRepayable totalLoanRepayableRounded type currency baseLoanAmount promoCampaign repaymentAmount repaymentAmountRounded extraCashAmount extraCashAmountRounded } } creditBureauLoansList { loanName loanId agreementDate creditAmountRounded increasedCurrentBalanceRounded installmentAmountRounded accountCurrency isSelected } internalProductAlias incomeVerificationChoice extraCashAmount } fragment ApplicationIdentificationData on ApplicationIdentificationData { identificationID } fragment ApplicationPayload on ApplicationPayload { __typename ...Application ...Error } fragment Banks on Banks { banks { name order } maxLimitBanks minLimitBanks } fragment Error on Error { message }"
 
     const val OPERATION_NAME: String = "LoanApplication"
   }

@@ -59,10 +59,10 @@ data class LoanParametersQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "bd874798385db9197b659ac3aaf3565f754214ea6933c3bcae33e0baeed908fc"
+    const val OPERATION_ID: String = "1a22728eb29ac2fe1025b60b4edd75c197fb303a1eef41ddd1e2f40b7198c6a9"
 
     val OPERATION_DOCUMENT: String
-      get() = "query LoanParameters(\$applicationID: String!) { loanParameters(applicationID: \$applicationID) { __typename ... on LoanParametersPayload { application { nextSteps errorProperties } loanParameters { loanAmount currency apr monthlyInstallment numberOfInstallments } } ...ErrorResponseV2 } }"
+      get() = "query LoanParameters(\$applicationID: String!) { loanParameters(applicationID: \$applicationID) { __typename ... on LoanParametersPayload { application { nextSteps errorProperties } loanParameters { loanAmount currency apr monthlyInstallment numberOfInstallments } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "LoanParameters"
   }

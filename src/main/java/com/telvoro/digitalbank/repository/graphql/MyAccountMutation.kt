@@ -64,10 +64,10 @@ class MyAccountMutation() : Mutation<MyAccountMutation.Data> {
   )
 
   companion object {
-    const val OPERATION_ID: String = "d4a7dc4a6d3d143683170fad11095e2fc98eaa51a72156298c3f7f4ebaadde5d"
+    const val OPERATION_ID: String = "a274f212482723009089338e47d533d7c13d0784729cfa86adea2b1f0a02151f"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation MyAccount { myAccount { __typename ... on AccountInfoPayload { party { __typename ...PartyResponse } account { isDeleted nextStep } } ... on CError { message } ...CorerouterError } }"
+      get() = "mutation MyAccount { myAccount { __typename ... on AccountInfoPayload { party { __typename ...PartyResponse } account { isDeleted nextStep } } ... on CError { message } ...CorerouterError } } fragment CorerouterError on CorerouterErrorWrapper { error { message code type errors next_step data } } fragment PartyResponse on Party { firstName lastName email phones { type number } documents { type number } addresses { type city street building apartment } }"
 
     const val OPERATION_NAME: String = "MyAccount"
   }

@@ -48,10 +48,10 @@ data class OneAppInitMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "5b81a6e705b7548975ccad4a9123393cc73da898125c8630d126019b0fcb945f"
+    const val OPERATION_ID: String = "8bdfb88586346471a70f835f0f859eaeb49a512ccba35aad1fca19e03b866a4d"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation OneAppInit(\$input: AppInitInput) { oneAppInit(input: \$input) { __typename ... on AppInitPayloadV2 { nextAction } ...ErrorResponseV2 } }"
+      get() = "mutation OneAppInit(\$input: AppInitInput) { oneAppInit(input: \$input) { __typename ... on AppInitPayloadV2 { nextAction } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "OneAppInit"
   }

@@ -44,10 +44,10 @@ data class PeselValidationMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "0beaf7cefcac59dc4ef42dfb30d21fe9163f5a3957a06277912b170950d570c9"
+    const val OPERATION_ID: String = "23bf393ab54b7fa72287c76772e4585cb34f6738653477ce3feb09674113dc0e"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation PeselValidation(\$applicationID: String!, \$data: JSON!) { addPersonalData(applicationID: \$applicationID, data: \$data) { __typename ...LoanApplicationPayload processError } }"
+      get() = "mutation PeselValidation(\$applicationID: String!, \$data: JSON!) { addPersonalData(applicationID: \$applicationID, data: \$data) { __typename ...LoanApplicationPayload processError } } fragment Application on Application { id nextSteps partyID productID loanAmount monthlyInstallment numberOfInstallments state createdAt createdBy updatedAt updatedBy errorProperties leadData { isApplicationFromLead } identificationData { __typename ...ApplicationIdentificationData } incomeProof { __typename ...Banks } documentSigningData { consents { typeId isRequired } } sharedDocs { toShow { name link } toSign { name link } signed { name link } } accounts { institution bank iban } disbursement { iban installmentData } origin { originSource channel } householdData { soleEarner dependants } commonData { typeOfLiving education loanPurpose } socialData { jointProperty maritalStatus } stateHistory { createdAt state } proposals { proposalData { apr feeAmount feeRate loanAmount loanAmountRounded monthlyInstallment monthlyInstallmentRounded nominalInterestRate numberOfInstallments rank status totalLoanCosts totalLoanCostsRounded totalLoanRepayable totalLoanRepayableRounded type currency baseLoanAmount promoCampaign repaymentAmount repaymentAmountRounded extraCashAmount extraCashAmountRounded } } creditBureauLoansList { loanName loanId agreementDate creditAmountRounded increasedCurrentBalanceRounded installmentAmountRounded accountCurrency isSelected } internalProductAlias incomeVerificationChoice extraCashAmount } fragment ApplicationIdentificationData on ApplicationIdentificationData { identificationID } fragment Banks on Banks { banks { name order } maxLimitBanks minLimitBanks } fragment LoanApplicationPayload on LoanApplicationPayload { loanApplication { __typename ...Application } }"
 
     const val OPERATION_NAME: String = "PeselValidation"
   }

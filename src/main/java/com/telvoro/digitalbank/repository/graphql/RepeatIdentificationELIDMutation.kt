@@ -49,10 +49,10 @@ data class RepeatIdentificationELIDMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "1dc10f2cd079b8c1b35bfa5b0b55437120b068ec75445226875611dabc21f4e1"
+    const val OPERATION_ID: String = "e20aca847ed99dd72849db710d88a7d7a04a6c307bc92d66a060efb630d3a779"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation RepeatIdentificationELID(\$applicationID: String!, \$currentStep: String!, \$identificationID: String!) { repeatIdentificationELID(applicationID: \$applicationID, currentStep: \$currentStep, identificationID: \$identificationID) { __typename ... on RepeatIdentificationELID { identificationID nextStep } ...ErrorResponseV2 } }"
+      get() = "mutation RepeatIdentificationELID(\$applicationID: String!, \$currentStep: String!, \$identificationID: String!) { repeatIdentificationELID(applicationID: \$applicationID, currentStep: \$currentStep, identificationID: \$identificationID) { __typename ... on RepeatIdentificationELID { identificationID nextStep } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "RepeatIdentificationELID"
   }

@@ -14,13 +14,13 @@ class ResendOTPContractSigningELIDV2Mutation(
 ) : Mutation<ResendOTPContractSigningELIDV2Mutation.Data> {
   // The first commit holds no id(), name(), adapter(), rootField() or variables writer for this
   // operation: they follow its siblings. id() is the SHA-256 of the document, as Apollo computes
-  // operation ids; name() is the operation's own name.
+  // operation ids; name() is the name its document gives the operation.
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = java.security.MessageDigest.getInstance("SHA-256")
       .digest(OPERATION_DOCUMENT.toByteArray()).joinToString("") { "%02x".format(it) }
 
-  override fun name(): String = "ResendOTPContractSigningELIDV2"
+  override fun name(): String = OPERATION_DOCUMENT.substringAfter(' ').takeWhile { it.isLetterOrDigit() || it == '_' }
 
   override fun serializeVariables(
     writer: com.apollographql.apollo3.api.json.JsonWriter,

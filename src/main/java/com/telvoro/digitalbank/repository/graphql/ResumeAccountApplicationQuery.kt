@@ -53,10 +53,10 @@ data class ResumeAccountApplicationQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "4c257aebef43975e940a9c4a61fb14695280260b460e709178ab7f65f9d52fc6"
+    const val OPERATION_ID: String = "ade83258b8ac096c61421b7158ba2c6320eb4300714c68541923a7b2d45c3c6f"
 
     val OPERATION_DOCUMENT: String
-      get() = "query ResumeAccountApplication(\$applicationID: String!, \$step: String!) { resumeAccountApplication(applicationID: \$applicationID, step: \$step) { __typename ... on ResumeAccountApplicationResponse { __typename ... on ResumeAccountApplication { applicationID identificationID nextStep } ...ErrorResponseV2 } } }"
+      get() = "query ResumeAccountApplication(\$applicationID: String!, \$step: String!) { resumeAccountApplication(applicationID: \$applicationID, step: \$step) { __typename ... on ResumeAccountApplicationResponse { __typename ... on ResumeAccountApplication { applicationID identificationID nextStep } ...ErrorResponseV2 } } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "ResumeAccountApplication"
   }

@@ -43,10 +43,10 @@ data class ResumeLoanApplicationByClientV2Mutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "d704448d8e4e9f1263d6aaa7895a512430c62df88067abfda204ded60006e054"
+    const val OPERATION_ID: String = "4d7914368877f87227e1ad4a1831592dff90294eb314c5b0a75c30acbaf695c6"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation ResumeLoanApplicationByClientV2(\$applicationID: String!) { resumeLoanApplicationByClientV2(applicationID: \$applicationID) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
+      get() = "mutation ResumeLoanApplicationByClientV2(\$applicationID: String!) { resumeLoanApplicationByClientV2(applicationID: \$applicationID) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } } fragment Application on Application { id nextSteps partyID productID loanAmount monthlyInstallment numberOfInstallments state createdAt createdBy updatedAt updatedBy errorProperties leadData { isApplicationFromLead } identificationData { __typename ...ApplicationIdentificationData } incomeProof { __typename ...Banks } documentSigningData { consents { typeId isRequired } } sharedDocs { toShow { name link } toSign { name link } signed { name link } } accounts { institution bank iban } disbursement { iban installmentData } origin { originSource channel } householdData { soleEarner dependants } commonData { typeOfLiving education loanPurpose } socialData { jointProperty maritalStatus } stateHistory { createdAt state } proposals { proposalData { apr feeAmount feeRate loanAmount loanAmountRounded monthlyInstallment monthlyInstallmentRounded nominalInterestRate numberOfInstallments rank status totalLoanCosts totalLoanCostsRounded totalLoanRepayable totalLoanRepayableRounded type currency baseLoanAmount promoCampaign repaymentAmount repaymentAmountRounded extraCashAmount extraCashAmountRounded } } creditBureauLoansList { loanName loanId agreementDate creditAmountRounded increasedCurrentBalanceRounded installmentAmountRounded accountCurrency isSelected } internalProductAlias incomeVerificationChoice extraCashAmount } fragment ApplicationIdentificationData on ApplicationIdentificationData { identificationID } fragment Banks on Banks { banks { name order } maxLimitBanks minLimitBanks } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } } fragment LoanApplicationPayload on LoanApplicationPayload { loanApplication { __typename ...Application } }"
 
     const val OPERATION_NAME: String = "ResumeLoanApplicationByClientV2"
   }

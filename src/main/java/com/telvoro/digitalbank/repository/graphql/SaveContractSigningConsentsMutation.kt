@@ -54,10 +54,10 @@ data class SaveContractSigningConsentsMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "a3fb620151da06dce42d7f533215d2530adff3f3582c0117d46731655621f91e"
+    const val OPERATION_ID: String = "7de742f8b6fbac74dffde5034955e9ac101598bfc91be790f0ae75b9f4a8e41a"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation SaveContractSigningConsents(\$input: SaveContractSigningConsentsInput!) { saveContractSigningConsents(input: \$input) { __typename ... on SaveContractSigningConsentsResponse { __typename ... on SaveContractSigningConsents { applicationID identificationID nextStep } ...ErrorResponseV2 } } }"
+      get() = "mutation SaveContractSigningConsents(\$input: SaveContractSigningConsentsInput!) { saveContractSigningConsents(input: \$input) { __typename ... on SaveContractSigningConsentsResponse { __typename ... on SaveContractSigningConsents { applicationID identificationID nextStep } ...ErrorResponseV2 } } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "SaveContractSigningConsents"
   }

@@ -47,10 +47,10 @@ data class SaveVideoIdentificationConsentsMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "e08db06d08a9a7ad8e6d4071b535c5e144e71e57101dfb94d339027e59f1dedf"
+    const val OPERATION_ID: String = "c6fa4e27681793e3d85b5de32f148bac885b6c0ea54af86f2152c4956ffed9b6"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation SaveVideoIdentificationConsents(\$input: SaveVideoIdentificationConsentsInput!) { saveVideoIdentificationConsents(input: \$input) { __typename ... on SaveVideoIdentificationConsentsResponse { __typename ...ErrorResponseV2 } } }"
+      get() = "mutation SaveVideoIdentificationConsents(\$input: SaveVideoIdentificationConsentsInput!) { saveVideoIdentificationConsents(input: \$input) { __typename ... on SaveVideoIdentificationConsentsResponse { __typename ...ErrorResponseV2 } } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "SaveVideoIdentificationConsents"
   }

@@ -51,10 +51,10 @@ data class SearchLoanApplicationsQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "eb123018940b061e75e3fbf7944f7f6a832e75dffbda2a4a51a381ee29ab4330"
+    const val OPERATION_ID: String = "f5207fda6bc8f9563df494e725b21d8c96f5d306ef54b690a46a640ebbf6a04f"
 
     val OPERATION_DOCUMENT: String
-      get() = "query SearchLoanApplications(\$productId: String!) { searchLoanApplications(productId: \$productId) { __typename ... on SearchLoanApplicationsPayload { data { __typename ...ApplicationLitePayload } } ...ErrorResponseV2 } }"
+      get() = "query SearchLoanApplications(\$productId: String!) { searchLoanApplications(productId: \$productId) { __typename ... on SearchLoanApplicationsPayload { data { __typename ...ApplicationLitePayload } } ...ErrorResponseV2 } } fragment ApplicationIdentificationData on ApplicationIdentificationData { identificationID } fragment ApplicationLite on Application { id nextSteps productID leadData { isApplicationFromLead } incomeProof { __typename ...Banks } identificationData { __typename ...ApplicationIdentificationData } errorProperties internalProductAlias incomeVerificationChoice loanAmount extraCashAmount numberOfInstallments } fragment ApplicationLitePayload on ApplicationPayload { __typename ...ApplicationLite ...Error } fragment Banks on Banks { banks { name order } maxLimitBanks minLimitBanks } fragment Error on Error { message } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "SearchLoanApplications"
   }

@@ -41,10 +41,10 @@ data class SignUpBackMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "c9788a016a5e5f497ee5f9e405055609e7fb08e66970050935bd36be1381f81c"
+    const val OPERATION_ID: String = "694b8ca3b2f96990009a098732ef241ae9e9de9f642c48231b032a20a302c99d"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation SignUpBack(\$phoneNumber: String!) { signUpBack(phoneNumber: \$phoneNumber) { __typename ...ProcessError } }"
+      get() = "mutation SignUpBack(\$phoneNumber: String!) { signUpBack(phoneNumber: \$phoneNumber) { __typename ...ProcessError } } fragment ProcessError on ProcessError { type message errors }"
 
     const val OPERATION_NAME: String = "SignUpBack"
   }

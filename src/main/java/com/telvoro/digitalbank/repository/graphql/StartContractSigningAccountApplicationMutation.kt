@@ -49,10 +49,10 @@ data class StartContractSigningAccountApplicationMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "c95c81b2c52f5eaedff9204c0a9b3fd93f6a39e4c0922b334428bd79d66ed681"
+    const val OPERATION_ID: String = "87690c31c13b93ea47d52928e714ecf9d4db26a4f9bb1dde77160cfcf097b3ec"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation StartContractSigningAccountApplication(\$input: StartContractSigningAccountApplicationInput!) { startContractSigningAccountApplication(input: \$input) { __typename ... on StartContractSigningAccountApplication { applicationID identificationID nextStep } ...ErrorResponseV2 } }"
+      get() = "mutation StartContractSigningAccountApplication(\$input: StartContractSigningAccountApplicationInput!) { startContractSigningAccountApplication(input: \$input) { __typename ... on StartContractSigningAccountApplication { applicationID identificationID nextStep } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "StartContractSigningAccountApplication"
   }

@@ -58,10 +58,10 @@ data class StartIdentificationOnboardingElidV2Mutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "431feb75d97d144106b6ac1b2846713b7a43f79fb66995cf22233ddec1da8b70"
+    const val OPERATION_ID: String = "9b4fb5cc0bc94c4e3e6676c933b5681d9e495d68f773a85290cee75f44db82e3"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation StartIdentificationOnboardingElidV2(\$input: StartIdentificationELIDInput!) { startIdentificationELID(input: \$input) { __typename ... on StartIdentificationELIDResponse { __typename ... on StartIdentificationELID { nextStep providerData { token documentCode } } ...ErrorResponseV2 } } }"
+      get() = "mutation StartIdentificationOnboardingElidV2(\$input: StartIdentificationELIDInput!) { startIdentificationELID(input: \$input) { __typename ... on StartIdentificationELIDResponse { __typename ... on StartIdentificationELID { nextStep providerData { token documentCode } } ...ErrorResponseV2 } } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "StartIdentificationOnboardingElidV2"
   }

@@ -51,10 +51,10 @@ data class SubmitAddressMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "7adacfb5ecd4456007d1807d8d2061238aa933dbb4d2020bf55c09d76feb2571"
+    const val OPERATION_ID: String = "b4641eab8e36a34f33b4301327f4dc5d55766566a8b442550d0db892a83cd5de"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation SubmitAddress(\$currentStep: String!, \$id: String!, \$residenceAddress: SubmitAddressInputInfo!, \$postalAddress: SubmitAddressInputInfo!) { submitAddress(currentStep: \$currentStep, id: \$id, residenceAddress: \$residenceAddress, postalAddress: \$postalAddress) { __typename ... on SubmitAddress { identificationID nextStep } ...ErrorResponseV2 } }"
+      get() = "mutation SubmitAddress(\$currentStep: String!, \$id: String!, \$residenceAddress: SubmitAddressInputInfo!, \$postalAddress: SubmitAddressInputInfo!) { submitAddress(currentStep: \$currentStep, id: \$id, residenceAddress: \$residenceAddress, postalAddress: \$postalAddress) { __typename ... on SubmitAddress { identificationID nextStep } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "SubmitAddress"
   }

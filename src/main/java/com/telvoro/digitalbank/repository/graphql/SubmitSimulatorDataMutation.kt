@@ -44,10 +44,10 @@ data class SubmitSimulatorDataMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "b38a3583b67cb65aab556c7246d73ebd82eddc5831afdb99d6019a09aa4955e9"
+    const val OPERATION_ID: String = "07c424c18d161847fb1e7364496ecaefbe21247faa68f2171990c6a8276982a1"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation SubmitSimulatorData(\$input: SubmitSimulatorDataInput!) { submitSimulatorDataV2(input: \$input) {  } }"
+      get() = "mutation SubmitSimulatorData(\$input: SubmitSimulatorDataInput!) { submitSimulatorDataV2(input: \$input) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } } fragment Application on Application { id nextSteps partyID productID loanAmount monthlyInstallment numberOfInstallments state createdAt createdBy updatedAt updatedBy errorProperties leadData { isApplicationFromLead } identificationData { __typename ...ApplicationIdentificationData } incomeProof { __typename ...Banks } documentSigningData { consents { typeId isRequired } } sharedDocs { toShow { name link } toSign { name link } signed { name link } } accounts { institution bank iban } disbursement { iban installmentData } origin { originSource channel } householdData { soleEarner dependants } commonData { typeOfLiving education loanPurpose } socialData { jointProperty maritalStatus } stateHistory { createdAt state } proposals { proposalData { apr feeAmount feeRate loanAmount loanAmountRounded monthlyInstallment monthlyInstallmentRounded nominalInterestRate numberOfInstallments rank status totalLoanCosts totalLoanCostsRounded totalLoanRepayable totalLoanRepayableRounded type currency baseLoanAmount promoCampaign repaymentAmount repaymentAmountRounded extraCashAmount extraCashAmountRounded } } creditBureauLoansList { loanName loanId agreementDate creditAmountRounded increasedCurrentBalanceRounded installmentAmountRounded accountCurrency isSelected } internalProductAlias incomeVerificationChoice extraCashAmount } fragment ApplicationIdentificationData on ApplicationIdentificationData { identificationID } fragment Banks on Banks { banks { name order } maxLimitBanks minLimitBanks } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } } fragment LoanApplicationPayload on LoanApplicationPayload { loanApplication { __typename ...Application } }"
 
     const val OPERATION_NAME: String = "SubmitSimulatorData"
   }

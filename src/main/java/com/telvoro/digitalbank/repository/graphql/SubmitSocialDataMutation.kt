@@ -44,10 +44,10 @@ data class SubmitSocialDataMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "71c9bd1b13d16bc13a276a74cc8624bc173753802926a7673b43c0902216063e"
+    const val OPERATION_ID: String = "747c886d4c7c7d6200484a0d39afeb518f286250feb475b194fbce347bd81df5"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation SubmitSocialData(\$input: LoanApplicationData!) { submitApplicationSocialDataV2(input: \$input) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } }"
+      get() = "mutation SubmitSocialData(\$input: LoanApplicationData!) { submitApplicationSocialDataV2(input: \$input) { __typename ...LoanApplicationPayload ...ErrorResponseV2 } } fragment Application on Application { id nextSteps partyID productID loanAmount monthlyInstallment numberOfInstallments state createdAt createdBy updatedAt updatedBy errorProperties leadData { isApplicationFromLead } identificationData { __typename ...ApplicationIdentificationData } incomeProof { __typename ...Banks } documentSigningData { consents { typeId isRequired } } sharedDocs { toShow { name link } toSign { name link } signed { name link } } accounts { institution bank iban } disbursement { iban installmentData } origin { originSource channel } householdData { soleEarner dependants } commonData { typeOfLiving education loanPurpose } socialData { jointProperty maritalStatus } stateHistory { createdAt state } proposals { proposalData { apr feeAmount feeRate loanAmount loanAmountRounded monthlyInstallment monthlyInstallmentRounded nominalInterestRate numberOfInstallments rank status totalLoanCosts totalLoanCostsRounded totalLoanRepayable totalLoanRepayableRounded type currency baseLoanAmount promoCampaign repaymentAmount repaymentAmountRounded extraCashAmount extraCashAmountRounded } } creditBureauLoansList { loanName loanId agreementDate creditAmountRounded increasedCurrentBalanceRounded installmentAmountRounded accountCurrency isSelected } internalProductAlias incomeVerificationChoice extraCashAmount } fragment ApplicationIdentificationData on ApplicationIdentificationData { identificationID } fragment Banks on Banks { banks { name order } maxLimitBanks minLimitBanks } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } } fragment LoanApplicationPayload on LoanApplicationPayload { loanApplication { __typename ...Application } }"
 
     const val OPERATION_NAME: String = "SubmitSocialData"
   }

@@ -42,10 +42,10 @@ data class ThreeDsAuthResultMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "ca9b4eef6eb20a3e15cd181c88865c35fb28fd63a5b2bbe2f4764c00102aedfd"
+    const val OPERATION_ID: String = "696ba94805cd119a99a2870c0cb4ac3bea816ba9398724d054ae63cd3f862de1"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation ThreeDsAuthResult(\$input: UpdateThreeDsAuthResultInputV2!) { threeDSAuthResultV2(input: \$input) { __typename ...ErrorResponseV2 } }"
+      get() = "mutation ThreeDsAuthResult(\$input: UpdateThreeDsAuthResultInputV2!) { threeDSAuthResultV2(input: \$input) { __typename ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "ThreeDsAuthResult"
   }

@@ -77,10 +77,10 @@ data class ThreeDsAuthStatusQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "819cabbd59234a85a84614f0c5fa0739a661a2a189a1abb602beb28c0328dd62"
+    const val OPERATION_ID: String = "8070c1eff74ff23ed0984ac6f32391d397a8f1a101d969782b5e6e9db776a5b1"
 
     val OPERATION_DOCUMENT: String
-      get() = "query ThreeDsAuthStatus(\$cardID: String, \$acsTransactionID: String, \$afterTicks: Long, \$afterID: Int, \$limit: Int) { getThreeDSAuthStatusV2(cardID: \$cardID, acsTransactionID: \$acsTransactionID, afterTicks: \$afterTicks, afterID: \$afterID, limit: \$limit) { __typename ... on ThreeDsAuthRequestPayloadV2 { threeDsAuthRequests { lastFour cardAcceptorName accountBalance accountCurrency transactionAmount transactionCurrencyCode createdTime acsTransactionId cardAcceptorMerchantId cardId authenticationMethod authenticationResult merchantLogo { value } transactionCategory { type value } } } ...ErrorResponseV2 } }"
+      get() = "query ThreeDsAuthStatus(\$cardID: String, \$acsTransactionID: String, \$afterTicks: Long, \$afterID: Int, \$limit: Int) { getThreeDSAuthStatusV2(cardID: \$cardID, acsTransactionID: \$acsTransactionID, afterTicks: \$afterTicks, afterID: \$afterID, limit: \$limit) { __typename ... on ThreeDsAuthRequestPayloadV2 { threeDsAuthRequests { lastFour cardAcceptorName accountBalance accountCurrency transactionAmount transactionCurrencyCode createdTime acsTransactionId cardAcceptorMerchantId cardId authenticationMethod authenticationResult merchantLogo { value } transactionCategory { type value } } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "ThreeDsAuthStatus"
   }

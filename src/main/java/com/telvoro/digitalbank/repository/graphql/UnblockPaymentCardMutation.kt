@@ -48,10 +48,10 @@ data class UnblockPaymentCardMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "80f65880c37140b7f309d295897e1926c3e06712b01b116c5f8946f043a86150"
+    const val OPERATION_ID: String = "3cecfe25c310a3c156d70587b9eaa8c95cdba2143b0b6453bbab409f187dd92b"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation UnblockPaymentCard(\$cardId: String!) { unblockClientCard(cardId: \$cardId) { __typename ... on UnblockClientCardPayload { cardID reasonCode state } ...ErrorData } }"
+      get() = "mutation UnblockPaymentCard(\$cardId: String!) { unblockClientCard(cardId: \$cardId) { __typename ... on UnblockClientCardPayload { cardID reasonCode state } ...ErrorData } } fragment ErrorData on ErrorResponse { error { code errors httpCode message next_step } }"
 
     const val OPERATION_NAME: String = "UnblockPaymentCard"
   }

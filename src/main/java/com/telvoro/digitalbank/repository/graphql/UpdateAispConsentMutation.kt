@@ -42,10 +42,10 @@ data class UpdateAispConsentMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "721a31e1826361c03ad83ce662d4d41ebc9dd47646dc90eaddf9fcfa805cff54"
+    const val OPERATION_ID: String = "5729e482ecfce4b7482719fb5d819ab234fcc18db5cc680299b622f16c19f430"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation UpdateAispConsent(\$input: UpdateAispConsentInputV2!) { updateAispConsentsV2(input: \$input) { __typename ...ErrorResponseV2 } }"
+      get() = "mutation UpdateAispConsent(\$input: UpdateAispConsentInputV2!) { updateAispConsentsV2(input: \$input) { __typename ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "UpdateAispConsent"
   }

@@ -66,10 +66,10 @@ data class ValidateAndCreatePaymentMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "6eff75b89a00ed14f10c0e845c35c33bfafcc99f6614d7d10d4b2c428df1115f"
+    const val OPERATION_ID: String = "daa1ee041b199f8b966a44cfe08cffb0914215cac21aec471ff52bd0233995c7"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation ValidateAndCreatePayment(\$amount: Long!, \$currencyKey: String!, \$senderAccount: String!, \$recipientAccount: String, \$recipientIban: String) { validateAndCreatePayment(amount: \$amount, currencyKey: \$currencyKey, senderAccount: \$senderAccount, recipientAccount: \$recipientAccount, recipientIban: \$recipientIban) { __typename ... on CreateOutgoingPaymentFromParametersResponse { id creationDate paymentAmountDetails { __typename ...PaymentAmount } recipient { __typename ...PaymentPersonalDetails } } ...ErrorResponseV2 } }"
+      get() = "mutation ValidateAndCreatePayment(\$amount: Long!, \$currencyKey: String!, \$senderAccount: String!, \$recipientAccount: String, \$recipientIban: String) { validateAndCreatePayment(amount: \$amount, currencyKey: \$currencyKey, senderAccount: \$senderAccount, recipientAccount: \$recipientAccount, recipientIban: \$recipientIban) { __typename ... on CreateOutgoingPaymentFromParametersResponse { id creationDate paymentAmountDetails { __typename ...PaymentAmount } recipient { __typename ...PaymentPersonalDetails } } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } } fragment PaymentAmount on PaymentAmountDetails { amount currency } fragment PaymentPersonalDetails on PersonDetails { iban name }"
 
     const val OPERATION_NAME: String = "ValidateAndCreatePayment"
   }

@@ -45,10 +45,10 @@ data class ValidateNewPhoneNumberQuery(
   )
 
   companion object {
-    const val OPERATION_ID: String = "bbc819fa31bf09ed24171b117b52cd3ab55b7ec3a7e60598c4947ae96ba1e4c8"
+    const val OPERATION_ID: String = "b7a8c1a8c36ac5fc837f2472321b6e527faf9de82b2c9c29b61143cd1ad3f1b6"
 
     val OPERATION_DOCUMENT: String
-      get() = "query ValidateNewPhoneNumber(\$phoneNumber: String!) { validateNewPhoneNumber(phoneNumber: \$phoneNumber) { __typename ... on ValidateNewPhoneNumber { isValid } ...ErrorResponseV2 } }"
+      get() = "query ValidateNewPhoneNumber(\$phoneNumber: String!) { validateNewPhoneNumber(phoneNumber: \$phoneNumber) { __typename ... on ValidateNewPhoneNumber { isValid } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "ValidateNewPhoneNumber"
   }

@@ -47,10 +47,10 @@ data class VerifyTinMutation(
   )
 
   companion object {
-    const val OPERATION_ID: String = "8a112efb372068bb943d37a2fb01ee33c751cd1d836ccf808f7615b53de46360"
+    const val OPERATION_ID: String = "ba2efb310f9e0312e4ac59b6f0c192d6995101153b768e8d5940dc5f736407b3"
 
     val OPERATION_DOCUMENT: String
-      get() = "mutation VerifyTin(\$input: SubmitTinVerificationInput!) { submitTinVerification(input: \$input) { __typename ... on SubmitTinVerification { nextStep } ...ErrorResponseV2 } }"
+      get() = "mutation VerifyTin(\$input: SubmitTinVerificationInput!) { submitTinVerification(input: \$input) { __typename ... on SubmitTinVerification { nextStep } ...ErrorResponseV2 } } fragment ErrorResponseV2 on ErrorResponseV2 { error { message code httpCode errors next_step } }"
 
     const val OPERATION_NAME: String = "VerifyTin"
   }

@@ -68,8 +68,10 @@ internal open class StandInScreens(val activity: MainActivity) {
     /** The data of the screen's route (the fragment's `data`). */
     fun <T> data(): T {
         val fragment = screen()
+        // A fragment that keeps its data private has its getter among its declared methods only.
         @Suppress("UNCHECKED_CAST")
-        return fragment.javaClass.methods.first { it.name.startsWith("getData") }.invoke(fragment) as T
+        return (fragment.javaClass.methods + fragment.javaClass.declaredMethods).first { it.name.startsWith("getData") && it.parameterCount == 0 && !java.lang.reflect.Modifier.isStatic(it.modifiers) }
+            .apply { isAccessible = true }.invoke(fragment) as T
     }
 
     /** The texts the screen shows. */

@@ -22,9 +22,9 @@ class ConfigurationImpl : Configuration, KoinComponent {
             ?: System.getenv("APOLLO_" + name.uppercase().replace('.', '_'))
             ?: default
 
-    /** Host and port of the local stand-in servers. */
+    /** Host and port of the local stand-in servers; the port speaks TLS, as the GraphQL client expects. */
     private val localHost: String get() = "127.0.0.1:" + setting("port", "8080")
-    private val localUrl: String get() = "http://$localHost"
+    private val localUrl: String get() = "https://$localHost"
 
     override val environment: Configuration.Env get() = Configuration.Env.fromFlavour()
     override val isDev: Boolean get() = environment == Configuration.Env.DEV

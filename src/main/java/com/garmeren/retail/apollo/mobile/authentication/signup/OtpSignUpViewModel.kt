@@ -148,22 +148,12 @@ class OtpSignUpViewModel : BaseViewModel(), KoinComponent {
 
     /**
      * A null pin does nothing. With a pin but no cipher the prompt is shown again; with both, the
-     * biometric verifier is set up and the flow goes to the next step.
+     * biometric verifier is set up and the sign-up's app init opens (SuccessWorkLambda).
      */
     fun success(pin: SensitiveString? = null, cipher: Cipher? = null) {
-        runOperation {
-            work {
-                pin?.let {
-                    if (cipher == null) {
-                        // This calls this class's own showBiometricPrompt method, not the use case
-                        // property, so the prompt runs as a separate operation.
-                        showBiometricPrompt(pin)
-                    } else {
-                        setUpBiometricVerifier(pin, cipher)
-                        goToNextStepUseCase.execute(null)
-                    }
-                }
-            }
-        }
+        pin ?: return
+        // This calls this class's own showBiometricPrompt method, not the use case property, so
+        // the prompt runs as a separate operation.
+        if (cipher == null) showBiometricPrompt(pin) else runOperation(SuccessWorkLambda(cipher, this, pin))
     }
 }

@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.identification.address
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -21,7 +22,6 @@ class SetAddressFragment : Fragment(), InAppFragment {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindProcessEvent(viewModel.getProcessEvent())
         viewModel.initialise(arguments?.getBoolean("e2eFlow") == true)
     }
 
@@ -29,6 +29,11 @@ class SetAddressFragment : Fragment(), InAppFragment {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindProcessEvent(viewModel.getProcessEvent())
+    }
 
     override fun onStart() {
         super.onStart()

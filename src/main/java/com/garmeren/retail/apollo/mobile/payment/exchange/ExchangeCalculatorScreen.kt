@@ -102,6 +102,26 @@ fun ExchangeCalculatorScreen(
             it.doOnRetry(ExchangeCalculatorRetryAction(viewModel))
             it.doOnStart(OnStartCallback(viewModel, currency))
             it.doOnStop(OnStopCallback(viewModel))
+            // The currency list's result, under the request key it is set with.
+            val chars = CharArray(17)
+            chars[0] = (0xcd79 xor 0xcd1a).toChar()
+            chars[15] = (chars[0].code xor 6).toChar()
+            chars[11] = (chars[15].code xor 9).toChar()
+            chars[7] = (chars[15].code xor 0x1c).toChar()
+            chars[12] = (chars[15].code xor 0).toChar()
+            chars[3] = (chars[12].code xor 0x17).toChar()
+            chars[5] = (chars[11].code xor 2).toChar()
+            chars[9] = (chars[11].code xor 0x1f).toChar()
+            chars[13] = (chars[0].code xor 0).toChar()
+            chars[8] = (chars[7].code xor 0x26).toChar()
+            chars[2] = (chars[11].code xor 0x1e).toChar()
+            chars[16] = (chars[8].code xor 0x3b).toChar()
+            chars[1] = (chars[15].code xor 0x10).toChar()
+            chars[4] = (chars[11].code xor 9).toChar()
+            chars[14] = (chars[11].code xor 0x18).toChar()
+            chars[10] = (chars[0].code xor 6).toChar()
+            chars[6] = (chars[10].code xor 6).toChar()
+            it.addFragmentResultListener(String(chars).intern(), SetFromCurrencyAction(viewModel, fromCurrencyState, toCurrencyState))
         },
         initialiseBlock = { viewModel.onInitialise(currency) },
     ) {

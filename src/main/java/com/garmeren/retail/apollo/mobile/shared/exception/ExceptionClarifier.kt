@@ -23,9 +23,9 @@ class ExceptionClarifier {
             if (actions.handleThrowable(e)) throw e
             val type = (e as? ApolloException)?.type
             if (type != null && actions.handle(type)) {
-                // A suppressed failure ends the block without an error (for blocks returning Unit).
+                // A suppressed failure ends the block without an error, with its suppress block's value.
                 @Suppress("UNCHECKED_CAST")
-                if (actions.isSuppressed(type)) return Unit as T
+                if (actions.isSuppressed(type)) return actions.suppressedValue(type) as T
                 throw e
             }
             // onAnyOther handles the failure, as in ProcessHandler: the block ends without an
@@ -47,6 +47,7 @@ class ExceptionClarifier {
         private val handlers = LinkedHashMap<Any, suspend (ApolloException.Type) -> Unit>()
         private val exceptionHandlers = LinkedHashMap<KClass<out Throwable>, suspend (Throwable) -> Unit>()
         private val suppressedTypes = mutableSetOf<ApolloException.Type>()
+        private val suppressedValues = mutableMapOf<ApolloException.Type, Any?>()
         internal var anyOther: (suspend (Throwable) -> Unit)? = null
             private set
         internal var suppressOthers = false
@@ -64,13 +65,15 @@ class ExceptionClarifier {
         inline fun <reified T : ApolloException.Type> on(noinline block: suspend (T) -> Unit) =
             on(T::class, block)
 
-        /** Handles a failure of [type] with [block] and then lets the clarified block end normally. */
-        fun suppress(type: ApolloException.Type, block: suspend () -> Unit) {
-            on(type, block)
+        /** Handles a failure of [type] with [block] and then lets the clarified block end normally, with [block]'s value. */
+        fun suppress(type: ApolloException.Type, block: suspend () -> Any?) {
+            on(type) { suppressedValues[type] = block() }
             suppressedTypes += type
         }
 
         internal fun isSuppressed(type: ApolloException.Type): Boolean = type in suppressedTypes
+
+        internal fun suppressedValue(type: ApolloException.Type): Any? = suppressedValues[type]
 
         /** Handles failures of the given exception class (not an [ApolloException.Type]). */
         @JvmName("onThrowable")

@@ -990,8 +990,9 @@ object Deeplink : KoinComponent {
      * action, even if empty.
      */
     fun toPdfViewer(pdf: String, title: String, action: String): Uri {
-        // PDFs open through the deeplink_payment_statement route whatever the document is.
-        return getDeeplink(R.string.deeplink_payment_statement, pdf, title, action)
+        // PDFs open through the deeplink_payment_statement route whatever the document is. The
+        // path is encoded so that its slashes stay inside the one {pdf} segment.
+        return getDeeplink(R.string.deeplink_payment_statement, Uri.encode(pdf), title, action)
     }
 
     fun toPaymentStatementPeriod(accountNumber: String): Uri {

@@ -9,16 +9,14 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.authentication.Screens
+import com.garmeren.retail.apollo.mobile.shared.domain.pin.ShowBiometricPromptUseCase
+import com.garmeren.retail.apollo.mobile.shared.otp.OtpFragment
 import com.garmeren.retail.apollo.mobile.shared.otp.OtpViewModel
-import com.garmeren.retail.apollo.mobile.shared.otp.domain.base.BaseOtpActor
-import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
-import com.garmeren.retail.apollo.mobile.domain.use_cases.account_ops.StorePhoneNumberUseCase
-import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,9 +29,10 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 
 /**
- * Sign-in on a new device from the start: after the country selection a user of the bank enters
- * the PIN and the code the sign-in service sends by SMS; the device is then registered at the
- * backend.
+ * Sign-in on a new device from the start: after the country selection a user of the bank types
+ * the number, which the backend's phone check knows, enters the PIN and the code the sign-in
+ * service sends by SMS; the device is then registered at the backend and the sign-in's app init
+ * follows.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -67,18 +66,29 @@ class SignInJobTest {
         }
         val screens = Screens(StandInStart.launch().get())
         screens.chooseCountry()
-        // The phone entry's check signs the number with a MAC whose algorithm the app hides
-        // (NativeBridge.stringAt): the job stops there. It goes on from the PIN step, which the
-        // phone entry's action opens for a known number (the number stored, then the PIN screen).
-        val koin = GlobalContext.get()
-        // (Stored off the main thread, whose looper the tests drive: the use case reports to the
-        // analytics there.)
-        val storing = CoroutineScope(Dispatchers.IO).launch { koin.get<StorePhoneNumberUseCase>()(phone) }
-        assertTrue(StandInStart.idleUntil(10000) { storing.isCompleted })
-        koin.get<Navigator>().navigateToUri(Deeplink.toSignInPinCode())
+        screens.actOnPhone(phone)
         screens.reach(R.id.pin_code)
-        // The sign-in PIN screen (SignInPinCodeActor) asks for it. The job stops after the PIN: the
-        // SMS code screen (otp) isn't reached in this run's time (cause not found).
-        assertEquals("SignInPinCodeActor\$Data", screens.data<Any>().javaClass.name.substringAfterLast('.'))
+        screens.typePin("846029")
+        screens.reach(R.id.otp)
+
+        val model = screens.viewModel<OtpViewModel>()
+        val data = (screens.screen() as OtpFragment<*>).data
+        // The system's biometric prompt, which the test can't drive, is answered as a fingerprint
+        // answers it: with the cipher the screen asked to unlock.
+        var prompt: ShowBiometricPromptUseCase.Event? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { prompt = model.showBiometricEvent.first() }
+        val code = StandInStart.lastCode()
+        // A wrong code is refused: the device isn't registered.
+        model.onInput(data, "000000")
+        StandInStart.idle(2000)
+        assertTrue(StandInStart.backend.bank.devices.isEmpty())
+        model.onInput(data, code)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil(15000) { prompt != null })
+        assertEquals(1, StandInStart.backend.bank.devices.size)
+        model.onBiometricInput(data, prompt!!.cipher)
+        // The app init's step names are hidden (NavigationStepMapper): the job stops after the
+        // backend's app init.
+        assertTrue(StandInStart.idleUntil(10000) { StandInStart.backend.bank.appInits.isNotEmpty() })
+        assertEquals(listOf("log_in"), StandInStart.backend.bank.appInits)
     }
 }

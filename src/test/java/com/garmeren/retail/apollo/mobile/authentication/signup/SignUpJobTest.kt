@@ -1,20 +1,16 @@
 package com.garmeren.retail.apollo.mobile.authentication.signup
 
-import com.amplifyframework.auth.result.step.AuthSignInStep
 import com.amplifyframework.kotlin.core.Amplify
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.authentication.Screens
-import com.garmeren.retail.apollo.mobile.domain.Constants
-import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
-import com.garmeren.retail.apollo.mobile.domain.use_cases.account_ops.StorePhoneNumberUseCase
-import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.domain.pin.ShowBiometricPromptUseCase
+import com.telvoro.digitalbank.common.security.SensitiveString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,8 +24,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Sign-up from the start: the splash leads to the country selection, the chosen country to the
- * phone entry; PIN entry and confirmation sign the user up on the sign-in service, whose SMS code
- * confirms the user.
+ * phone entry, where the backend's phone check finds the number new; the PIN entered and
+ * confirmed signs the user up on the sign-in service, whose SMS code (a wrong one refused first)
+ * confirms the user and signs in; the sign-up's app init follows.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -50,29 +47,33 @@ class SignUpJobTest {
     fun stop() = StandInStart.clear()
 
     @Test
-    fun countryPinAndSmsCodeSignUp() {
+    fun countryPhonePinAndSmsCodeSignUp() {
         val phone = "+48500600700"
         val screens = Screens(StandInStart.launch().get())
         screens.chooseCountry()
-
-        // The phone entry's check signs the number with a MAC whose algorithm the app hides
-        // (NativeBridge.stringAt): the job stops there. It goes on from the PIN step, which the
-        // phone entry's action opens for a new number (the number stored, then the PIN screen).
-        val koin = GlobalContext.get()
-        // (Stored off the main thread, whose looper the tests drive: the use case reports to the
-        // analytics there.)
-        val storing = CoroutineScope(Dispatchers.IO).launch { koin.get<StorePhoneNumberUseCase>()(phone) }
-        assertTrue(StandInStart.idleUntil(10000) { storing.isCompleted })
-        koin.get<Navigator>().navigateToUri(Deeplink.toSignUpPinCode(mapOf(Constants.Remote.COGNITO_PHONE_NUMBER_KEY to phone)))
+        screens.actOnPhone(phone)
         screens.reach(R.id.pin_code)
-        screens.enterPin("503917")
+        screens.typePin("503917")
         screens.reachNext(R.id.pin_code)
-        screens.enterPin("503917")
+        screens.typePin("503917")
         screens.reach(R.id.confirm_sms)
 
-        // The user is signed up at the sign-in service with the PIN, the SMS code still to come.
-        // (Confirming it on this screen leaves no session within the test's time: the job stops
-        // there.)
-        assertEquals(AuthSignInStep.CONFIRM_SIGN_UP, runBlocking { Amplify.Auth.signIn(phone, "503917").nextStep.signInStep })
+        val model = screens.viewModel<OtpSignUpViewModel>()
+        // A wrong code is refused: the user stays unconfirmed, on this screen.
+        model.confirm("000000")
+        StandInStart.idle(2000)
+        assertEquals(false, Amplify.Auth.confirmed(phone))
+        // The system's biometric prompt, which the test can't drive, is answered as a fingerprint
+        // answers it: with the cipher the screen asked to unlock.
+        var prompt: ShowBiometricPromptUseCase.Event? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { prompt = model.biometricPromptEvent.first() }
+        model.confirm(StandInStart.lastCode())
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil(15000) { prompt != null })
+        model.success(SensitiveString("503917"), prompt!!.cipher)
+        // The app init's step names are hidden (NavigationStepMapper): the job stops after the
+        // backend's app init.
+        assertTrue(StandInStart.idleUntil(10000) { StandInStart.backend.bank.appInits.isNotEmpty() })
+        assertEquals(listOf("sign_up"), StandInStart.backend.bank.appInits)
+        assertEquals(true, Amplify.Auth.confirmed(phone))
     }
 }

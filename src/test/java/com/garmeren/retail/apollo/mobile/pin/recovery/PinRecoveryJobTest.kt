@@ -57,15 +57,13 @@ class PinRecoveryJobTest {
         screens.reach(R.id.pin_code)
         screens.viewModel<PinCodeViewModel>().onAction(screens.data<BasePinCodeActor.Data>())
         screens.reach(R.id.phone_enter)
-        val phoneModel = screens.typePhone(phone)
-        assertTrue(StandInStart.idleUntil(10000) { phoneModel.skin.value.action.enabled })
-        phoneModel.onAction(screens.phoneData(), phone)
+        screens.actOnPhone(phone)
         screens.reach(R.id.pin_code)
         val setup = screens.nav.currentBackStackEntry
-        screens.enterPin("846029")
+        screens.typePin("846029")
         assertTrue(screens.visited.toString(), StandInStart.idleUntil(20000) { screens.nav.currentBackStackEntry != setup })
         screens.reach(R.id.pin_code)
-        screens.enterPin("846029")
+        screens.typePin("846029")
         screens.reach(R.id.pin_recovery_confirm_code)
 
         val args = OtpPinRecoveryFragmentArgs.fromBundle(screens.screen().requireArguments())

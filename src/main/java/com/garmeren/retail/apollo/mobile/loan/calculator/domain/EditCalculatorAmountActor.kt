@@ -62,7 +62,59 @@ class EditCalculatorAmountActor :
     }
 
     companion object {
-        const val REQUEST_KEY = "EditCalculatorAmountActor.REQUEST_KEY"
-        const val AMOUNT_KEY = "amount"
+        /** The key of the calculator's result listener, built as LoanCalculatorScreen builds it. */
+        val REQUEST_KEY: String
+            get() {
+                val listenerKey = CharArray(24)
+                listenerKey[4] = (0xffff8b55 xor 0xffff8b20).toInt().toChar()
+                listenerKey[12] = (listenerKey[4].code xor 0x18).toChar()
+                listenerKey[7] = (listenerKey[4].code xor 1).toChar()
+                listenerKey[18] = (listenerKey[7].code xor 4).toChar()
+                listenerKey[2] = (listenerKey[4].code xor 0x19).toChar()
+                listenerKey[8] = (listenerKey[2].code xor 3).toChar()
+                listenerKey[11] = (listenerKey[8].code xor 0xe).toChar()
+                listenerKey[9] = (listenerKey[4].code xor 7).toChar()
+                listenerKey[1] = (listenerKey[11].code xor 0).toChar()
+                listenerKey[19] = (listenerKey[1].code xor 8).toChar()
+                listenerKey[0] = (listenerKey[9].code xor 0x11).toChar()
+                listenerKey[3] = (listenerKey[1].code xor 2).toChar()
+                listenerKey[15] = (listenerKey[4].code xor 0x1b).toChar()
+                listenerKey[10] = (listenerKey[0].code xor 0x3c).toChar()
+                listenerKey[13] = (listenerKey[18].code xor 0x1f).toChar()
+                listenerKey[16] = (listenerKey[1].code xor 0x15).toChar()
+                listenerKey[17] = (listenerKey[0].code xor 0x3c).toChar()
+                listenerKey[21] = (listenerKey[1].code xor 0xa).toChar()
+                listenerKey[23] = (listenerKey[7].code xor 0x10).toChar()
+                listenerKey[6] = (listenerKey[23].code xor 5).toChar()
+                listenerKey[14] = (listenerKey[12].code xor 0x18).toChar()
+                listenerKey[5] = (listenerKey[16].code xor 0x18).toChar()
+                listenerKey[20] = (listenerKey[15].code xor 0xd).toChar()
+                listenerKey[22] = (listenerKey[13].code xor 0xa).toChar()
+                return String(listenerKey).intern()
+            }
+
+        /** The key the calculator reads the amount under, built as LoanCalculatorAmountInput builds it. */
+        val AMOUNT_KEY: String
+            get() {
+                val keyChars = CharArray(17)
+                keyChars[4] = (0x215d xor 0x2128).toChar()
+                keyChars[7] = (keyChars[4].code xor 1).toChar()
+                keyChars[2] = (keyChars[7].code xor 0x18).toChar()
+                keyChars[11] = (keyChars[2].code xor 0xd).toChar()
+                keyChars[3] = (keyChars[2].code xor 0xf).toChar()
+                keyChars[1] = (keyChars[2].code xor 0xd).toChar()
+                keyChars[13] = (keyChars[4].code xor 0x1a).toChar()
+                keyChars[14] = (keyChars[11].code xor 0x14).toChar()
+                keyChars[8] = (keyChars[11].code xor 0xe).toChar()
+                keyChars[15] = (keyChars[8].code xor 1).toChar()
+                keyChars[9] = (keyChars[14].code xor 7).toChar()
+                keyChars[5] = (keyChars[15].code xor 2).toChar()
+                keyChars[16] = (keyChars[7].code xor 0).toChar()
+                keyChars[12] = (keyChars[15].code xor 3).toChar()
+                keyChars[10] = (keyChars[16].code xor 0x2b).toChar()
+                keyChars[0] = (keyChars[9].code xor 0x11).toChar()
+                keyChars[6] = (keyChars[16].code xor 0x15).toChar()
+                return String(keyChars).intern()
+            }
     }
 }

@@ -93,13 +93,19 @@ class PhoneSkinner : KoinComponent {
         _flow.update { it.copy(action = it.action.copy(inProgress = inProgress)) }
     }
 
-    /** Shows [consents], replacing shown ones with the same id and keeping the others. */
+    /**
+     * Shows [consents], replacing shown ones with the same id and keeping the others. Once the
+     * number was verified, the button is enabled while the terms and privacy policy shown are
+     * accepted (the sign-up's consents).
+     */
     suspend fun showConsents(consents: List<Consent>) {
         _flow.update { skin ->
             val byId = consents.associateBy { it.id }
             val kept = skin.consents.map { byId[it.id] ?: it }
             val added = consents.filter { new -> skin.consents.none { it.id == new.id } }
-            skin.copy(consents = kept + added)
+            val shown = kept + added
+            val accepted = shown.filter { it.type in REQUIRED_CONSENTS }.all { it.checked }
+            skin.copy(consents = shown, action = if (skin.phoneVerified) skin.action.copy(enabled = accepted) else skin.action)
         }
     }
 
@@ -114,4 +120,9 @@ class PhoneSkinner : KoinComponent {
     /** Whether each consent shown is accepted, by its id; dummy consents are left out. */
     fun consentKeyByAccept(): Map<String, Boolean> =
         flow.value.consents.filterNot { it.dummy }.associate { it.id to it.checked }
+
+    private companion object {
+        /** The consents without which the user can't go on. */
+        val REQUIRED_CONSENTS = setOf(Constants.Consent.TERMS_AND_CONDITIONS, Constants.Consent.PRIVACY_POLICY)
+    }
 }

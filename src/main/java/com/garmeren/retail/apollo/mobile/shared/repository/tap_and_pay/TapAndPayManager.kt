@@ -5,6 +5,8 @@ import com.google.android.gms.tapandpay.TapAndPayClient
 import com.google.android.gms.tapandpay.TokenInfo
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
 import com.google.android.gms.tasks.Task
+import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -20,7 +22,20 @@ class TapAndPayManager : KoinComponent {
 
     suspend fun getActiveWalletId(): String = client.activeWalletId.await()
 
-    suspend fun getStableHardwareId(): String = client.stableHardwareId.await()
+    /**
+     * The device's wallet hardware id; a wallet that gives none is EmptyGoogleWalletHardwareId
+     * (which the settings take as no token on this device).
+     */
+    suspend fun getStableHardwareId(): String {
+        val id = try {
+            client.stableHardwareId.await()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        return id?.takeIf { it.isNotBlank() } ?: throw ApolloException(ApolloException.Type.EmptyGoogleWalletHardwareId)
+    }
 
     suspend fun getTokenList(): List<TokenInfo> = client.listTokens().await()
 

@@ -21,6 +21,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.telvoro.digitalbank.compose.res.Dimen
@@ -111,8 +115,13 @@ fun ProcessEventBinding(
         lifecycle.addObserver(observer)
         LifecycleObserverDisposable(lifecycle, observer)
     }
+    val view = LocalView.current
     DisposableEffect(actions, navigator) {
-        actions.fragmentResultListeners.forEach { (key, block) -> navigator.setFragmentResultListener(key, block) }
+        // The screen's own fragment listens: the navigator binds a fragment only once it starts.
+        val host = runCatching { FragmentManager.findFragment<Fragment>(view) }.getOrNull()
+        actions.fragmentResultListeners.forEach { (key, block) ->
+            if (host != null) host.setFragmentResultListener(key, block) else navigator.setFragmentResultListener(key, block)
+        }
         FragmentResultDisposable(actions, navigator)
     }
     LaunchedEffect(Unit) { initialiseBlock() }

@@ -1,0 +1,51 @@
+// Stand-in for the bank's GraphQL server: onboarding, the client's current-account application
+// (opened for the offered product; the request carries one input object, whose entries are told
+// apart by their values: the product id the Bank offers, the step the app reports) and the
+// address form of the identification (a JSON schema, prefilled from the address the Bank holds).
+package standin.backend
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Operation
+import com.telvoro.digitalbank.repository.graphql.AddressFormQuery
+import com.telvoro.digitalbank.repository.graphql.CreateApplicationMutation
+import com.telvoro.digitalbank.repository.graphql.type.CreateApplicationInput
+
+/** The values of the request's one input object. */
+private fun inputValues(v: Variables): Collection<Any?> =
+    (v.values.values.singleOrNull() as? Map<*, *>)?.values ?: throw BankError("the input is missing")
+
+/** The type of the first fragment under the operation's one root field. */
+private fun answerType(op: Operation<*>): String =
+    typeIn(op.rootField().selections.filterIsInstance<CompiledField>().single().selections)
+
+internal val onboardingOperations: Map<String, Handler> = mapOf(
+    // A new application for the offered product; the app goes on with the bank's next step.
+    CreateApplicationMutation.OPERATION_NAME to { bank, v ->
+        val op = CreateApplicationMutation(CreateApplicationInput("", ""))
+        val values = inputValues(v)
+        if (bank.accountProductId !in values) throw BankError("the product is not offered")
+        val step = values.filterIsInstance<String>().first { it != bank.accountProductId }
+        val a = Bank.AccountApplication(bank.newId("application"), bank.accountProductId, mutableListOf(step)).also { bank.accountApplications += it }
+        Answer(op, CreateApplicationMutation.Data(CreateApplicationMutation.CreateApplication(answerType(op),
+            CreateApplicationMutation.OnCreateApplication(bank.nextAction, a.id))))
+    },
+    // The residence address form: street and city from the held address ("street, city"), the
+    // Polish postal code (NN-NNN) for the client to give.
+    AddressFormQuery.OPERATION_NAME to { bank, _ ->
+        val op = AddressFormQuery()
+        val fields = listOf("street", "postalCode", "city")
+        val form = mapOf(
+            "order" to fields, "required" to fields,
+            "properties" to mapOf(
+                "street" to mapOf("type" to "string", "minLength" to 1, "maxLength" to 100),
+                "postalCode" to mapOf("type" to "string", "pattern" to "^[0-9]{2}-[0-9]{3}$"),
+                "city" to mapOf("type" to "string", "minLength" to 1, "maxLength" to 60),
+            ),
+        )
+        val schema = mapOf("\$id" to "address", "order" to listOf("residence"), "properties" to mapOf("residence" to form))
+        val held = bank.client.address.split(",").map { it.trim() }
+        val data = mapOf("residence" to mapOf("street" to held.first(), "city" to held.drop(1).lastOrNull().orEmpty()))
+        Answer(op, AddressFormQuery.Data(AddressFormQuery.AddressFormV2(typeWith(op, "schema", "addressFormV2"),
+            AddressFormQuery.OnAddressForm(data, schema), null)))
+    },
+)
