@@ -9,7 +9,7 @@ import com.garmeren.retail.apollo.mobile.payment.exchange.ui.ExchangeCalculatorC
  * Applies the currency picked for the source side and keeps both amounts the user has already
  * typed.
  */
-private class SetFromCurrencyAction(
+internal class SetFromCurrencyAction(
     private val viewModel: ExchangeCalculatorViewModel,
     private val fromCurrencyState: ExchangeCalculatorCurrencyState,
     private val toCurrencyState: ExchangeCalculatorCurrencyState

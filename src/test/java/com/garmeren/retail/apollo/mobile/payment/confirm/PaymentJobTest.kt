@@ -1,25 +1,37 @@
 package com.garmeren.retail.apollo.mobile.payment.confirm
 
 import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
+import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.garmeren.retail.apollo.mobile.payment.confirm.domain.ConfirmPaymentUseCase
-import com.garmeren.retail.apollo.mobile.payment.confirm.domain.CreateAndApprovePaymentUseCase
-import com.garmeren.retail.apollo.mobile.payment.create.data.PaymentAddition
-import com.garmeren.retail.apollo.mobile.payment.create.data.PaymentRecipient
-import com.garmeren.retail.apollo.mobile.payment.domain.data.InstantPayment
-import com.garmeren.retail.apollo.mobile.payment.domain.data.PaymentAdditionalInfo
-import com.garmeren.retail.apollo.mobile.payment.domain.data.PaymentAmount
-import com.garmeren.retail.apollo.mobile.shared.repository.payment.PaymentRepository
+import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaPinCodeActor
+import com.garmeren.retail.apollo.mobile.domain.Constants
+import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
+import com.garmeren.retail.apollo.mobile.payment.amount.AmountPaymentViewModel
+import com.garmeren.retail.apollo.mobile.payment.create.CreatePaymentFragment
+import com.garmeren.retail.apollo.mobile.payment.create.CreatePaymentViewModel
+import com.garmeren.retail.apollo.mobile.payment.create.domain.CreatePaymentSkinner
+import com.garmeren.retail.apollo.mobile.shared.domain.SaveCountryUseCase
+import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
+import com.garmeren.retail.apollo.mobile.payment.create.data.CreatePaymentArgs
+import com.garmeren.retail.apollo.mobile.currency_selection.data.Currency
+import com.garmeren.retail.apollo.mobile.payment.exchange.ExchangeCalculatorViewModel
 import com.telvoro.digitalbank.common.security.SensitiveString
-import java.security.KeyPairGenerator
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,11 +42,10 @@ import org.robolectric.annotation.Config
 import standin.backend.Bank
 
 /**
- * Domestic payment from the confirmation on: the app started (signed in, on the dashboard), the
- * confirm step's use case creates, signs and approves the payment, and the backend's balance
- * falls by the amount. (The create, amount and confirm screens read their deep-link argument from
- * a Bundle under a hidden key, and the confirmation's key comes from the PIN screen, so the test
- * enters at the confirmed payment.)
+ * Payment jobs from the dashboard. A domestic payment: the payment screen (the sender's account,
+ * the recipient's IBAN, then the recipient's details), the amount (one above the balance refused),
+ * the confirmation with the SCA PIN and the success screen; the backend's balance falls by the
+ * amount. The exchange calculator: the backend's rate of the first other currency.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -54,27 +65,85 @@ class PaymentJobTest {
     @After
     fun stop() = StandInStart.clear()
 
+    private val pin = "503917"
+
+    /** Signed in (in Poland, with the SCA PIN set), on the dashboard; [account] one of the app's payment products. */
+    private fun signedIn(account: Bank.Account): StandInScreens {
+        // The app's own alias list names its payment products.
+        account.productAlias = Constants.ProductType.PAYMENT_PRODUCT_ALIAS.first()
+        StandInStart.signIn(pin = pin)
+        runBlocking { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString(pin)) }
+        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+        screens.reach(R.id.dashboard)
+        runBlocking { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
+        return screens
+    }
+
+    /** The merged Compose nodes of the screen shown, as a user sees them. */
+    private fun nodes(screens: StandInScreens): List<SemanticsNode> {
+        val root = ((screens.screen().view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root)
+    }
+
+    /** Types [text] into the screen's text field. */
+    private fun type(screens: StandInScreens, text: String) {
+        nodes(screens).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        StandInStart.idle(500)
+    }
+
+    private fun button(screens: StandInScreens, text: String) = nodes(screens)
+        .last { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+
     @Test
-    fun confirmedDomesticPaymentLeavesTheAccount() {
-        val bank = StandInStart.backend.bank
-        val sender = bank.accounts.first()
+    fun domesticPayment() {
+        val sender = StandInStart.backend.bank.accounts.first()
         val before = sender.balance
-        StandInStart.signIn()
-        StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/")))
-        val koin = GlobalContext.get()
-        val account = runBlocking { koin.get<PaymentRepository>().getAccounts(listOf(PaymentRepository.PaymentAccountStatus.ACTIVE), emptyList()) }
-            .first { it.number == sender.number }
+        val screens = signedIn(sender)
+        screens.open(Deeplink.toPaymentCreate(CreatePaymentArgs.Account(sender.number)))
+        screens.reach(R.id.payment_create)
+        val create = screens.viewModel<CreatePaymentViewModel>()
+        val args = (screens.screen() as CreatePaymentFragment).createPaymentArgs
+        assertTrue(StandInStart.idleUntil(20000) { create.skin.value.screen.formType == CreatePaymentSkinner.FormType.Create })
+        assertEquals(sender.number, create.skin.value.selectedAccount?.account?.number)
+
         val recipient = Bank.iban("PL", "109010140000071219812874")
-        val info = PaymentAdditionalInfo(account, PaymentRecipient.Iban(recipient), "domestic",
-            PaymentAddition("Jan Nowak", "Rent", null), InstantPayment(available = false, instantAmountLimit = 0, selected = false))
-        val key = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair().private.encoded
-        val confirm = koin.get<ConfirmPaymentUseCase>()
-        CoroutineScope(Dispatchers.IO).launch {
-            confirm(ConfirmPaymentUseCase.Interaction.PaymentConfirmed(
-                CreateAndApprovePaymentUseCase.CONFIRM_SCA_REQUEST_ID, PaymentAmount(info, 12_345, instant = false), SensitiveString(key)))
-        }
-        StandInStart.idleUntil { bank.payments.any { it.approved } }
+        create.action(recipient, args, emptyMap(), emptyMap())
+        assertTrue(screens.failures().toString(),
+            StandInStart.idleUntil(20000) { create.skin.value.screen.formType is CreatePaymentSkinner.FormType.RecipientInfo })
+        create.action(recipient, args, emptyMap(), emptyMap())
+        screens.reach(R.id.payment_amount)
+
+        // The amount: above the balance the screen says so and its button stays off.
+        val amount = screens.viewModel<AmountPaymentViewModel>()
+        assertTrue(StandInStart.idleUntil(20000) { amount.info.value.balance == before })
+        type(screens, "%d.%02d".format((before + 1) / 100, (before + 1) % 100))
+        assertTrue(screens.texts().contains(amount.localisation.value.notEnoughMoney))
+        assertTrue(button(screens, amount.localisation.value.action).config.contains(SemanticsProperties.Disabled))
+        type(screens, "123.45")
+        assertTrue(screens.texts().none { it == amount.localisation.value.notEnoughMoney })
+        button(screens, amount.localisation.value.action).config[SemanticsActions.OnClick].action!!()
+        screens.reach(R.id.payment_confirm)
+
+        val confirm = screens.viewModel<ConfirmPaymentViewModel>()
+        confirm.action((screens.screen() as ConfirmPaymentFragment).payment)
+        // The SCA PIN is asked over the confirmation screen.
+        StandInStart.idle(2000)
+        screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString(pin))
+        screens.reach(R.id.info)
         assertEquals(before - 12_345, sender.balance)
-        assertEquals(recipient, bank.payments.single().recipientIban)
+        assertEquals(12_345L, StandInStart.backend.bank.payments.single().amount)
+    }
+
+    @Test
+    fun exchangeCalculator() {
+        val screens = signedIn(StandInStart.backend.bank.accounts.first())
+        screens.open(Deeplink.toExchangeCalculator(Currency.PLN))
+        screens.reach(R.id.exchange_calculator)
+        val calculator = screens.viewModel<ExchangeCalculatorViewModel>()
+        // The first other currency the bank exchanges, at its rate to the zloty.
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil(30000) { calculator.skin.value.rate != null })
+        assertEquals(Currency.EUR, calculator.skin.value.fromBlock.currency)
+        assertEquals(4.25, calculator.skin.value.rate!!.directRate, 1e-9)
     }
 }
