@@ -62,7 +62,7 @@ class EditCalculatorAmountActor :
     }
 
     companion object {
-        /** The key of the calculator's result listener, built as LoanCalculatorScreen builds it. */
+        /** The key of the calculator's result listener (LoanCalculatorScreen listens under it). */
         val REQUEST_KEY: String
             get() {
                 val listenerKey = CharArray(24)
@@ -93,10 +93,11 @@ class EditCalculatorAmountActor :
                 return String(listenerKey).intern()
             }
 
-        /** The key the calculator reads the amount under, built as LoanCalculatorAmountInput builds it. */
+        /** The key the calculator reads the amount under (LoanCalculatorAmountInput). */
         val AMOUNT_KEY: String
             get() {
                 val keyChars = CharArray(17)
+                // Every later character is derived from one set before it: these assignments keep this order.
                 keyChars[4] = (0x215d xor 0x2128).toChar()
                 keyChars[7] = (keyChars[4].code xor 1).toChar()
                 keyChars[2] = (keyChars[7].code xor 0x18).toChar()

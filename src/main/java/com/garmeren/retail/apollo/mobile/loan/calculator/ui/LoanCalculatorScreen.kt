@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.garmeren.retail.apollo.mobile.loan.calculator.domain.EditCalculatorAmountActor
 import com.telvoro.digitalbank.compose.res.Typography
 import com.garmeren.retail.apollo.mobile.loan.calculator.LoanCalculatorViewModel
 import com.garmeren.retail.apollo.mobile.loan.calculator.base.BaseCalculatorUseCase
@@ -258,33 +259,8 @@ fun LoanCalculatorScreen(
             it.doOnStart(surfaceStartAction(model, data))
             it.doOnStop(surfaceStopAction(model, data))
             it.doOnRetry(surfaceRetryAction(model))
-            // Key of the fragment result to listen for.
-            val listenerKey = CharArray(24)
-            listenerKey[4] = (0xffff8b55 xor 0xffff8b20).toInt().toChar()
-            listenerKey[12] = (listenerKey[4].code xor 0x18).toChar()
-            listenerKey[7] = (listenerKey[4].code xor 1).toChar()
-            listenerKey[18] = (listenerKey[7].code xor 4).toChar()
-            listenerKey[2] = (listenerKey[4].code xor 0x19).toChar()
-            listenerKey[8] = (listenerKey[2].code xor 3).toChar()
-            listenerKey[11] = (listenerKey[8].code xor 0xe).toChar()
-            listenerKey[9] = (listenerKey[4].code xor 7).toChar()
-            listenerKey[1] = (listenerKey[11].code xor 0).toChar()
-            listenerKey[19] = (listenerKey[1].code xor 8).toChar()
-            listenerKey[0] = (listenerKey[9].code xor 0x11).toChar()
-            listenerKey[3] = (listenerKey[1].code xor 2).toChar()
-            listenerKey[15] = (listenerKey[4].code xor 0x1b).toChar()
-            listenerKey[10] = (listenerKey[0].code xor 0x3c).toChar()
-            listenerKey[13] = (listenerKey[18].code xor 0x1f).toChar()
-            listenerKey[16] = (listenerKey[1].code xor 0x15).toChar()
-            listenerKey[17] = (listenerKey[0].code xor 0x3c).toChar()
-            listenerKey[21] = (listenerKey[1].code xor 0xa).toChar()
-            listenerKey[23] = (listenerKey[7].code xor 0x10).toChar()
-            listenerKey[6] = (listenerKey[23].code xor 5).toChar()
-            listenerKey[14] = (listenerKey[12].code xor 0x18).toChar()
-            listenerKey[5] = (listenerKey[16].code xor 0x18).toChar()
-            listenerKey[20] = (listenerKey[15].code xor 0xd).toChar()
-            listenerKey[22] = (listenerKey[13].code xor 0xa).toChar()
-            it.addFragmentResultListener(String(listenerKey).intern(), surfaceResultAction(model, data))
+            // Key of the fragment result to listen for: the one the amount screen's actor sets.
+            it.addFragmentResultListener(EditCalculatorAmountActor.REQUEST_KEY, surfaceResultAction(model, data))
         },
         initialiseBlock = {
             model.initialise(data)
