@@ -41,6 +41,8 @@ class BackendServer(val bank: Bank = Bank()) {
         // A context matches every path that starts with its own: only "/i" itself is Countly's.
         http.createContext("/i") { exchange -> if (exchange.requestURI.path == "/i") analytics.answer(exchange) else exchange.use { answer(it) } }
         http.createContext("/statements/") { exchange -> Statements.answer(bank, exchange) }
+        http.createContext("/receipts/") { exchange -> Statements.answerReceipt(bank, exchange) }
+        http.createContext("/documents/") { exchange -> Statements.answerDocument(bank, exchange) }
         http.start()
         server = http
         tls = certificate?.let { TlsFront(it, loopback, port, http.address.port) }

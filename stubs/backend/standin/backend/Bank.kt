@@ -46,6 +46,9 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     /** The email change begun last and not yet completed: its id, the new email and the code sent. */
     var pendingEmail: Triple<String, String, String>? = null
 
+    /** The phone change begun last and not yet completed: its id, the new number and the code sent. */
+    var pendingPhone: Triple<String, String, String>? = null
+
     /** The devices the app registered (AddDevice), by push address. */
     val devices = linkedMapOf<String, Map<String, Any?>>()
 
@@ -80,14 +83,18 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
 
     val loanProducts = mutableListOf<LoanProduct>()
     val loanApplications = mutableListOf<LoanApplication>()
+    /** The client's loans: the applications the bank paid out. */
+    val loans = mutableListOf<Loan>()
     val documents = mutableListOf<Document>()
     val consents = mutableListOf<Consent>()
+    /** The access that third parties (AISP/CISP) asked for, waiting for the client's answer (OperationsOpenBanking.kt). */
+    val openBankingConsents = mutableListOf<OpenBankingConsent>()
     /** The account packages the bank offers (GetPackageList). */
     val packages = mutableListOf(Package("standard", "standard", "Standard account"), Package("premium", "premium", "Premium account"))
     /** The client's current-account applications (onboarding), opened for the offered product [accountProductId]. */
     val accountApplications = mutableListOf<AccountApplication>()
     var accountProductId: String = "current"
-    /** The reviews the client's referrals left (the trusted review tracker counts them). */
+    /** The reviews the client and the client's referrals left (the trusted review tracker counts them). */
     val trustedReviews = mutableListOf<TrustedReview>()
     /** Card payments waiting for the client's 3-D Secure answer (result null until answered). */
     val threeDsRequests = mutableListOf<ThreeDsRequest>()
@@ -106,8 +113,13 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         transactions += Transaction(newId("tx"), current.number, 300_000, "PLN", "Salary", "Employer", Instant.parse("2026-12-01T09:00:00Z"))
         transactions += Transaction(newId("tx"), current.number, -50_000, "PLN", "Groceries", "Shop", Instant.parse("2026-12-03T17:30:00Z"))
         loanProducts += LoanProduct("cash_loan", "PLN", 100_000, 5_000_000, 1_000_000, 50_000, 6, 60, 24, 9.9)
+        loanProducts += LoanProduct("refinancing_loan", "PLN", 500_000, 10_000_000, 3_000_000, 50_000, 12, 96, 48, 8.9, alias = "refinancing_loan")
         applyForLoan("cash_loan", 1_000_000, 24)
+        // A loan paid out two months and some days ago, its installments due so far paid.
+        payOut(applyForLoan("cash_loan", 2_000_000, 12), now().atZone(java.time.ZoneOffset.UTC).toLocalDate().minusMonths(2).minusDays(5))
+            .apply { repaid = 2 * loanProduct(application.productId).installment(application.amount, application.installments) }
         documents += Document("CONTRACT", "contract.pdf")
+        documents += Document("General", "${current.number}-terms.pdf", applicationId = current.number)
         consents += Consent(newId("consent"), "MARKETING", isWithdrawable = true, agreed = false)
         messages += Message(newId("msg"), "Welcome", "<p>Welcome to your bank.</p>", Instant.parse("2026-11-20T08:00:00Z"), read = true)
         messages += Message(newId("msg"), "New card limits", "<p>You can now change your card limits in the app.</p>", Instant.parse("2026-12-05T10:00:00Z"))
@@ -137,6 +149,7 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         if (sender.balance < payment.amount) throw BankError("not enough money on ${sender.number}")
         sender.balance -= payment.amount
         transactions += Transaction(newId("tx"), sender.number, -payment.amount, payment.currency, payment.purpose ?: "", payment.recipientName ?: payment.recipientIban, now(), payment.id)
+        loans.firstOrNull { it.repaymentIban == payment.recipientIban }?.let { it.repaid += payment.amount }
         accountByIban(payment.recipientIban)?.let { recipient ->
             recipient.balance += payment.amount
             transactions += Transaction(newId("tx"), recipient.number, payment.amount, payment.currency, payment.purpose ?: "", client.name, now(), payment.id)
@@ -206,6 +219,8 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     data class LoanProduct(
         val id: String, val currency: String, val minAmount: Long, val maxAmount: Long, val defaultAmount: Long, val step: Int,
         val minInstallments: Int, val maxInstallments: Int, val defaultInstallments: Int, val interestRate: Double,
+        /** The product's type as the app's product list names it (its alias). */
+        val alias: String = "LOAN",
     ) {
         /** The monthly installment (annuity, rounded up to a whole minor unit) of [amount] over [installments] months. */
         fun installment(amount: Long, installments: Int): Long {
@@ -228,20 +243,48 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         return LoanApplication(newId("loan"), productId, amount, installments, "IN_PROGRESS", mutableListOf(nextAction)).also { loanApplications += it }
     }
 
+    /**
+     * A loan paid out on [signedAt]: its installments fall due monthly on that day of the month;
+     * what the client paid to its [repaymentIban] ([repaid]) settles them oldest first.
+     */
+    data class Loan(
+        val id: String, val application: LoanApplication, val contractNumber: String, val repaymentIban: String,
+        val signedAt: java.time.LocalDate, var repaid: Long = 0,
+    )
+
+    /** Pays out [application]: the contract is signed on [signedAt] and the loan opened. */
+    fun payOut(application: LoanApplication, signedAt: java.time.LocalDate): Loan {
+        application.state = "APPLICATION_CONTRACT_SIGNED"
+        application.nextSteps.clear()
+        val n = loans.size + 1
+        return Loan(newId("loan-account"), application, "CL/${signedAt.year}/$n", iban("PL", "99990000000000000010000$n"), signedAt).also { loans += it }
+    }
+
     /** A current-account application: the steps the app reported on it. */
     data class AccountApplication(val id: String, val productId: String, val steps: MutableList<String> = mutableListOf())
 
-    data class Document(val type: String, val file: String)
+    /** A document of the client's: [applicationId] the product (account, application) it belongs to, if any. */
+    data class Document(val type: String, val file: String, val applicationId: String? = null)
 
     /** An in-app message: [text] is HTML; a pinned message stays on top of the list. */
     data class Message(val id: String, val subject: String, val text: String, val at: Instant, var read: Boolean = false, val pinned: Boolean = false)
 
     data class Consent(val id: String, val type: String, val isWithdrawable: Boolean, var agreed: Boolean)
 
+    /**
+     * A third party's request for access ([scope] AISP or CISP) to [accountNumbers]; [state] is
+     * null until the client answers (the state the app sends), [signature] signs an approval.
+     */
+    data class OpenBankingConsent(
+        val id: String, val scope: String, val tppName: String, val accountNumbers: List<String>, val requestedAt: Instant, val validUntil: String,
+        var state: String? = null, var signature: String? = null, var approvedAccounts: List<String> = emptyList(),
+    )
+
     /** An account package: its id, alias and the name the app shows. */
     data class Package(val id: String, val alias: String, val name: String)
 
-    data class TrustedReview(val id: String, val good: Boolean)
+    /** A merchant's rating: [eventId] the client's transaction it was given on (none for a referral's). */
+    data class TrustedReview(val id: String, var good: Boolean, val eventId: String? = null)
 
     data class ThreeDsRequest(
         val acsTransactionId: String, val cardId: String, val merchant: String, val amount: Long, val currency: String,

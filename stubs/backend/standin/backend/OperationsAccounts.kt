@@ -17,6 +17,7 @@ import com.telvoro.digitalbank.repository.graphql.fragment.TransactionAmount
 import com.telvoro.digitalbank.repository.graphql.type.GetMonthlyStatementInput
 import com.telvoro.digitalbank.repository.graphql.type.GetPaymentReceiptResponse
 import com.telvoro.digitalbank.repository.graphql.type.GetTransactionHistoryInput
+import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
@@ -73,8 +74,14 @@ internal val accountOperations: Map<String, Handler> = mapOf(
         val op = GetTransactionHistoryQuery(GetTransactionHistoryInput(""))
         val info = v.input("info")
         val account = bank.account(info.string("accountNumber"))
+        // A filter: the days from dateFrom to dateTo, the direction (the events' type, IN or OUT).
+        val from = info.stringOrNull("dateFrom")?.let { day(it) }
+        val to = info.stringOrNull("dateTo")?.let { day(it) }
+        val direction = info.stringOrNull("direction")?.also { if (it !in setOf("IN", "OUT")) throw BankError("unknown direction") }
         // Newest first; a page starts after the event named by afterID and holds at most `limit`.
         val all = bank.transactions.filter { it.accountNumber == account.number }.sortedByDescending { it.at }
+            .filter { t -> val d = t.at.atOffset(ZoneOffset.UTC).toLocalDate(); (from == null || d >= from) && (to == null || d <= to) }
+            .filter { direction == null || (if (it.amount < 0) "OUT" else "IN") == direction }
         val after = info.stringOrNull("afterID")?.let { id -> all.indexOfFirst { it.id == id }.takeIf { it >= 0 } ?: throw BankError("unknown event $id") }
         val rest = if (after == null) all else all.drop(after + 1)
         val page = rest.take(info.longOrNull("limit")?.toInt() ?: rest.size)
@@ -89,7 +96,7 @@ internal val accountOperations: Map<String, Handler> = mapOf(
                 title = GetTransactionHistoryQuery.Title(null, "string", t.title),
                 description = GetTransactionHistoryQuery.Description(null, "string", t.counterparty),
                 type = if (t.amount < 0) "OUT" else "IN",
-                cardIconType = null, eventType = "TRANSACTION", state = null, trustedReview = null, merchant = null,
+                cardIconType = null, eventType = "ACCOUNT_TRANSACTION", state = null, trustedReview = null, merchant = null,
                 merchantNamePrefix = null, originalAmount = null, badge = null,
             )
         }
@@ -146,6 +153,10 @@ internal val accountOperations: Map<String, Handler> = mapOf(
             GetMonthlyStatementQuery.OnGetMonthlyStatementResponse(link), null)))
     },
 )
+
+/** A filter's day: the date at the start of [value] (an ISO date, or a date and time). */
+private fun day(value: String): LocalDate =
+    runCatching { LocalDate.parse(value.take(10)) }.getOrElse { throw BankError("a filter date is not an ISO date") }
 
 private fun clientAccount(a: Bank.Account) = ClientAccountsPayload.Account(
     a.number, a.type, a.balance, a.createdAt, a.currency, listOf(ClientAccountsPayload.Iban(a.iban)), a.name, a.state, a.productAlias,

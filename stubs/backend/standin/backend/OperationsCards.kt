@@ -125,7 +125,8 @@ internal val cardOperations: Map<String, Handler> = mapOf(
             declineDescription = null, declineReason = null, eventId = t.id, exchangeRate = null,
             fees = CardTx.Fees(type("fees"), TransactionAmount(0, t.currency)), hasReceipt = false, markupEcbRate = null,
             merchant = CardTx.Merchant(null, CardTx.Icon(type("merchant", "icon"), text("")), t.counterparty, null, t.counterparty, null),
-            originalAmounts = null, state = "BOOKED", status = CardTx.Status(type("status"), text("BOOKED")), trustedReview = null,
+            originalAmounts = null, state = "BOOKED", status = CardTx.Status(type("status"), text("BOOKED")),
+            trustedReview = CardTx.TrustedReview(type("trustedReview"), bank.reviewOn(t)),
             type = CardTx.Type(type("type"), text(t.title)),
         ), null)))
     },

@@ -1,10 +1,13 @@
 // Stand-in for the bank's GraphQL server: the client's personal details, documents and consents,
-// one-time codes and the change of the client's email (confirmed by the one-time code).
+// one-time codes and the change of the client's email and phone number (confirmed by the one-time code).
 package standin.backend
 
+import com.amplifyframework.auth.AuthUserAttributeKey
+import com.amplifyframework.kotlin.core.Amplify
 import com.telvoro.digitalbank.repository.graphql.AccountDeletionMutation
 import com.telvoro.digitalbank.repository.graphql.CheckOtpMutation
 import com.telvoro.digitalbank.repository.graphql.CompleteChangeEmailMutation
+import com.telvoro.digitalbank.repository.graphql.CompleteChangePhoneMutation
 import com.telvoro.digitalbank.repository.graphql.CreateCustomerConsentMutation
 import com.telvoro.digitalbank.repository.graphql.DeleteCustomerConsentsMutation
 import com.telvoro.digitalbank.repository.graphql.GetConsentListQuery
@@ -12,22 +15,29 @@ import com.telvoro.digitalbank.repository.graphql.GetDocumentsQuery
 import com.telvoro.digitalbank.repository.graphql.GetPackageListQuery
 import com.telvoro.digitalbank.repository.graphql.GetProfileDocumentInfoQuery
 import com.telvoro.digitalbank.repository.graphql.InitChangeEmailMutation
+import com.telvoro.digitalbank.repository.graphql.InitChangePhoneMutation
 import com.telvoro.digitalbank.repository.graphql.MyAccountMutation
+import com.telvoro.digitalbank.repository.graphql.ProfileAddressInfoQuery
 import com.telvoro.digitalbank.repository.graphql.ProfileDocumentInfoQuery
 import com.telvoro.digitalbank.repository.graphql.fragment.AbstractJsonSchema
 import com.telvoro.digitalbank.repository.graphql.SendOtpMutation
 import com.telvoro.digitalbank.repository.graphql.ValidateEmailQuery
+import com.telvoro.digitalbank.repository.graphql.ValidateNewPhoneNumberQuery
 import com.telvoro.digitalbank.repository.graphql.fragment.PartyResponse
 import com.telvoro.digitalbank.repository.graphql.type.CustomerConsentInput
 
 /** An email the client may change to: well-formed and not the one held. */
 private fun acceptable(bank: Bank, email: String) = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email) && !email.equals(bank.client.email, ignoreCase = true)
 
+/** A number the client may change to: an international number that isn't the one held. */
+private fun acceptablePhone(bank: Bank, phone: String) = Regex("\\+[0-9]{8,15}").matches(phone) && phone != bank.client.phone
+
 internal val customerOperations: Map<String, Handler> = mapOf(
     GetDocumentsQuery.OPERATION_NAME to { bank, v ->
         val op = GetDocumentsQuery()
         val types = v.strings("filter")
-        val documents = bank.documents.filter { types.isEmpty() || it.type in types }.map { GetDocumentsQuery.Document(it.type, bank.link(it)) }
+        // Each filter entry is a document type or the product the document belongs to.
+        val documents = bank.documents.filter { d -> types.all { it == d.type || it == d.applicationId } }.map { GetDocumentsQuery.Document(it.type, bank.link(it)) }
         val type = typeWith(op, "documents", "getDocuments")
         Answer(op, GetDocumentsQuery.Data(GetDocumentsQuery.GetDocuments(type,
             GetDocumentsQuery.OnGetDocumentsPayload(type, null, GetDocumentsQuery.OnGetDocumentsResponse(documents)))))
@@ -100,12 +110,14 @@ internal val customerOperations: Map<String, Handler> = mapOf(
         val op = ProfileDocumentInfoQuery()
         val c = bank.client
         val fields = linkedMapOf("idCardNumber" to c.idCardNumber, "idCardExpiry" to c.idCardExpiry)
-        val schema = mapOf(
+        val form = mapOf(
             "\$id" to "id_card",
             "order" to fields.keys.toList(),
             "required" to fields.keys.toList(),
             "properties" to fields.mapValues { (_, value) -> mapOf("default" to value, "readOnly" to true) },
         )
+        // The form stands under "schema" of a host, as the app's single-form hosts read it.
+        val schema = mapOf("id" to "id_card", "schema" to form)
         Answer(op, ProfileDocumentInfoQuery.Data(ProfileDocumentInfoQuery.ProfileDocumentInfo(
             typeWith(op, "schema", "profileDocumentInfo"), AbstractJsonSchema(schema), null)))
     },
@@ -153,7 +165,58 @@ internal val customerOperations: Map<String, Handler> = mapOf(
         if (change.third != v.string("code")) throw BankError("wrong code")
         bank.client.email = change.second
         bank.pendingEmail = null
+        // The sign-in service's user (known by the client's phone) gets the new email too.
+        Amplify.Auth.adminUpdateUserAttribute(bank.client.phone, AuthUserAttributeKey.email(), change.second)
         Answer(op, CompleteChangeEmailMutation.Data(CompleteChangeEmailMutation.CompleteChangeEmail(typeOf(op, "completeChangeEmail"),
             CompleteChangeEmailMutation.OnChangeEmailPayload(change.second, change.first), null)))
+    },
+    ValidateNewPhoneNumberQuery.OPERATION_NAME to { bank, v ->
+        val op = ValidateNewPhoneNumberQuery("")
+        Answer(op, ValidateNewPhoneNumberQuery.Data(ValidateNewPhoneNumberQuery.ValidateNewPhoneNumber(typeOf(op, "validateNewPhoneNumber"),
+            ValidateNewPhoneNumberQuery.OnValidateNewPhoneNumber(acceptablePhone(bank, v.string("phoneNumber"))), null)))
+    },
+    // Begins a phone change: the code to confirm it is "sent" (Bank.otpCode).
+    InitChangePhoneMutation.OPERATION_NAME to { bank, v ->
+        val op = InitChangePhoneMutation("", "")
+        val phone = v.string("phoneNumber")
+        if (!acceptablePhone(bank, phone)) throw BankError("phone $phone can't be taken")
+        val change = Triple(bank.newId("phone"), phone, bank.otpCode)
+        bank.pendingPhone = change
+        val now = bank.now().toString()
+        Answer(op, InitChangePhoneMutation.Data(InitChangePhoneMutation.InitChangePhoneV2(typeOf(op, "initChangePhoneV2"),
+            InitChangePhoneMutation.OnChangePhonePayload(change.first, phone, bank.client.phone, bank.client.partyId, "PENDING", bank.newId("verification"), now, now), null)))
+    },
+    // Completes the phone change begun last: a wrong code is a process error, the right one gives
+    // the client the new number.
+    CompleteChangePhoneMutation.OPERATION_NAME to { bank, v ->
+        val op = CompleteChangePhoneMutation("", "", "")
+        val change = bank.pendingPhone?.takeIf { it.first == v.string("id") && it.second == v.string("phoneNumber") }
+            ?: throw BankError("no phone change ${v.string("id")} to ${v.string("phoneNumber")}")
+        val answer = if (change.third != v.string("code")) {
+            CompleteChangePhoneMutation.CompleteChangePhone(typeWith(op, "message", "completeChangePhone"), null, CompleteChangePhoneMutation.OnProcessError("wrong code"))
+        } else {
+            val now = bank.now().toString()
+            Amplify.Auth.adminUpdateUserAttribute(bank.client.phone, AuthUserAttributeKey.phoneNumber(), change.second)
+            bank.client.phone = change.second
+            bank.pendingPhone = null
+            CompleteChangePhoneMutation.CompleteChangePhone(typeWith(op, "phoneNumber", "completeChangePhone"),
+                CompleteChangePhoneMutation.OnChangePhonePayload(change.first, change.second, change.second, bank.client.partyId, "DONE", change.first, now, now), null)
+        }
+        Answer(op, CompleteChangePhoneMutation.Data(answer))
+    },
+    // The client's residence and postal address as a form host (the app's dynamic forms), each
+    // section filled from the held address ("street, city"); the section names are the stand-in's own.
+    ProfileAddressInfoQuery.OPERATION_NAME to { bank, _ ->
+        val op = ProfileAddressInfoQuery()
+        val held = bank.client.address.split(",").map { it.trim() }
+        val values = mapOf("street" to held.first(), "postcode" to "", "city" to held.drop(1).lastOrNull().orEmpty())
+        val section = { id: String ->
+            mapOf("\$id" to id, "order" to values.keys.toList(), "required" to values.keys.toList(),
+                "properties" to values.mapValues { (_, value) -> mapOf("type" to "string", "default" to value) })
+        }
+        val schema = mapOf("id" to "address", "schema" to mapOf("\$id" to "address", "order" to listOf("residence", "postal"),
+            "properties" to mapOf("residence" to section("residence"), "postal" to section("postal"))))
+        Answer(op, ProfileAddressInfoQuery.Data(ProfileAddressInfoQuery.ProfileAddressInfoV2(
+            typeWith(op, "schema", "profileAddressInfoV2"), ProfileAddressInfoQuery.OnAbstractJsonSchema(schema), null)))
     },
 )

@@ -1,12 +1,14 @@
 // Stand-in for the bank's GraphQL server: outgoing payments. Init names the recipient and the
 // service, create records the payment, approve carries it out (Bank.execute moves the money); a
-// service's payment form; the exchange calculator's currencies and rates.
+// service's payment form; the exchange calculator's currencies and rates; a booked transaction's
+// payment details.
 package standin.backend
 
 import com.telvoro.digitalbank.repository.graphql.ApproveOutgoingPaymentMutation
 import com.telvoro.digitalbank.repository.graphql.CreateOutgoingPaymentMutation
 import com.telvoro.digitalbank.repository.graphql.GetAvailableCurrenciesQuery
 import com.telvoro.digitalbank.repository.graphql.GetExchangeRateQuery
+import com.telvoro.digitalbank.repository.graphql.GetPaymentDetailsQuery
 import com.telvoro.digitalbank.repository.graphql.GetPaymentFormQuery
 import com.telvoro.digitalbank.repository.graphql.InitOutgoingPaymentMutation
 import com.telvoro.digitalbank.repository.graphql.ValidateAndCreatePaymentMutation
@@ -15,6 +17,7 @@ import com.telvoro.digitalbank.repository.graphql.fragment.PaymentInitInstant
 import com.telvoro.digitalbank.repository.graphql.fragment.PaymentPersonalDetails
 import com.telvoro.digitalbank.repository.graphql.type.ApproveOutgoingPaymentByIDInput
 import com.telvoro.digitalbank.repository.graphql.type.CreateOutgoingPaymentFromParametersInputV2
+import com.telvoro.digitalbank.repository.graphql.type.GetPaymentAccountDetailsResponse
 import com.telvoro.digitalbank.repository.graphql.type.InitOutgoingPaymentInputV2
 import com.telvoro.digitalbank.repository.graphql.type.PaymentAmountInput
 
@@ -127,6 +130,38 @@ internal val paymentOperations: Map<String, Handler> = mapOf(
         val to = price(v.string("toCurrency"))
         Answer(op, GetExchangeRateQuery.Data(GetExchangeRateQuery.GetExchangeRateData(typeOf(op, "getExchangeRateData"),
             GetExchangeRateQuery.OnGetExchangeRateDataPayload(from / to, to / from), null)))
+    },
+    // A transaction's details: the account's side from the Bank, the other side from its payment
+    // (an own account) or its counterparty.
+    GetPaymentDetailsQuery.OPERATION_NAME to { bank, v ->
+        val op = GetPaymentDetailsQuery("", "")
+        val a = bank.account(v.string("accountNumber"))
+        val t = bank.transactions.firstOrNull { it.id == v.string("paymentId") && it.accountNumber == a.number }
+            ?: throw BankError("unknown transaction ${v.string("paymentId")} on ${a.number}")
+        val payment = t.paymentId?.let { bank.payment(it) }
+        val outgoing = t.amount < 0
+        val other = if (outgoing) payment?.let { bank.accountByIban(it.recipientIban) } else payment?.let { bank.account(it.senderAccount) }
+        val otherIban = other?.iban ?: if (outgoing) payment?.recipientIban else null
+        val self = GetPaymentDetailsQuery.SenderInformation(bank.client.name, "PERSON")
+        val type = GetPaymentAccountDetailsResponse.type.name
+        val details = GetPaymentDetailsQuery.PaymentDetails(
+            badge = null, number = bank.transactions.indexOf(t) + 1, createdAt = t.at.toString(), transactionDate = null,
+            direction = if (outgoing) "OUT" else "IN", feeAmount = 0, id = t.id, parentPaymentID = t.paymentId,
+            paymentAmount = kotlin.math.abs(t.amount), paymentCurrency = t.currency, purpose = t.title,
+            recipientAccount = if (outgoing) other?.number else a.number, recipientBalance = if (outgoing) other?.balance else a.balance,
+            recipientCurrency = if (outgoing) other?.currency else a.currency, recipientID = null,
+            recipientIban = if (outgoing) otherIban else a.iban,
+            recipientInformation = GetPaymentDetailsQuery.RecipientInformation(if (outgoing) payment?.recipientName ?: t.counterparty else bank.client.name, null),
+            recipientProductAlias = if (outgoing) other?.productAlias else a.productAlias,
+            senderAccount = if (outgoing) a.number else other?.number, senderBalance = if (outgoing) a.balance else other?.balance,
+            senderCurrency = if (outgoing) a.currency else other?.currency, senderID = null,
+            senderIban = if (outgoing) a.iban else otherIban,
+            senderInformation = if (outgoing) self else GetPaymentDetailsQuery.SenderInformation(t.counterparty, null),
+            senderProductAlias = if (outgoing) a.productAlias else other?.productAlias,
+            service = payment?.service, type = null, updateAt = t.at.toString(),
+        )
+        Answer(op, GetPaymentDetailsQuery.Data(GetPaymentDetailsQuery.GetPaymentAccountDetails(type,
+            GetPaymentDetailsQuery.OnPaymentAccountDetails(type, GetPaymentDetailsQuery.OnGetPaymentAccountDetailsResponse(details, null, null)), null)))
     },
     ApproveOutgoingPaymentMutation.OPERATION_NAME to { bank, v ->
         val op = ApproveOutgoingPaymentMutation(ApproveOutgoingPaymentByIDInput("", "", ""))

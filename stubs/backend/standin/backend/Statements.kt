@@ -1,6 +1,8 @@
 // Stand-in for the bank's statement files: the links that the statement operations give
 // (`/statements/{account}/{yyyy}-{mm}` for a month, `/statements/{account}?from=&to=` for a period)
-// are answered with a one-page PDF of the account's transactions in that time, from the Bank.
+// are answered with a one-page PDF of the account's transactions in that time, from the Bank; a
+// transaction's receipt link (`/receipts/{transaction}`) with a PDF of that transaction; a document's
+// link (`/documents/{file}`) with a PDF naming the document.
 package standin.backend
 
 import com.sun.net.httpserver.HttpExchange
@@ -11,10 +13,18 @@ import java.time.ZoneOffset
 
 object Statements {
 
-    fun answer(bank: Bank, exchange: HttpExchange) = exchange.use {
-        val pdf = synchronized(bank) { statement(bank, it.requestURI.path.removePrefix("/statements/"), it.requestURI.query.orEmpty()) }
+    fun answer(bank: Bank, exchange: HttpExchange) =
+        send(exchange, synchronized(bank) { statement(bank, exchange.requestURI.path.removePrefix("/statements/"), exchange.requestURI.query.orEmpty()) })
+
+    fun answerDocument(bank: Bank, exchange: HttpExchange) =
+        send(exchange, synchronized(bank) { document(bank, exchange.requestURI.path.removePrefix("/documents/")) })
+
+    fun answerReceipt(bank: Bank, exchange: HttpExchange) =
+        send(exchange, synchronized(bank) { receipt(bank, exchange.requestURI.path.removePrefix("/receipts/")) })
+
+    private fun send(exchange: HttpExchange, pdf: ByteArray?) = exchange.use {
         it.responseHeaders.add("Content-Type", if (pdf == null) "text/plain" else "application/pdf")
-        val body = pdf ?: "no such statement".toByteArray()
+        val body = pdf ?: "no such document".toByteArray()
         it.sendResponseHeaders(if (pdf == null) 404 else 200, body.size.toLong())
         it.responseBody.use { out -> out.write(body) }
     }
@@ -34,6 +44,21 @@ object Statements {
             bank.transactions.filter { it.accountNumber == account.number && it.at.day() in from..to }.sortedBy { it.at }
                 .map { "${it.at.day()}  ${it.title}  ${it.counterparty}  ${"%.2f".format(java.util.Locale.ROOT, it.amount / 100.0)}" }
         return pdf(lines)
+    }
+
+    /** The receipt of the transaction [id]: its account, date, counterparty, title and amount; null when there is none. */
+    fun receipt(bank: Bank, id: String): ByteArray? {
+        val t = bank.transactions.firstOrNull { it.id == id } ?: return null
+        val account = bank.account(t.accountNumber)
+        return pdf(listOf("Receipt ${t.id}", "Account ${account.iban}", "Date ${t.at.atZone(ZoneOffset.UTC).toLocalDate()}",
+            "${if (t.amount < 0) "To" else "From"} ${t.counterparty}", "Title ${t.title}",
+            "Amount ${"%.2f".format(java.util.Locale.ROOT, t.amount / 100.0)} ${t.currency}"))
+    }
+
+    /** The client's document [file] (Bank.documents): its type and product; null when there is none. */
+    fun document(bank: Bank, file: String): ByteArray? {
+        val d = bank.documents.firstOrNull { it.file == file } ?: return null
+        return pdf(listOfNotNull("Document ${d.type}", d.applicationId?.let { "For $it" }, "Client ${bank.client.name}"))
     }
 
     /** A one-page PDF showing [lines] of text. */

@@ -259,6 +259,17 @@ object Amplify {
          */
         fun confirmed(username: String): Boolean? = synchronized(lock) { users[username]?.confirmed }
 
+        /**
+         * The pool's admin sets the attribute [key] of the user named [phone] (or holding it as
+         * phone number) to [value], verified: what the bank's server does when the client changed
+         * it through the bank (the backend stand-in).
+         */
+        fun adminUpdateUserAttribute(phone: String, key: AuthUserAttributeKey, value: String) = synchronized(lock) {
+            val user = users[phone] ?: users.values.firstOrNull { it.attributes[PHONE] == phone } ?: throw UserNotFoundException(Exception("User does not exist."))
+            user.attributes[key.keyString] = value
+            user.attributes[key.keyString + "_verified"] = "true"
+        }
+
         /** Amplify's Cognito session; its constructor is internal to Amplify, so it is called reflectively. */
         private fun cognitoSession(
             signedIn: Boolean,

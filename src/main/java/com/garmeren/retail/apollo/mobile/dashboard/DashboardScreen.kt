@@ -15,6 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import com.garmeren.retail.apollo.mobile.dashboard.domain.GetDashboardSkinUseCase
 import com.garmeren.retail.apollo.mobile.payment.accounts.PaymentWidgetListState
 import com.garmeren.retail.apollo.mobile.profile.main.ProfileViewModel
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.ParentPrimarySurface
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.ParentPrimarySurfaceState
 import org.koin.androidx.compose.getViewModel
 
@@ -42,18 +43,21 @@ internal fun DashboardScreen(
     }
     val customRoutes = listOf(GetDashboardSkinUseCase.NavigationType.PAYMENTS.route, GetDashboardSkinUseCase.NavigationType.CHAT.route)
     val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
-    Column(Modifier.fillMaxSize()) {
-        NavHost(navController, startDestination = startRoute, modifier = Modifier.weight(1f), builder = graph)
-        skin?.let { current ->
-            BottomNavigation {
-                current.items.forEach { item ->
-                    val selected = item.type.route == currentRoute
-                    BottomNavigationItem(
-                        selected = selected,
-                        onClick = NavigationItemClick(customRoutes, item, customNavigation, navController),
-                        icon = { NavigationItemContent(item, selected).Content() },
-                        label = { NavigationItemLabel(item, selected) },
-                    )
+    // The tabs' surfaces (loans, profile) are nested in this one, which binds their events.
+    ParentPrimarySurface(parentState) {
+        Column(Modifier.fillMaxSize()) {
+            NavHost(navController, startDestination = startRoute, modifier = Modifier.weight(1f), builder = graph)
+            skin?.let { current ->
+                BottomNavigation {
+                    current.items.forEach { item ->
+                        val selected = item.type.route == currentRoute
+                        BottomNavigationItem(
+                            selected = selected,
+                            onClick = NavigationItemClick(customRoutes, item, customNavigation, navController),
+                            icon = { NavigationItemContent(item, selected).Content() },
+                            label = { NavigationItemLabel(item, selected) },
+                        )
+                    }
                 }
             }
         }

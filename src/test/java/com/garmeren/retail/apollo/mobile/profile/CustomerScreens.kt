@@ -4,6 +4,8 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,12 +13,16 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.MainActivity
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.dashboard.DashboardViewModel
+import com.garmeren.retail.apollo.mobile.dashboard.domain.GetDashboardSkinUseCase
+import com.garmeren.retail.apollo.mobile.profile.main.ProfileViewModel
 import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor
 import com.telvoro.digitalbank.common.security.SensitiveString
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 
@@ -41,6 +47,23 @@ internal class CustomerScreens(activity: MainActivity) : StandInScreens(activity
 
     private fun editable(node: SemanticsNode): List<String> =
         listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap { editable(it) }
+
+    /** The dashboard's profile tab, chosen on its bottom navigation as a user does; its view model. */
+    fun profileTab(): ProfileViewModel {
+        val items = runBlocking { viewModel<DashboardViewModel>().skin.first() }.items
+        val tabs = nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+        tabs[items.indexOfFirst { it.type == GetDashboardSkinUseCase.NavigationType.PROFILE }].config[SemanticsActions.OnClick].action!!()
+        StandInStart.idle(1000)
+        return viewModel()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     companion object {
         /** Signs the client in on the sign-in stand-in and starts the app from the launcher. */

@@ -3,10 +3,12 @@ package com.garmeren.retail.apollo.mobile.shared.email
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import com.garmeren.retail.apollo.mobile.application.InAppFragment
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.localActivity
 
 /**
  * Hosts the email screen.
@@ -17,7 +19,9 @@ class EmailFragment : Fragment(), InAppFragment {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                EmailScreenComposable()
+                CompositionLocalProvider(localActivity provides requireActivity()) {
+                    EmailScreenComposable()
+                }
             }
         }
 }

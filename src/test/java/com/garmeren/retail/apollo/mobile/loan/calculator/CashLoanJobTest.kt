@@ -63,7 +63,7 @@ class CashLoanJobTest {
         screens.reachNext(R.id.select_product_list)
         val loans = screens.viewModel<SelectProductViewModel>()
         StandInStart.idleUntil { loans.skin.value.productList.isNotEmpty() }
-        val loan = loans.skin.value.productList.single()
+        val loan = loans.skin.value.productList.single { it.type == Product.Type.LOAN }
         assertEquals(product.id, loan.id)
         // Choosing it asks CreateLoanApplicationV2, whose answer (the Application fragment) the app
         // can't read: ApplicationImpl_ResponseAdapter's field names are hidden strings that the

@@ -24,6 +24,7 @@ import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCa
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.garmeren.retail.apollo.mobile.payment.create.data.CreatePaymentArgs
+import com.garmeren.retail.apollo.mobile.currency_selection.CurrencySelectionViewModel
 import com.garmeren.retail.apollo.mobile.currency_selection.data.Currency
 import com.garmeren.retail.apollo.mobile.payment.exchange.ExchangeCalculatorViewModel
 import com.telvoro.digitalbank.common.security.SensitiveString
@@ -45,7 +46,8 @@ import standin.backend.Bank
  * Payment jobs from the dashboard. A domestic payment: the payment screen (the sender's account,
  * the recipient's IBAN, then the recipient's details), the amount (one above the balance refused),
  * the confirmation with the SCA PIN and the success screen; the backend's balance falls by the
- * amount. The exchange calculator: the backend's rate of the first other currency.
+ * amount. The exchange calculator: the backend's rate of the first other currency, then of the
+ * currency chosen from the currency list.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -145,5 +147,13 @@ class PaymentJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil(30000) { calculator.skin.value.rate != null })
         assertEquals(Currency.EUR, calculator.skin.value.fromBlock.currency)
         assertEquals(4.25, calculator.skin.value.rate!!.directRate, 1e-9)
+
+        // Another currency from the list: the calculator comes back with it and its rate.
+        calculator.onSelectFromCurrency(Currency.entries.filter { it != Currency.PLN })
+        screens.reach(R.id.currency_selection)
+        screens.viewModel<CurrencySelectionViewModel>().onSelect(Currency.USD)
+        screens.reach(R.id.exchange_calculator)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { calculator.skin.value.fromBlock.currency == Currency.USD })
+        assertTrue(StandInStart.idleUntil { calculator.skin.value.rate?.directRate == 3.95 })
     }
 }

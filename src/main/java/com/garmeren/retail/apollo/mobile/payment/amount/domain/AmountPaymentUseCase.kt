@@ -131,12 +131,10 @@ class AmountPaymentUseCase : KoinComponent {
         )
 
         processHandler {
-            // When confirmation is required, this payload goes to the confirm step.
+            // When confirmation is required, the SCA PIN is asked with this payload.
             // `onActionConfirmed` then resubmits `result.payload` with the request id and private
             // key.
-            on(ApolloException.Type.ConfirmationRequired) {
-                emit.confirm(ProcessHandler.Event.Direction.ConfirmWith(payload = payload))
-            }
+            on(ApolloException.Type.ConfirmationRequired, OnActionConfirmScaHandler(this, payload))
 
             emit.navigate(performAction(payment, payload))
         }

@@ -2,7 +2,7 @@ package com.garmeren.retail.apollo.mobile.payment.amount.domain
 
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 
-private class OnActionConfirmScaHandler(
+internal class OnActionConfirmScaHandler(
     private val actions: ProcessHandler.Actions,
     private val payload: AmountPaymentUseCase.ActionPayload
 ) : suspend () -> Unit {

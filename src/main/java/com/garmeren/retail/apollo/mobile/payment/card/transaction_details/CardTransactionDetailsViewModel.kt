@@ -62,7 +62,9 @@ class CardTransactionDetailsViewModel : ViewModel(), KoinComponent {
     }
 
     fun onTrustedReviewAction(selectedRate: TrustedReview.Rate) {
-
+        viewModelScope.launch {
+            interactor(CardTransactionDetailsInteractor.Interaction.TrustedReviewAction(selectedRate))
+        }
     }
 
     fun onBalanceNoteClick() {

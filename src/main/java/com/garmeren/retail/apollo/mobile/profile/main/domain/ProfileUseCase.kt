@@ -106,10 +106,10 @@ class ProfileUseCase : KoinComponent {
         )
 
         // Runs after skinner.init so the invest item is toggled on a skin that already holds the
-        // profile items.
+        // profile items (the picture, the name, then the invest item: ProfileUseCaseInit).
         processHandler(
             retryPolicy = ProcessHandler.RetryPolicy.BlockingSnackbar(),
-            block = { showInvest() }
+            block = { init(it) }
         )
     }
 

@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.payment.accounts.domain.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.text.TextUtils
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.action.AddCardActionActor
@@ -262,6 +263,29 @@ sealed class PaymentWidget : Parcelable {
             // The enum is stored by name rather than ordinal. The value therefore survives
             // reordering of the constants, but not renaming one.
             dest.writeString(quickActionType.name)
+        }
+
+        companion object {
+            /** Reads a card in the order writeToParcel writes it. */
+            @JvmField
+            val CREATOR: Parcelable.Creator<Card> = object : Parcelable.Creator<Card> {
+                override fun createFromParcel(source: Parcel): Card = Card(
+                    id = source.readString()!!,
+                    maskedPan = source.readString()!!,
+                    expireDate = source.readString()!!,
+                    isTokenized = source.readInt() == 1,
+                    isPinSet = source.readInt() == 1,
+                    status = parcelableCreator<Status>().createFromParcel(source),
+                    reasonCode = source.readString(),
+                    account = PaymentAccount.CREATOR.createFromParcel(source),
+                    product = PaymentProduct.CREATOR.createFromParcel(source),
+                    primaryActionTitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(source),
+                    alternativeActionTitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(source),
+                    quickActionType = PaymentWidgetWithProduct.QuickActionType.valueOf(source.readString()!!),
+                )
+
+                override fun newArray(size: Int): Array<Card?> = arrayOfNulls(size)
+            }
         }
 
         /**

@@ -1,5 +1,10 @@
 package com.garmeren.retail.apollo.mobile.payment.card.transaction_details.domain
 
+import com.garmeren.retail.apollo.mobile.payment.card.transaction_details.domain.data.CardTransactionDetails
+import com.garmeren.retail.apollo.mobile.payment.domain.data.Merchant
+import com.garmeren.retail.apollo.mobile.payment.domain.data.TrustedReview
+import com.garmeren.retail.apollo.mobile.payment.payment_details.domain.CreateTrustedReviewUseCase
+import com.garmeren.retail.apollo.mobile.payment.payment_details.domain.UpdateTrustedReviewUseCase
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -7,7 +12,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Loads one card transaction and turns it into the details screen's skin.
+ * Loads one card transaction and turns it into the details screen's skin; rates its merchant
+ * (the trusted review).
  */
 class CardTransactionDetailsInteractor(
     private val skinner: CardTransactionDetailsSkinner,
@@ -16,6 +22,11 @@ class CardTransactionDetailsInteractor(
 ) : KoinComponent {
 
     private val processHandler: ProcessHandler by inject()
+    private val createTrustedReview: CreateTrustedReviewUseCase by inject()
+    private val updateTrustedReview: UpdateTrustedReviewUseCase by inject()
+
+    /** The transaction shown, as loaded or rated last. */
+    private var transaction: CardTransactionDetails? = null
 
     val processEvent: SharedFlow<ProcessHandler.Event>
         get() = processHandler.event
@@ -28,18 +39,36 @@ class CardTransactionDetailsInteractor(
             Interaction.CreateSkin -> skinner.initialise(localisation)
             is Interaction.Load -> processHandler(ProcessHandler.RetryPolicy.BlockingSnackbar()) {
                 it.onCreatePayload { interaction }
-                skinner.updateWithTransactionDetails(
-                    getCardTransactionDetails(interaction.transactionId),
-                    localisation,
-                )
+                show(getCardTransactionDetails(interaction.transactionId))
             }
+            is Interaction.TrustedReviewAction -> onTrustedReviewAction(interaction.selectedRate)
             Interaction.Back -> processHandler.unsafeEmit.popBackStack()
+        }
+    }
+
+    private suspend fun show(details: CardTransactionDetails) {
+        transaction = details
+        skinner.updateWithTransactionDetails(details, localisation)
+    }
+
+    /**
+     * Rates the merchant as the payment details do: a review the transaction already has is
+     * updated, otherwise a new one is created (the card details name no city or country).
+     */
+    private suspend fun onTrustedReviewAction(selectedRate: TrustedReview.Rate) {
+        val details = transaction ?: return
+        processHandler(ProcessHandler.RetryPolicy.Blocking) {
+            val current = details.trustedReview
+            val reviewId = current?.reviewId?.also { updateTrustedReview(it, selectedRate) }
+                ?: createTrustedReview(Merchant(details.merchant.id, details.merchant.name, "", ""), details.id, selectedRate)
+            show(details.copy(trustedReview = TrustedReview(current?.isAllowed ?: true, reviewId, selectedRate)))
         }
     }
 
     sealed interface Interaction {
         object CreateSkin : Interaction
         data class Load(val transactionId: String) : Interaction
+        data class TrustedReviewAction(val selectedRate: TrustedReview.Rate) : Interaction
         object Back : Interaction
     }
 }

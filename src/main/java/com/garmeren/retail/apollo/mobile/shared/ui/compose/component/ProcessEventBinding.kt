@@ -15,6 +15,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -27,6 +28,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.telvoro.digitalbank.compose.res.Dimen
 import com.telvoro.digitalbank.compose.res.Typography
 import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaResult
@@ -124,7 +127,10 @@ fun ProcessEventBinding(
         }
         FragmentResultDisposable(actions, navigator)
     }
-    LaunchedEffect(Unit) { initialiseBlock() }
+    // Once per screen: the screen's view model store outlives its view, which is rebuilt on return.
+    val initialiseKey = currentCompositeKeyHash
+    val initialised: InitialisedBlocks = viewModel()
+    LaunchedEffect(Unit) { if (initialised.keys.add(initialiseKey)) initialiseBlock() }
     LaunchedEffect(processEventFlow) {
         processEventFlow.collect(
             ProcessEventCollector(
@@ -147,6 +153,11 @@ fun ProcessEventBinding(
     ConfirmScaAlert(state.confirmScaAlertState)
     ProcessAlertBottomSheet(state.alertBottomSheetState, actions)
     ProcessSelectItemBottomSheet(state.selectItemBottomSheetState)
+}
+
+/** The bindings of a screen whose initialise block ran, by their place in the composition. */
+internal class InitialisedBlocks : ViewModel() {
+    val keys = mutableSetOf<Int>()
 }
 
 private fun rememberProgressDialogStateless() =

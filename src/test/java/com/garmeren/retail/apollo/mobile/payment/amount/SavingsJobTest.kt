@@ -1,0 +1,123 @@
+package com.garmeren.retail.apollo.mobile.payment.amount
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.garmeren.retail.apollo.mobile.R
+import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
+import com.garmeren.retail.apollo.mobile.application.StandInScreens
+import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaPinCodeActor
+import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
+import com.garmeren.retail.apollo.mobile.payment.accounts.PaymentWidgetListViewModel
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidgetWithAccount
+import com.garmeren.retail.apollo.mobile.payment.amount.domain.GetSavingsPaymentInfoUseCase
+import com.garmeren.retail.apollo.mobile.payment.domain.data.PaymentData
+import com.garmeren.retail.apollo.mobile.payment.domain.data.SavingsPaymentType
+import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
+import com.telvoro.digitalbank.common.security.SensitiveString
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.Config
+
+/**
+ * Money into and out of savings: the savings account that the dashboard shows, the amount screen
+ * of a deposit or a withdrawal (Deeplink.toPaymentAmount, which no screen opens), an amount above
+ * the sender's balance refused, the SCA PIN and the success screen; the backend's balances of
+ * both accounts change.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = StandInApolloApplication::class)
+class SavingsJobTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StandInStart.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StandInStart.stop()
+    }
+
+    @After
+    fun stop() = StandInStart.clear()
+
+    private val pin = "503917"
+
+    /** An account alias that the transfer looks its accounts up by: hidden, built by the app's own code. */
+    private fun alias(name: String, seed: Int): String =
+        GetSavingsPaymentInfoUseCase::class.java.getDeclaredMethod(name, Int::class.javaPrimitiveType).apply { isAccessible = true }
+            .invoke(GetSavingsPaymentInfoUseCase(), seed).let { String(it as CharArray) }
+
+    private fun nodes(screens: StandInScreens): List<SemanticsNode> {
+        val root = ((screens.screen().view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root)
+    }
+
+    private fun type(screens: StandInScreens, minor: Long) {
+        nodes(screens).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText]
+            .action!!(AnnotatedString("%d.%02d".format(minor / 100, minor % 100)))
+        StandInStart.idle(500)
+    }
+
+    private fun button(screens: StandInScreens, text: String) = nodes(screens)
+        .last { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+
+    /** Moves [amount] as [data] says, from an account holding [balance]; one cent more is refused first. */
+    private fun move(screens: StandInScreens, data: PaymentData.Savings, balance: Long, amount: Long) {
+        screens.open(Deeplink.toPaymentAmount(data))
+        screens.reach(R.id.payment_amount)
+        val model = screens.viewModel<AmountPaymentViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { model.info.value.isSavings && model.info.value.balance == balance })
+        type(screens, balance + 1)
+        assertTrue(screens.texts().contains(model.localisation.value.notEnoughMoney))
+        assertTrue(button(screens, model.localisation.value.action).config.contains(SemanticsProperties.Disabled))
+        type(screens, amount)
+        button(screens, model.localisation.value.action).config[SemanticsActions.OnClick].action!!()
+        // The SCA PIN is asked over the amount screen.
+        StandInStart.idle(2000)
+        screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString(pin))
+        screens.reach(R.id.info)
+    }
+
+    @Test
+    fun depositAndWithdrawal() {
+        val bank = StandInStart.backend.bank
+        val (current, savings) = bank.accounts
+        savings.productAlias = alias("sourceAliasChars", 1398351502 + 148391512 + 124)
+        current.productAlias = alias("targetAliasChars", (0x47bbe139 xor 0x30cf4df7) + 3)
+        val (currentBefore, savingsBefore) = current.balance to savings.balance
+        val screens = AccountScreens.start(pin)
+        runBlocking { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString(pin)) }
+        val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
+        assertTrue(StandInStart.idleUntil { accounts.paymentWidgetData.value.filterTabs.isNotEmpty() })
+        val account = accounts.paymentWidgetData.value.filterTabs.flatMap { it.widgets }.filterIsInstance<PaymentWidgetWithAccount>()
+            .first { it.account.number == savings.number }.account
+
+        move(screens, PaymentData.Savings(SavingsPaymentType.DEPOSIT, account), currentBefore, 12_345)
+        assertEquals(currentBefore - 12_345, current.balance)
+        assertEquals(savingsBefore + 12_345, savings.balance)
+
+        move(screens, PaymentData.Savings(SavingsPaymentType.WITHDRAWAL, account), savings.balance, 50_000)
+        assertEquals(currentBefore - 12_345 + 50_000, current.balance)
+        assertEquals(savingsBefore + 12_345 - 50_000, savings.balance)
+    }
+}

@@ -1,0 +1,68 @@
+package com.garmeren.retail.apollo.mobile.profile.main
+
+import com.garmeren.retail.apollo.mobile.R
+import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
+import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
+import com.garmeren.retail.apollo.mobile.profile.CustomerScreens
+import com.garmeren.retail.apollo.mobile.profile.id_card.IdCardViewModel
+import com.garmeren.retail.apollo.mobile.shared.domain.SaveCountryUseCase
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.Config
+
+/**
+ * The dashboard's profile tab: the client's name from the backend, the photo placeholder, the
+ * personal details; their items stop at a hidden step key (the account's next step goes through
+ * NavigationStepMapper.map at ProfileAccountDetailsDataSourceMapper.kt:37, which throws at
+ * NavigationStepMapper.kt:9345), so the ID document opens by its deep link: the backend's card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = StandInApolloApplication::class)
+class ProfileTabJobTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StandInStart.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StandInStart.stop()
+    }
+
+    @After
+    fun stop() = StandInStart.clear()
+
+    @Test
+    fun theProfileTabShowsTheClientAndTheIdDocumentTheBanksCard() {
+        val bank = StandInStart.backend.bank
+        val screens = CustomerScreens.dashboard()
+        val profile = screens.profileTab()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { profile.skin.value.username.contains(bank.client.firstName) })
+        // No picture saved: the screen shows the placeholder.
+        assertNull(profile.skin.value.picture)
+        profile.itemClick(profile.skin.value.items.single { it.uri == Deeplink.PERSONAL_DETAILS })
+        screens.reach(R.id.profile_details)
+
+        // The client lives in Poland (the ID document asks the country of residence).
+        runBlocking { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
+        screens.open(Deeplink.CHANGE_ID_CARD)
+        screens.reach(R.id.profile_id_card)
+        val card = screens.viewModel<IdCardViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { card.skin.value.dynamicForm.isNotEmpty() })
+        assertEquals(listOf(bank.client.idCardNumber, bank.client.idCardExpiry), card.skin.value.dynamicForm.map { it.input.defaultValue })
+    }
+}

@@ -1,0 +1,102 @@
+package com.garmeren.retail.apollo.mobile.profile.settings
+
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
+import com.garmeren.retail.apollo.mobile.R
+import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
+import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.application.config.Configuration
+import com.garmeren.retail.apollo.mobile.domain.preferences.RbiPrefs
+import com.garmeren.retail.apollo.mobile.features.profile.settings.SettingsViewModel
+import com.garmeren.retail.apollo.mobile.profile.CustomerScreens
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor
+import com.garmeren.retail.apollo.mobile.shared.domain.pin.ShowBiometricPromptUseCase
+import com.telvoro.digitalbank.common.security.SensitiveString
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+/**
+ * The settings from the dashboard's profile tab: the app's version shown; biometric sign-in
+ * (offered on a device with biometrics) turned on through the PIN (a wrong one asks for no
+ * biometrics) and the system prompt, then off.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = StandInApolloApplication::class)
+class SettingsJobTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StandInStart.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StandInStart.stop()
+    }
+
+    @After
+    fun stop() = StandInStart.clear()
+
+    @Test
+    fun theSettingsShowTheVersionAndTurnBiometricsOnThroughThePin() {
+        val biometrics = RuntimeEnvironment.getApplication().getSystemService(Context.BIOMETRIC_SERVICE) as BiometricManager
+        Shadow.extract<ShadowBiometricManager>(biometrics).setCanAuthenticate(true)
+        val screens = CustomerScreens.dashboard()
+        val profile = screens.profileTab()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { profile.skin.value.items.isNotEmpty() })
+        profile.itemClick(profile.skin.value.items.single { it.uri == Deeplink.SETTINGS })
+        screens.reach(R.id.profile_settings)
+        val settings = screens.viewModel<SettingsViewModel>()
+        val version = GlobalContext.get().get<Configuration>().versionName
+        assertTrue(StandInStart.idleUntil { settings.state.value.version.contains(version) })
+        assertTrue(settings.state.value.biometry?.enabled == false)
+
+        settings.onTouchIdClick(true)
+        screens.reach(R.id.pin_code)
+        val pin = screens.viewModel<PinCodeViewModel>()
+        val data = screens.data<BasePinCodeActor.Data>()
+        val prompts = mutableListOf<ShowBiometricPromptUseCase.Event>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined)
+        collecting.launch { pin.showBiometricEvent.collect { prompts += it } }
+        // A wrong PIN asks for no biometrics.
+        pin.onPinInput(data, SensitiveString("000000"))
+        StandInStart.idle(2000)
+        assertTrue(prompts.isEmpty())
+        pin.onPinInput(data, SensitiveString("503917"))
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { prompts.isNotEmpty() })
+        collecting.cancel()
+        // The system prompt authorises the cipher (a device with biometrics); its success hands it on.
+        pin.onBiometricInput(data, prompts.single().cipher, SensitiveString("503917"))
+        val prefs = GlobalContext.get().get<RbiPrefs>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { runBlocking { prefs.shouldAuthWithBiometric.get() } })
+        // The PIN screen stays after the set-up (neither its pop nor its back is seen): the
+        // settings opened again show biometrics on, and turn them off.
+        screens.open(Deeplink.SETTINGS)
+        screens.reachNext(R.id.profile_settings)
+        val again = screens.viewModel<SettingsViewModel>()
+        assertTrue(StandInStart.idleUntil { again.state.value.biometry?.enabled == true })
+        again.onTouchIdClick(false)
+        assertTrue(StandInStart.idleUntil { again.state.value.biometry?.enabled == false })
+        assertFalse(runBlocking { prefs.shouldAuthWithBiometric.get() })
+    }
+}

@@ -1,0 +1,97 @@
+package com.garmeren.retail.apollo.mobile.refinance
+
+import android.net.Uri
+import com.garmeren.retail.apollo.mobile.R
+import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
+import com.garmeren.retail.apollo.mobile.application.StandInScreens
+import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.loan.calculator.LoanCalculatorViewModel
+import com.garmeren.retail.apollo.mobile.loan.calculator.refinance.RefinanceCalculatorUseCase
+import com.garmeren.retail.apollo.mobile.product.SelectProductViewModel
+import com.garmeren.retail.apollo.mobile.product.domain.SelectMainProductUseCase
+import com.garmeren.retail.apollo.mobile.product.domain.data.Product
+import com.garmeren.retail.apollo.mobile.refinance.details.RefinanceLoanDetailsViewModel
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.repository.loan_application.data.LoanNavigationPayload
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.Config
+
+/**
+ * Refinancing from the product choice: the refinancing product's details (filled from the
+ * backend's ranges), then the refinancing calculator: the backend's instalment for the amount and
+ * term; what the client's loan at the bank costs a month now bounds the current installment.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = StandInApolloApplication::class)
+class RefinancingJobTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StandInStart.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StandInStart.stop()
+    }
+
+    @After
+    fun stop() = StandInStart.clear()
+
+    @Test
+    fun productDetailsAndCalculator() {
+        val bank = StandInStart.backend.bank
+        val product = bank.loanProducts.single { it.alias == "refinancing_loan" }
+        StandInStart.signIn()
+        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+        screens.reach(R.id.dashboard)
+
+        screens.open(Deeplink.toSelectProduct())
+        screens.reach(R.id.select_product_list)
+        val main = screens.viewModel<SelectProductViewModel>()
+        StandInStart.idleUntil { main.skin.value.productList.isNotEmpty() }
+        main.selectProduct(screens.data<SelectMainProductUseCase.Data>(), main.skin.value.productList.single { it.type == Product.Type.APPLY_LOAN_GROUP })
+        screens.reachNext(R.id.select_product_list)
+        val loans = screens.viewModel<SelectProductViewModel>()
+        StandInStart.idleUntil { loans.skin.value.productList.isNotEmpty() }
+        loans.selectProduct(screens.data(), loans.skin.value.productList.single { it.type == Product.Type.REFINANCING_LOAN })
+        screens.reach(R.id.refinance_details)
+        val details = screens.viewModel<RefinanceLoanDetailsViewModel>()
+        assertTrue("details ${screens.failures()}", StandInStart.idleUntil(20000) { details.skin.value.actionIcon != null })
+
+        // Going on asks CreateLoanApplicationV2, whose answer (the Application fragment) the app
+        // can't read: ApplicationImpl_ResponseAdapter's field names are hidden strings that the
+        // first commit lacks (its line 147). The credit-bureau loan selection (LoanApplication) and
+        // the proposals (CalculateProposals) answer the same fragment; the calculator, the step the
+        // application goes on with, opens by its deep link.
+        details.action(product.id)
+        StandInStart.idle(2000)
+        assertEquals(R.id.refinance_details, screens.nav.currentDestination?.id)
+
+        screens.open(Deeplink.toRefinanceCalculator(LoanNavigationPayload(product.id, 0, 0, 0, emptyList())))
+        screens.reach(R.id.loan_calculator)
+        val calculator = screens.viewModel<LoanCalculatorViewModel>()
+        val data = screens.data<RefinanceCalculatorUseCase.Data>()
+        val loan = bank.loans.single().application
+        val now = bank.loanProduct(loan.productId).installment(loan.amount, loan.installments)
+        fun shows(amount: Long, months: Int) = StandInStart.idleUntil(20000) {
+            val c = calculator.skin.value.calculation
+            c.submit.loanAmount == amount && c.submit.numberOfInstallments == months.toLong() &&
+                c.submit.monthlyInstallments == product.installment(amount, months)
+        }
+        assertTrue("default ${calculator.skin.value.calculation} ${screens.failures()}", shows(product.defaultAmount, product.defaultInstallments))
+        calculator.onMonthsSlide(data, 72, calculate = true)
+        assertTrue("72 months ${calculator.skin.value.calculation}", shows(product.defaultAmount, 72))
+        // What the client's loan costs a month now bounds the current installment the client enters.
+        assertEquals(now, calculator.skin.value.calculation.currentLoanInstallmentRange?.last)
+    }
+}
