@@ -117,7 +117,7 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         applyForLoan("cash_loan", 1_000_000, 24)
         // A loan paid out two months and some days ago, its installments due so far paid.
         payOut(applyForLoan("cash_loan", 2_000_000, 12), now().atZone(java.time.ZoneOffset.UTC).toLocalDate().minusMonths(2).minusDays(5))
-            .apply { repaid = 2 * loanProduct(application.productId).installment(application.amount, application.installments) }
+            .apply { repaid = 2 * installment(application) }
         documents += Document("CONTRACT", "contract.pdf")
         documents += Document("General", "${current.number}-terms.pdf", applicationId = current.number)
         consents += Consent(newId("consent"), "MARKETING", isWithdrawable = true, agreed = false)
@@ -251,6 +251,9 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         val id: String, val application: LoanApplication, val contractNumber: String, val repaymentIban: String,
         val signedAt: java.time.LocalDate, var repaid: Long = 0,
     )
+
+    /** The monthly installment of [application], as its product computes it. */
+    fun installment(application: LoanApplication): Long = loanProduct(application.productId).installment(application.amount, application.installments)
 
     /** Pays out [application]: the contract is signed on [signedAt] and the loan opened. */
     fun payOut(application: LoanApplication, signedAt: java.time.LocalDate): Loan {

@@ -41,7 +41,7 @@ data class Instalment(val number: Int, val date: LocalDate, val due: Long, val p
  */
 fun Bank.schedule(loan: Bank.Loan): List<Instalment> {
     val a = loan.application
-    val due = loanProduct(a.productId).installment(a.amount, a.installments)
+    val due = installment(a)
     val today = now().atZone(ZoneOffset.UTC).toLocalDate()
     var left = loan.repaid
     var nearest = false
@@ -187,7 +187,7 @@ internal val loanOperations: Map<String, Handler> = mapOf(
     RefinancingLoanPrefillCalculatorDataQuery("").name() to { bank, v ->
         val op = RefinancingLoanPrefillCalculatorDataQuery("")
         val p = bank.loanProduct(v.string("productID"))
-        val current = bank.loans.sumOf { bank.loanProduct(it.application.productId).installment(it.application.amount, it.application.installments) }
+        val current = bank.loans.sumOf { bank.installment(it.application) }
         Answer(op, RefinancingLoanPrefillCalculatorDataQuery.Data(RefinancingLoanPrefillCalculatorDataQuery.RefinancingLoanPrefillCalculatorData(
             typeOf(op, "refinancingLoanPrefillCalculatorData"),
             RefinancingLoanPrefillCalculatorDataQuery.OnPrefillCalculatorData(

@@ -10,12 +10,12 @@ import com.telvoro.digitalbank.repository.graphql.AddressFormQuery
 import com.telvoro.digitalbank.repository.graphql.CreateApplicationMutation
 import com.telvoro.digitalbank.repository.graphql.type.CreateApplicationInput
 
-/** The values of the request's one input object. */
-private fun inputValues(v: Variables): Collection<Any?> =
+/** The values of the request's one input object (its field names are hidden: entries are told apart by value or order). */
+internal fun inputValues(v: Variables): Collection<Any?> =
     (v.values.values.singleOrNull() as? Map<*, *>)?.values ?: throw BankError("the input is missing")
 
 /** The type of the first fragment under the operation's one root field. */
-private fun answerType(op: Operation<*>): String =
+internal fun answerType(op: Operation<*>): String =
     typeIn(op.rootField().selections.filterIsInstance<CompiledField>().single().selections)
 
 internal val onboardingOperations: Map<String, Handler> = mapOf(

@@ -27,7 +27,7 @@ internal val openBankingOperations: Map<String, Handler> = mapOf(
     // The client's answer: an approval must be signed and name accounts the request covers.
     UpdateAispConsentMutation.OPERATION_NAME to { bank, v ->
         val op = UpdateAispConsentMutation(UpdateAispConsentInputV2("", "", ""))
-        val values = (v.values.values.singleOrNull() as? Map<*, *>)?.values?.toList() ?: throw BankError("the input is missing")
+        val values = inputValues(v).toList()
         val consent = openBankingConsent(bank, values[0] as String)
         if (consent.state != null) throw BankError("consent ${consent.id} is already answered")
         if (values[2] != consent.scope) throw BankError("consent ${consent.id} is not for ${values[2]}")

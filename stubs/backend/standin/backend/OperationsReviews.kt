@@ -4,7 +4,6 @@
 // (GOOD or BAD), the transaction or the review that the Bank holds.
 package standin.backend
 
-import com.apollographql.apollo3.api.CompiledField
 import com.telvoro.digitalbank.repository.graphql.CreateTrustedReviewMutation
 import com.telvoro.digitalbank.repository.graphql.UpdateTrustedReviewMutation
 import com.telvoro.digitalbank.repository.graphql.fragment.TrustedReview
@@ -12,10 +11,6 @@ import com.telvoro.digitalbank.repository.graphql.type.SaveTrustedReviewRatingIn
 import com.telvoro.digitalbank.repository.graphql.type.UpdateTrustedReviewRatingInput
 
 private val ratings = mapOf("GOOD" to true, "BAD" to false)
-
-/** The values of the request's one input object. */
-private fun inputValues(v: Variables): Collection<Any?> =
-    (v.values.values.singleOrNull() as? Map<*, *>)?.values ?: throw BankError("the input is missing")
 
 /** Whether the rating among [values] is good. */
 private fun good(values: Collection<Any?>): Boolean =
@@ -35,7 +30,7 @@ internal val reviewOperations: Map<String, Handler> = mapOf(
         if (!bank.reviewOn(t).ratingAllowed) throw BankError("transaction ${t.id} can't be rated")
         if (bank.trustedReviews.any { it.eventId == t.id }) throw BankError("transaction ${t.id} is already rated")
         val review = Bank.TrustedReview(bank.newId("review"), good(values), t.id).also { bank.trustedReviews += it }
-        val type = typeIn(op.rootField().selections.filterIsInstance<CompiledField>().single().selections)
+        val type = answerType(op)
         Answer(op, CreateTrustedReviewMutation.Data(CreateTrustedReviewMutation.SaveTrustedReviewRating(type,
             CreateTrustedReviewMutation.OnSaveTrustedReviewRatingPayload(review.id), null)))
     },

@@ -1,11 +1,27 @@
 package com.garmeren.retail.apollo.mobile.application
 
 import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garmeren.retail.apollo.mobile.R
+import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaPinCodeActor
 import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
+import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
+import com.garmeren.retail.apollo.mobile.shared.pin.data.PinInputPayload
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.PinCodeInteractor
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.PinCodeSkinner
+import com.telvoro.digitalbank.common.security.SensitiveString
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
@@ -76,4 +92,45 @@ internal open class StandInScreens(val activity: MainActivity) {
 
     /** The texts the screen shows. */
     fun texts(): List<String> = StandInStart.texts(activity)
+
+    /** The merged Compose nodes of the screen shown, as a user sees them. */
+    fun nodes(): List<SemanticsNode> {
+        val root = ((screen().view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root)
+    }
+
+    /** Types [text] into the screen's text field. */
+    fun type(text: String) {
+        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        StandInStart.idle(500)
+    }
+
+    /** The screen's button that reads [text]. */
+    fun button(text: String) = nodes()
+        .last { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+
+    /**
+     * The SCA [pin] entered on the PIN screen's view model, its events answered as the PIN screen
+     * does (PinCodeScreenState.handleEvent: the animations end); the signing key it hands on.
+     */
+    fun scaPin(pin: String): SensitiveString {
+        val keys = mutableListOf<SensitiveString>()
+        val model = viewModel<PinCodeViewModel>()
+        val data = ConfirmScaPinCodeActor.Data { it?.let(keys::add) }
+        var payload: PinInputPayload = PinInputPayload.Empty
+        val answering = CoroutineScope(Dispatchers.Unconfined).launch {
+            model.event.collect { event ->
+                when (event) {
+                    is PinCodeInteractor.Event.PinVerified -> model.onAnimationEnd(data, PinCodeSkinner.Animation.PinVerify, event.payload.also { payload = it })
+                    PinCodeInteractor.Event.CorrectPin -> model.onAnimationEnd(data, PinCodeSkinner.Animation.None, payload)
+                    else -> Unit
+                }
+            }
+        }
+        model.onPinInput(data, SensitiveString(pin))
+        assertTrue(failures().toString(), StandInStart.idleUntil { keys.isNotEmpty() })
+        answering.cancel()
+        return keys.first()
+    }
 }

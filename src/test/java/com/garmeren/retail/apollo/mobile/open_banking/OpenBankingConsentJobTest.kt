@@ -8,17 +8,12 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaPinCodeActor
 import com.garmeren.retail.apollo.mobile.open_banking.aisp.accountList.AispAccountListFragment
 import com.garmeren.retail.apollo.mobile.open_banking.aisp.domain.data.OpenBankingConsent
 import com.garmeren.retail.apollo.mobile.open_banking.cisp.CispConsentViewModel
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
-import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
-import com.garmeren.retail.apollo.mobile.shared.pin.data.PinInputPayload
-import com.garmeren.retail.apollo.mobile.shared.pin.domain.PinCodeInteractor
-import com.garmeren.retail.apollo.mobile.shared.pin.domain.PinCodeSkinner
 import com.telvoro.digitalbank.common.security.SensitiveString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -72,7 +67,7 @@ class OpenBankingConsentJobTest {
     /**
      * A CISP request (Deeplink.toCispConsent) shows the backend's account; a confirmation that
      * answers another request is refused before the backend is told; approved with the PIN (entered
-     * on the PIN screen's view model as PispPaymentJobTest enters it), the backend records the
+     * on the PIN screen's view model, StandInScreens.scaPin), the backend records the
      * signed approval and the redirect screen opens the backend's link back to the third party
      * outside the app, then the dashboard.
      */
@@ -109,7 +104,7 @@ class OpenBankingConsentJobTest {
         assertTrue(StandInStart.idleUntil { events.any { it is ProcessHandler.Event.ConfirmSca } })
         collecting.cancel()
         // The screen's PIN alert hands the signing key on to the view model with the request's id.
-        pin(screens)
+        screens.scaPin("503917")
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { consent.state != null })
         assertTrue(consent.signature!!.isNotBlank())
         assertEquals(listOf(account.number), consent.approvedAccounts)
@@ -137,25 +132,5 @@ class OpenBankingConsentJobTest {
         screens.open(Deeplink.toAispAccountList(request))
         screens.reach(R.id.aisp_account_list)
         assertEquals(request, (screens.screen() as AispAccountListFragment).openBankingConsent)
-    }
-
-    /** The SCA PIN entered on the PIN screen's view model, its events answered as the PIN screen does. */
-    private fun pin(screens: StandInScreens) {
-        val keys = mutableListOf<SensitiveString>()
-        val pin = screens.viewModel<PinCodeViewModel>()
-        val data = ConfirmScaPinCodeActor.Data { it?.let(keys::add) }
-        var payload: PinInputPayload = PinInputPayload.Empty
-        val answering = CoroutineScope(Dispatchers.Unconfined).launch {
-            pin.event.collect { event ->
-                when (event) {
-                    is PinCodeInteractor.Event.PinVerified -> pin.onAnimationEnd(data, PinCodeSkinner.Animation.PinVerify, event.payload.also { payload = it })
-                    PinCodeInteractor.Event.CorrectPin -> pin.onAnimationEnd(data, PinCodeSkinner.Animation.None, payload)
-                    else -> Unit
-                }
-            }
-        }
-        pin.onPinInput(data, SensitiveString("503917"))
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { keys.isNotEmpty() })
-        answering.cancel()
     }
 }

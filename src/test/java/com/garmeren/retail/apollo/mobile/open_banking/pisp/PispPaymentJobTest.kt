@@ -5,14 +5,9 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaPinCodeActor
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
-import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
-import com.garmeren.retail.apollo.mobile.shared.pin.data.PinInputPayload
-import com.garmeren.retail.apollo.mobile.shared.pin.domain.PinCodeInteractor
-import com.garmeren.retail.apollo.mobile.shared.pin.domain.PinCodeSkinner
 import com.telvoro.digitalbank.common.security.SensitiveString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -82,29 +77,13 @@ class PispPaymentJobTest {
         assertTrue(StandInStart.idleUntil { events.any { it is ProcessHandler.Event.ConfirmSca } })
         val requestId = events.filterIsInstance<ProcessHandler.Event.ConfirmSca>().single().requestId
         collecting.cancel()
-        val keys = mutableListOf<SensitiveString>()
-        val pin = screens.viewModel<PinCodeViewModel>()
-        val data = ConfirmScaPinCodeActor.Data { it?.let(keys::add) }
-        // The PIN screen's answers to its events (PinCodeScreenState.handleEvent): the animations end.
-        var payload: PinInputPayload = PinInputPayload.Empty
-        val answering = CoroutineScope(Dispatchers.Unconfined).launch {
-            pin.event.collect { event ->
-                when (event) {
-                    is PinCodeInteractor.Event.PinVerified -> pin.onAnimationEnd(data, PinCodeSkinner.Animation.PinVerify, event.payload.also { payload = it })
-                    PinCodeInteractor.Event.CorrectPin -> pin.onAnimationEnd(data, PinCodeSkinner.Animation.None, payload)
-                    else -> Unit
-                }
-            }
-        }
-        pin.onPinInput(data, SensitiveString("503917"))
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { keys.isNotEmpty() })
-        answering.cancel()
+        val key = screens.scaPin("503917")
 
-        pisp.onActionConfirmed("auth-1", payment.id, "another request", keys.single())
+        pisp.onActionConfirmed("auth-1", payment.id, "another request", key)
         StandInStart.idle(2000)
         assertEquals("Pending", bank.pispPayments.single().state)
 
-        pisp.onActionConfirmed("auth-1", payment.id, requestId, keys.single())
+        pisp.onActionConfirmed("auth-1", payment.id, requestId, key)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.pispPayments.single().state == "Approved" })
         assertEquals(225_000L, account.balance)
         assertTrue(bank.pispPayments.single().signature!!.isNotBlank())

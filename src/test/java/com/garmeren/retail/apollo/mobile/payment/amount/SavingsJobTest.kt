@@ -1,12 +1,7 @@
 package com.garmeren.retail.apollo.mobile.payment.amount
 
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
@@ -66,20 +61,7 @@ class SavingsJobTest {
         GetSavingsPaymentInfoUseCase::class.java.getDeclaredMethod(name, Int::class.javaPrimitiveType).apply { isAccessible = true }
             .invoke(GetSavingsPaymentInfoUseCase(), seed).let { String(it as CharArray) }
 
-    private fun nodes(screens: StandInScreens): List<SemanticsNode> {
-        val root = ((screens.screen().view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root)
-    }
-
-    private fun type(screens: StandInScreens, minor: Long) {
-        nodes(screens).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText]
-            .action!!(AnnotatedString("%d.%02d".format(minor / 100, minor % 100)))
-        StandInStart.idle(500)
-    }
-
-    private fun button(screens: StandInScreens, text: String) = nodes(screens)
-        .last { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+    private fun type(screens: StandInScreens, minor: Long) = screens.type("%d.%02d".format(minor / 100, minor % 100))
 
     /** Moves [amount] as [data] says, from an account holding [balance]; one cent more is refused first. */
     private fun move(screens: StandInScreens, data: PaymentData.Savings, balance: Long, amount: Long) {
@@ -89,9 +71,9 @@ class SavingsJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { model.info.value.isSavings && model.info.value.balance == balance })
         type(screens, balance + 1)
         assertTrue(screens.texts().contains(model.localisation.value.notEnoughMoney))
-        assertTrue(button(screens, model.localisation.value.action).config.contains(SemanticsProperties.Disabled))
+        assertTrue(screens.button(model.localisation.value.action).config.contains(SemanticsProperties.Disabled))
         type(screens, amount)
-        button(screens, model.localisation.value.action).config[SemanticsActions.OnClick].action!!()
+        screens.button(model.localisation.value.action).config[SemanticsActions.OnClick].action!!()
         // The SCA PIN is asked over the amount screen.
         StandInStart.idle(2000)
         screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString(pin))

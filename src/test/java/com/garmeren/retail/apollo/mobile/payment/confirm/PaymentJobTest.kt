@@ -1,13 +1,8 @@
 package com.garmeren.retail.apollo.mobile.payment.confirm
 
 import android.net.Uri
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
@@ -81,22 +76,6 @@ class PaymentJobTest {
         return screens
     }
 
-    /** The merged Compose nodes of the screen shown, as a user sees them. */
-    private fun nodes(screens: StandInScreens): List<SemanticsNode> {
-        val root = ((screens.screen().view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root)
-    }
-
-    /** Types [text] into the screen's text field. */
-    private fun type(screens: StandInScreens, text: String) {
-        nodes(screens).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        StandInStart.idle(500)
-    }
-
-    private fun button(screens: StandInScreens, text: String) = nodes(screens)
-        .last { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
-
     @Test
     fun domesticPayment() {
         val sender = StandInStart.backend.bank.accounts.first()
@@ -119,12 +98,12 @@ class PaymentJobTest {
         // The amount: above the balance the screen says so and its button stays off.
         val amount = screens.viewModel<AmountPaymentViewModel>()
         assertTrue(StandInStart.idleUntil(20000) { amount.info.value.balance == before })
-        type(screens, "%d.%02d".format((before + 1) / 100, (before + 1) % 100))
+        screens.type("%d.%02d".format((before + 1) / 100, (before + 1) % 100))
         assertTrue(screens.texts().contains(amount.localisation.value.notEnoughMoney))
-        assertTrue(button(screens, amount.localisation.value.action).config.contains(SemanticsProperties.Disabled))
-        type(screens, "123.45")
+        assertTrue(screens.button(amount.localisation.value.action).config.contains(SemanticsProperties.Disabled))
+        screens.type("123.45")
         assertTrue(screens.texts().none { it == amount.localisation.value.notEnoughMoney })
-        button(screens, amount.localisation.value.action).config[SemanticsActions.OnClick].action!!()
+        screens.button(amount.localisation.value.action).config[SemanticsActions.OnClick].action!!()
         screens.reach(R.id.payment_confirm)
 
         val confirm = screens.viewModel<ConfirmPaymentViewModel>()

@@ -3,8 +3,7 @@ package com.garmeren.retail.apollo.mobile.payment.card.transaction_details.domai
 import com.garmeren.retail.apollo.mobile.payment.card.transaction_details.domain.data.CardTransactionDetails
 import com.garmeren.retail.apollo.mobile.payment.domain.data.Merchant
 import com.garmeren.retail.apollo.mobile.payment.domain.data.TrustedReview
-import com.garmeren.retail.apollo.mobile.payment.payment_details.domain.CreateTrustedReviewUseCase
-import com.garmeren.retail.apollo.mobile.payment.payment_details.domain.UpdateTrustedReviewUseCase
+import com.garmeren.retail.apollo.mobile.payment.payment_details.domain.ApplyTrustedReviewRateUseCase
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,8 +21,7 @@ class CardTransactionDetailsInteractor(
 ) : KoinComponent {
 
     private val processHandler: ProcessHandler by inject()
-    private val createTrustedReview: CreateTrustedReviewUseCase by inject()
-    private val updateTrustedReview: UpdateTrustedReviewUseCase by inject()
+    private val applyTrustedReviewRate: ApplyTrustedReviewRateUseCase by inject()
 
     /** The transaction shown, as loaded or rated last. */
     private var transaction: CardTransactionDetails? = null
@@ -51,17 +49,14 @@ class CardTransactionDetailsInteractor(
         skinner.updateWithTransactionDetails(details, localisation)
     }
 
-    /**
-     * Rates the merchant as the payment details do: a review the transaction already has is
-     * updated, otherwise a new one is created (the card details name no city or country).
-     */
+    /** Rates the merchant as the payment details do (the card details name no city or country). */
     private suspend fun onTrustedReviewAction(selectedRate: TrustedReview.Rate) {
         val details = transaction ?: return
         processHandler(ProcessHandler.RetryPolicy.Blocking) {
-            val current = details.trustedReview
-            val reviewId = current?.reviewId?.also { updateTrustedReview(it, selectedRate) }
-                ?: createTrustedReview(Merchant(details.merchant.id, details.merchant.name, "", ""), details.id, selectedRate)
-            show(details.copy(trustedReview = TrustedReview(current?.isAllowed ?: true, reviewId, selectedRate)))
+            val review = applyTrustedReviewRate(details.trustedReview, details.id, selectedRate) {
+                Merchant(details.merchant.id, details.merchant.name, "", "")
+            }
+            show(details.copy(trustedReview = review))
         }
     }
 
