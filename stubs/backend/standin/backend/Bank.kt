@@ -86,6 +86,10 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     /** The client's loans: the applications the bank paid out. */
     val loans = mutableListOf<Loan>()
     val documents = mutableListOf<Document>()
+    /** The documents that show the client how to prove income (getIncomeVerificationTemplates), one per type; served like [documents]. */
+    val incomeTemplates = mutableListOf<Document>()
+    /** The other banks whose accounts the client can show through Kontomatik (GetKontomatikBanks): name, official name, institution. */
+    val kontomatikBanks = listOf(Triple("One", "Bank One S.A.", "ONE"), Triple("Two", "Bank Two S.A.", "TWO"))
     val consents = mutableListOf<Consent>()
     /** The access that third parties (AISP/CISP) asked for, waiting for the client's answer (OperationsOpenBanking.kt). */
     val openBankingConsents = mutableListOf<OpenBankingConsent>()
@@ -94,8 +98,15 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     /** The client's current-account applications (onboarding), opened for the offered product [accountProductId]. */
     val accountApplications = mutableListOf<AccountApplication>()
     var accountProductId: String = "current"
+    /** The client's identifications (OperationsElid.kt), and the consents its video identification asks for, by name. */
+    val identifications = mutableListOf<Identification>()
+    val videoIdentificationConsents = listOf("VIDEO_RECORDING", "BIOMETRIC_DATA")
     /** The reviews the client and the client's referrals left (the trusted review tracker counts them). */
     val trustedReviews = mutableListOf<TrustedReview>()
+    /** The client's customer at the investing partner (OperationsInvest.kt): its status, null until the client consents. */
+    var ediStatus: String? = null
+    /** The activation tokens issued for the investing partner's app, oldest first. */
+    val ediTokens = mutableListOf<String>()
     /** Card payments waiting for the client's 3-D Secure answer (result null until answered). */
     val threeDsRequests = mutableListOf<ThreeDsRequest>()
 
@@ -263,8 +274,25 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         return Loan(newId("loan-account"), application, "CL/${signedAt.year}/$n", iban("PL", "99990000000000000010000$n"), signedAt).also { loans += it }
     }
 
-    /** A current-account application: the steps the app reported on it. */
-    data class AccountApplication(val id: String, val productId: String, val steps: MutableList<String> = mutableListOf())
+    /**
+     * A current-account application: the steps the app reported on it, the identification opened
+     * with it, its state (PAUSED: waiting on the client, who can resume it), whether the client
+     * confirmed the tax ID the bank holds, the package they chose, their questionnaire's answers.
+     */
+    data class AccountApplication(
+        val id: String, val productId: String, val steps: MutableList<String> = mutableListOf(),
+        val identificationId: String, var state: String = "PAUSED", var tinConfirmed: Boolean? = null, var packageId: String? = null,
+        var questionnaire: Map<*, *>? = null,
+    )
+
+    /**
+     * An identification: the video consents given, the video session started (its token), the
+     * residence address submitted, the steps the app reported on it.
+     */
+    data class Identification(
+        val id: String, val consents: MutableList<String> = mutableListOf(), var sessionToken: String? = null,
+        var address: String? = null, val steps: MutableList<String> = mutableListOf(),
+    )
 
     /** A document of the client's: [applicationId] the product (account, application) it belongs to, if any. */
     data class Document(val type: String, val file: String, val applicationId: String? = null)

@@ -56,7 +56,11 @@ internal val accountOperations: Map<String, Handler> = mapOf(
                         a.createdAt, a.currency, listOf(GetClientProductsAccountsCardsQuery.Iban(a.iban)), a.name, a.state,
                     )
                 },
-                applications = emptyList(), productID = alias, productAlias = alias, productPriority = i,
+                // The product's current-account applications (no verification started on any yet).
+                applications = bank.accountApplications.filter { it.productId == alias }.map {
+                    GetClientProductsAccountsCardsQuery.Application(it.id, "ONBOARDING", it.identificationId, bank.client.partyId, it.productId, it.state, "")
+                },
+                productID = alias, productAlias = alias, productPriority = i,
             )
         }
         Answer(op, GetClientProductsAccountsCardsQuery.Data(GetClientProductsAccountsCardsQuery.GetClientProductsAccountsCardsV2(

@@ -1,7 +1,8 @@
 // Stand-in for the bank's GraphQL server: the loan calculator and the client's loan applications
 // (search, read, parameters), the client's loans (home widgets, repayment schedule, documents), the
-// refinancing calculator, the trusted review counters. The operations whose answers carry the full
-// Application fragment (LoanApplication, create, cancel, pause, resume, proposals) are not served:
+// refinancing calculator, the trusted review counters, income verification (the templates, the
+// banks Kontomatik reaches). The operations whose answers carry the full Application fragment
+// (LoanApplication, create, cancel, pause, resume, proposals) are not served:
 // the client's ApplicationImpl_ResponseAdapter can't be loaded (its field names are hidden strings
 // that the first commit lacks), so it could read no such answer.
 package standin.backend
@@ -10,6 +11,8 @@ import com.telvoro.digitalbank.repository.graphql.CalculateDefaultLoanQuery
 import com.telvoro.digitalbank.repository.graphql.CalculateLoanQuery
 import com.telvoro.digitalbank.repository.graphql.CalculateRefinancingLoanProductQuery
 import com.telvoro.digitalbank.repository.graphql.GetHomeLoanWidgetListQuery
+import com.telvoro.digitalbank.repository.graphql.GetIncomeVerificationTemplatesQuery
+import com.telvoro.digitalbank.repository.graphql.GetKontomatikBanksQuery
 import com.telvoro.digitalbank.repository.graphql.GetLoanApplicationLiteQuery
 import com.telvoro.digitalbank.repository.graphql.GetLoanDocumentsQuery
 import com.telvoro.digitalbank.repository.graphql.GetProductListQuery
@@ -237,5 +240,18 @@ internal val loanOperations: Map<String, Handler> = mapOf(
         Answer(op, GetLoanDocumentsQuery.Data(listOf("LOAN_CONTRACT" to "contract", "REPAYMENT_SCHEDULE" to "schedule").map { (type, file) ->
             GetLoanDocumentsQuery.PartyFileList(bank.link(Bank.Document(type, "${loan.id}-$file.pdf")), type)
         }))
+    },
+    GetKontomatikBanksQuery.OPERATION_NAME to { bank, _ ->
+        val op = GetKontomatikBanksQuery()
+        Answer(op, GetKontomatikBanksQuery.Data(GetKontomatikBanksQuery.Banks(typeOf(op, "banks"),
+            GetKontomatikBanksQuery.OnKontomatikBanks(bank.kontomatikBanks.map { (name, official, institution) -> GetKontomatikBanksQuery.Bank(name, official, institution) }), null)))
+    },
+    // The documents that show how to prove income (the salary statement's instructions), each
+    // with its type and link.
+    GetIncomeVerificationTemplatesQuery.OPERATION_NAME to { bank, _ ->
+        val op = GetIncomeVerificationTemplatesQuery("")
+        Answer(op, GetIncomeVerificationTemplatesQuery.Data(GetIncomeVerificationTemplatesQuery.GetIncomeVerificationTemplates(
+            typeOf(op, "getIncomeVerificationTemplates"),
+            GetIncomeVerificationTemplatesQuery.OnIncomeVerificationTemplate(bank.incomeTemplates.map { GetIncomeVerificationTemplatesQuery.Document(bank.link(it), it.type) }), null)))
     },
 )

@@ -57,7 +57,7 @@ object Statements {
 
     /** The client's document [file] (Bank.documents): its type and product; null when there is none. */
     fun document(bank: Bank, file: String): ByteArray? {
-        val d = bank.documents.firstOrNull { it.file == file } ?: return null
+        val d = (bank.documents + bank.incomeTemplates).firstOrNull { it.file == file } ?: return null
         return pdf(listOfNotNull("Document ${d.type}", d.applicationId?.let { "For $it" }, "Client ${bank.client.name}"))
     }
 

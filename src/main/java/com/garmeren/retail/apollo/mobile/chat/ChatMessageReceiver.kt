@@ -9,10 +9,15 @@ import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 
 import com.telvoro.digitalbank.core.resources.R
+import com.telvoro.digitalbank.sdk.infobip.chat.InAppChat
 import com.garmeren.retail.apollo.mobile.chat.domain.ChatNotificationMapper
+import com.garmeren.retail.apollo.mobile.shared.advertising.AdvertisingCenter
 import com.garmeren.retail.apollo.mobile.shared.extension.logwtf
 import com.garmeren.retail.apollo.mobile.shared.util.NotificationBuilderFactory
 import com.garmeren.retail.apollo.mobile.ui.IntentFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -22,6 +27,8 @@ class ChatMessageReceiver : BroadcastReceiver(), KoinComponent {
     private val intentFactory by inject<IntentFactory>()
     private val chatNotificationMapper by inject<ChatNotificationMapper>()
     private val notificationBuilderFactory by inject<NotificationBuilderFactory>()
+    private val inAppChat by inject<InAppChat>()
+    private val advertisingCenter by inject<AdvertisingCenter>()
 
     /**
      * Android 12 (S) and later require every PendingIntent to state its mutability. Below that,
@@ -61,6 +68,11 @@ class ChatMessageReceiver : BroadcastReceiver(), KoinComponent {
             notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
         } catch (e: SecurityException) {
             logwtf(throwable = e)
+        }
+        // The chat's unread count, announced to the screens that show it on their chat icon.
+        val unread = inAppChat.onMessageReceived()
+        CoroutineScope(Dispatchers.Default).launch {
+            advertisingCenter.broadcast(AdvertisingCenter.Event.UnreadMessages(unread))
         }
     }
 

@@ -1,6 +1,8 @@
 package com.telvoro.digitalbank.repository.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
@@ -12,6 +14,7 @@ import com.apollographql.apollo3.api.possibleTypes
 import com.telvoro.digitalbank.repository.graphql.GetIncomeVerificationTemplatesQuery
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2
 import com.telvoro.digitalbank.repository.graphql.fragment.ErrorResponseV2Impl_ResponseAdapter
+import com.telvoro.digitalbank.repository.graphql.selections.GetIncomeVerificationTemplatesQuerySelections
 
 object GetIncomeVerificationTemplatesQuery_ResponseAdapter {
   object Data : Adapter<GetIncomeVerificationTemplatesQuery.Data> {
@@ -46,6 +49,10 @@ object GetIncomeVerificationTemplatesQuery_ResponseAdapter {
   object GetIncomeVerificationTemplates : Adapter<GetIncomeVerificationTemplatesQuery.GetIncomeVerificationTemplates> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
+    // The template's type as the query's selections name it (its inline fragment's type condition).
+    private val templateTypes: List<String> = (GetIncomeVerificationTemplatesQuerySelections.__root.single() as CompiledField)
+        .selections.filterIsInstance<CompiledFragment>().first().possibleTypes
+
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetIncomeVerificationTemplatesQuery.GetIncomeVerificationTemplates {
       var __typename: String? = null
@@ -61,7 +68,7 @@ object GetIncomeVerificationTemplatesQuery_ResponseAdapter {
 
       check(__typename != null) { "__typename was not found" }
 
-      if (possibleTypes("IncomeVerificationTemplatePayload").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes(*templateTypes.toTypedArray()).evaluate(customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onIncomeVerificationTemplate = OnIncomeVerificationTemplate.fromJson(reader, customScalarAdapters)

@@ -61,7 +61,7 @@ object GetPackageListQuery_ResponseAdapter {
 
       check(__typename != null) { "__typename was not found" }
 
-      if (possibleTypes("GetPackageListResponse").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+      if (possibleTypes("GetPackageList", "ErrorResponseV2").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
           customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         _onGetPackageListResponse = OnGetPackageListResponse.fromJson(reader, customScalarAdapters)

@@ -16,6 +16,15 @@ class InAppChat private constructor(private val context: Context) {
     var isActivated: Boolean = false
         private set
 
+    /** The messages received since the chat was last shown (the chat's unread count). */
+    @Volatile
+    var messageCounter: Int = 0
+        private set
+
+    /** Counts a message received; returns the messages not yet read. */
+    @Synchronized
+    fun onMessageReceived(): Int = ++messageCounter
+
     /**
      * Turns the chat on. Mobile Messaging must have been built first (MobileMessaging.Builder).
      */
@@ -33,6 +42,8 @@ class InAppChat private constructor(private val context: Context) {
     }
 
     fun showInAppChatFragment(fragmentManager: FragmentManager, containerId: Int) {
+        // The chat shown, its messages are read.
+        messageCounter = 0
         val fragment = fragmentManager.findFragmentByTag(FRAGMENT_TAG)
         val transaction = fragmentManager.beginTransaction()
         if (fragment == null) {

@@ -28,6 +28,9 @@ import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.kotlin.core.Amplify
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.stopKoin
 import standin.backend.BackendServer
@@ -161,6 +164,17 @@ internal object StandInStart {
             Thread.sleep(50)
         }
         return done()
+    }
+
+    /**
+     * Runs [block] off the main thread while the main looper goes on, for a test's own call into the
+     * app's settings while the app runs: DataStore runs an edit in its caller's context, so a pending
+     * edit of the app's waits for the main thread, and blocking that thread on another would hang.
+     */
+    fun <T> await(millis: Long = 10000, block: suspend () -> T): T {
+        val call = CoroutineScope(Dispatchers.IO).async { block() }
+        check(idleUntil(millis) { call.isCompleted }) { "still running after $millis ms" }
+        return runBlocking { call.await() }
     }
 
     /** The texts the screen shows: its views, its Compose content and a dialog over it. */

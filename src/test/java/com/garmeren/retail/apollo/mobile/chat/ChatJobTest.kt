@@ -10,6 +10,7 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.profile.CustomerScreens
+import com.garmeren.retail.apollo.mobile.profile.invest.start_investing.StartInvestingViewModel
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.telvoro.digitalbank.sdk.infobip.chat.view.InAppChatWebView
 import org.junit.After
@@ -27,9 +28,11 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 
 /**
- * The chat opened by its deep link from the dashboard: the chat widget of the Infobip stand-in's host loads, a message
- * typed and sent goes to the widget (a blank one doesn't), and a message that arrives by push is
- * shown as a notification that opens the chat.
+ * The chat, opened from the chat icon of a profile screen (the investing start): a message that
+ * arrives by push while the chat is closed is shown as a notification that opens the chat and as
+ * the unread count on that icon; the chat widget of the Infobip stand-in's host loads, a message
+ * typed and sent goes to the widget (a blank one doesn't); back from the chat, its messages read,
+ * the icon shows none.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -52,7 +55,18 @@ class ChatJobTest {
     @Test
     fun chatSendsAMessageAndShowsOneReceived() {
         val screens = CustomerScreens.dashboard()
-        screens.open(Deeplink.CHAT)
+        screens.open(Deeplink.toStartInvesting())
+        screens.reach(R.id.profile_start_investing)
+        val investing = screens.viewModel<StartInvestingViewModel>()
+        val push = RemoteMessage.Builder("standin@fcm").setMessageId("m1")
+            .setData(mapOf("title" to "Support", "body" to "It is on its way")).build()
+        Robolectric.setupService(MyFcmMessagingService::class.java).onMessageReceived(push)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { investing.skin.value.showUnreadBadge })
+        val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
+        val shown = notifications.activeNotifications.map { it.notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }
+        assertEquals(listOf("It is on its way"), shown)
+
+        investing.openChat()
         screens.reach(R.id.chat)
         StandInStart.idle(1000)
         val root = screens.screen().requireView()
@@ -69,12 +83,8 @@ class ChatJobTest {
         assertEquals("sendMessage(\"Where is my card?\")", shadowOf(web).lastEvaluatedJavascript)
         assertEquals("", input.text.toString())
 
-        val push = RemoteMessage.Builder("standin@fcm").setMessageId("m1")
-            .setData(mapOf("title" to "Support", "body" to "It is on its way")).build()
-        Robolectric.setupService(MyFcmMessagingService::class.java).onMessageReceived(push)
-        StandInStart.idle(500)
-        val notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
-        val shown = notifications.activeNotifications.map { it.notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString() }
-        assertEquals(listOf("It is on its way"), shown)
+        screens.activity.onBackPressedDispatcher.onBackPressed()
+        screens.reach(R.id.profile_start_investing)
+        assertTrue(StandInStart.idleUntil { !investing.skin.value.showUnreadBadge })
     }
 }

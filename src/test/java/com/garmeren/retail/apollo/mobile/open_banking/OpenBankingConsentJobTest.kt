@@ -18,7 +18,6 @@ import com.telvoro.digitalbank.common.security.SensitiveString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -60,7 +59,7 @@ class OpenBankingConsentJobTest {
     /** The client signed in with a PIN that this device keeps, on the dashboard. */
     private fun dashboard(): StandInScreens {
         StandInStart.signIn(pin = "503917")
-        runBlocking { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
         return StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get()).apply { reach(R.id.dashboard) }
     }
 

@@ -3,16 +3,29 @@ package com.garmeren.retail.apollo.mobile.product
 import android.net.Uri
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
-import com.garmeren.retail.apollo.mobile.application.StandInScreens
+import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
+import com.garmeren.retail.apollo.mobile.payment.accounts.PaymentWidgetListViewModel
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.ActionableWidget
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidget
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PrimaryActionPaymentWidgetActor
+import com.garmeren.retail.apollo.mobile.questionnaire.QuestionnaireFragment
+import com.garmeren.retail.apollo.mobile.questionnaire.QuestionnaireViewModel
+import com.garmeren.retail.apollo.mobile.questionnaire.additional_residency.ProvideAdditionalResidencyViewModel
+import com.garmeren.retail.apollo.mobile.questionnaire.data.Questionnaire
+import com.garmeren.retail.apollo.mobile.questionnaire.data.QuestionnaireType
+import com.garmeren.retail.apollo.mobile.questionnaire.data.TaxResidency
+import com.garmeren.retail.apollo.mobile.questionnaire.package_selection.PackageSelectionListViewModel
+import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.garmeren.retail.apollo.mobile.identification.address.SetAddressViewModel
+import com.garmeren.retail.apollo.mobile.document_list.DocumentListViewModel
+import com.garmeren.retail.apollo.mobile.document_list.data.DocumentItem
+import com.garmeren.retail.apollo.mobile.document_list.domain.DocumentType
 import com.garmeren.retail.apollo.mobile.product.domain.SelectMainProductUseCase
 import com.garmeren.retail.apollo.mobile.product.domain.data.Product
 import com.garmeren.retail.apollo.mobile.questionnaire.tin.TinVerificationViewModel
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
 import com.garmeren.retail.apollo.mobile.domain.preferences.RbiPrefs
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,10 +39,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import standin.backend.Bank
 
 /**
- * Opening a current account from the product choice, and the tax ID the client confirms on its
- * way; each goes as far as the app's hidden step names let it (the next step the bank names).
+ * Opening a current account: the product choice, then the steps of the paused application that
+ * the client resumes from the dashboard (questionnaire, other tax residency, package, tax ID,
+ * contract); each step's answer reaches the bank, and the app stops at mapping the next step the
+ * bank names (NavigationStepMapper's hidden step names).
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -51,10 +67,25 @@ class OnboardingJobTest {
 
     private val bank get() = StandInStart.backend.bank
 
-    private fun dashboard(): StandInScreens {
-        StandInStart.signIn()
-        return StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
-            .apply { reach(R.id.dashboard) }
+    private fun dashboard(): AccountScreens = AccountScreens.start()
+
+    /**
+     * The client resumes their paused account application from its dashboard widget: that puts
+     * the application's ids in the session; the resume itself stops at the bank's next step
+     * (NavigationStepMapper). The later steps are opened where that step would lead.
+     */
+    private fun resumedApplication(): Pair<AccountScreens, Bank.AccountApplication> {
+        val application = Bank.AccountApplication(bank.newId("application"), bank.accountProductId, identificationId = bank.newId("identification"))
+        bank.accountApplications += application
+        val screens = dashboard()
+        val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
+        fun paused() = accounts.paymentWidgetData.value.filterTabs.flatMap { it.widgets }.filterIsInstance<PaymentWidget.PausedApplication>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { paused().any { it.id == application.id } })
+        @Suppress("UNCHECKED_CAST")
+        accounts.widgetPrimaryAction(paused().first { it.id == application.id } as ActionableWidget<PrimaryActionPaymentWidgetActor.Data>)
+        assertTrue(StandInStart.idleUntil { application.steps.isNotEmpty() })
+        assertEquals(application.identificationId, GlobalContext.get().get<Session>().identificationId)
+        return screens to application
     }
 
     /** The app asks the bank's next step of the new application (its step names: NavigationStepMapper). */
@@ -74,13 +105,12 @@ class OnboardingJobTest {
 
     /**
      * The tax ID the bank holds is shown for the client to confirm, once they agree to the
-     * reporting standards; saying it is wrong asks them first. (Confirming needs the application
-     * the product choice leaves in the session only after mapping the bank's next step.)
+     * reporting standards; the bank records the confirmation. Saying it is wrong asks them first.
      */
     @Test
-    fun theTaxIdIsShownForConfirmation() {
+    fun theTaxIdIsConfirmed() {
         bank.client.pesel = "90010112345"
-        val screens = dashboard()
+        val (screens, application) = resumedApplication()
         screens.open(Uri.parse("apollo://tin_verification"))
         screens.reach(R.id.tin_verification)
         val tin = screens.viewModel<TinVerificationViewModel>()
@@ -88,26 +118,97 @@ class OnboardingJobTest {
         assertFalse(tin.skin.value.action.enabled)
         tin.onSwitch(true)
         assertTrue(StandInStart.idleUntil { tin.skin.value.action.enabled })
+        tin.action()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.tinConfirmed == true })
 
         tin.wrongTin()
         assertTrue(StandInStart.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
     }
 
+    /** The packages the bank offers are listed; the client's choice is recorded on the application. */
+    @Test
+    fun aPackageIsChosen() {
+        val (screens, application) = resumedApplication()
+        screens.open(Deeplink.SAVE_PACKAGE_LIST)
+        screens.reach(R.id.save_package_list)
+        val packages = screens.viewModel<PackageSelectionListViewModel>()
+        assertTrue(screens.failures().toString() + screens.texts(), StandInStart.idleUntil { packages.skin.value.action.enabled })
+        assertEquals(bank.packages.map { it.name }, packages.skin.value.screen.benefitCards.map { it.packageTitle.toString() })
+        packages.submit()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.packageId != null })
+        assertEquals(bank.packages.first().id, application.packageId)
+    }
+
     /**
-     * The identification's address form, as the bank serves it, prefilled with the address it
-     * holds; the postal code is left for the client. (Sending it needs the identification the
-     * earlier steps leave in the session only after mapping the bank's next step.)
+     * The questionnaire: the income sources' options are over-the-air texts that the Lokalise
+     * stand-in doesn't hold, so that question lists none and can't be answered. From the reason
+     * question (where the income questions lead), saying the client has no other tax residency
+     * ends it: the bank keeps the answers.
      */
     @Test
-    fun theAddressFormIsPrefilledFromTheHeldAddress() {
-        val screens = dashboard()
-        // The country the client chose when signing up (the address form's inputs follow it).
-        runBlocking { GlobalContext.get().get<RbiPrefs>().country.set(SupportedCountry.POLAND.code) }
-        screens.open(Deeplink.setAddress(false))
-        screens.reach(R.id.identity_verification_address)
-        val address = screens.viewModel<SetAddressViewModel>()
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { address.getScreen().value.components.isNotEmpty() })
-        val residence = address.getScreen().value.components.getValue("residence").associate { it.input.id to it.input.value }
-        assertEquals(mapOf("street" to "1 Main Street", "postalCode" to "", "city" to "Warsaw"), residence)
+    fun theQuestionnaireIsSaved() {
+        val (screens, application) = resumedApplication()
+        screens.open(Deeplink.toQuestionnaire(Questionnaire(QuestionnaireType.INTRO)))
+        screens.reach(R.id.questionnaire)
+        screens.viewModel<QuestionnaireViewModel>().action()
+        screens.reachNext(R.id.questionnaire)
+        val incomeSources = screens.viewModel<QuestionnaireViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { incomeSources.items.isNotEmpty() })
+        assertTrue(incomeSources.items.single().items.isEmpty())
+        assertFalse(incomeSources.info.value.actionEnable)
+
+        screens.open(Deeplink.toQuestionnaire(Questionnaire(QuestionnaireType.REASON)))
+        // The first reason; then no other tax residency (the second answer).
+        for (answer in listOf(0, 1)) {
+            screens.reachNext(R.id.questionnaire)
+            val question = screens.viewModel<QuestionnaireViewModel>()
+            assertTrue(StandInStart.idleUntil { question.items.isNotEmpty() })
+            question.select((screens.screen() as QuestionnaireFragment).questionnaire, question.items.single().items[answer])
+            assertTrue(StandInStart.idleUntil { question.info.value.actionEnable })
+            question.action()
+        }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.questionnaire != null })
+        assertEquals(setOf("reason", "hasAdditionalResidency"), application.questionnaire!!.keys)
+    }
+
+    /**
+     * The other tax residency: the client's own country is not offered; another country with its
+     * tax ID is kept with the questionnaire's answers.
+     */
+    @Test
+    fun anotherTaxResidencyIsGiven() {
+        val (screens, application) = resumedApplication()
+        StandInStart.await { GlobalContext.get().get<RbiPrefs>().country.set(SupportedCountry.POLAND.code) }
+        val questionnaire = Questionnaire(QuestionnaireType.ADDITIONAL_TAX_RESIDENCY)
+        screens.open(Deeplink.toProvideAdditionalTaxResidency(questionnaire))
+        screens.reach(R.id.questionnaire_additional_residency)
+        val residency = screens.viewModel<ProvideAdditionalResidencyViewModel>()
+        residency.changeSearchCountryInput("Germany", null)
+        assertTrue(StandInStart.idleUntil { residency.countryList.value.isNotEmpty() })
+        val germany = residency.countryList.value.single()
+        residency.changeSearchCountryInput("Pol", null)
+        assertTrue(StandInStart.idleUntil { residency.countryList.value.none { it.code == "DE" } })
+        assertTrue(residency.countryList.value.none { it.code == "PL" })
+
+        residency.action(questionnaire, TaxResidency("DE123456789", germany), null)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.questionnaire != null })
+        assertEquals(mapOf("second" to mapOf("tin" to "DE123456789", "country" to "DE")), application.questionnaire!!["additionalResidency"])
+    }
+
+    /**
+     * The contract's documents (the screen as Deeplink.CONTRACT_SIGN_DOCUMENTS opens it): the
+     * contract to sign and the terms to read; signing it starts the signing at the bank.
+     */
+    @Test
+    fun theContractIsSigned() {
+        val (screens, application) = resumedApplication()
+        screens.open(Deeplink.CONTRACT_SIGN_DOCUMENTS)
+        screens.reach(R.id.document)
+        val documents = screens.viewModel<DocumentListViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { documents.skin.value.loaded })
+        val contract = bank.documents.single { it.applicationId == application.id && it.type == "CONTRACT" }
+        assertTrue(bank.link(contract) in documents.documents.map { (it as DocumentItem.Sign).url })
+        documents.action(DocumentType.ContractSign, emptyList())
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.state == "CONTRACT_SIGNING" })
     }
 }

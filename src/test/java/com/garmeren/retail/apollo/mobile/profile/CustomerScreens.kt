@@ -23,7 +23,6 @@ import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor
 import com.telvoro.digitalbank.common.security.SensitiveString
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 
 /**
@@ -50,7 +49,8 @@ internal class CustomerScreens(activity: MainActivity) : StandInScreens(activity
 
     /** The dashboard's profile tab, chosen on its bottom navigation as a user does; its view model. */
     fun profileTab(): ProfileViewModel {
-        val items = runBlocking { viewModel<DashboardViewModel>().skin.first() }.items
+        val skin = viewModel<DashboardViewModel>().skin
+        val items = StandInStart.await { skin.first() }.items
         val tabs = nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
         tabs[items.indexOfFirst { it.type == GetDashboardSkinUseCase.NavigationType.PROFILE }].config[SemanticsActions.OnClick].action!!()
         StandInStart.idle(1000)
@@ -88,7 +88,7 @@ internal class CustomerScreens(activity: MainActivity) : StandInScreens(activity
          */
         fun dashboard(pin: String = "503917"): CustomerScreens {
             StandInStart.signIn(pin = pin)
-            runBlocking { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString(pin)) }
+            StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString(pin)) }
             return CustomerScreens(StandInStart.launch().get()).apply {
                 reach(R.id.pin_code)
                 viewModel<PinCodeViewModel>().onPinInput(data<BasePinCodeActor.Data>(), SensitiveString(pin))

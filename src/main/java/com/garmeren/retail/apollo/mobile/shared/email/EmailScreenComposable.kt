@@ -3,32 +3,37 @@ package com.garmeren.retail.apollo.mobile.shared.email
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import com.telvoro.digitalbank.common.security.SensitiveString
 import com.garmeren.retail.apollo.mobile.shared.dynamic_forms.domain.data.DynamicInput
 import com.garmeren.retail.apollo.mobile.shared.dynamic_forms.domain.data.DynamicInputElement
 import com.garmeren.retail.apollo.mobile.shared.dynamic_forms.ui.DynamicTextFieldState
 import com.garmeren.retail.apollo.mobile.shared.dynamic_forms.ui.rememberDynamicTextFieldState
+import com.garmeren.retail.apollo.mobile.shared.email.domain.base.BaseEmailActor
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ButtonState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.HtmlTextState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.PrimaryTitleState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberButtonState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberPrimaryTitleState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarActionState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
 import com.garmeren.retail.apollo.mobile.shared.util.IconSkinFactory
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.getViewModel
 
 /**
- * Builds every piece of state for the email screen, bundles it into one EmailState and hands that
- * to Email. The remember* calls keep their values across recompositions; the objects built with
- * plain constructors are made anew on each recomposition.
+ * Builds every piece of state for the email screen of [data], bundles it into one EmailState and
+ * hands that to Email; its back and button go to [viewModel]. The remember* calls keep their values
+ * across recompositions; the objects built with plain constructors are made anew on each recomposition.
  */
 @Composable
-internal fun EmailScreenComposable() {
+internal fun EmailScreenComposable(data: BaseEmailActor.Data, viewModel: EmailViewModel = getViewModel()) {
     val iconSkinFactory: IconSkinFactory = IconSkinFactory()
     val toolbarState: ToolbarState = rememberToolbarState(
         toolbarActionState = rememberToolbarActionState(
             skin = iconSkinFactory.back(true),
-        ),
+        ) { viewModel.back(data) },
     )
     // The same element is passed to rememberDynamicTextFieldState, so the field state starts from
     // this id, label and value.
@@ -44,7 +49,7 @@ internal fun EmailScreenComposable() {
     )
     val addNewEmailButtonState: ButtonState = rememberButtonState(
         text = String(decodeChars8(713907083 - -296424261 + 76)).intern(),
-        onClick = {},
+        onClick = { viewModel.action(data, SensitiveString(emailFieldState.text)) },
     )
     // Keeps the scroll position across recompositions and is handed to EmailState for the screen
     // content.
@@ -66,9 +71,22 @@ internal fun EmailScreenComposable() {
         emailDescription = emailDescriptionState,
     )
 
-    Email(
-        state = state
-    )
+    // The screen's process: its events, the retry and start of its actor, its errors on the field.
+    PrimarySurface(
+        viewModel.processEvent,
+        {
+            it.doOnRetry(EmailScreenRetryFunction(viewModel))
+            it.doOnStart(EmailScreenStartFunction(viewModel, data))
+        },
+        {
+            viewModel.initialise(data)
+            launch { viewModel.event.collect(EmailScreenCollector(emailFieldState)) }
+        },
+    ) {
+        Email(
+            state = state
+        )
+    }
 }
 
 /**

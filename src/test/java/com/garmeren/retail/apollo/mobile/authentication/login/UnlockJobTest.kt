@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -51,7 +50,7 @@ class UnlockJobTest {
     @Test
     fun splashAsksForThePinOfTheSignedInClient() {
         StandInStart.signIn("+48500200300", "503917")
-        runBlocking { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
 
         val screens = Screens(StandInStart.launch().get())
         screens.reach(R.id.pin_code)

@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -55,7 +54,7 @@ class SignInJobTest {
     @Test
     fun pinAndSmsCodeSignInOnANewDevice() {
         val phone = "+48500700800"
-        runBlocking {
+        StandInStart.await {
             val options = AuthSignUpOptions.builder()
                 .userAttributes(listOf(AuthUserAttribute(AuthUserAttributeKey.phoneNumber(), phone))).build()
             Amplify.Auth.signUp(phone, "846029", options)

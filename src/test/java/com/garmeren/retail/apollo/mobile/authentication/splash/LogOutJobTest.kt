@@ -5,7 +5,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.authentication.Screens
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -43,6 +42,6 @@ class LogOutJobTest {
         StandInStart.signIn()
         val screens = Screens(StandInStart.launch().get())
         screens.reach(R.id.country_selection)
-        assertFalse(runBlocking { Amplify.Auth.fetchAuthSession().isSignedIn })
+        assertFalse(StandInStart.await { Amplify.Auth.fetchAuthSession().isSignedIn })
     }
 }

@@ -5,13 +5,20 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
 import com.garmeren.retail.apollo.mobile.loan.calculator.cash.CashCalculatorUseCase
+import com.garmeren.retail.apollo.mobile.loan.income_verification.salary_statement.IncomeVerificationSalaryStatementViewModel
+import com.garmeren.retail.apollo.mobile.loan.income_verification.salary_statement.domain.GetIncomeVerificationDocumentUseCase
 import com.garmeren.retail.apollo.mobile.product.SelectProductViewModel
 import com.garmeren.retail.apollo.mobile.product.domain.SelectMainProductUseCase
 import com.garmeren.retail.apollo.mobile.product.domain.data.Product
 import com.garmeren.retail.apollo.mobile.shared.amount.AmountViewModel
 import com.garmeren.retail.apollo.mobile.shared.amount.domain.base.BaseAmountActor
+import com.garmeren.retail.apollo.mobile.shared.app_init.Session
+import com.garmeren.retail.apollo.mobile.shared.domain.SaveCountryUseCase
+import com.garmeren.retail.apollo.mobile.shared.loan.kontomatik.select.SelectBankKontomatikViewModel
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.pdf.PdfPreviewViewModel
 import com.garmeren.retail.apollo.mobile.shared.repository.loan_application.data.LoanNavigationPayload
 import org.junit.After
 import org.junit.AfterClass
@@ -20,14 +27,19 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import standin.backend.Bank
+import standin.backend.Statements
 
 /**
  * A cash loan from the product choice: the loan group, then the loan product; the calculator shows
  * the instalment that the backend computes for the amount and term chosen, and an amount typed
  * above the product's limit is refused by the amount screen, a valid one goes back to the calculator.
+ * Income verification by salary statement: the chosen tab's instructions from the backend open in
+ * the PDF preview; through Kontomatik: the banks it reaches, from the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -96,5 +108,50 @@ class CashLoanJobTest {
         amount.onAction(amountData, 2_000_000)
         screens.reach(R.id.loan_calculator)
         assertTrue("typed amount ${calculator.skin.value.calculation} ${screens.failures()}", shows(2_000_000, 36))
+    }
+
+    @Test
+    fun salaryStatementInstructions() {
+        val bank = StandInStart.backend.bank
+        // The bank's two instructions, typed as the app's own char-array builders type them (never printed).
+        bank.incomeTemplates += listOf("firstTabDocumentType", "secondTabDocumentType").mapIndexed { i, name ->
+            val type = GetIncomeVerificationDocumentUseCase::class.java.getDeclaredMethod(name).apply { isAccessible = true }
+                .invoke(GetIncomeVerificationDocumentUseCase()) as String
+            Bank.Document(type, "income-proof-$i.pdf")
+        }
+        StandInStart.signIn()
+        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+        screens.reach(R.id.dashboard)
+        StandInStart.await { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
+        // The application's next step (the Application fragment, ApplicationImpl_ResponseAdapter.kt:147)
+        // opens the salary statement; here its deep link does.
+        screens.open(Deeplink.INCOME_VERIFICATION_SALARY_STATEMENT)
+        screens.reach(R.id.income_verification_salary_statement)
+        val statement = screens.viewModel<IncomeVerificationSalaryStatementViewModel>()
+        statement.clickOnTab(1)
+        StandInStart.idle(500)
+        statement.clickOnInstruction()
+        screens.reach(R.id.payment_statement)
+        val preview = screens.viewModel<PdfPreviewViewModel>()
+        val pdf = Statements.document(bank, "income-proof-1.pdf")!!
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { preview.data.value?.pdf?.readBytes()?.contentEquals(pdf) == true })
+    }
+
+    @Test
+    fun kontomatikBankList() {
+        val bank = StandInStart.backend.bank
+        StandInStart.signIn()
+        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+        screens.reach(R.id.dashboard)
+        // The open application, as creating or resuming it would keep it (both answer the
+        // Application fragment: ApplicationImpl_ResponseAdapter.kt:147); the bank choice opens by
+        // its deep link.
+        GlobalContext.get().get<Session>().loanApplicationId = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }.id
+        screens.open(Deeplink.toBankSelection())
+        screens.reach(R.id.select_bank_kontomatik_screen)
+        val banks = screens.viewModel<SelectBankKontomatikViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { banks.skin.value.availableToChooseItemList.isNotEmpty() })
+        assertEquals(bank.kontomatikBanks.map { it.second }, banks.skin.value.availableToChooseItemList.map { it.bank?.officialName })
+        // Going on (KontomatikInit) answers the Application fragment too.
     }
 }

@@ -6,14 +6,22 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaPinCodeActor
 import com.garmeren.retail.apollo.mobile.dashboard.data.DashboardArgs
 import com.garmeren.retail.apollo.mobile.document_list.DocumentListViewModel
 import com.garmeren.retail.apollo.mobile.loan.LoanWidgetListViewModel
 import com.garmeren.retail.apollo.mobile.loan.data.LoanWidgetData
 import com.garmeren.retail.apollo.mobile.loan.details_list.LoanDetailsListViewModel
 import com.garmeren.retail.apollo.mobile.loan.info.LoanInfoViewModel
+import com.garmeren.retail.apollo.mobile.loan.payment.info.LoanPaymentInfoViewModel
+import com.garmeren.retail.apollo.mobile.loan.payment.info.domain.GetDirectionFromCurrentAccountListUseCase
 import com.garmeren.retail.apollo.mobile.loan.repayment_schedule.LoanRepaymentScheduleViewModel
+import com.garmeren.retail.apollo.mobile.shared.amount.AmountViewModel
+import com.garmeren.retail.apollo.mobile.shared.amount.domain.base.BaseAmountActor
+import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
+import com.telvoro.digitalbank.common.security.SensitiveString
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -29,7 +38,8 @@ import standin.backend.schedule
 /**
  * My loans, from the dashboard's loan tab: the backend's loan is shown; its details list leads to
  * the repayment schedule that the backend computes, the loan's documents, its details and the
- * repayment info (the loan's account and what is left to pay).
+ * repayment info (the loan's account and what is left to pay). Repaying: payment info -> amount
+ * (more than is left refused) -> SCA PIN -> the backend's balance drops and the loan is repaid by it.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -111,5 +121,45 @@ class MyLoansJobTest {
         screens.reach(R.id.loan_info)
         val info = screens.viewModel<LoanInfoViewModel>()
         assertTrue("info ${screens.failures()}", StandInStart.idleUntil { info.skin.value.itemList.any { it.value == loan.repaymentIban } })
+    }
+
+    @Test
+    fun repayment() {
+        val loan = bank.loans.single()
+        val current = bank.accounts.first()
+        // The account the repayment is paid from: of the product type that the payment info looks
+        // for, built by the app's own char-array builder, never printed.
+        current.productAlias = GetDirectionFromCurrentAccountListUseCase::class.java.getDeclaredMethod("decodeChars", Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(GetDirectionFromCurrentAccountListUseCase(), 1381806770 - 878257881 + 17).let { String(it as CharArray) }
+        val (balance, repaid) = current.balance to loan.repaid
+        val (screens, tab) = loanTab()
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("1357")) }
+        var card: LoanWidgetData? = null
+        assertTrue(StandInStart.idleUntil(20000) { card = tab.quickAction.value?.card; card != null })
+        // Paying opens the payment info only for the currency that the app hides
+        // (LoanWidgetListInteractor.kt:398); for the loan's own currency it opens the loan info.
+        tab.onAction(card!!)
+        screens.reach(R.id.loan_info)
+        screens.open(Deeplink.toLoanPaymentInfo(loan.application.id))
+        screens.reach(R.id.loan_payment_info)
+        val info = screens.viewModel<LoanPaymentInfoViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { info.skin.value?.contentSkin?.repaymentIBAN == loan.repaymentIban })
+        info.action(loan.application.id)
+        screens.reach(R.id.amount)
+        val amount = screens.viewModel<AmountViewModel>()
+        val data = screens.data<BaseAmountActor.Data>()
+        assertTrue(StandInStart.idleUntil { amount.skin.value.info != null })
+        // More than is left to repay is refused.
+        val left = amount.skin.value.info!!.maxAmount
+        amount.onAmountChanged(data, left + 1)
+        amount.onAction(data, left + 1)
+        assertTrue(StandInStart.idleUntil { amount.skin.value.error.isNotBlank() })
+        amount.onAmountChanged(data, 50_000)
+        amount.onAction(data, 50_000)
+        StandInStart.idle(2000)
+        screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString("1357"))
+        screens.reach(R.id.info)
+        assertEquals(balance - 50_000, current.balance)
+        assertEquals(repaid + 50_000, loan.repaid)
     }
 }

@@ -12,7 +12,6 @@ import com.telvoro.digitalbank.common.security.SensitiveString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -61,7 +60,7 @@ class PispPaymentJobTest {
             25_000, "PLN", "Order 1234", "PISP", bank.now())
         bank.pispPayments += Bank.PispPayment(payment, "auth-1", "Pay Provider", null)
         StandInStart.signIn(pin = "503917")
-        runBlocking { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
         val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
         screens.reach(R.id.dashboard)
 

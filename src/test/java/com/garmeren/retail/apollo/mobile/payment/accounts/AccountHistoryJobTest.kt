@@ -18,7 +18,6 @@ import java.time.ZoneOffset
 import java.util.Date
 import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
 import com.garmeren.retail.apollo.mobile.shared.domain.SaveCountryUseCase
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -63,7 +62,7 @@ class AccountHistoryJobTest {
         val groceries = bank.transactions.first { it.title == "Groceries" }
         val screens = AccountScreens.start()
         // The receipt is asked for in the client's country of residence.
-        runBlocking { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
+        StandInStart.await { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
         val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { accounts.transactionHistory.value.itemList.isNotEmpty() })
 

@@ -17,7 +17,6 @@ import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCa
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.telvoro.digitalbank.common.security.SensitiveString
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -88,7 +87,7 @@ class SavingsJobTest {
         current.productAlias = alias("targetAliasChars", (0x47bbe139 xor 0x30cf4df7) + 3)
         val (currentBefore, savingsBefore) = current.balance to savings.balance
         val screens = AccountScreens.start(pin)
-        runBlocking { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString(pin)) }
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString(pin)) }
         val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
         assertTrue(StandInStart.idleUntil { accounts.paymentWidgetData.value.filterTabs.isNotEmpty() })
         val account = accounts.paymentWidgetData.value.filterTabs.flatMap { it.widgets }.filterIsInstance<PaymentWidgetWithAccount>()

@@ -23,7 +23,6 @@ import com.garmeren.retail.apollo.mobile.currency_selection.CurrencySelectionVie
 import com.garmeren.retail.apollo.mobile.currency_selection.data.Currency
 import com.garmeren.retail.apollo.mobile.payment.exchange.ExchangeCalculatorViewModel
 import com.telvoro.digitalbank.common.security.SensitiveString
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -69,10 +68,10 @@ class PaymentJobTest {
         // The app's own alias list names its payment products.
         account.productAlias = Constants.ProductType.PAYMENT_PRODUCT_ALIAS.first()
         StandInStart.signIn(pin = pin)
-        runBlocking { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString(pin)) }
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString(pin)) }
         val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
         screens.reach(R.id.dashboard)
-        runBlocking { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
+        StandInStart.await { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
         return screens
     }
 

@@ -10,7 +10,6 @@ import com.garmeren.retail.apollo.mobile.features.profile.settings.SettingsViewM
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.telvoro.digitalbank.common.security.SensitiveString
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -47,7 +46,7 @@ class PinChangeJobTest {
     fun settingsChangeThePin() {
         val phone = "+48500300400"
         StandInStart.signIn(phone, "503917")
-        runBlocking { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
         val screens = Screens(StandInStart.launch().get())
         screens.reach(R.id.pin_code)
 
@@ -62,8 +61,8 @@ class PinChangeJobTest {
         screens.enterPin("846029")
         StandInStart.idle(5000)
 
-        runBlocking { Amplify.Auth.signOut() }
+        StandInStart.await { Amplify.Auth.signOut() }
         // The sign-in service takes the new PIN now (the old one fails with NotAuthorizedException).
-        runBlocking { Amplify.Auth.signIn(phone, "846029") }
+        StandInStart.await { Amplify.Auth.signIn(phone, "846029") }
     }
 }

@@ -11,7 +11,6 @@ import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCa
 import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor
 import com.telvoro.digitalbank.common.security.SensitiveString
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -51,7 +50,7 @@ class PinRecoveryJobTest {
     fun forgottenPinIsReplacedThroughTheSmsCode() {
         val phone = "+48500900100"
         StandInStart.signIn(phone, "503917")
-        runBlocking { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
 
         val screens = Screens(StandInStart.launch().get())
         screens.reach(R.id.pin_code)
@@ -70,8 +69,8 @@ class PinRecoveryJobTest {
         assertEquals(phone, args.phone)
         screens.viewModel<OtpPinRecoveryViewModel>().resetPassword(args.phone, StandInStart.lastCode(), SensitiveString("846029"))
         StandInStart.idle(5000)
-        runBlocking { Amplify.Auth.signOut() }
+        StandInStart.await { Amplify.Auth.signOut() }
         // The sign-in service takes the new PIN now (an old one fails with NotAuthorizedException).
-        runBlocking { Amplify.Auth.signIn(phone, "846029") }
+        StandInStart.await { Amplify.Auth.signIn(phone, "846029") }
     }
 }

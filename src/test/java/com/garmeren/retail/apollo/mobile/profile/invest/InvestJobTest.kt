@@ -1,24 +1,43 @@
 package com.garmeren.retail.apollo.mobile.profile.invest
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.startup.AppInitializer
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaResult
 import com.garmeren.retail.apollo.mobile.profile.CustomerScreens
+import com.garmeren.retail.apollo.mobile.profile.invest.consent.ConsentInvestViewModel
 import com.garmeren.retail.apollo.mobile.profile.invest.get_started.GetStartedInvestViewModel
+import com.garmeren.retail.apollo.mobile.profile.invest.ready_to_invest.ReadyToInvestViewModel
 import com.garmeren.retail.apollo.mobile.profile.invest.start_investing.StartInvestingViewModel
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.telvoro.digitalbank.common.security.SensitiveString
+import com.telvoro.digitalbank.sdk.braladex.BuildConfig
+import com.telvoro.digitalbank.sdk.braladex.koin.BraladexSdkInitializer
+import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 
 /**
  * Investing through the partner app, from the profile's invest entry: the introduction, the steps
- * of starting, then the investing consents (whose action asks for the strong confirmation).
+ * of starting, the investing consent given and confirmed with the SCA PIN (a confirmation that
+ * answers another request first: refused, the backend not asked), so the backend makes the client
+ * the partner's customer; the ready-to-invest screen opens the partner's app (installed on this
+ * phone) through the partner SDK with the token that the backend issued.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -39,9 +58,22 @@ class InvestJobTest {
     fun stop() = StandInStart.clear()
 
     @Test
-    fun getStartedLeadsThroughTheStepsToTheConsents() {
-        val screens = CustomerScreens.start()
-        screens.open(Deeplink.toInvestGetStarted())
+    fun theConsentConfirmedOpensThePartnerAppWithTheBanksToken() {
+        val bank = StandInStart.backend.bank
+        // The client signed in with a PIN that this device keeps (the SCA asks it), the app started
+        // from the invest entry's deep link.
+        StandInStart.signIn(pin = "503917")
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
+        val screens = CustomerScreens(StandInStart.launch(StandInStart.deepLink(Deeplink.toInvestGetStarted())).get())
+        // A phone runs the app's startup initializers (its declared startup provider) as it starts
+        // the app; Robolectric creates providers only on first use: the partner SDK's initializer.
+        AppInitializer.getInstance(screens.activity.application).initializeComponent(BraladexSdkInitializer::class.java)
+        // The partner's app, installed on this phone.
+        val partner = ComponentName(BuildConfig.PACKAGE_ID_EDI_APP, "${BuildConfig.PACKAGE_ID_EDI_APP}.Main")
+        shadowOf(screens.activity.packageManager).apply {
+            addActivityIfNotPresent(partner)
+            addIntentFilterForActivity(partner, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
         screens.reach(R.id.profile_invest)
         StandInStart.idle(1000)
         screens.viewModel<GetStartedInvestViewModel>().action()
@@ -49,5 +81,26 @@ class InvestJobTest {
         StandInStart.idle(1000)
         screens.viewModel<StartInvestingViewModel>().action()
         screens.reach(R.id.profile_invest_consent)
+
+        val consent = screens.viewModel<ConsentInvestViewModel>()
+        consent.checkedChanged(true)
+        assertTrue(StandInStart.idleUntil { consent.skin.value.screen.action.enabled })
+        // A confirmation that answers another request: refused before the backend is asked.
+        consent.actionConfirmed(ConfirmScaResult("another request", SensitiveString("503917")))
+        StandInStart.idle(1000)
+        assertNull(bank.ediStatus)
+        consent.action()
+        // The PIN alert over the consent hands the signing key on with the request's id.
+        StandInStart.idle(1000)
+        screens.scaPin("503917")
+        screens.reach(R.id.profile_ready_to_invest)
+        assertEquals("RECEIVED", bank.ediStatus)
+
+        screens.viewModel<ReadyToInvestViewModel>().action()
+        val app = shadowOf(screens.activity.application)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { app.peekNextStartedActivity() != null })
+        val opened = app.nextStartedActivity
+        assertEquals(BuildConfig.PACKAGE_ID_EDI_APP, opened.`package`)
+        assertEquals(bank.ediTokens.single(), opened.data!!.getQueryParameter("token"))
     }
 }

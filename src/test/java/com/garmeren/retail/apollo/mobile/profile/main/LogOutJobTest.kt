@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -53,7 +52,7 @@ class LogOutJobTest {
     fun theConfirmedLogOutSignsTheClientOut() {
         val screens = CustomerScreens.dashboard()
         val model = screens.viewModel<ProfileViewModel>()
-        fun signedIn() = runBlocking { Amplify.Auth.fetchAuthSession().isSignedIn }
+        fun signedIn() = StandInStart.await { Amplify.Auth.fetchAuthSession().isSignedIn }
         val events = mutableListOf<ProcessHandler.Event>()
         val collecting = CoroutineScope(Dispatchers.Unconfined)
         collecting.launch { model.processEvent.collect { events += it } }

@@ -1,5 +1,6 @@
 package com.garmeren.retail.apollo.mobile.profile.main
 
+import android.content.Intent
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
@@ -8,7 +9,6 @@ import com.garmeren.retail.apollo.mobile.profile.CustomerScreens
 import com.garmeren.retail.apollo.mobile.profile.id_card.IdCardViewModel
 import com.garmeren.retail.apollo.mobile.shared.domain.SaveCountryUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,14 +19,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import standin.backend.referralLink
 
 /**
  * The dashboard's profile tab: the client's name from the backend, the photo placeholder, the
- * personal details; their items stop at a hidden step key (the account's next step goes through
- * NavigationStepMapper.map at ProfileAccountDetailsDataSourceMapper.kt:37, which throws at
- * NavigationStepMapper.kt:9345), so the ID document opens by its deep link: the backend's card.
+ * referral link shared (the referral campaign on), the personal details; their items stop at a
+ * hidden step key (the account's next step goes through NavigationStepMapper.map at
+ * ProfileAccountDetailsDataSourceMapper.kt:37, which throws at NavigationStepMapper.kt:9345), so
+ * the ID document opens by its deep link: the backend's card.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,16 +52,25 @@ class ProfileTabJobTest {
     @Test
     fun theProfileTabShowsTheClientAndTheIdDocumentTheBanksCard() {
         val bank = StandInStart.backend.bank
+        // The referral campaign is on in Poland (the remote setting, as the server gives it), where
+        // the client lives (the ID document asks the country of residence too).
+        bank.config["pl"] = mapOf("enable_investments_flow" to false, "enable_referral_campaign" to true)
+        StandInStart.await { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
         val screens = CustomerScreens.dashboard()
         val profile = screens.profileTab()
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { profile.skin.value.username.contains(bank.client.firstName) })
         // No picture saved: the screen shows the placeholder.
         assertNull(profile.skin.value.picture)
+        // Inviting a friend shares the client's referral link that the backend gives.
+        assertTrue(profile.skin.value.inviteFriend.isVisible)
+        profile.inviteFriends()
+        val app = shadowOf(screens.activity.application)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { app.peekNextStartedActivity() != null })
+        val shared = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(bank.referralLink(), shared.getStringExtra(Intent.EXTRA_TEXT))
         profile.itemClick(profile.skin.value.items.single { it.uri == Deeplink.PERSONAL_DETAILS })
         screens.reach(R.id.profile_details)
 
-        // The client lives in Poland (the ID document asks the country of residence).
-        runBlocking { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
         screens.open(Deeplink.CHANGE_ID_CARD)
         screens.reach(R.id.profile_id_card)
         val card = screens.viewModel<IdCardViewModel>()

@@ -7,22 +7,20 @@ import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
 import com.garmeren.retail.apollo.mobile.profile.CustomerScreens
-import com.garmeren.retail.apollo.mobile.profile.email.main.domain.ChangeEmailActor
 import com.garmeren.retail.apollo.mobile.profile.email.otp.OtpChangeEmailFragmentArgs
 import com.garmeren.retail.apollo.mobile.profile.email.otp.OtpChangeEmailViewModel
 import com.garmeren.retail.apollo.mobile.profile.phone.OtpChangePhoneFragmentArgs
 import com.garmeren.retail.apollo.mobile.profile.phone.OtpChangePhoneViewModel
 import com.garmeren.retail.apollo.mobile.shared.domain.SaveCountryUseCase
-import com.garmeren.retail.apollo.mobile.shared.email.domain.ValidateEmailUseCase
+import com.garmeren.retail.apollo.mobile.shared.email.EmailViewModel
+import com.garmeren.retail.apollo.mobile.shared.email.domain.base.BaseEmailActor
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.phone.PhoneViewModel
 import com.garmeren.retail.apollo.mobile.shared.phone.domain.base.BasePhoneInteractor
 import com.telvoro.digitalbank.common.security.SensitiveString
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -81,27 +79,25 @@ class PersonalDetailsJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.client.phone == "+48500300400" })
     }
 
-    /**
-     * The e-mail screen can't be driven: its content (EmailScreenComposable.kt) never makes or calls
-     * its view model, and its button does nothing (`onClick = {}`), so the change screen's own use
-     * cases stand in for it: the address checked (a malformed one refused), the change begun (the
-     * backend sends the code), then the code screen that the screen's action opens.
-     */
+    /** The e-mail change screen: a malformed address refused, then the new one (the backend sends the code). */
     @Test
     fun aNewEmailConfirmedByTheCodeIsTheClientsAtTheBankAndTheSignInService() {
         val screens = CustomerScreens.start(Deeplink.toChangeEmail())
         screens.reach(R.id.email)
-        val koin = GlobalContext.get()
-        assertFalse(runBlocking { koin.get<ValidateEmailUseCase>()(SensitiveString("client.two@")) })
-        assertTrue(runBlocking { koin.get<ValidateEmailUseCase>()(SensitiveString("client.two@example.com")) })
-        screens.open(runBlocking { ChangeEmailActor().action(SensitiveString("client.two@example.com")) })
+        val email = screens.viewModel<EmailViewModel>()
+        val data = screens.data<BaseEmailActor.Data>()
+        email.action(data, SensitiveString("client.two@"))
+        StandInStart.idle(1000)
+        assertEquals(R.id.email, screens.nav.currentDestination?.id)
+        assertEquals(null, bank.pendingEmail)
+        email.action(data, SensitiveString("client.two@example.com"))
         screens.reach(R.id.email_change_confirm_code)
         assertEquals(bank.pendingEmail?.first, OtpChangeEmailFragmentArgs.fromBundle(screens.screen().requireArguments()).requestId)
         StandInStart.idle(1000)
         screens.viewModel<OtpChangeEmailViewModel>().confirm(SensitiveString("client.two@example.com"), bank.otpCode)
         screens.reach(R.id.info)
         assertEquals("client.two@example.com", bank.client.email)
-        val attributes = runBlocking { Amplify.Auth.fetchUserAttributes() }
+        val attributes = StandInStart.await { Amplify.Auth.fetchUserAttributes() }
         assertEquals("client.two@example.com", attributes.single { it.key.keyString == AuthUserAttributeKey.email().keyString }.value)
     }
 
@@ -115,7 +111,7 @@ class PersonalDetailsJobTest {
         // The client lives in Poland (the address form asks the country of residence).
         val screens = CustomerScreens.start(Deeplink.DASHBOARD)
         screens.reach(R.id.dashboard)
-        runBlocking { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
+        StandInStart.await { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
         screens.open(Deeplink.EDIT_ADDRESS)
         screens.reach(R.id.profile_edit_address)
     }

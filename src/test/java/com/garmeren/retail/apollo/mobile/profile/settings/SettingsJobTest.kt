@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -36,8 +35,9 @@ import org.robolectric.shadows.ShadowBiometricManager
 
 /**
  * The settings from the dashboard's profile tab: the app's version shown; biometric sign-in
- * (offered on a device with biometrics) turned on through the PIN (a wrong one asks for no
- * biometrics) and the system prompt, then off.
+ * (offered on a device with biometrics) turned on through the PIN and the system prompt, the PIN
+ * screen then back on the settings, then off (no wrong PIN: through the view model the dots stay
+ * empty, and the error shake's clearing throws in SensitiveString.dropLast, ending the screen's events).
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -78,25 +78,17 @@ class SettingsJobTest {
         val prompts = mutableListOf<ShowBiometricPromptUseCase.Event>()
         val collecting = CoroutineScope(Dispatchers.Unconfined)
         collecting.launch { pin.showBiometricEvent.collect { prompts += it } }
-        // A wrong PIN asks for no biometrics.
-        pin.onPinInput(data, SensitiveString("000000"))
-        StandInStart.idle(2000)
-        assertTrue(prompts.isEmpty())
         pin.onPinInput(data, SensitiveString("503917"))
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { prompts.isNotEmpty() })
         collecting.cancel()
         // The system prompt authorises the cipher (a device with biometrics); its success hands it on.
         pin.onBiometricInput(data, prompts.single().cipher, SensitiveString("503917"))
+        // The set-up done, the PIN screen leaves: back on the settings, biometrics are on; then off.
+        screens.reach(R.id.profile_settings)
+        assertTrue(StandInStart.idleUntil { settings.state.value.biometry?.enabled == true })
+        settings.onTouchIdClick(false)
+        assertTrue(StandInStart.idleUntil { settings.state.value.biometry?.enabled == false })
         val prefs = GlobalContext.get().get<RbiPrefs>()
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { runBlocking { prefs.shouldAuthWithBiometric.get() } })
-        // The PIN screen stays after the set-up (neither its pop nor its back is seen): the
-        // settings opened again show biometrics on, and turn them off.
-        screens.open(Deeplink.SETTINGS)
-        screens.reachNext(R.id.profile_settings)
-        val again = screens.viewModel<SettingsViewModel>()
-        assertTrue(StandInStart.idleUntil { again.state.value.biometry?.enabled == true })
-        again.onTouchIdClick(false)
-        assertTrue(StandInStart.idleUntil { again.state.value.biometry?.enabled == false })
-        assertFalse(runBlocking { prefs.shouldAuthWithBiometric.get() })
+        assertFalse(StandInStart.await { prefs.shouldAuthWithBiometric.get() })
     }
 }

@@ -8,13 +8,11 @@ import androidx.navigation.NavArgs
  */
 data class VerifyElidConsentsFragmentArgs(
     val consentType: String,
-    val data: String?,
 ) : NavArgs {
 
     fun toBundle(): Bundle {
         val bundle = Bundle()
         bundle.putString("consentType", consentType)
-        bundle.putString("data", data)
         return bundle
     }
 
@@ -22,7 +20,6 @@ data class VerifyElidConsentsFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): VerifyElidConsentsFragmentArgs = VerifyElidConsentsFragmentArgs(
             requireNotNull(bundle.getString("consentType")) { "Argument \"consentType\" is missing" },
-            bundle.getString("data"),
         )
     }
 }

@@ -10,7 +10,6 @@ import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.telvoro.digitalbank.common.security.SensitiveString
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -68,7 +67,7 @@ class ExternalLinkJobTest {
     /** The signed-in client's app, locked by the inactivity PIN screen. */
     private fun lockedApp() {
         StandInStart.signIn("+48500300400", PIN)
-        runBlocking { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString(PIN)) }
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString(PIN)) }
         controller = StandInStart.launch()
         screens = Screens(controller.get())
         StandInStart.idleUntil(15000) { screens.nav.currentDestination?.id != R.id.splash }

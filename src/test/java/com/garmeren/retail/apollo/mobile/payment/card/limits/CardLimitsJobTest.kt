@@ -13,7 +13,6 @@ import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCa
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.telvoro.digitalbank.common.security.SensitiveString
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -54,7 +53,7 @@ class CardLimitsJobTest {
         val bank = StandInStart.backend.bank
         val card = bank.cards.first()
         StandInStart.signIn(pin = "503917")
-        runBlocking { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
         val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
         screens.reach(R.id.dashboard)
         screens.open(Deeplink.toPaymentCardLimits(card.id, "ECOMM_C_D_1"))

@@ -1,0 +1,152 @@
+package com.garmeren.retail.apollo.mobile.identification
+
+import android.net.Uri
+import com.garmeren.retail.apollo.mobile.R
+import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
+import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
+import com.garmeren.retail.apollo.mobile.domain.preferences.RbiPrefs
+import com.garmeren.retail.apollo.mobile.identification.address.SetAddressViewModel
+import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
+import com.garmeren.retail.apollo.mobile.payment.accounts.PaymentWidgetListViewModel
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.ActionableWidget
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidget
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PrimaryActionPaymentWidgetActor
+import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.contract_sign.elid.OtpContractSignElidViewModel
+import com.garmeren.retail.apollo.mobile.contract_sign.elid.domain.OtpContractSignElidUseCase
+import com.garmeren.retail.apollo.mobile.contract_sign.elid.domain.OtpContractSignElidUseCase.ScreenState
+import com.garmeren.retail.apollo.mobile.contract_sign.elid.domain.OtpContractSignElidUseCase.SignType
+import com.garmeren.retail.apollo.mobile.identification.start.elid.StartIdentificationElidViewModel
+import com.garmeren.retail.apollo.mobile.identification.verify.elid.domain.ConfirmConsentUseCase
+import com.garmeren.retail.apollo.mobile.identification.verify.elid.domain.ElidConsentType
+import com.garmeren.retail.apollo.mobile.identification.verify.elid.domain.GetConsentListElidUseCase
+import com.garmeren.retail.apollo.mobile.shared.app_init.Session
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.backend.Bank
+
+/**
+ * Identification of a current-account application resumed from the dashboard: the address, the
+ * video identification (ELID) and the OTP signing of the account contract, each as far as the
+ * app's hidden step names let it go: the step the bank names next stops each of them at
+ * NavigationStepMapper.kt:9345 (from SetAddressFormMapper.kt:36,
+ * StartIdentificationResponseElidMapper.kt:50, CompletePaymentAccountContractSignUseCase.kt:40),
+ * after the bank recorded the address, started the video session or signed the contract.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = StandInApolloApplication::class)
+class IdentificationJobTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() = StandInStart.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = StandInStart.stop()
+    }
+
+    @After
+    fun stop() = StandInStart.clear()
+
+    private val bank get() = StandInStart.backend.bank
+
+    /** The toasts and dialogs shown so far (a refusal shows one). */
+    private fun messages() = ShadowToast.shownToastCount() + ShadowDialog.getShownDialogs().size
+
+    /**
+     * The client resumes their paused account application from its dashboard widget: that puts
+     * the application's ids in the session; the resume itself stops at the bank's next step.
+     */
+    private fun resumed(): Pair<AccountScreens, Bank.AccountApplication> {
+        val application = Bank.AccountApplication(bank.newId("application"), bank.accountProductId, identificationId = bank.newId("identification"))
+        bank.accountApplications += application
+        val screens = AccountScreens.start()
+        val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
+        fun paused() = accounts.paymentWidgetData.value.filterTabs.flatMap { it.widgets }.filterIsInstance<PaymentWidget.PausedApplication>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { paused().any { it.id == application.id } })
+        @Suppress("UNCHECKED_CAST")
+        accounts.widgetPrimaryAction(paused().first { it.id == application.id } as ActionableWidget<PrimaryActionPaymentWidgetActor.Data>)
+        assertTrue(StandInStart.idleUntil { GlobalContext.get().get<Session>().identificationId == application.identificationId })
+        return screens to application
+    }
+
+    /**
+     * The identification's address form, as the bank serves it, prefilled with the address it
+     * holds; the residence address goes to the bank, an empty postcode refused.
+     */
+    @Test
+    fun theAddressIsSubmitted() {
+        val (screens, application) = resumed()
+        // The country the client chose when signing up (the address form's inputs follow it).
+        StandInStart.await { GlobalContext.get().get<RbiPrefs>().country.set(SupportedCountry.POLAND.code) }
+        screens.open(Deeplink.setAddress(false))
+        screens.reach(R.id.identity_verification_address)
+        val address = screens.viewModel<SetAddressViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { address.getScreen().value.components.isNotEmpty() })
+        val (section, inputs) = address.getScreen().value.components.entries.single()
+        // Prefilled from the address the bank holds; the postcode is left for the client.
+        assertEquals(mapOf("street" to "1 Main Street", "postcode" to "", "city" to "Warsaw"), inputs.associate { it.input.id to it.input.value })
+        fun held() = bank.identifications.firstOrNull { it.id == application.identificationId }?.address
+        val form = mapOf("street" to "2 New Street", "postcode" to "", "city" to "Warsaw")
+        val shown = messages()
+        address.action(mapOf(section to form))
+        assertTrue(StandInStart.idleUntil { messages() > shown })
+        assertNull(held())
+        address.action(mapOf(section to form + ("postcode" to "00-950")))
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { held() == "2 New Street, 00-950 Warsaw" })
+    }
+
+    /**
+     * The video identification's consents, all checked (through the consent screen's use cases: its
+     * composable asks Koin for a view model with a SavedStateHandle, which Koin 3.2 can't give:
+     * VerifyElidConsentsFragment.kt:36); the start screen they lead to starts the bank's video
+     * session (the SDK's screen would follow through the bank's next step).
+     */
+    @Test
+    fun videoIdentificationStartsTheBanksSession() {
+        val (screens, application) = resumed()
+        val consents = StandInStart.await { GlobalContext.get().get<GetConsentListElidUseCase>()(ElidConsentType.VerifyIdentity) }
+        assertEquals(bank.videoIdentificationConsents, consents.map { it.name })
+        val confirm = GlobalContext.get().get<ConfirmConsentUseCase>()
+        val next = StandInStart.await { confirm(ElidConsentType.VerifyIdentity, consents.map { it.copy(isSelected = true) }) }
+        assertEquals(listOf(Deeplink.toStartIdentificationElid()), next)
+
+        screens.open(next.single())
+        screens.reach(R.id.elid_video_identification_start)
+        screens.viewModel<StartIdentificationElidViewModel>().startVideoIdentification()
+        val identification = bank.identifications.single { it.id == application.identificationId }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { identification.sessionToken != null })
+        assertEquals(bank.videoIdentificationConsents, identification.consents)
+    }
+
+    /** The contract is signed with the OTP the bank sent; a wrong code is refused and signs nothing. */
+    @Test
+    fun theContractIsSignedWithTheOtp() {
+        val (screens, application) = resumed()
+        screens.open(Deeplink.toContractSignElidOtp("signature-1", SignType.PAYMENT_ACCOUNT_CONTRACT, ScreenState.NORMAL))
+        screens.reach(R.id.sms_confirmation_sign_elid)
+        val otp = screens.viewModel<OtpContractSignElidViewModel>()
+        val shown = messages()
+        otp.confirm(SignType.PAYMENT_ACCOUNT_CONTRACT, "999999")
+        assertTrue(StandInStart.idleUntil { messages() > shown })
+        assertEquals("PAUSED", application.state)
+        otp.confirm(SignType.PAYMENT_ACCOUNT_CONTRACT, bank.otpCode)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.state == "CONTRACT_SIGNED" })
+    }
+}
