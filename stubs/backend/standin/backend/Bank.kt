@@ -90,6 +90,10 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     val incomeTemplates = mutableListOf<Document>()
     /** The other banks whose accounts the client can show through Kontomatik (GetKontomatikBanks): name, official name, institution. */
     val kontomatikBanks = listOf(Triple("One", "Bank One S.A.", "ONE"), Triple("Two", "Bank Two S.A.", "TWO"))
+    /** The credit-bureau consents the bank asks a loan applicant for (CbConsentsInfo): type, whether required (OperationsCreditBureau.kt). */
+    val cbConsentTypes = linkedMapOf("CB_INQUIRY" to true, "BIK_INQUIRY" to true, "MARKETING_PERSONALISED" to false)
+    /** The credit-bureau consents given on each loan application (by its id): type, given or not. */
+    val cbConsentsGiven = linkedMapOf<String, Map<String, Boolean>>()
     val consents = mutableListOf<Consent>()
     /** The access that third parties (AISP/CISP) asked for, waiting for the client's answer (OperationsOpenBanking.kt). */
     val openBankingConsents = mutableListOf<OpenBankingConsent>()

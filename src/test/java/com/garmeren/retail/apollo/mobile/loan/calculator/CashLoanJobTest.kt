@@ -1,11 +1,15 @@
 package com.garmeren.retail.apollo.mobile.loan.calculator
 
 import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
+import com.garmeren.retail.apollo.mobile.lad.cb.CbConsentSharedViewModel
+import com.garmeren.retail.apollo.mobile.lad.cb.domain.CbConsentListUseCase
+import com.garmeren.retail.apollo.mobile.lad.cb.domain.GetCbConsentItemListUseCase
 import com.garmeren.retail.apollo.mobile.loan.calculator.cash.CashCalculatorUseCase
 import com.garmeren.retail.apollo.mobile.loan.income_verification.salary_statement.IncomeVerificationSalaryStatementViewModel
 import com.garmeren.retail.apollo.mobile.loan.income_verification.salary_statement.domain.GetIncomeVerificationDocumentUseCase
@@ -23,6 +27,7 @@ import com.garmeren.retail.apollo.mobile.shared.repository.loan_application.data
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,7 +44,9 @@ import standin.backend.Statements
  * the instalment that the backend computes for the amount and term chosen, and an amount typed
  * above the product's limit is refused by the amount screen, a valid one goes back to the calculator.
  * Income verification by salary statement: the chosen tab's instructions from the backend open in
- * the PDF preview; through Kontomatik: the banks it reaches, from the backend.
+ * the PDF preview; through Kontomatik: the banks it reaches, from the backend. The credit-bureau
+ * consents: the backend's required ones listed, the optional ones in the details; the action stays
+ * off until each required one is given; the backend records those given.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -153,5 +160,44 @@ class CashLoanJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { banks.skin.value.availableToChooseItemList.isNotEmpty() })
         assertEquals(bank.kontomatikBanks.map { it.second }, banks.skin.value.availableToChooseItemList.map { it.bank?.officialName })
         // Going on (KontomatikInit) answers the Application fragment too.
+    }
+
+    @Test
+    fun creditBureauConsents() {
+        val bank = StandInStart.backend.bank
+        StandInStart.signIn()
+        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+        screens.reach(R.id.dashboard)
+        // The calculator's submit answers the Application fragment (ApplicationImpl_ResponseAdapter.kt:147),
+        // whose step opens the consents as NavigationStepMapper does for Poland; here its deep link
+        // does, on the open application.
+        val application = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }
+        GlobalContext.get().get<Session>().loanApplicationId = application.id
+        screens.open(Deeplink.toCbConsent(CbConsentListUseCase.Type.PL))
+        screens.reach(R.id.lad_cb_consent)
+        val consents = ViewModelProvider(screens.nav.getBackStackEntry(R.id.cb_consent_graph))[CbConsentSharedViewModel::class.java]
+        fun types(items: List<GetCbConsentItemListUseCase.Item>) = items.filterIsInstance<GetCbConsentItemListUseCase.Item.Consent>().map { it.consent.type }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { consents.consentMainListState.value.isNotEmpty() })
+        assertEquals(bank.cbConsentTypes.filterValues { it }.keys.toList(), types(consents.consentMainListState.value))
+        val details = consents.consentDetailsListState.value as CbConsentListUseCase.DetailsViewState.Items
+        assertEquals(bank.cbConsentTypes.filterValues { !it }.keys.toList(), types(details.items))
+
+        val (first, second) = bank.cbConsentTypes.filterValues { it }.keys.toList()
+        consents.onChoose(true, first, true)
+        consents.onShowContentListAction()
+        screens.reach(R.id.lad_cb_consent_details)
+        consents.onSelectAll(true)
+        consents.moveBackDetails()
+        screens.reach(R.id.lad_cb_consent)
+        // A required consent not given: the action stays off.
+        StandInStart.idle(500)
+        assertFalse(consents.submitEnableState.value)
+        consents.onChoose(true, second, true)
+        assertTrue(StandInStart.idleUntil { consents.submitEnableState.value })
+        // The backend records the consents; its answer, the application gone on (the Application
+        // fragment), stops at ApplicationImpl_ResponseAdapter.kt:147.
+        consents.onAction()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.cbConsentsGiven[application.id] != null })
+        assertEquals(bank.cbConsentTypes.keys.associateWith { true }, bank.cbConsentsGiven[application.id])
     }
 }
