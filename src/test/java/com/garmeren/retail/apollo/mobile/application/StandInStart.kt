@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.garmeren.retail.apollo.mobile.R
+import com.garmeren.retail.apollo.mobile.domain.preferences.Prefs
 import com.google.firebase.FirebaseApp
 import java.io.File
 import java.security.KeyPairGenerator
@@ -84,6 +85,9 @@ internal object StandInStart {
     fun clear() {
         stopKoin()
         FirebaseApp.clearInstancesForTest()
+        // The next test's app is a new process, with a settings store of its own: this one may wait
+        // for ever for an edit that it handed to the main looper, which Robolectric empties now.
+        Prefs::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     /**
