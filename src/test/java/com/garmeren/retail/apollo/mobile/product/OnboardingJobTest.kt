@@ -78,6 +78,8 @@ class OnboardingJobTest {
         val application = Bank.AccountApplication(bank.newId("application"), bank.accountProductId, identificationId = bank.newId("identification"))
         bank.accountApplications += application
         val screens = dashboard()
+        // The client lives in Poland (the steps ask the country of residence).
+        StandInStart.await { GlobalContext.get().get<RbiPrefs>().country.set(SupportedCountry.POLAND.code) }
         val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
         fun paused() = accounts.paymentWidgetData.value.filterTabs.flatMap { it.widgets }.filterIsInstance<PaymentWidget.PausedApplication>()
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { paused().any { it.id == application.id } })
