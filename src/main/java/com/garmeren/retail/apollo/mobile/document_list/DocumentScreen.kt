@@ -26,7 +26,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToo
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.koin.androidx.compose.getStateViewModel
+import org.koin.androidx.compose.getViewModel
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.mutableStateOf
@@ -64,7 +64,7 @@ fun DocumentListScreen(
     type: DocumentType,
     // View model resolved by Koin, with a saved-state handle, from the current view model store
     // owner; it keeps its state flows and any work it has started across recompositions.
-    model: DocumentListViewModel = getStateViewModel(),
+    model: DocumentListViewModel = getViewModel(),
 ) {
     val localisation by model.localisation.collectAsState()
     val skin by model.skin.collectAsState()

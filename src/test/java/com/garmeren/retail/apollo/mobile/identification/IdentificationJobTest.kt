@@ -17,14 +17,14 @@ import com.garmeren.retail.apollo.mobile.contract_sign.elid.domain.OtpContractSi
 import com.garmeren.retail.apollo.mobile.contract_sign.elid.domain.OtpContractSignElidUseCase.ScreenState
 import com.garmeren.retail.apollo.mobile.contract_sign.elid.domain.OtpContractSignElidUseCase.SignType
 import com.garmeren.retail.apollo.mobile.identification.start.elid.StartIdentificationElidViewModel
-import com.garmeren.retail.apollo.mobile.identification.verify.elid.domain.ConfirmConsentUseCase
+import com.garmeren.retail.apollo.mobile.identification.verify.elid.VerifyElidConsentsViewModel
 import com.garmeren.retail.apollo.mobile.identification.verify.elid.domain.ElidConsentType
-import com.garmeren.retail.apollo.mobile.identification.verify.elid.domain.GetConsentListElidUseCase
 import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -74,6 +74,8 @@ class IdentificationJobTest {
      * the application's ids in the session; the resume itself stops at the bank's next step.
      */
     private fun resumed(): Pair<AccountScreens, Bank.AccountApplication> {
+        // The country the client chose when signing up (the address form's inputs follow it).
+        StandInStart.await { GlobalContext.get().get<RbiPrefs>().country.set(SupportedCountry.POLAND.code) }
         val application = Bank.AccountApplication(bank.newId("application"), bank.accountProductId, identificationId = bank.newId("identification"))
         bank.accountApplications += application
         val screens = AccountScreens.start()
@@ -93,8 +95,6 @@ class IdentificationJobTest {
     @Test
     fun theAddressIsSubmitted() {
         val (screens, application) = resumed()
-        // The country the client chose when signing up (the address form's inputs follow it).
-        StandInStart.await { GlobalContext.get().get<RbiPrefs>().country.set(SupportedCountry.POLAND.code) }
         screens.open(Deeplink.setAddress(false))
         screens.reach(R.id.identity_verification_address)
         val address = screens.viewModel<SetAddressViewModel>()
@@ -113,26 +113,36 @@ class IdentificationJobTest {
     }
 
     /**
-     * The video identification's consents, all checked (through the consent screen's use cases: its
-     * composable asks Koin for a view model with a SavedStateHandle, which Koin 3.2 can't give:
-     * VerifyElidConsentsFragment.kt:36); the start screen they lead to starts the bank's video
+     * The video identification's consents from their route (the bank's step opens
+     * Deeplink.START_ELID_SDK): continue stays off until each is given; the bank records them. The
+     * screen's own step on stops at NavigationStepMapper.kt:9345 (its waiting-step check,
+     * VerifyElidConsentsInteractor.kt:109), so the start screen that the saved consents lead to
+     * (SaveVideoIdentificationConsentListMapper.kt:22) opens by its route; it starts the bank's video
      * session (the SDK's screen would follow through the bank's next step).
      */
     @Test
     fun videoIdentificationStartsTheBanksSession() {
         val (screens, application) = resumed()
-        val consents = StandInStart.await { GlobalContext.get().get<GetConsentListElidUseCase>()(ElidConsentType.VerifyIdentity) }
-        assertEquals(bank.videoIdentificationConsents, consents.map { it.name })
-        val confirm = GlobalContext.get().get<ConfirmConsentUseCase>()
-        val next = StandInStart.await { confirm(ElidConsentType.VerifyIdentity, consents.map { it.copy(isSelected = true) }) }
-        assertEquals(listOf(Deeplink.toStartIdentificationElid()), next)
+        screens.open(Deeplink.START_ELID_SDK)
+        screens.reach(R.id.identity_verification_elid)
+        val consents = screens.viewModel<VerifyElidConsentsViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { consents.skin.value.consents.isNotEmpty() })
+        assertEquals(bank.videoIdentificationConsents, consents.skin.value.consents.map { it.name })
+        val (first, second) = bank.videoIdentificationConsents
+        consents.consentChanged(first, true)
+        StandInStart.idle(500)
+        assertFalse(consents.skin.value.actionEnable)
+        consents.consentChanged(second, true)
+        assertTrue(StandInStart.idleUntil { consents.skin.value.actionEnable })
+        consents.continueClick(ElidConsentType.VerifyIdentity)
+        fun identification() = bank.identifications.firstOrNull { it.id == application.identificationId }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { identification() != null })
+        assertEquals(bank.videoIdentificationConsents, identification()!!.consents)
 
-        screens.open(next.single())
+        screens.open(Deeplink.toStartIdentificationElid())
         screens.reach(R.id.elid_video_identification_start)
         screens.viewModel<StartIdentificationElidViewModel>().startVideoIdentification()
-        val identification = bank.identifications.single { it.id == application.identificationId }
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { identification.sessionToken != null })
-        assertEquals(bank.videoIdentificationConsents, identification.consents)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { identification()!!.sessionToken != null })
     }
 
     /** The contract is signed with the OTP the bank sent; a wrong code is refused and signs nothing. */

@@ -11,7 +11,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.get
 import org.koin.core.context.GlobalContext
-import org.koin.core.instance.InstanceFactory
+import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatformTools
@@ -49,7 +49,7 @@ fun KoinComponent.getFont(id: Int) = get<Context>().resources.getFont(id)
 
 inline fun <reified T : Any> Module.statefulFactory(
     noinline constructor: (SavedStateHandle) -> T
-): Pair<Module, InstanceFactory<T>> {
+): KoinDefinition<T> {
     // The SavedStateHandle is passed as the first definition parameter
     return factory<T> { constructor(it.get(0)) }
 }
