@@ -1,10 +1,11 @@
 // Stand-in for the bank's GraphQL server: the client's payment cards (list, status, virtual card
-// issue, access token, PIN, block, unblock, limits, reissue reasons, wallet tokens,
+// issue, access token, PIN, block, unblock, limits, reissue reasons, wallet tokens and their states,
 // card transaction details, 3-D Secure answers).
 package standin.backend
 
 import com.telvoro.digitalbank.repository.graphql.BlockPaymentCardMutation
 import com.telvoro.digitalbank.repository.graphql.ChangePaymentCardLimitMutation
+import com.telvoro.digitalbank.repository.graphql.ChangeWalletTokenStatusMutation
 import com.telvoro.digitalbank.repository.graphql.GetAccessTokenMutation
 import com.telvoro.digitalbank.repository.graphql.GetAccountCardStatusQuery
 import com.telvoro.digitalbank.repository.graphql.GetCardTransactionDetailsV2Query
@@ -21,6 +22,8 @@ import com.telvoro.digitalbank.repository.graphql.ThreeDsAuthStatusQuery
 import com.telvoro.digitalbank.repository.graphql.UnblockPaymentCardMutation
 import com.telvoro.digitalbank.repository.graphql.fragment.LocalisedString
 import com.telvoro.digitalbank.repository.graphql.fragment.TransactionAmount
+import com.telvoro.digitalbank.repository.graphql.type.DigitalWalletTokenInput
+import com.telvoro.digitalbank.repository.graphql.type.DigitalWalletTokenTransitionInput
 import com.telvoro.digitalbank.repository.graphql.type.SetPinInput
 
 internal val cardOperations: Map<String, Handler> = mapOf(
@@ -145,6 +148,18 @@ internal val cardOperations: Map<String, Handler> = mapOf(
         }
         Answer(op, GetWalletTokenWithDeviceDataListQuery.Data(GetWalletTokenWithDeviceDataListQuery.GetWalletTokenData(typeOf(op, "getWalletTokenData"),
             GetWalletTokenWithDeviceDataListQuery.OnCardDigitalWalletTokenDataPayload(tokens), null)))
+    },
+    // A card's wallet token moved to another state (a device removed: TERMINATED). The input's
+    // field names are hidden: the token and its card are the values of its one nested object, the
+    // state its own string value.
+    ChangeWalletTokenStatusMutation.OPERATION_NAME to { bank, v ->
+        val op = ChangeWalletTokenStatusMutation(DigitalWalletTokenTransitionInput(digitalWalletToken = DigitalWalletTokenInput(""), state = ""))
+        val values = inputValues(v)
+        val ids = values.filterIsInstance<Map<*, *>>().singleOrNull()?.values ?: throw BankError("the wallet token is missing")
+        val token = bank.walletTokens.firstOrNull { it.token in ids && it.cardId in ids } ?: throw BankError("unknown wallet token")
+        token.state = values.filterIsInstance<String>().singleOrNull() ?: throw BankError("the state is missing")
+        Answer(op, ChangeWalletTokenStatusMutation.Data(ChangeWalletTokenStatusMutation.ChangeWalletTokenStatus(answerType(op),
+            ChangeWalletTokenStatusMutation.OnDigitalWalletTokenTransitionPayload(answerType(op)))))
     },
     ThreeDsAuthStatusQuery.OPERATION_NAME to { bank, v ->
         val op = ThreeDsAuthStatusQuery()

@@ -4,8 +4,15 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
+import com.garmeren.retail.apollo.mobile.payment.google_wallet.device_management.DeviceManagementViewModel
 import com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.GoogleWalletSettingsViewModel
+import com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.domain.data.GoogleWalletSetting
+import com.garmeren.retail.apollo.mobile.shared.action.CommonAlertAction
+import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,11 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import standin.backend.Bank
 
 /**
- * A card's Google Wallet settings (Deeplink.toGoogleWalletSettings): the card not yet in any wallet
- * (the backend holds no token of it; this device's wallet, the Tap and Pay stand-in, gives no
- * hardware id, so no token is this device's). Adding it ends where the app handles that this
+ * A card's Google Wallet settings (Deeplink.toGoogleWalletSettings), the card in the wallets of
+ * two other devices (the backend's tokens; this device's wallet, the Tap and Pay stand-in, gives
+ * no hardware id, so no token is this device's). The settings offer the device management, which
+ * lists both devices; removing one, cancelled first, then confirmed in its alert, ends that token
+ * at the backend. Back in the settings, adding the card ends where the app handles that this
  * device has no active wallet: no token is made.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,9 +52,12 @@ class GoogleWalletJobTest {
     fun stop() = StandInStart.clear()
 
     @Test
-    fun walletSettingsWithoutAnActiveWallet() {
+    fun devicesOfTheCardAndAddingWithoutAnActiveWallet() {
         val bank = StandInStart.backend.bank
         val card = bank.cards.first()
+        val phone = Bank.WalletToken("wallet-token-1", card.id, "ACTIVE", "device-1", "Phone", "PHONE", bank.now())
+        val watch = Bank.WalletToken("wallet-token-2", card.id, "ACTIVE", "device-2", "Watch", "WATCH", bank.now())
+        bank.walletTokens += listOf(phone, watch)
         val screens = AccountScreens.start()
 
         screens.open(Deeplink.toGoogleWalletSettings(card.id))
@@ -53,10 +66,33 @@ class GoogleWalletJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { settings.state.value.card != null })
         assertEquals(card.id, settings.state.value.card!!.id)
         assertEquals(null, settings.state.value.currentToken)
+        assertEquals(listOf(GoogleWalletSetting.Type.DEVICE_MANAGEMENT), settings.state.value.settings.map { it.type })
 
+        settings.onSettingClick(GoogleWalletSetting.Type.DEVICE_MANAGEMENT)
+        screens.reach(R.id.settings_device_management)
+        val devices = screens.viewModel<DeviceManagementViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { devices.state.value.tokens.size == 2 })
+        assertEquals(listOf("Phone", "Watch"), devices.state.value.tokens.map { it.device.deviceName })
+        val alerts = mutableListOf<ProcessHandler.Event.Alert>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { devices.processEvent.collect { if (it is ProcessHandler.Event.Alert) alerts += it } }
+        devices.onRemoveTokenClicked(phone.token)
+        assertTrue(StandInStart.idleUntil { alerts.isNotEmpty() })
+        collecting.cancel()
+        // The alert's buttons hand its action on to the view model, as DeviceManagementDialogAction does.
+        val action = alerts.single().action as CommonAlertAction.Action.Custom
+        devices.onDialogAction(action.actionId, card.id, CommonAlertAction.ButtonType.NEGATIVE)
+        StandInStart.idle(1000)
+        assertEquals("ACTIVE", phone.state)
+        devices.onDialogAction(action.actionId, card.id, CommonAlertAction.ButtonType.POSITIVE)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { devices.state.value.tokens.size == 1 })
+        assertEquals(listOf("TERMINATED", "ACTIVE"), listOf(phone.state, watch.state))
+        assertEquals("Watch", devices.state.value.tokens.single().device.deviceName)
+
+        devices.back()
+        screens.reach(R.id.settings_google_wallet)
         settings.onAddToGooglePayClick(screens.activity, card.id)
         assertTrue(StandInStart.idleUntil { screens.failures().isNotEmpty() })
-        assertEquals(emptyList<Any>(), bank.walletTokens)
+        assertEquals(listOf(phone, watch), bank.walletTokens)
         screens.reach(R.id.settings_google_wallet)
     }
 }

@@ -79,10 +79,10 @@ class GetGoogleWalletSettingListUseCase : KoinComponent {
                         when (count) {
                             // Only exactly 1 picks the singular key. Every other count picks the
                             // plural one, e.g. 3 gives the plural text with 3 passed as its
-                            // argument.
+                            // argument (as text: an Int would be taken for a string resource id).
                             1 -> device_management_description_singular
                             else -> device_management_description_plural
-                        }, count
+                        }, count.toString()
                     ),
                     lowerIcon = R.drawable.ic_device_management
                 )
