@@ -105,6 +105,15 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     /** The client's identifications (OperationsElid.kt), and the consents its video identification asks for, by name. */
     val identifications = mutableListOf<Identification>()
     val videoIdentificationConsents = listOf("VIDEO_RECORDING", "BIOMETRIC_DATA")
+    /**
+     * The banking-secrecy release documents the bank asks a loan applicant to sign (BankingSecrecyRelease),
+     * by consent type, the brokers that a lead's consent names, the signings started on loan
+     * applications and the lead consents answered, by application id (OperationsConsentsOnboarding.kt).
+     */
+    val bsrConsentTypes = listOf("BANKING_SECRECY", "BANKING_SECRECY_LEAD")
+    val brokers = listOf("Broker One", "Broker Two")
+    val bsrSignings = mutableListOf<BsrSigning>()
+    val leadConsents = linkedMapOf<String, Boolean>()
     /** The reviews the client and the client's referrals left (the trusted review tracker counts them). */
     val trustedReviews = mutableListOf<TrustedReview>()
     /** The client's customer at the investing partner (OperationsInvest.kt): its status, null until the client consents. */
@@ -297,6 +306,9 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         val id: String, val consents: MutableList<String> = mutableListOf(), var sessionToken: String? = null,
         var address: String? = null, val steps: MutableList<String> = mutableListOf(),
     )
+
+    /** A banking-secrecy signing: the document signed, the signing request, signed once the client gave its OTP code. */
+    data class BsrSigning(val applicationId: String, val documentId: String, val requestId: String, var signed: Boolean = false)
 
     /** A document of the client's: [applicationId] the product (account, application) it belongs to, if any. */
     data class Document(val type: String, val file: String, val applicationId: String? = null)

@@ -1,5 +1,7 @@
 package com.garmeren.retail.apollo.mobile.shared.web_preview
 
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -54,7 +56,17 @@ internal fun WebScreen(
     val actionState = rememberButtonState(skin.screen.action, remember { { viewModel.action(data) } })
     val titleState = rememberPrimaryTitleState(skin.localisation.contentTitle ?: "", toolbarState)
     val content = skin.content
-    val webViewClient = remember { AccompanistWebViewClient() }
+    // A link the page opens goes to the screen's use case (a route of the app, or the browser).
+    val webViewClient = remember {
+        object : AccompanistWebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                // A redirect of the page being loaded stays in the view.
+                if (request.isRedirect) return false
+                viewModel.openLink(data, request.url)
+                return true
+            }
+        }
+    }
     val webChromeClient = remember { AccompanistWebChromeClient() }
     val webViewState = if (content is BaseWebUseCase.ScreenContent.Url) {
         // A link is loaded as a page; HTML content is shown as it is.
