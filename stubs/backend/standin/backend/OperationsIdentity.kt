@@ -8,10 +8,9 @@ import java.security.MessageDigest
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
-/** The number's signature: HMAC-SHA256 under the bank's passphrase, as lower-case hex. */
-private fun signature(bank: Bank, phone: String): String =
-    Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(bank.passphrase.toByteArray(), "HmacSHA256")) }
-        .doFinal(phone.toByteArray()).joinToString("") { "%02x".format(it) }
+/** The signature of [data] under [key]: HMAC-SHA256. */
+internal fun signature(key: String, data: String): ByteArray =
+    Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key.toByteArray(), "HmacSHA256")) }.doFinal(data.toByteArray())
 
 internal val identityOperations: Map<String, Handler> = mapOf(
     // The next step for the number, from the sign-in service's user pool: a confirmed user signs
@@ -20,7 +19,7 @@ internal val identityOperations: Map<String, Handler> = mapOf(
     CheckPhoneNumberQuery.OPERATION_NAME to { bank, v ->
         val op = CheckPhoneNumberQuery("", "")
         val phone = v.string("phoneNumber")
-        val signed = MessageDigest.isEqual(signature(bank, phone).toByteArray(), v.string("signature").lowercase().toByteArray())
+        val signed = MessageDigest.isEqual(signature(bank.passphrase, phone).joinToString("") { "%02x".format(it) }.toByteArray(), v.string("signature").lowercase().toByteArray())
         val action = if (!signed) {
             CheckPhoneNumberQuery.SignInAction(typeWith(op, "message", "signInAction"), null, CheckPhoneNumberQuery.OnError("The phone number's signature is not valid"))
         } else {

@@ -7,8 +7,6 @@ package standin.backend
 import com.telvoro.digitalbank.repository.graphql.CreateEdiCustomerMutation
 import com.telvoro.digitalbank.repository.graphql.GetEdiJwtTokenQuery
 import java.util.Base64
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 
 /** The key the bank signs the partner's activation tokens with. */
 private const val PARTNER_KEY = "standin-edi-partner"
@@ -18,8 +16,7 @@ private fun activationJwt(bank: Bank): String {
     val b64 = Base64.getUrlEncoder().withoutPadding()
     val header = b64.encodeToString("""{"alg":"HS256","typ":"JWT"}""".toByteArray())
     val claims = b64.encodeToString("""{"sub":"${bank.client.partyId}","jti":"${bank.newId("edi")}","iat":${bank.now().epochSecond}}""".toByteArray())
-    val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(PARTNER_KEY.toByteArray(), "HmacSHA256")) }
-    return "$header.$claims." + b64.encodeToString(mac.doFinal("$header.$claims".toByteArray()))
+    return "$header.$claims." + b64.encodeToString(signature(PARTNER_KEY, "$header.$claims"))
 }
 
 internal val investOperations: Map<String, Handler> = mapOf(

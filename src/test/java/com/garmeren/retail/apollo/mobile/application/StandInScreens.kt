@@ -94,11 +94,8 @@ internal open class StandInScreens(val activity: MainActivity) {
     fun texts(): List<String> = StandInStart.texts(activity)
 
     /** The merged Compose nodes of the screen shown, as a user sees them. */
-    fun nodes(): List<SemanticsNode> {
-        val root = ((screen().view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root)
-    }
+    fun nodes(): List<SemanticsNode> =
+        StandInStart.nodes(((screen().view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
 
     /** Types [text] into the screen's text field. */
     fun type(text: String) {

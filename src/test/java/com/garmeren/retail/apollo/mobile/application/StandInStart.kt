@@ -187,13 +187,14 @@ internal object StandInStart {
             (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) } ?: emptyList())
 
     fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> nodeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewRootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        }
         is android.widget.TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun nodeTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.children.flatMap { nodeTexts(it) }
+    /** [node] and every Compose node under it. */
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }

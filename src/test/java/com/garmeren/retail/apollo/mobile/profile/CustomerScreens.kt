@@ -37,16 +37,6 @@ internal class CustomerScreens(activity: MainActivity) : StandInScreens(activity
         StandInStart.idleUntil(15000) { nav.currentDestination?.id != R.id.splash }
     }
 
-    /** The values the screen's text fields hold. */
-    fun fieldValues(view: View = activity.window.decorView): List<String> = when (view) {
-        is ViewRootForTest -> editable(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { fieldValues(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun editable(node: SemanticsNode): List<String> =
-        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) + node.children.flatMap { editable(it) }
-
     /** The dashboard's profile tab, chosen on its bottom navigation as a user does; its view model. */
     fun profileTab(): ProfileViewModel {
         val skin = viewModel<DashboardViewModel>().skin
@@ -58,12 +48,10 @@ internal class CustomerScreens(activity: MainActivity) : StandInScreens(activity
     }
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewRootForTest -> StandInStart.nodes(view.semanticsOwner.unmergedRootSemanticsNode)
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     companion object {
         /** Signs the client in on the sign-in stand-in and starts the app from the launcher. */

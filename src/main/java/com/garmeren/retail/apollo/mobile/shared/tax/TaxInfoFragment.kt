@@ -9,14 +9,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import com.telvoro.digitalbank.common.ext.base64decodeToBytes
 import com.garmeren.retail.apollo.mobile.application.InAppFragment
+import com.garmeren.retail.apollo.mobile.common.ext.read
 import com.garmeren.retail.apollo.mobile.shared.tax.domain.base.TaxInfoUseCase
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.localActivity
-import com.garmeren.retail.apollo.mobile.shared.util.ext.from
-import com.garmeren.retail.apollo.mobile.shared.util.ext.unsafeLazy
-import java.io.ByteArrayInputStream
-import java.io.ObjectInputStream
 
 /**
  * Hosts a tax information screen (the tax_info route): its data's class and the data come in the
@@ -26,11 +22,7 @@ class TaxInfoFragment : Fragment(), InAppFragment {
 
     private val args by navArgs<TaxInfoFragmentArgs>()
 
-    internal val data by unsafeLazy {
-        // dataType carries the data's Class, Java-serialized and Base64-encoded
-        val dataType = ObjectInputStream(ByteArrayInputStream(args.dataType.base64decodeToBytes())).readObject() as Class<*>
-        args.data.from(dataType) as TaxInfoUseCase.Data
-    }
+    internal val data by read<TaxInfoUseCase.Data> { args.data }
 
     @OptIn(ExperimentalMaterialApi::class)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
