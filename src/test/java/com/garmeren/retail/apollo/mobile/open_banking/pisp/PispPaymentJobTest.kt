@@ -86,6 +86,7 @@ class PispPaymentJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.pispPayments.single().state == "Approved" })
         assertEquals(225_000L, account.balance)
         assertTrue(bank.pispPayments.single().signature!!.isNotBlank())
-        screens.reachNext(R.id.dashboard)
+        // Back from the payment (it may have gone back while the test waited for the approval).
+        screens.reach(R.id.dashboard)
     }
 }
