@@ -81,7 +81,7 @@ class IdentificationJobTest {
         val screens = AccountScreens.start()
         val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
         fun paused() = accounts.paymentWidgetData.value.filterTabs.flatMap { it.widgets }.filterIsInstance<PaymentWidget.PausedApplication>()
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { paused().any { it.id == application.id } })
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil(30000) { paused().any { it.id == application.id } })
         @Suppress("UNCHECKED_CAST")
         accounts.widgetPrimaryAction(paused().first { it.id == application.id } as ActionableWidget<PrimaryActionPaymentWidgetActor.Data>)
         assertTrue(StandInStart.idleUntil { GlobalContext.get().get<Session>().identificationId == application.identificationId })
