@@ -23,7 +23,7 @@ private fun documentId(type: String) = "consent-document-$type"
 private fun Variables.ordered(): List<Any?> = values.values.toList()
 
 /** The loan application [id] names, as its answer (the Application fragment) holds it. */
-private fun Bank.applicationPayload(id: Any?): LoanApplicationPayload {
+internal fun Bank.applicationPayload(id: Any?): LoanApplicationPayload {
     val a = loanApplications.firstOrNull { it.id == id } ?: throw BankError("no such loan application")
     val at = now().toString()
     val application = Application(

@@ -7,9 +7,6 @@ package standin.backend
 
 import com.telvoro.digitalbank.repository.graphql.CbConsentsInfoQuery
 import com.telvoro.digitalbank.repository.graphql.SaveCBConsentsMutation
-import com.telvoro.digitalbank.repository.graphql.fragment.Application
-import com.telvoro.digitalbank.repository.graphql.fragment.LoanApplicationPayload
-import com.telvoro.digitalbank.repository.graphql.fragment.selections.loanApplicationPayloadSelections
 
 internal val creditBureauOperations: Map<String, Handler> = mapOf(
     CbConsentsInfoQuery.OPERATION_NAME to { bank, _ ->
@@ -26,14 +23,8 @@ internal val creditBureauOperations: Map<String, Handler> = mapOf(
         }
         bank.cbConsentTypes.filter { (type, required) -> required && given[type] != true }.keys.firstOrNull()?.let { throw BankError("consent $it is required") }
         bank.cbConsentsGiven[a.id] = given
-        val at = bank.now().toString()
-        val application = Application(
-            a.id, a.nextSteps.toList(), bank.client.partyId, a.productId, a.amount, bank.installment(a).toInt(), a.installments.toLong(), a.state,
-            at, bank.client.partyId, at, bank.client.partyId, null, null, null, null, null, null, null, null, null, null, null, null,
-            emptyList(), null, emptyList(), a.productId, null, null,
-        )
         val op = SaveCBConsentsMutation(a.id, emptyList())
         Answer(op, SaveCBConsentsMutation.Data(SaveCBConsentsMutation.SaveCBConsentsV2(typeOf(op, "saveCBConsentsV2"),
-            LoanApplicationPayload(LoanApplicationPayload.LoanApplication(typeIn(loanApplicationPayloadSelections.__root, "loanApplication"), application)), null)))
+            bank.applicationPayload(a.id), null)))
     },
 )
