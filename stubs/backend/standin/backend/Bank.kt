@@ -58,6 +58,9 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     /** The app inits the app asked for, oldest first: each one's flow (OneAppInit's input), null for none. */
     val appInits = mutableListOf<String?>()
 
+    /** The numbers the app asked the phone check for (CheckPhoneNumber), oldest first. */
+    val phoneChecks = mutableListOf<String>()
+
     /** The in-app messages the bank sent the client, oldest first. */
     val messages = mutableListOf<Message>()
 
@@ -194,6 +197,8 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         var partyId: String, var firstName: String, var lastName: String, var email: String?, var status: String, var address: String,
         var pesel: String? = null, var countryOfResidence: String? = "PL", var phone: String = "+48500100200",
         var idCardNumber: String = "ABC123456", var idCardExpiry: String = "2030-12-31",
+        /** The residence's postcode, and the postal address (street, postcode, city) where it is not the residence. */
+        var postcode: String = "", var postal: List<String>? = null,
     ) {
         val name: String get() = "$firstName $lastName"
     }

@@ -1,5 +1,6 @@
 // Stand-in for the bank's GraphQL server: the client's personal details, documents and consents,
-// one-time codes and the change of the client's email and phone number (confirmed by the one-time code).
+// one-time codes, the change of the client's email and phone number (confirmed by the one-time code)
+// and of their addresses.
 package standin.backend
 
 import com.amplifyframework.auth.AuthUserAttributeKey
@@ -21,9 +22,11 @@ import com.telvoro.digitalbank.repository.graphql.ProfileAddressInfoQuery
 import com.telvoro.digitalbank.repository.graphql.ProfileDocumentInfoQuery
 import com.telvoro.digitalbank.repository.graphql.fragment.AbstractJsonSchema
 import com.telvoro.digitalbank.repository.graphql.SendOtpMutation
+import com.telvoro.digitalbank.repository.graphql.SubmitAddressInfoMutation
 import com.telvoro.digitalbank.repository.graphql.ValidateEmailQuery
 import com.telvoro.digitalbank.repository.graphql.ValidateNewPhoneNumberQuery
 import com.telvoro.digitalbank.repository.graphql.fragment.PartyResponse
+import com.telvoro.digitalbank.repository.graphql.type.AddressInput
 import com.telvoro.digitalbank.repository.graphql.type.CustomerConsentInput
 
 /** An email the client may change to: well-formed and not the one held. */
@@ -205,18 +208,137 @@ internal val customerOperations: Map<String, Handler> = mapOf(
         Answer(op, CompleteChangePhoneMutation.Data(answer))
     },
     // The client's residence and postal address as a form host (the app's dynamic forms), each
-    // section filled from the held address ("street, city"); the section names are the stand-in's own.
+    // section filled from the address held (the residence: "street, city" and its postcode); the
+    // sections and their fields are named as the app builds the names it looks them up under.
     ProfileAddressInfoQuery.OPERATION_NAME to { bank, _ ->
         val op = ProfileAddressInfoQuery()
-        val held = bank.client.address.split(",").map { it.trim() }
-        val values = mapOf("street" to held.first(), "postcode" to "", "city" to held.drop(1).lastOrNull().orEmpty())
-        val section = { id: String ->
-            mapOf("\$id" to id, "order" to values.keys.toList(), "required" to values.keys.toList(),
-                "properties" to values.mapValues { (_, value) -> mapOf("type" to "string", "default" to value) })
+        val c = bank.client
+        val held = c.address.split(",").map { it.trim() }
+        val residence = listOf(held.first(), c.postcode, held.drop(1).lastOrNull().orEmpty())
+        val fields = addressFields()
+        val section = { address: List<String> ->
+            mapOf("order" to fields, "required" to fields,
+                "properties" to fields.zip(address).associate { (field, value) -> field to mapOf("type" to "string", "default" to value) })
         }
-        val schema = mapOf("id" to "address", "schema" to mapOf("\$id" to "address", "order" to listOf("residence", "postal"),
-            "properties" to mapOf("residence" to section("residence"), "postal" to section("postal"))))
+        val schema = mapOf("id" to "address", "schema" to mapOf("\$id" to "address", "order" to listOf(residencySection(), postalSection()),
+            "properties" to mapOf(residencySection() to section(residence), postalSection() to section(c.postal ?: residence))))
         Answer(op, ProfileAddressInfoQuery.Data(ProfileAddressInfoQuery.ProfileAddressInfoV2(
             typeWith(op, "schema", "profileAddressInfoV2"), ProfileAddressInfoQuery.OnAbstractJsonSchema(schema), null)))
     },
+    // The residence address, then the postal address (the request's two inputs, in the order the
+    // app writes them): each needs its street, postcode and city; the client's addresses change.
+    SubmitAddressInfoMutation.OPERATION_NAME to { bank, v ->
+        val op = SubmitAddressInfoMutation(AddressInput(), AddressInput())
+        val (residence, postal) = v.values.values.map { input ->
+            val address = input as? Map<*, *> ?: throw BankError("the address is missing")
+            listOf("street", "postcode", "city").map { address[it] as? String ?: "" }
+        }
+        if ((residence + postal).any { it.isBlank() }) throw BankError("the street, postcode and city are required")
+        val c = bank.client
+        c.address = "${residence[0]}, ${residence[2]}"
+        c.postcode = residence[1]
+        c.postal = postal.takeIf { it != residence }
+        val addresses = listOf("RESIDENCE" to residence, "POSTAL" to postal).map { (type, a) ->
+            SubmitAddressInfoMutation.Address(type, a[1], c.countryOfResidence, a[2], null, a[0], null, null)
+        }
+        val now = bank.now().toString()
+        Answer(op, SubmitAddressInfoMutation.Data(SubmitAddressInfoMutation.SubmitAddressInfoV2(typeWith(op, "addresses", "submitAddressInfoV2"),
+            SubmitAddressInfoMutation.OnParty(c.partyId, c.phone, null, c.status, null, "PERSON", true, c.firstName, addresses, now, now), null)))
+    },
 )
+
+/**
+ * The address form's field names for the street, postcode and city, the keys under which the app
+ * reads the form's values (EditAddressInputInfoMapper builds them the same way; the stand-in never
+ * prints or logs them).
+ */
+private fun addressFields(): List<String> = listOf(
+    String(xorKeyedChars6((109 - 1826196468) xor 0x8f48fd2d.toInt())),
+    String(xorKeyedChars8(1877930536 - 1494435060 - 42)),
+    String(xorKeyedChars4(1752440634 - 357098728 + 51)),
+)
+
+/** A field name's characters from [key], as EditAddressInputInfoMapper builds them. */
+private fun xorKeyedChars6(key: Int): CharArray {
+    val array = CharArray(6)
+    array[1] = (key xor 0XFFFF8920.toInt()).toChar()
+    array[5] = (array[1].code xor 0).toChar()
+    array[4] = (array[1].code xor 17).toChar()
+    array[0] = (array[5].code xor 7).toChar()
+    array[3] = (array[5].code xor 17).toChar()
+    array[2] = (array[3].code xor 23).toChar()
+    return array
+}
+
+/** As [xorKeyedChars6]. */
+private fun xorKeyedChars8(key: Int): CharArray {
+    val array = CharArray(8)
+    array[0] = (key xor 0XFFFFAD7A.toInt()).toChar()
+    array[7] = (array[0].code xor 21).toChar()
+    array[3] = (array[7].code xor 17).toChar()
+    array[2] = (array[3].code xor 7).toChar()
+    array[4] = (array[2].code xor 16).toChar()
+    array[6] = (array[3].code xor 16).toChar()
+    array[1] = (array[4].code xor 12).toChar()
+    array[5] = (array[0].code xor 31).toChar()
+    return array
+}
+
+/** As [xorKeyedChars6]. */
+private fun xorKeyedChars4(key: Int): CharArray {
+    val array = CharArray(4)
+    array[1] = (key xor 0X3AEC).toChar()
+    array[2] = (array[1].code xor 29).toChar()
+    array[3] = (array[2].code xor 13).toChar()
+    array[0] = (array[3].code xor 26).toChar()
+    return array
+}
+
+/**
+ * The postal section's name, under which the app looks the section up (GetEditAddressUseCase builds
+ * it the same way; the stand-in never prints or logs it).
+ */
+private fun postalSection(): String {
+    val postalKeyChars = CharArray(14)
+    postalKeyChars[1] = (0x2542 xor 0x252d).toChar()
+    postalKeyChars[11] = (postalKeyChars[1].code xor 0xa).toChar()
+    postalKeyChars[6] = (postalKeyChars[11].code xor 0x3a).toChar()
+    postalKeyChars[5] = (postalKeyChars[11].code xor 9).toChar()
+    postalKeyChars[12] = (postalKeyChars[5].code xor 0x1f).toChar()
+    postalKeyChars[10] = (postalKeyChars[6].code xor 0x2d).toChar()
+    postalKeyChars[13] = (postalKeyChars[10].code xor 1).toChar()
+    postalKeyChars[9] = (postalKeyChars[5].code xor 8).toChar()
+    postalKeyChars[2] = (postalKeyChars[5].code xor 0x1f).toChar()
+    postalKeyChars[0] = (postalKeyChars[5].code xor 0x1c).toChar()
+    postalKeyChars[7] = (postalKeyChars[1].code xor 0xe).toChar()
+    postalKeyChars[3] = (postalKeyChars[7].code xor 0x15).toChar()
+    postalKeyChars[8] = (postalKeyChars[0].code xor 0x14).toChar()
+    postalKeyChars[4] = (postalKeyChars[8].code xor 5).toChar()
+    return String(postalKeyChars).intern()
+}
+
+/**
+ * The residence section's name, under which the app looks the section up (GetEditAddressUseCase
+ * builds it the same way; the stand-in never prints or logs it).
+ */
+private fun residencySection(): String {
+    val residencyKeyChars = CharArray(17)
+    residencyKeyChars[10] = (0x3636 xor 0x3657).toChar()
+    residencyKeyChars[7] = (residencyKeyChars[10].code xor 2).toChar()
+    residencyKeyChars[15] = (residencyKeyChars[10].code xor 0x12).toChar()
+    residencyKeyChars[9] = (residencyKeyChars[7].code xor 0x3c).toChar()
+    residencyKeyChars[6] = (residencyKeyChars[7].code xor 0xd).toChar()
+    residencyKeyChars[14] = (residencyKeyChars[15].code xor 0x16).toChar()
+    residencyKeyChars[2] = (residencyKeyChars[7].code xor 0x10).toChar()
+    residencyKeyChars[1] = (residencyKeyChars[2].code xor 0x16).toChar()
+    residencyKeyChars[13] = (residencyKeyChars[7].code xor 0x11).toChar()
+    residencyKeyChars[4] = (residencyKeyChars[15].code xor 0x17).toChar()
+    residencyKeyChars[16] = (residencyKeyChars[6].code xor 0x1d).toChar()
+    residencyKeyChars[11] = (residencyKeyChars[15].code xor 0x17).toChar()
+    residencyKeyChars[8] = (residencyKeyChars[10].code xor 4).toChar()
+    residencyKeyChars[0] = (residencyKeyChars[2].code xor 1).toChar()
+    residencyKeyChars[12] = (residencyKeyChars[9].code xor 0x3b).toChar()
+    residencyKeyChars[5] = (residencyKeyChars[13].code xor 0x17).toChar()
+    residencyKeyChars[3] = (residencyKeyChars[15].code xor 0x1a).toChar()
+    return String(residencyKeyChars).intern()
+}

@@ -18,7 +18,7 @@ internal val identityOperations: Map<String, Handler> = mapOf(
     // whose signature doesn't hold gets an error.
     CheckPhoneNumberQuery.OPERATION_NAME to { bank, v ->
         val op = CheckPhoneNumberQuery("", "")
-        val phone = v.string("phoneNumber")
+        val phone = v.string("phoneNumber").also { bank.phoneChecks += it }
         val signed = MessageDigest.isEqual(signature(bank.passphrase, phone).joinToString("") { "%02x".format(it) }.toByteArray(), v.string("signature").lowercase().toByteArray())
         val action = if (!signed) {
             CheckPhoneNumberQuery.SignInAction(typeWith(op, "message", "signInAction"), null, CheckPhoneNumberQuery.OnError("The phone number's signature is not valid"))

@@ -1,11 +1,12 @@
 // Stand-in for the bank's GraphQL server: investing through the partner's app (EDI). The client's
 // consent makes the client the partner's customer (the creation request is received); the app is
 // then opened with an activation token that the bank issues for that customer (a JWT signed with
-// the key the bank shares with the partner) and records.
+// the key the bank shares with the partner) and records. The profile asks the client's status there.
 package standin.backend
 
 import com.telvoro.digitalbank.repository.graphql.CreateEdiCustomerMutation
 import com.telvoro.digitalbank.repository.graphql.GetEdiJwtTokenQuery
+import com.telvoro.digitalbank.repository.graphql.GetEdiStatusQuery
 import java.util.Base64
 
 /** The key the bank signs the partner's activation tokens with. */
@@ -20,6 +21,13 @@ private fun activationJwt(bank: Bank): String {
 }
 
 internal val investOperations: Map<String, Handler> = mapOf(
+    // The client's status at the partner: available until the client consents, then the customer's
+    // status; the bank offers investing to its client.
+    GetEdiStatusQuery.OPERATION_NAME to { bank, _ ->
+        val op = GetEdiStatusQuery()
+        Answer(op, GetEdiStatusQuery.Data(GetEdiStatusQuery.GetEdiCustomerStatus(answerType(op),
+            GetEdiStatusQuery.OnEdiCustomerStatusPayload(true, bank.ediStatus ?: "AVAILABLE"), null)))
+    },
     // The client's request to become the partner's customer: received (a repeated one changes nothing).
     CreateEdiCustomerMutation.OPERATION_NAME to { bank, _ ->
         val op = CreateEdiCustomerMutation()

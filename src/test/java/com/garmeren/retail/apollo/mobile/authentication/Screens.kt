@@ -34,10 +34,13 @@ internal class Screens(activity: MainActivity) : StandInScreens(activity) {
         reach(R.id.phone_enter)
     }
 
-    /** Phone entry: the number typed in full (the backend checks it). */
+    /**
+     * Phone entry: [phone] typed into the screen's field, after the country's code that the field
+     * shows (the backend checks a complete number).
+     */
     fun typePhone(phone: String): PhoneViewModel {
         val model = viewModel<PhoneViewModel>()
-        model.onPhoneChanged((screen() as PhoneFragment<*>).data as BasePhoneInteractor.Data, phone)
+        type(phone.removePrefix(model.skin.value.country.phoneInfo.code))
         return model
     }
 

@@ -1,6 +1,12 @@
 package com.garmeren.retail.apollo.mobile.identification
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
@@ -34,6 +40,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.backend.Bank
@@ -89,26 +96,43 @@ class IdentificationJobTest {
     }
 
     /**
-     * The identification's address form, as the bank serves it, prefilled with the address it
-     * holds; the residence address goes to the bank, an empty postcode refused.
+     * The identification's address form, as the bank serves it, drawn with the address it holds;
+     * the client types the street and the postcode: continue stays off while the postcode is empty,
+     * then the residence address goes to the bank.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theAddressIsSubmitted() {
         val (screens, application) = resumed()
         screens.open(Deeplink.setAddress(false))
         screens.reach(R.id.identity_verification_address)
         val address = screens.viewModel<SetAddressViewModel>()
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { address.getScreen().value.components.isNotEmpty() })
-        val (section, inputs) = address.getScreen().value.components.entries.single()
+        // Each drawn field is found by the label of the bank's input (its street, postcode, city).
+        val inputs = address.getScreen().value.components.values.single().associate { it.input.id to it.input.label }
+        fun field(id: String) = screens.nodes().singleOrNull { node ->
+            node.config.contains(SemanticsActions.SetText) && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == inputs[id] }
+        }
+        // The window isn't redrawn by itself here: drawing it lays out what the screen composed
+        // since, as the next frame would.
+        val root = screens.activity.window.decorView
+        fun drawn() = root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { drawn(); inputs.keys.all { field(it) != null } })
         // Prefilled from the address the bank holds; the postcode is left for the client.
-        assertEquals(mapOf("street" to "1 Main Street", "postcode" to "", "city" to "Warsaw"), inputs.associate { it.input.id to it.input.value })
+        assertEquals(listOf("1 Main Street", "", "Warsaw"), listOf("street", "postcode", "city").map { field(it)!!.config[SemanticsProperties.EditableText].text })
+        fun type(id: String, text: String) {
+            field(id)!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+            StandInStart.idle(500)
+            drawn()
+        }
+        val action = address.getSkin().value.localisation.action
+        type("street", "2 New Street")
+        assertTrue(screens.button(action).config.contains(SemanticsProperties.Disabled))
         fun held() = bank.identifications.firstOrNull { it.id == application.identificationId }?.address
-        val form = mapOf("street" to "2 New Street", "postcode" to "", "city" to "Warsaw")
-        val shown = messages()
-        address.action(mapOf(section to form))
-        assertTrue(StandInStart.idleUntil { messages() > shown })
         assertNull(held())
-        address.action(mapOf(section to form + ("postcode" to "00-950")))
+        type("postcode", "00-950")
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { drawn(); !screens.button(action).config.contains(SemanticsProperties.Disabled) })
+        screens.button(action).config[SemanticsActions.OnClick].action!!()
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { held() == "2 New Street, 00-950 Warsaw" })
     }
 

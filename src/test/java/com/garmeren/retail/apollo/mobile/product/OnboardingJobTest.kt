@@ -1,6 +1,11 @@
 package com.garmeren.retail.apollo.mobile.product
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
@@ -20,7 +25,6 @@ import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.document_list.DocumentListViewModel
 import com.garmeren.retail.apollo.mobile.document_list.data.DocumentItem
 import com.garmeren.retail.apollo.mobile.document_list.domain.DocumentType
-import com.garmeren.retail.apollo.mobile.product.domain.SelectMainProductUseCase
 import com.garmeren.retail.apollo.mobile.product.domain.data.Product
 import com.garmeren.retail.apollo.mobile.questionnaire.tin.TinVerificationViewModel
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
@@ -38,6 +42,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.Bank
 
@@ -69,38 +74,22 @@ class OnboardingJobTest {
 
     private fun dashboard(): AccountScreens = AccountScreens.start()
 
-    /**
-     * The client resumes their paused account application from its dashboard widget: that puts
-     * the application's ids in the session; the resume itself stops at the bank's next step
-     * (NavigationStepMapper). The later steps are opened where that step would lead.
-     */
-    private fun resumedApplication(): Pair<AccountScreens, Bank.AccountApplication> {
-        val application = Bank.AccountApplication(bank.newId("application"), bank.accountProductId, identificationId = bank.newId("identification"))
-        bank.accountApplications += application
-        val screens = dashboard()
-        // The client lives in Poland (the steps ask the country of residence).
-        StandInStart.await { GlobalContext.get().get<RbiPrefs>().country.set(SupportedCountry.POLAND.code) }
-        val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
-        fun paused() = accounts.paymentWidgetData.value.filterTabs.flatMap { it.widgets }.filterIsInstance<PaymentWidget.PausedApplication>()
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil(30000) { paused().any { it.id == application.id } })
-        @Suppress("UNCHECKED_CAST")
-        accounts.widgetPrimaryAction(paused().first { it.id == application.id } as ActionableWidget<PrimaryActionPaymentWidgetActor.Data>)
-        assertTrue(StandInStart.idleUntil { application.steps.isNotEmpty() })
-        assertEquals(application.identificationId, GlobalContext.get().get<Session>().identificationId)
-        return screens to application
-    }
+    private fun resumedApplication() = AccountScreens.resumedApplication()
 
-    /** The app asks the bank's next step of the new application (its step names: NavigationStepMapper). */
+    /**
+     * The drawn product cards: the account's card, pressed, opens an application for it; the app
+     * asks the bank's next step of the new application (its step names: NavigationStepMapper).
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun choosingTheAccountOpensAnApplicationForIt() {
         val screens = dashboard()
         screens.open(Deeplink.toSelectProduct())
         screens.reach(R.id.select_product_list)
-        val choice = screens.viewModel<SelectProductViewModel>()
-        StandInStart.idleUntil { choice.skin.value.productList.isNotEmpty() }
-        val account = choice.skin.value.productList.single { it.type == Product.Type.OPEN_ACCOUNT }
+        val cards = productCards(screens)
+        assertEquals(listOf(Product.Type.OPEN_ACCOUNT, Product.Type.APPLY_LOAN_GROUP), cards.map { it.first.type })
         val opened = bank.accountApplications.size
-        choice.selectProduct(screens.data<SelectMainProductUseCase.Data>(), account)
+        cards.first { it.first.type == Product.Type.OPEN_ACCOUNT }.second.config[SemanticsActions.OnClick].action!!()
         assertTrue("application ${screens.failures()}", StandInStart.idleUntil { bank.accountApplications.size == opened + 1 })
         assertEquals(bank.accountProductId, bank.accountApplications.last().productId)
     }
@@ -139,38 +128,6 @@ class OnboardingJobTest {
         packages.submit()
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.packageId != null })
         assertEquals(bank.packages.first().id, application.packageId)
-    }
-
-    /**
-     * The questionnaire: the income sources' options are over-the-air texts that the Lokalise
-     * stand-in doesn't hold, so that question lists none and can't be answered. From the reason
-     * question (where the income questions lead), saying the client has no other tax residency
-     * ends it: the bank keeps the answers.
-     */
-    @Test
-    fun theQuestionnaireIsSaved() {
-        val (screens, application) = resumedApplication()
-        screens.open(Deeplink.toQuestionnaire(Questionnaire(QuestionnaireType.INTRO)))
-        screens.reach(R.id.questionnaire)
-        screens.viewModel<QuestionnaireViewModel>().action()
-        screens.reachNext(R.id.questionnaire)
-        val incomeSources = screens.viewModel<QuestionnaireViewModel>()
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { incomeSources.items.isNotEmpty() })
-        assertTrue(incomeSources.items.single().items.isEmpty())
-        assertFalse(incomeSources.info.value.actionEnable)
-
-        screens.open(Deeplink.toQuestionnaire(Questionnaire(QuestionnaireType.REASON)))
-        // The first reason; then no other tax residency (the second answer).
-        for (answer in listOf(0, 1)) {
-            screens.reachNext(R.id.questionnaire)
-            val question = screens.viewModel<QuestionnaireViewModel>()
-            assertTrue(StandInStart.idleUntil { question.items.isNotEmpty() })
-            question.select((screens.screen() as QuestionnaireFragment).questionnaire, question.items.single().items[answer])
-            assertTrue(StandInStart.idleUntil { question.info.value.actionEnable })
-            question.action()
-        }
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.questionnaire != null })
-        assertEquals(setOf("reason", "hasAdditionalResidency"), application.questionnaire!!.keys)
     }
 
     /**

@@ -7,8 +7,8 @@ import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.loan.calculator.LoanCalculatorViewModel
 import com.garmeren.retail.apollo.mobile.loan.calculator.refinance.RefinanceCalculatorUseCase
-import com.garmeren.retail.apollo.mobile.product.SelectProductViewModel
-import com.garmeren.retail.apollo.mobile.product.domain.SelectMainProductUseCase
+import androidx.compose.ui.semantics.SemanticsActions
+import com.garmeren.retail.apollo.mobile.product.productCards
 import com.garmeren.retail.apollo.mobile.product.domain.data.Product
 import com.garmeren.retail.apollo.mobile.refinance.details.RefinanceLoanDetailsViewModel
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
@@ -57,13 +57,9 @@ class RefinancingJobTest {
 
         screens.open(Deeplink.toSelectProduct())
         screens.reach(R.id.select_product_list)
-        val main = screens.viewModel<SelectProductViewModel>()
-        StandInStart.idleUntil { main.skin.value.productList.isNotEmpty() }
-        main.selectProduct(screens.data<SelectMainProductUseCase.Data>(), main.skin.value.productList.single { it.type == Product.Type.APPLY_LOAN_GROUP })
+        productCards(screens).first { (it, _) -> it.type == Product.Type.APPLY_LOAN_GROUP }.second.config[SemanticsActions.OnClick].action!!()
         screens.reachNext(R.id.select_product_list)
-        val loans = screens.viewModel<SelectProductViewModel>()
-        StandInStart.idleUntil { loans.skin.value.productList.isNotEmpty() }
-        loans.selectProduct(screens.data(), loans.skin.value.productList.single { it.type == Product.Type.REFINANCING_LOAN })
+        productCards(screens).first { (it, _) -> it.type == Product.Type.REFINANCING_LOAN }.second.config[SemanticsActions.OnClick].action!!()
         screens.reach(R.id.refinance_details)
         val details = screens.viewModel<RefinanceLoanDetailsViewModel>()
         assertTrue("details ${screens.failures()}", StandInStart.idleUntil(20000) { details.skin.value.actionIcon != null })

@@ -2,7 +2,7 @@ package com.garmeren.retail.apollo.mobile.identification.address
 
 import com.garmeren.retail.apollo.mobile.shared.dynamic_forms.ui.DynamicFormHostState
 
-private class DynamicFormValidProvider(
+internal class DynamicFormValidProvider(
     val dynamicFormHostState: DynamicFormHostState
 ) : () -> Boolean {
     /**

@@ -11,7 +11,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.Fad
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.ext.verticalFadingEdge
 
 @Composable
-private fun SetAddressContent(
+internal fun SetAddressContent(
     state: SetAddressState,
     fadeConfig: FadeConfig,
 ) {

@@ -2,7 +2,7 @@ package com.garmeren.retail.apollo.mobile.identification.address
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ViewModelInputValidityCollector(
+internal class ViewModelInputValidityCollector(
     val viewModel: SetAddressViewModel
 ) : FlowCollector<Boolean> {
     /**

@@ -13,6 +13,6 @@ internal class TopUpButtonBarLambda {
     @Composable
     operator fun invoke(colorProvider: () -> Color) {
         // The color lambda is forwarded without being called here.
-        ButtonBottomBar(colorProvider = colorProvider)
+        ButtonBottomBar(backgroundColorProvider = colorProvider)
     }
 }

@@ -5,7 +5,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.InfoRowStat
 /**
  * Handles the copy action triggered by the user.
  */
-private class TopUpCopyAction(
+internal class TopUpCopyAction(
     private val state: TopUpState,
     private val mapEntry: Map.Entry<InfoRowState, String>
 ) : () -> Unit {

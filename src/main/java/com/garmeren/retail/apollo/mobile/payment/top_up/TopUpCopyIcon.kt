@@ -7,7 +7,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.InfoRowStat
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.SmallTrailingInfoRowIcon
 import com.garmeren.retail.apollo.mobile.shared.util.getTestTagOrNull
 
-private class TopUpCopyIcon(
+internal class TopUpCopyIcon(
     private val mapEntry: Map.Entry<InfoRowState, String>
 ) : @Composable () -> Unit {
     @Composable

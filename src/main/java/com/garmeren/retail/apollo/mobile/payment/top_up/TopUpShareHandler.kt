@@ -7,7 +7,7 @@ import com.garmeren.retail.apollo.mobile.shared.util.ShareHelper
 /**
  * Shares the text of a [TopUpInteractor.Event.Share] event through [ShareHelper].
  */
-private class TopUpShareHandler(
+internal class TopUpShareHandler(
     private val shareHelper: ShareHelper,
     private val context: Context
 ) {

@@ -62,7 +62,7 @@ fun <T : BasePhoneInteractor.Data> PhoneScreen(
             country = country,
             countryIsSelectable = true,
             onCountryCodeClick = { viewModel.onCountryClick(data) },
-            onInput = { phone, _, _, _ -> viewModel.onPhoneChanged(data, phone) },
+            onInput = { phone, _, _, isComplete -> viewModel.onPhoneChanged(data, phone, isComplete) },
         )
     }
     phoneState.country = country

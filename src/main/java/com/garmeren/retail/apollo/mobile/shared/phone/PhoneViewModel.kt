@@ -26,8 +26,8 @@ class PhoneViewModel : ViewModel(), KoinComponent {
 
     fun stop(data: BasePhoneInteractor.Data) = launch(PhoneInteractor.Interaction.Stop(data))
 
-    fun onPhoneChanged(data: BasePhoneInteractor.Data, phone: String?) =
-        launch(PhoneInteractor.Interaction.PhoneChanged(data, phone))
+    fun onPhoneChanged(data: BasePhoneInteractor.Data, phone: String?, isComplete: Boolean) =
+        launch(PhoneInteractor.Interaction.PhoneChanged(data, phone, isComplete))
 
     fun onCountryClick(data: BasePhoneInteractor.Data) = launch(PhoneInteractor.Interaction.SelectCountry(data))
 

@@ -1,5 +1,7 @@
 package com.garmeren.retail.apollo.mobile.authentication.signup
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import com.amplifyframework.kotlin.core.Amplify
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
@@ -21,16 +23,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Sign-up from the start: the splash leads to the country selection, the chosen country to the
- * phone entry, where the backend's phone check finds the number new; the PIN entered and
- * confirmed signs the user up on the sign-in service, whose SMS code (a wrong one refused first)
- * confirms the user and signs in; the sign-up's app init follows.
+ * phone entry, where a partial number is not checked and the backend's phone check finds the full
+ * one new (the sign-up's consents offered); the PIN entered and confirmed signs the user up on the
+ * sign-in service, whose SMS code (a wrong one refused first) confirms the user and signs in; the
+ * sign-up's app init follows.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = StandInApolloApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignUpJobTest {
 
     companion object {
@@ -51,7 +56,21 @@ class SignUpJobTest {
         val phone = "+48500600700"
         val screens = Screens(StandInStart.launch().get())
         screens.chooseCountry()
-        screens.actOnPhone(phone)
+        // A partial number (6 of the 9 digits) is not checked: no consents are offered.
+        val entry = screens.typePhone(phone.dropLast(3))
+        StandInStart.idle(2000)
+        val partial = screens.texts()
+        assertEquals(emptyList<String>(), StandInStart.backend.bank.phoneChecks)
+        // The full number is checked; the drawn screen offers the sign-up's consents.
+        screens.typePhone(phone)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil(10000) { entry.skin.value.action.enabled })
+        assertEquals(listOf(phone), StandInStart.backend.bank.phoneChecks)
+        val root = screens.activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        val consents = entry.skin.value.consents.map { it.localisedDescription.toString() }
+        assertTrue(consents.isNotEmpty() && screens.texts().containsAll(consents))
+        assertTrue(partial.none { it in consents })
+        entry.onAction(screens.phoneData(), phone)
         screens.reach(R.id.pin_code)
         screens.typePin("503917")
         screens.reachNext(R.id.pin_code)

@@ -1,6 +1,12 @@
 package com.garmeren.retail.apollo.mobile.loan.calculator
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
@@ -13,8 +19,7 @@ import com.garmeren.retail.apollo.mobile.lad.cb.domain.GetCbConsentItemListUseCa
 import com.garmeren.retail.apollo.mobile.loan.calculator.cash.CashCalculatorUseCase
 import com.garmeren.retail.apollo.mobile.loan.income_verification.salary_statement.IncomeVerificationSalaryStatementViewModel
 import com.garmeren.retail.apollo.mobile.loan.income_verification.salary_statement.domain.GetIncomeVerificationDocumentUseCase
-import com.garmeren.retail.apollo.mobile.product.SelectProductViewModel
-import com.garmeren.retail.apollo.mobile.product.domain.SelectMainProductUseCase
+import com.garmeren.retail.apollo.mobile.product.productCards
 import com.garmeren.retail.apollo.mobile.product.domain.data.Product
 import com.garmeren.retail.apollo.mobile.shared.amount.AmountViewModel
 import com.garmeren.retail.apollo.mobile.shared.amount.domain.base.BaseAmountActor
@@ -75,15 +80,9 @@ class CashLoanJobTest {
 
         screens.open(Deeplink.toSelectProduct())
         screens.reach(R.id.select_product_list)
-        val main = screens.viewModel<SelectProductViewModel>()
-        StandInStart.idleUntil { main.skin.value.productList.isNotEmpty() }
-        val group = main.skin.value.productList.single { it.type == Product.Type.APPLY_LOAN_GROUP }
-        main.selectProduct(screens.data<SelectMainProductUseCase.Data>(), group)
+        productCards(screens).first { (it, _) -> it.type == Product.Type.APPLY_LOAN_GROUP }.second.config[SemanticsActions.OnClick].action!!()
         screens.reachNext(R.id.select_product_list)
-        val loans = screens.viewModel<SelectProductViewModel>()
-        StandInStart.idleUntil { loans.skin.value.productList.isNotEmpty() }
-        val loan = loans.skin.value.productList.single { it.type == Product.Type.LOAN }
-        assertEquals(product.id, loan.id)
+        assertEquals(listOf(product.id), productCards(screens).map { it.first }.filter { it.type == Product.Type.LOAN }.map { it.id })
         // Choosing it asks CreateLoanApplicationV2, whose answer (the Application fragment) the app
         // can't read: ApplicationImpl_ResponseAdapter's field names are hidden strings that the
         // first commit lacks. The calculator, the step the application goes on with, opens by its

@@ -1,5 +1,7 @@
 package com.garmeren.retail.apollo.mobile.loan.details
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import com.garmeren.retail.apollo.mobile.R
@@ -34,12 +36,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 import standin.backend.schedule
+import java.util.Locale
 
 /**
  * My loans, from the dashboard's loan tab: the backend's loan is shown; its details list leads to
- * the repayment schedule that the backend computes, the loan's documents, its details and the
- * repayment info (the loan's account and what is left to pay). Repaying: payment info -> amount
- * (more than is left refused) -> SCA PIN -> the backend's balance drops and the loan is repaid by it.
+ * the repayment schedule that the backend computes, the loan's documents, its details (the rate
+ * with its fraction) and the repayment info (the loan's account and what is left to pay).
+ * Repaying: payment info -> amount (more than is left refused) -> SCA PIN -> the backend's balance
+ * drops and the loan is repaid by it.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -114,6 +118,9 @@ class MyLoansJobTest {
         screens.viewModel<LoanDetailsListViewModel>().itemClick(items[3].uri)
         screens.reach(R.id.loan_details)
         assertTrue(StandInStart.idleUntil { screens.viewModel<LoanDetailsViewModel>().skin.value.items.any { it.value == loan.contractNumber } })
+        // The rate is shown with its fraction, to two decimals (9.9 % not rounded to 10): its digits.
+        val rate = "%.2f".format(Locale.US, bank.loanProduct(loan.application.productId).interestRate).filter(Char::isDigit)
+        assertTrue(screens.texts().toString(), screens.texts().any { it.filter(Char::isDigit) == rate })
         screens.viewModel<LoanDetailsViewModel>().back()
         screens.reach(R.id.loan_details_list)
 
@@ -149,13 +156,20 @@ class MyLoansJobTest {
         val amount = screens.viewModel<AmountViewModel>()
         val data = screens.data<BaseAmountActor.Data>()
         assertTrue(StandInStart.idleUntil { amount.skin.value.info != null })
+        // The screen shows the amount but has no field to type it in: the view model takes it. Its
+        // button is pressed once it is on.
+        fun press() {
+            val text = amount.skin.value.confirmButton
+            assertTrue(StandInStart.idleUntil { !screens.button(text).config.contains(SemanticsProperties.Disabled) })
+            screens.button(text).config[SemanticsActions.OnClick].action!!()
+        }
         // More than is left to repay is refused.
         val left = amount.skin.value.info!!.maxAmount
         amount.onAmountChanged(data, left + 1)
-        amount.onAction(data, left + 1)
+        press()
         assertTrue(StandInStart.idleUntil { amount.skin.value.error.isNotBlank() })
         amount.onAmountChanged(data, 50_000)
-        amount.onAction(data, 50_000)
+        press()
         StandInStart.idle(2000)
         screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString("1357"))
         screens.reach(R.id.info)

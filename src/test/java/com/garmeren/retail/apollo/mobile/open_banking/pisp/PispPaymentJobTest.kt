@@ -1,20 +1,21 @@
 package com.garmeren.retail.apollo.mobile.open_banking.pisp
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
-import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.telvoro.digitalbank.common.security.SensitiveString
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,20 +24,21 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.Bank
 
 /**
- * A third party's payment (Deeplink.toPispPaymentDetails) shows the backend's details; approved
- * with the PIN, the backend sends it and records the signed approval, and the app returns to the
- * dashboard. A confirmation that answers another request is refused: the payment stays pending.
- * (The first commit holds no composable of the PISP screen, so its PIN alert is worked as the
- * alert does: the PIN screen's view model with ConfirmScaPinCodeActor.Data, its events answered as
- * the PIN screen does, and its result handed to the view model as ConfirmActionLambda does, with the
- * request id of the screen's ConfirmSca event.)
+ * A third party's payment (Deeplink.toPispPaymentDetails): the screen shows the backend's
+ * provider, recipient and amount; its confirm button asks for the SCA PIN (the screen's PIN alert),
+ * and with the PIN the backend sends the payment and records the signed approval, and the app
+ * returns to the dashboard. A confirmation that answers another request is refused with an alert:
+ * the payment stays pending.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = StandInApolloApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PispPaymentJobTest {
 
     companion object {
@@ -67,22 +69,27 @@ class PispPaymentJobTest {
         screens.open(Deeplink.toPispPaymentDetails(payment.id, "auth-1"))
         screens.reach(R.id.pisp_payment)
         val pisp = screens.viewModel<PispPaymentViewModel>()
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { pisp.state.value != null })
-        assertEquals(listOf("Pay Provider", "Online Shop", "25000PLN"), pisp.state.value!!.run { listOf(tppName, recipientName, "$amount$currencyKey") })
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { "Online Shop" in screens.texts() })
+        assertEquals(25_000L to "PLN", pisp.state.value!!.run { amount to currencyKey })
+        val shown = screens.texts()
+        assertTrue(shown.toString(), listOf("Pay Provider", "Online Shop", "Order 1234", pisp.state.value!!.formattedAmount).all { it in shown })
+        val window = screens.activity.window.decorView
+        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
 
-        val events = mutableListOf<ProcessHandler.Event>()
-        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { pisp.processEvent.collect { events += it } }
-        pisp.action()
-        assertTrue(StandInStart.idleUntil { events.any { it is ProcessHandler.Event.ConfirmSca } })
-        val requestId = events.filterIsInstance<ProcessHandler.Event.ConfirmSca>().single().requestId
-        collecting.cancel()
-        val key = screens.scaPin("503917")
-
-        pisp.onActionConfirmed("auth-1", payment.id, "another request", key)
-        StandInStart.idle(2000)
+        // A confirmation that answers another request: refused with an alert, the backend is not
+        // told. (Through the view model: no control of the screen answers another request.)
+        pisp.onActionConfirmed("auth-1", payment.id, "another request", SensitiveString("503917"))
+        assertTrue(StandInStart.idleUntil { "a dialog is shown" in screens.failures() })
         assertEquals("Pending", bank.pispPayments.single().state)
+        ShadowDialog.getLatestDialog().onBackPressed()
+        assertTrue(StandInStart.idleUntil { "a dialog is shown" !in screens.failures() })
 
-        pisp.onActionConfirmed("auth-1", payment.id, requestId, key)
+        val confirm = screens.button(pisp.localisation.value.action)
+        assertFalse(confirm.config.contains(SemanticsProperties.Disabled))
+        confirm.config[SemanticsActions.OnClick].action!!()
+        // The screen's PIN alert hands the signing key on to the view model with the request's id.
+        assertTrue(StandInStart.idleUntil { screens.screen().viewModelStore.keys().any { "PinCodeViewModel" in it } })
+        screens.scaPin("503917")
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.pispPayments.single().state == "Approved" })
         assertEquals(225_000L, account.balance)
         assertTrue(bank.pispPayments.single().signature!!.isNotBlank())

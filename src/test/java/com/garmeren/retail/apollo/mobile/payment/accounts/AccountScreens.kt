@@ -7,6 +7,16 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.MainActivity
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
+import com.garmeren.retail.apollo.mobile.domain.preferences.RbiPrefs
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.ActionableWidget
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidget
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PrimaryActionPaymentWidgetActor
+import com.garmeren.retail.apollo.mobile.shared.app_init.Session
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import standin.backend.Bank
 
 /**
  * The money screens as the card, account, wallet and message tests work them: the app started on
@@ -41,6 +51,28 @@ internal class AccountScreens(activity: MainActivity) : StandInScreens(activity)
             return AccountScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get()).apply {
                 reach(R.id.dashboard)
             }
+        }
+
+        /**
+         * The client resumes a new paused account application from its dashboard widget: that puts
+         * the application's ids in the session; the resume itself stops at the bank's next step
+         * (NavigationStepMapper). The later steps are opened where that step would lead.
+         */
+        fun resumedApplication(pin: String = "1357"): Pair<AccountScreens, Bank.AccountApplication> {
+            val bank = StandInStart.backend.bank
+            val application = Bank.AccountApplication(bank.newId("application"), bank.accountProductId, identificationId = bank.newId("identification"))
+            bank.accountApplications += application
+            val screens = start(pin)
+            // The client lives in Poland (the steps ask the country of residence).
+            StandInStart.await { GlobalContext.get().get<RbiPrefs>().country.set(SupportedCountry.POLAND.code) }
+            val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
+            fun paused() = accounts.paymentWidgetData.value.filterTabs.flatMap { it.widgets }.filterIsInstance<PaymentWidget.PausedApplication>()
+            assertTrue(screens.failures().toString(), StandInStart.idleUntil(30000) { paused().any { it.id == application.id } })
+            @Suppress("UNCHECKED_CAST")
+            accounts.widgetPrimaryAction(paused().first { it.id == application.id } as ActionableWidget<PrimaryActionPaymentWidgetActor.Data>)
+            assertTrue(StandInStart.idleUntil { application.steps.isNotEmpty() })
+            assertEquals(application.identificationId, GlobalContext.get().get<Session>().identificationId)
+            return screens to application
         }
     }
 }

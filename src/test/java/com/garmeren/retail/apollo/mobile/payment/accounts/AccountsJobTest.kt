@@ -4,7 +4,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidgetWithAccount
-import com.garmeren.retail.apollo.mobile.payment.card.transaction_details.CardTransactionDetailsViewModel
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -70,9 +69,6 @@ class AccountsJobTest {
         val payment = history.first { it.counterparty == "Shop" }
         screens.open(Deeplink.toCardTransactionDetails(payment.id))
         screens.reach(R.id.card_transaction_details)
-        // (The first commit holds no composable of the whole details screen: its view model's skin is what it shows.)
-        val details = screens.viewModel<CardTransactionDetailsViewModel>()
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { !details.skin.value.merchant.name.isPlaceholder })
-        assertTrue(details.skin.value.merchant.name.value.toString(), "Shop" in details.skin.value.merchant.name.value.toString())
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { screens.texts().any { "Shop" in it } })
     }
 }

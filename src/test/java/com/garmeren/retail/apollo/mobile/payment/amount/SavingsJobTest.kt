@@ -72,6 +72,7 @@ class SavingsJobTest {
         assertTrue(screens.texts().contains(model.localisation.value.notEnoughMoney))
         assertTrue(screens.button(model.localisation.value.action).config.contains(SemanticsProperties.Disabled))
         type(screens, amount)
+        assertTrue(StandInStart.idleUntil { !screens.button(model.localisation.value.action).config.contains(SemanticsProperties.Disabled) })
         screens.button(model.localisation.value.action).config[SemanticsActions.OnClick].action!!()
         // The SCA PIN is asked over the amount screen.
         StandInStart.idle(2000)

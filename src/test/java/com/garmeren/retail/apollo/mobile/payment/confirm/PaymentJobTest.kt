@@ -102,6 +102,8 @@ class PaymentJobTest {
         assertTrue(screens.button(amount.localisation.value.action).config.contains(SemanticsProperties.Disabled))
         screens.type("123.45")
         assertTrue(screens.texts().none { it == amount.localisation.value.notEnoughMoney })
+        // Within the balance the button turns on, and a user presses it.
+        assertTrue(StandInStart.idleUntil { !screens.button(amount.localisation.value.action).config.contains(SemanticsProperties.Disabled) })
         screens.button(amount.localisation.value.action).config[SemanticsActions.OnClick].action!!()
         screens.reach(R.id.payment_confirm)
 

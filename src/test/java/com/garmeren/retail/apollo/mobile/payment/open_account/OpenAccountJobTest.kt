@@ -1,7 +1,11 @@
 package com.garmeren.retail.apollo.mobile.payment.open_account
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
+import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.document_list.DocumentListViewModel
 import com.garmeren.retail.apollo.mobile.document_list.data.DocumentItem
@@ -23,7 +27,6 @@ import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,10 +41,10 @@ import standin.backend.Bank
  * Opening a current account from the dashboard (Deeplink.toOpenAccount): the backend records the
  * application for the product. The app then maps the bank's next step through a hidden step key
  * (NavigationStepMapper.kt:9345, from StepMapper.kt:28 in CreateAccountMapper), so the session never
- * gets the application's id. The questionnaire (opened by its own route, as that step would open
- * it) goes from its intro to the income sources, whose answers it loads for that application id
- * (Session.requiredApplicationId, GetQuestionnairePrefillUseCase.kt:35): the list stays empty and
- * the step can't be sent.
+ * gets the application's id; the questionnaire, which loads its answers for that id
+ * (Session.requiredApplicationId, GetQuestionnairePrefillUseCase.kt:35), is answered on an
+ * application resumed from its dashboard widget, which puts its id in the session. Each step is
+ * opened by its route where the bank's step would lead.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -62,7 +65,7 @@ class OpenAccountJobTest {
     fun stop() = StandInStart.clear()
 
     @Test
-    fun theAccountIsAppliedForAndTheQuestionnaireBegins() {
+    fun theAccountIsAppliedFor() {
         val bank = StandInStart.backend.bank
         val screens = CustomerScreens.dashboard()
         screens.open(Deeplink.toOpenAccount(OpenAccountData.Open(bank.accountProductId)))
@@ -71,56 +74,95 @@ class OpenAccountJobTest {
         screens.viewModel<OpenAccountViewModel>().action(screens.data())
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.accountApplications.size == opened + 1 })
         assertEquals(bank.accountProductId, bank.accountApplications.last().productId)
+    }
 
-        screens.open(Deeplink.toQuestionnaire(Questionnaire(QuestionnaireType.INTRO)))
-        screens.reach(R.id.questionnaire)
-        val intro = screens.viewModel<QuestionnaireViewModel>()
-        assertTrue(StandInStart.idleUntil { intro.info.value.actionEnable })
-        intro.action()
-        screens.reachNext(R.id.questionnaire)
-        assertEquals(QuestionnaireType.INCOME_SOURCE, (screens.screen() as QuestionnaireFragment).questionnaire.type)
-        val sources = screens.viewModel<QuestionnaireViewModel>()
-        StandInStart.idle(2000)
-        assertEquals(emptyList<Any>(), sources.items.toList())
-        assertFalse(sources.info.value.actionEnable)
+    private fun resumedApplication() = AccountScreens.resumedApplication(pin = "503917")
+
+    /** Presses the drawn control that reads [text] once it is enabled (an answer or the step's action). */
+    private fun press(screens: StandInScreens, text: CharSequence) {
+        fun control() = screens.nodes().lastOrNull { node ->
+            node.config.contains(SemanticsActions.OnClick) && node.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text.toString()
+        }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { control()?.config?.contains(SemanticsProperties.Disabled) == false })
+        control()!!.config[SemanticsActions.OnClick].action!!()
+        StandInStart.idle(500)
+    }
+
+    /** Presses the action of the questionnaire [step] shown; the next step, once its answers are drawn. */
+    private fun next(screens: StandInScreens, step: QuestionnaireViewModel): QuestionnaireViewModel {
+        val shown = screens.nav.currentBackStackEntry
+        press(screens, step.localisation.value.action)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil(20000) {
+            screens.nav.currentBackStackEntry != shown && screens.nav.currentDestination?.id == R.id.questionnaire
+        })
+        val question = screens.viewModel<QuestionnaireViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { question.items.flatMap { it.items }.isNotEmpty() })
+        StandInStart.idle(500)
+        return question
     }
 
     /**
-     * A savings account's steps, each opened by its route where the bank's step would lead (the
-     * application resumed from its dashboard widget puts its id in the session): the savings
-     * questionnaire's purpose question offers its two answers and leads to the average savings,
-     * which lists none (GetSavingAverageListUseCase.kt:21 reads texts that the Lokalise stand-in
-     * doesn't hold), so the answers can't be sent; the taxation shows its action (accepting stops
-     * at the hidden step, SavingsTaxInfoActor.kt:41); the savings contract's documents are the
-     * backend's contract and terms of the application.
+     * The current account's questionnaire on its drawn screens: from the intro, two of the income
+     * sources the app ships (continue stays off until one is chosen), a job title, an income volume,
+     * the first reason and no other tax residency (its second answer): the bank keeps the answers.
+     * The save's answer then stops at the hidden step key (SetQuestionnaireMapper.kt:25).
+     */
+    @Test
+    fun theQuestionnaireIsAnsweredOnItsScreens() {
+        val (screens, application) = resumedApplication()
+        screens.open(Deeplink.toQuestionnaire(Questionnaire(QuestionnaireType.INTRO)))
+        screens.reach(R.id.questionnaire)
+        val sources = next(screens, screens.viewModel())
+        assertEquals(QuestionnaireType.INCOME_SOURCE, (screens.screen() as QuestionnaireFragment).questionnaire.type)
+        val offered = sources.items.single().items
+        assertTrue(offered.size > 2)
+        assertTrue(screens.texts().containsAll(offered.map { it.title.toString() }))
+        assertTrue(screens.button(sources.localisation.value.action).config.contains(SemanticsProperties.Disabled))
+        press(screens, offered[0].title)
+        press(screens, offered[2].title)
+
+        var step = sources
+        val answers = listOf(0, 0, 0, 1).map { answer ->
+            step = next(screens, step)
+            step.items.single().items[answer].also { press(screens, it.title) }.id
+        }
+        press(screens, step.localisation.value.action)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.questionnaire != null })
+        val kept = application.questionnaire!!
+        assertEquals(mapOf(offered[0].id to null, offered[2].id to null), kept["sourceOfFunds"])
+        assertEquals(mapOf(answers[0] to null), kept["job"])
+        assertEquals(mapOf(answers[1] to null), kept["income"])
+        assertEquals(setOf("sourceOfFunds", "job", "income", "reason", "hasAdditionalResidency"), kept.keys)
+    }
+
+    /**
+     * A savings account's steps, each opened by its route where the bank's step would lead: the
+     * savings questionnaire's purpose question offers its two answers and leads to the average
+     * savings, whose answers the app ships; one chosen, the bank keeps both answers (the save's
+     * answer then stops at the hidden step key, SetQuestionnaireMapper.kt:25); the taxation shows
+     * its action (accepting stops at the hidden step, SavingsTaxInfoActor.kt:41); the savings
+     * contract's documents are the backend's contract and terms of the application.
      */
     @Test
     fun aSavingsAccountsQuestionnaireTaxationAndDocuments() {
         val bank = StandInStart.backend.bank
-        val application = Bank.AccountApplication(bank.newId("application"), bank.accountProductId, identificationId = bank.newId("identification"))
-        bank.accountApplications += application
-        val screens = AccountScreens.start(pin = "503917")
-        StandInStart.await { GlobalContext.get().get<RbiPrefs>().country.set(SupportedCountry.POLAND.code) }
-        val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
-        fun paused() = accounts.paymentWidgetData.value.filterTabs.flatMap { it.widgets }.filterIsInstance<PaymentWidget.PausedApplication>()
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil(30000) { paused().any { it.id == application.id } })
-        @Suppress("UNCHECKED_CAST")
-        accounts.widgetPrimaryAction(paused().first { it.id == application.id } as ActionableWidget<PrimaryActionPaymentWidgetActor.Data>)
-        assertTrue(StandInStart.idleUntil { application.steps.isNotEmpty() })
+        val (screens, application) = resumedApplication()
 
         screens.open(Deeplink.toQuestionnaire(Questionnaire(QuestionnaireType.PURPOSE_SAVING)))
         screens.reach(R.id.questionnaire)
         val purpose = screens.viewModel<QuestionnaireViewModel>()
         assertTrue(StandInStart.idleUntil { purpose.items.flatMap { it.items }.size == 2 })
-        purpose.select((screens.screen() as QuestionnaireFragment).questionnaire, purpose.items.single().items.first())
-        assertTrue(StandInStart.idleUntil { purpose.info.value.actionEnable })
-        purpose.action()
-        screens.reachNext(R.id.questionnaire)
+        val purposeAnswer = purpose.items.single().items.first()
+        press(screens, purposeAnswer.title)
+        val average = next(screens, purpose)
         assertEquals(QuestionnaireType.AVERAGE_SAVING, (screens.screen() as QuestionnaireFragment).questionnaire.type)
-        val average = screens.viewModel<QuestionnaireViewModel>()
-        assertTrue(StandInStart.idleUntil { average.items.isNotEmpty() })
-        assertEquals(emptyList<Any>(), average.items.single().items)
-        assertFalse(average.info.value.actionEnable)
+        val averages = average.items.single().items
+        assertTrue(screens.texts().containsAll(averages.map { it.title.toString() }))
+        press(screens, averages[1].title)
+        press(screens, average.localisation.value.action)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.questionnaire != null })
+        assertEquals(setOf("savingPurpose", "savingAverage"), application.questionnaire!!.keys)
+        assertEquals(mapOf(averages[1].id to null), application.questionnaire!!["savingAverage"])
 
         screens.open(Deeplink.toSavingsTaxInfo())
         screens.reach(R.id.tax_info)

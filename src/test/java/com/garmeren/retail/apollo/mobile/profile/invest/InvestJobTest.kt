@@ -3,21 +3,25 @@ package com.garmeren.retail.apollo.mobile.profile.invest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.startup.AppInitializer
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaResult
+import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
 import com.garmeren.retail.apollo.mobile.profile.CustomerScreens
 import com.garmeren.retail.apollo.mobile.profile.invest.consent.ConsentInvestViewModel
 import com.garmeren.retail.apollo.mobile.profile.invest.get_started.GetStartedInvestViewModel
 import com.garmeren.retail.apollo.mobile.profile.invest.ready_to_invest.ReadyToInvestViewModel
 import com.garmeren.retail.apollo.mobile.profile.invest.start_investing.StartInvestingViewModel
+import com.garmeren.retail.apollo.mobile.shared.domain.SaveCountryUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.telvoro.digitalbank.common.security.SensitiveString
 import com.telvoro.digitalbank.sdk.braladex.BuildConfig
 import com.telvoro.digitalbank.sdk.braladex.koin.BraladexSdkInitializer
-import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,11 +37,12 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 
 /**
- * Investing through the partner app, from the profile's invest entry: the introduction, the steps
- * of starting, the investing consent given and confirmed with the SCA PIN (a confirmation that
- * answers another request first: refused, the backend not asked), so the backend makes the client
- * the partner's customer; the ready-to-invest screen opens the partner's app (installed on this
- * phone) through the partner SDK with the token that the backend issued.
+ * Investing through the partner app, from the profile's investing item (shown with investing on,
+ * where the backend's status of the client at the partner leads): the introduction, the steps of
+ * starting, the investing consent given and confirmed with the SCA PIN (a confirmation that answers
+ * another request first: refused, the backend not asked), so the backend makes the client the
+ * partner's customer; the ready-to-invest screen opens the partner's app (installed on this phone)
+ * through the partner SDK with the token that the backend issued.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,11 +65,11 @@ class InvestJobTest {
     @Test
     fun theConsentConfirmedOpensThePartnerAppWithTheBanksToken() {
         val bank = StandInStart.backend.bank
-        // The client signed in with a PIN that this device keeps (the SCA asks it), the app started
-        // from the invest entry's deep link.
-        StandInStart.signIn(pin = "503917")
-        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
-        val screens = CustomerScreens(StandInStart.launch(StandInStart.deepLink(Deeplink.toInvestGetStarted())).get())
+        // Investing is on in Poland (the remote setting), where the client lives; the client signed
+        // in with a PIN that this device keeps (the SCA asks it).
+        bank.config["pl"] = mapOf("enable_investments_flow" to true, "enable_referral_campaign" to false)
+        StandInStart.await { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
+        val screens = CustomerScreens.dashboard()
         // A phone runs the app's startup initializers (its declared startup provider) as it starts
         // the app; Robolectric creates providers only on first use: the partner SDK's initializer.
         AppInitializer.getInstance(screens.activity.application).initializeComponent(BraladexSdkInitializer::class.java)
@@ -74,6 +79,17 @@ class InvestJobTest {
             addActivityIfNotPresent(partner)
             addIntentFilterForActivity(partner, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
+        // The profile's investing item, pressed on the drawn tab: the client is not yet the partner's
+        // customer, so it leads to the introduction.
+        val profile = screens.profileTab()
+        fun item() = profile.skin.value.items.firstOrNull { it.uri == Deeplink.toInvestGetStarted() }?.let { item ->
+            screens.nodes().lastOrNull { node ->
+                node.config.contains(SemanticsActions.OnClick) && !node.config.contains(SemanticsProperties.Disabled) &&
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == item.title }
+            }
+        }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { item() != null })
+        item()!!.config[SemanticsActions.OnClick].action!!()
         screens.reach(R.id.profile_invest)
         StandInStart.idle(1000)
         screens.viewModel<GetStartedInvestViewModel>().action()

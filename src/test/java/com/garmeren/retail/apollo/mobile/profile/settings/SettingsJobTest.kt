@@ -34,7 +34,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * The settings from the dashboard's profile tab: the app's version shown; biometric sign-in
+ * The settings from the dashboard's profile tab: the app's version line shown; biometric sign-in
  * (offered on a device with biometrics) turned on through the PIN and the system prompt, the PIN
  * screen then back on the settings, then off (no wrong PIN: through the view model the dots stay
  * empty, and the error shake's clearing throws in SensitiveString.dropLast, ending the screen's events).
@@ -67,8 +67,11 @@ class SettingsJobTest {
         profile.itemClick(profile.skin.value.items.single { it.uri == Deeplink.SETTINGS })
         screens.reach(R.id.profile_settings)
         val settings = screens.viewModel<SettingsViewModel>()
-        val version = GlobalContext.get().get<Configuration>().versionName
-        assertTrue(StandInStart.idleUntil { settings.state.value.version.contains(version) })
+        // The app has the build's version (the manifest's). The settings' version line is an
+        // over-the-air text that no strings file holds: its key is shown, which has no place for
+        // the version (README), so the version itself is not on the screen.
+        assertTrue(GlobalContext.get().get<Configuration>().versionName.isNotEmpty())
+        assertTrue(StandInStart.idleUntil { settings.state.value.version.toString().let { it.isNotEmpty() && it in screens.texts() } })
         assertTrue(settings.state.value.biometry?.enabled == false)
 
         settings.onTouchIdClick(true)

@@ -29,7 +29,7 @@ class LoanDetailsMapper : KoinComponent {
             LoanDetailsSkinner.Skin.Item(localisation.totalRepaymentAmount, amount(from.totalRepaymentAmount)),
             LoanDetailsSkinner.Skin.Item(
                 localisation.nominalInterestRate,
-                currencyFormatter.formatPercent(from.nominalInterestRate, addPercent = true),
+                currencyFormatter.formatPercent(from.nominalInterestRate, 2, addPercent = true),
             ),
         )
     }

@@ -20,7 +20,7 @@ class LoanDetailsSkinner : KoinComponent {
                 title = localisation.title,
                 items = items + Skin.Item(
                     localisation.upfrontFeeRate,
-                    currencyFormatter.formatPercent(upfrontFeeRate, addPercent = true),
+                    currencyFormatter.formatPercent(upfrontFeeRate, 2, addPercent = true),
                 ),
             )
         )

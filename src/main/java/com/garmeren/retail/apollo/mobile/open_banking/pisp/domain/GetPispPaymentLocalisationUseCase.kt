@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-// The first commit's localisation keys are hidden and not held here.
+// The first commit's localisation keys are hidden and not held here; each text is read under the
+// name of its own field.
 /**
  * This [GetPispPaymentLocalisationUseCase] use-case is used to get localised values, PISP specific.
  */
@@ -21,6 +22,18 @@ class GetPispPaymentLocalisationUseCase : KoinComponent {
     data class Localisation(
         val pispTitle: String = "",
         val pispExplanation: String = "",
+        val title: String = "",
+        val action: String = "",
+        val alternativeAction: String = "",
+        val provider: String = "",
+        val date: String = "",
+        val from: String = "",
+        val to: String = "",
+        val amount: String = "",
+        val fee: String = "",
+        val iban: String = "",
+        val recipient: String = "",
+        val purpose: String = "",
     )
 
     private val _localisation = MutableStateFlow(Localisation())
@@ -30,6 +43,18 @@ class GetPispPaymentLocalisationUseCase : KoinComponent {
         val newState = Localisation(
             pispTitle = localizeResourceProvider.getText("pispTitle"),
             pispExplanation = localizeResourceProvider.getText("pispExplanation"),
+            title = localizeResourceProvider.getText("title"),
+            action = localizeResourceProvider.getText("action"),
+            alternativeAction = localizeResourceProvider.getText("alternativeAction"),
+            provider = localizeResourceProvider.getText("provider"),
+            date = localizeResourceProvider.getText("date"),
+            from = localizeResourceProvider.getText("from"),
+            to = localizeResourceProvider.getText("to"),
+            amount = localizeResourceProvider.getText("amount"),
+            fee = localizeResourceProvider.getText("fee"),
+            iban = localizeResourceProvider.getText("iban"),
+            recipient = localizeResourceProvider.getText("recipient"),
+            purpose = localizeResourceProvider.getText("purpose"),
         )
         _localisation.emit(newState)
         return newState

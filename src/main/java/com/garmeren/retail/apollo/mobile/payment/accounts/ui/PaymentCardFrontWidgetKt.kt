@@ -722,5 +722,6 @@ private fun decodeSevenChars(key: Int): CharArray {
 
 
 
-// The first commit holds no body for this helper (its text is hidden).
-private fun decodeChars7Alt(seed: Int): CharArray = error("hidden string: not in the first commit")
+// The first commit holds no body for this helper (its text is hidden). Its only use is the card
+// balance's test tag, which no user sees, so it gives an empty tag instead of stopping the drawing.
+private fun decodeChars7Alt(seed: Int): CharArray = CharArray(0)

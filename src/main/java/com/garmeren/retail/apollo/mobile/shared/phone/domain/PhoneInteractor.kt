@@ -89,10 +89,14 @@ class PhoneInteractor : KoinComponent {
 
     private suspend fun onPhoneChanged(useCase: BasePhoneInteractor<BasePhoneInteractor.Data>, interaction: Interaction.PhoneChanged) {
         val data = interaction.data
+        // An edit stops the check of the number before it, before the new number is shown unverified.
+        restartableJob.cancel()
         skinner.setPhone(interaction.phone.orEmpty())
         if (useCase is PhoneInputInProgress<*>) {
             (useCase as PhoneInputInProgress<BasePhoneInteractor.Data>).onInputInProgress(data, skinner)
         }
+        // Only a complete number is checked.
+        if (!interaction.isComplete) return
         when (useCase) {
             is ProcessInputPhoneUseCase<*> -> processHandler {
                 onCreatePayload { interaction }
@@ -150,7 +154,7 @@ class PhoneInteractor : KoinComponent {
         data class Initialise(override val data: BasePhoneInteractor.Data) : Interaction
         data class Start(override val data: BasePhoneInteractor.Data) : Interaction
         data class Stop(override val data: BasePhoneInteractor.Data) : Interaction
-        data class PhoneChanged(override val data: BasePhoneInteractor.Data, val phone: String?) : Interaction
+        data class PhoneChanged(override val data: BasePhoneInteractor.Data, val phone: String?, val isComplete: Boolean) : Interaction
         data class SelectCountry(override val data: BasePhoneInteractor.Data) : Interaction
         data class SelectedCountry(override val data: BasePhoneInteractor.Data, val country: SupportedCountry) : Interaction
         data class CheckConsent(

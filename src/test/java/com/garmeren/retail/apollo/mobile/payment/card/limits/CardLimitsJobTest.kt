@@ -1,17 +1,23 @@
 package com.garmeren.retail.apollo.mobile.payment.card.limits
 
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaPinCodeActor
+import com.garmeren.retail.apollo.mobile.domain.res.LocalizeResourceProvider
 import com.garmeren.retail.apollo.mobile.payment.card.limits.data.PaymentCardLimitType
+import com.garmeren.retail.apollo.mobile.payment.card.limits.domain.ChangePaymentCardLimitAmountActor
 import com.garmeren.retail.apollo.mobile.shared.amount.AmountViewModel
 import com.garmeren.retail.apollo.mobile.shared.amount.domain.base.BaseAmountActor
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
+import com.garmeren.retail.apollo.mobile.shared.util.currency.CurrencyFormatter
 import com.telvoro.digitalbank.common.security.SensitiveString
 import org.junit.After
 import org.junit.AfterClass
@@ -58,29 +64,44 @@ class CardLimitsJobTest {
         screens.reach(R.id.dashboard)
         screens.open(Deeplink.toPaymentCardLimits(card.id, "ECOMM_C_D_1"))
         screens.reach(R.id.payment_card_limits)
-        val limits = screens.viewModel<PaymentCardLimitListViewModel>()
-        StandInStart.idleUntil { limits.skin.value.items.isNotEmpty() }
-        assertEquals(card.limits, limits.skin.value.items.associate { it.item.id to it.item.totalAmount })
-        assertEquals("ECOMM_C_D_1", limits.skin.value.highlightLimitId)
+        // The drawn list: a row a user presses for each limit, with the limit's title and its total
+        // as the app formats the backend's value.
+        val currency = bank.accounts.first { it.number == card.accountNumber }.currency
+        fun drawn(total: Long) = GlobalContext.get().get<CurrencyFormatter>().balanceLocalised(total, currency, true)
+        fun rows() = screens.nodes().filter { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) }
+            .map { node -> node to node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.filter { it.second.isNotEmpty() }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { rows().size == card.limits.size })
+        assertTrue(rows().map { it.second }.toString(), rows().zip(card.limits.values).all { (row, total) -> drawn(total) in row.second })
+        val onlineTitle = GlobalContext.get().get<LocalizeResourceProvider>().getText(PaymentCardLimitType.ONLINE_PAYMENTS.titleKey)
 
-        val online = limits.skin.value.items.map { it.item }.single { it.type == PaymentCardLimitType.ONLINE_PAYMENTS }
-        assertEquals(bank.productLimits["ECOMM_P_D_1"], online.maxLimit)
-        limits.onSelect(online)
+        rows().single { onlineTitle in it.second }.first.config[SemanticsActions.OnClick].action!!()
         screens.reach(R.id.amount)
+        val online = screens.data<ChangePaymentCardLimitAmountActor.Data>().cardLimit
+        assertEquals(PaymentCardLimitType.ONLINE_PAYMENTS, online.type)
+        assertEquals(bank.productLimits["ECOMM_P_D_1"], online.maxLimit)
         val amount = screens.viewModel<AmountViewModel>()
         val data = screens.data<BaseAmountActor.Data>()
         StandInStart.idleUntil { amount.skin.value.info != null }
+        // The screen shows the amount but has no field to type it in: the view model takes it. Its
+        // button is pressed once it is on.
+        fun press() {
+            val text = amount.skin.value.confirmButton
+            assertTrue(StandInStart.idleUntil { !screens.button(text).config.contains(SemanticsProperties.Disabled) })
+            screens.button(text).config[SemanticsActions.OnClick].action!!()
+        }
         // Above the product's maximum: the screen refuses it, the backend is not asked.
         amount.onAmountChanged(data, online.maxLimit + 1)
-        amount.onAction(data, online.maxLimit + 1)
+        press()
         assertTrue(StandInStart.idleUntil { amount.skin.value.error.isNotBlank() })
         assertEquals(300_000L, card.limits["ECOMM_C_D_1"])
 
         amount.onAmountChanged(data, 450_000)
-        amount.onAction(data, 450_000)
+        press()
         StandInStart.idle(2000)
         screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString("503917"))
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { card.limits["ECOMM_C_D_1"] == 450_000L })
         screens.reach(R.id.payment_card_limits)
+        // Back on the list, the online limit's row shows the new limit.
+        assertTrue(StandInStart.idleUntil { rows().any { onlineTitle in it.second && drawn(450_000) in it.second } })
     }
 }

@@ -1,11 +1,16 @@
 package com.garmeren.retail.apollo.mobile.payment.card.reissue
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.garmeren.retail.apollo.mobile.info.InfoViewModel
-import com.garmeren.retail.apollo.mobile.info.domain.base.BaseInfoUseCase
 import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
+import com.garmeren.retail.apollo.mobile.payment.accounts.PaymentWidgetListViewModel
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidget
+import com.garmeren.retail.apollo.mobile.payment.setting.data.SettingItem
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import org.junit.After
 import org.junit.AfterClass
@@ -17,16 +22,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Card reissue (Deeplink.toReIssuePaymentCard): the intro leads to the reason list, which asks the
- * backend for its reasons. The job stops there: a reason's id and title are hidden strings of the
- * first commit's query (ReIssuePaymentCardReasonListMapper.kt:31, reasonId), so no reason can be
- * chosen, and the action without a chosen reason reissues nothing.
+ * Card reissue from the card's settings: the reason list asks the backend for its reasons. The job
+ * stops there: a reason's id and title are hidden strings of the first commit's query
+ * (ReIssuePaymentCardReasonListMapper.kt:31, reasonId), so the screen shows its error, no reason is
+ * drawn and its action stays off (nothing is reissued); its alternative action goes back to the
+ * card's settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = StandInApolloApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CardReissueJobTest {
 
     companion object {
@@ -47,21 +57,39 @@ class CardReissueJobTest {
         val bank = StandInStart.backend.bank
         val card = bank.cards.first()
         val screens = AccountScreens.start()
+        val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
+        fun widget() = accounts.paymentWidgetData.value.filterTabs.flatMap { it.widgets }.filterIsInstance<PaymentWidget.Card>()
+            .firstOrNull { it.id == card.id }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { widget() != null })
 
-        screens.open(Deeplink.toReIssuePaymentCard(card.id))
-        screens.reach(R.id.info)
-        StandInStart.idleUntil { runCatching { screens.data<BaseInfoUseCase.Data?>() }.getOrNull() != null }
-        screens.viewModel<InfoViewModel>().action(screens.data<BaseInfoUseCase.Data>())
+        // (No control of the account tab opens the settings: the app's own link to them does.)
+        screens.open(Deeplink.toAccountSetting(widget()!!))
+        screens.reach(R.id.account_setting)
+        val reissue = SettingItem.Type.CARD_REISSUE.name
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { reissue in screens.texts() })
+        // The reason list's progress never ends (no reason can be read): frames stay paused from here.
+        ShadowChoreographer.setPaused(true)
+        screens.button(reissue).config[SemanticsActions.OnClick].action!!()
         screens.reach(R.id.reissue_card_reason_list)
         assertEquals(card.id, screens.screen().arguments?.getString("cardId"))
         // The reasons came (the backend's four) but can't be read: the screen shows its error.
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { "a dialog is shown" in screens.failures() })
+        ShadowDialog.getLatestDialog().onBackPressed()
+        assertTrue(StandInStart.idleUntil { "a dialog is shown" !in screens.failures() })
 
         val reasons = screens.viewModel<ReIssuePaymentCardReasonListViewModel>()
-        reasons.onAction(card.id)
-        StandInStart.idle(2000)
+        val skin = reasons.skin.value
+        assertTrue(screens.texts().toString(), listOf(skin.title, skin.description).all { it in screens.texts() })
+        // (With frames paused the screen's enter animation stays at its start: it goes before the draw.)
+        screens.screen().requireView().clearAnimation()
+        val window = screens.activity.window.decorView
+        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
         assertEquals(emptyList<Any>(), reasons.reasons.value)
+        // No reason to choose: the action stays off, and nothing is reissued.
+        assertTrue(screens.button(skin.actionText).config.contains(SemanticsProperties.Disabled))
         assertEquals(listOf(card), bank.cards)
-        screens.reach(R.id.reissue_card_reason_list)
+
+        screens.button(skin.alternativeActionText).config[SemanticsActions.OnClick].action!!()
+        screens.reach(R.id.account_setting)
     }
 }

@@ -1,9 +1,16 @@
 package com.garmeren.retail.apollo.mobile.shared.ui.compose.component
 
 import androidx.compose.runtime.Composable
-import com.garmeren.retail.apollo.mobile.shared.skinner.Action
+import androidx.compose.runtime.remember
 
-/** A shown button with the given [text]; it can be pressed while [isEnabled], and a press runs [onClick]. */
+/**
+ * A shown button with the given [text]; it starts enabled as [isEnabled], and a later write of
+ * [ButtonState.enable] stands until [isEnabled] changes. A press runs [onClick].
+ */
 @Composable
-fun rememberButtonState(text: String, isEnabled: Boolean = true, onClick: () -> Unit = {}): ButtonState =
-    rememberButtonState(skin = Action(title = text, visible = true, enabled = isEnabled), action = onClick)
+fun rememberButtonState(text: String, isEnabled: Boolean = true, onClick: () -> Unit = {}): ButtonState {
+    val state = remember(text) { ButtonState(title = text, defaultShow = true, defaultEnable = isEnabled) }
+    remember(isEnabled) { state.enable = isEnabled }
+    state.payloadAction = { onClick() }
+    return state
+}
