@@ -107,6 +107,15 @@ internal open class StandInScreens(val activity: MainActivity) {
     fun button(text: String) = nodes()
         .last { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
 
+    /** Presses the screen's button that reads [text] once it is drawn and enabled, as a user does. */
+    fun press(text: CharSequence) {
+        assertTrue(failures().toString(), StandInStart.idleUntil {
+            runCatching { !button(text.toString()).config.contains(SemanticsProperties.Disabled) }.getOrDefault(false)
+        })
+        button(text.toString()).config[SemanticsActions.OnClick].action!!()
+        StandInStart.idle(500)
+    }
+
     /**
      * The SCA [pin] entered on the PIN screen's view model, its events answered as the PIN screen
      * does (PinCodeScreenState.handleEvent: the animations end); the signing key it hands on.

@@ -76,7 +76,7 @@ class ThreeDsJobTest {
         val root = screens.activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
 
-        press(screens, localisation.action)
+        screens.press(localisation.action)
         // The PIN alert over the screen hands the signing key on with the request's id.
         StandInStart.idle(1000)
         screens.scaPin("503917")
@@ -90,16 +90,8 @@ class ThreeDsJobTest {
         val request = Bank.ThreeDsRequest("acs-2", bank.cards.first().id, "Web shop", 12_000, "PLN")
         val screens = open(request)
         val localisation = GlobalContext.get().get<ThreeDsConfirmationLocalisation>()
-        press(screens, localisation.alternativeAction)
+        screens.press(localisation.alternativeAction)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { request.result != null })
         assertEquals("CANCELLED", request.result)
-    }
-
-    /** Presses the screen's button that reads [text] once it is enabled (the request loaded). */
-    private fun press(screens: StandInScreens, text: String) {
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil {
-            runCatching { !screens.button(text).config.contains(SemanticsProperties.Disabled) }.getOrDefault(false)
-        })
-        screens.button(text).config[SemanticsActions.OnClick].action!!()
     }
 }

@@ -158,18 +158,13 @@ class MyLoansJobTest {
         assertTrue(StandInStart.idleUntil { amount.skin.value.info != null })
         // The screen shows the amount but has no field to type it in: the view model takes it. Its
         // button is pressed once it is on.
-        fun press() {
-            val text = amount.skin.value.confirmButton
-            assertTrue(StandInStart.idleUntil { !screens.button(text).config.contains(SemanticsProperties.Disabled) })
-            screens.button(text).config[SemanticsActions.OnClick].action!!()
-        }
         // More than is left to repay is refused.
         val left = amount.skin.value.info!!.maxAmount
         amount.onAmountChanged(data, left + 1)
-        press()
+        screens.press(amount.skin.value.confirmButton)
         assertTrue(StandInStart.idleUntil { amount.skin.value.error.isNotBlank() })
         amount.onAmountChanged(data, 50_000)
-        press()
+        screens.press(amount.skin.value.confirmButton)
         StandInStart.idle(2000)
         screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString("1357"))
         screens.reach(R.id.info)

@@ -78,20 +78,10 @@ class OpenAccountJobTest {
 
     private fun resumedApplication() = AccountScreens.resumedApplication(pin = "503917")
 
-    /** Presses the drawn control that reads [text] once it is enabled (an answer or the step's action). */
-    private fun press(screens: StandInScreens, text: CharSequence) {
-        fun control() = screens.nodes().lastOrNull { node ->
-            node.config.contains(SemanticsActions.OnClick) && node.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text.toString()
-        }
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { control()?.config?.contains(SemanticsProperties.Disabled) == false })
-        control()!!.config[SemanticsActions.OnClick].action!!()
-        StandInStart.idle(500)
-    }
-
     /** Presses the action of the questionnaire [step] shown; the next step, once its answers are drawn. */
     private fun next(screens: StandInScreens, step: QuestionnaireViewModel): QuestionnaireViewModel {
         val shown = screens.nav.currentBackStackEntry
-        press(screens, step.localisation.value.action)
+        screens.press(step.localisation.value.action)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil(20000) {
             screens.nav.currentBackStackEntry != shown && screens.nav.currentDestination?.id == R.id.questionnaire
         })
@@ -118,15 +108,15 @@ class OpenAccountJobTest {
         assertTrue(offered.size > 2)
         assertTrue(screens.texts().containsAll(offered.map { it.title.toString() }))
         assertTrue(screens.button(sources.localisation.value.action).config.contains(SemanticsProperties.Disabled))
-        press(screens, offered[0].title)
-        press(screens, offered[2].title)
+        screens.press(offered[0].title)
+        screens.press(offered[2].title)
 
         var step = sources
         val answers = listOf(0, 0, 0, 1).map { answer ->
             step = next(screens, step)
-            step.items.single().items[answer].also { press(screens, it.title) }.id
+            step.items.single().items[answer].also { screens.press(it.title) }.id
         }
-        press(screens, step.localisation.value.action)
+        screens.press(step.localisation.value.action)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.questionnaire != null })
         val kept = application.questionnaire!!
         assertEquals(mapOf(offered[0].id to null, offered[2].id to null), kept["sourceOfFunds"])
@@ -153,13 +143,13 @@ class OpenAccountJobTest {
         val purpose = screens.viewModel<QuestionnaireViewModel>()
         assertTrue(StandInStart.idleUntil { purpose.items.flatMap { it.items }.size == 2 })
         val purposeAnswer = purpose.items.single().items.first()
-        press(screens, purposeAnswer.title)
+        screens.press(purposeAnswer.title)
         val average = next(screens, purpose)
         assertEquals(QuestionnaireType.AVERAGE_SAVING, (screens.screen() as QuestionnaireFragment).questionnaire.type)
         val averages = average.items.single().items
         assertTrue(screens.texts().containsAll(averages.map { it.title.toString() }))
-        press(screens, averages[1].title)
-        press(screens, average.localisation.value.action)
+        screens.press(averages[1].title)
+        screens.press(average.localisation.value.action)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.questionnaire != null })
         assertEquals(setOf("savingPurpose", "savingAverage"), application.questionnaire!!.keys)
         assertEquals(mapOf(averages[1].id to null), application.questionnaire!!["savingAverage"])

@@ -84,19 +84,14 @@ class CardLimitsJobTest {
         StandInStart.idleUntil { amount.skin.value.info != null }
         // The screen shows the amount but has no field to type it in: the view model takes it. Its
         // button is pressed once it is on.
-        fun press() {
-            val text = amount.skin.value.confirmButton
-            assertTrue(StandInStart.idleUntil { !screens.button(text).config.contains(SemanticsProperties.Disabled) })
-            screens.button(text).config[SemanticsActions.OnClick].action!!()
-        }
         // Above the product's maximum: the screen refuses it, the backend is not asked.
         amount.onAmountChanged(data, online.maxLimit + 1)
-        press()
+        screens.press(amount.skin.value.confirmButton)
         assertTrue(StandInStart.idleUntil { amount.skin.value.error.isNotBlank() })
         assertEquals(300_000L, card.limits["ECOMM_C_D_1"])
 
         amount.onAmountChanged(data, 450_000)
-        press()
+        screens.press(amount.skin.value.confirmButton)
         StandInStart.idle(2000)
         screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString("503917"))
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { card.limits["ECOMM_C_D_1"] == 450_000L })
