@@ -93,10 +93,20 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     val incomeTemplates = mutableListOf<Document>()
     /** The other banks whose accounts the client can show through Kontomatik (GetKontomatikBanks): name, official name, institution. */
     val kontomatikBanks = listOf(Triple("One", "Bank One S.A.", "ONE"), Triple("Two", "Bank Two S.A.", "TWO"))
+    /**
+     * The offers the bank made on each loan application (CalculateProposals) and the type of the one
+     * the client chose (ConfirmProposal), by application id (OperationsLoanOffers.kt).
+     */
+    val proposals = linkedMapOf<String, List<Proposal>>()
+    val chosenProposals = linkedMapOf<String, String>()
     /** The credit-bureau consents the bank asks a loan applicant for (CbConsentsInfo): type, whether required (OperationsCreditBureau.kt). */
     val cbConsentTypes = linkedMapOf("CB_INQUIRY" to true, "BIK_INQUIRY" to true, "MARKETING_PERSONALISED" to false)
     /** The credit-bureau consents given on each loan application (by its id): type, given or not. */
     val cbConsentsGiven = linkedMapOf<String, Map<String, Boolean>>()
+    /** The employment data asked on a loan application (GetEmploymentDataForm, OperationsEmployment.kt): an amount, the employment start's year and month. */
+    val employmentFields = listOf(EmploymentField(amountField(), amount = true), EmploymentField("employed_since_year"), EmploymentField("employed_since_month"))
+    /** The employment data given on each loan application (by its id), as the app sent it: each field's answer by its name. */
+    val employmentData = linkedMapOf<String, Map<*, *>>()
     val consents = mutableListOf<Consent>()
     /** The access that third parties (AISP/CISP) asked for, waiting for the client's answer (OperationsOpenBanking.kt). */
     val openBankingConsents = mutableListOf<OpenBankingConsent>()
@@ -261,8 +271,14 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         val apr: Double get() = Math.round((Math.pow(1 + interestRate / 100 / 12, 12.0) - 1) * 10_000) / 100.0
     }
 
+    /** A field of the employment data form: its name, whether it is an amount (a number), whether an answer is required. */
+    data class EmploymentField(val name: String, val amount: Boolean = false, val required: Boolean = true)
+
     /** A loan application; [nextSteps] are the steps the app goes on with. */
     data class LoanApplication(val id: String, val productId: String, var amount: Long, var installments: Int, var state: String, val nextSteps: MutableList<String>)
+
+    /** An offer on a loan application: [amount] over [installments] months, [rank] its place among the offers. */
+    data class Proposal(val type: String, val rank: Int, val amount: Long, val installments: Int)
 
     /** Opens a loan application. */
     fun applyForLoan(productId: String, amount: Long, installments: Int): LoanApplication {

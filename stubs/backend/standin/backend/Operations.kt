@@ -7,5 +7,5 @@ typealias Handler = (Bank, Variables) -> Answer<*>
 
 object Operations {
     val handlers: Map<String, Handler> =
-        startOperations + accountOperations + cardOperations + paymentOperations + loanOperations + customerOperations + identityOperations + messageOperations + pispOperations + onboardingOperations + accountOpeningOperations + elidOperations + reviewOperations + openBankingOperations + investOperations + referralOperations + creditBureauOperations + consentsOnboardingOperations + savingsOperations
+        startOperations + accountOperations + cardOperations + paymentOperations + loanOperations + customerOperations + identityOperations + messageOperations + pispOperations + onboardingOperations + accountOpeningOperations + elidOperations + reviewOperations + openBankingOperations + investOperations + referralOperations + creditBureauOperations + consentsOnboardingOperations + savingsOperations + employmentOperations + loanOfferOperations
 }

@@ -29,7 +29,7 @@ internal fun Bank.applicationPayload(id: Any?): LoanApplicationPayload {
     val application = Application(
         a.id, a.nextSteps.toList(), client.partyId, a.productId, a.amount, installment(a).toInt(), a.installments.toLong(), a.state,
         at, client.partyId, at, client.partyId, null, null, null, null, null, null, null, null, null, null, null, null,
-        emptyList(), null, emptyList(), a.productId, null, null,
+        emptyList(), proposals[a.id]?.let { Application.Proposals(it.map { p -> proposalDatum(a, p) }) }, emptyList(), a.productId, null, null,
     )
     return LoanApplicationPayload(LoanApplicationPayload.LoanApplication(typeIn(loanApplicationPayloadSelections.__root, "loanApplication"), application))
 }

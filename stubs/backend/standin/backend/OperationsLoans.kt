@@ -2,7 +2,7 @@
 // (search, read, parameters), the client's loans (home widgets, repayment schedule, documents), the
 // refinancing calculator, the trusted review counters, income verification (the templates, the
 // banks Kontomatik reaches). The operations whose answers carry the full Application fragment
-// (LoanApplication, create, cancel, pause, resume, proposals) are not served:
+// (LoanApplication, create, cancel, pause, resume) are not served:
 // the client's ApplicationImpl_ResponseAdapter can't be loaded (its field names are hidden strings
 // that the first commit lacks), so it could read no such answer.
 package standin.backend

@@ -3,10 +3,16 @@ package com.garmeren.retail.apollo.mobile.dashboard
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.MainActivity
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
+import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.payment.payment_details.TransactionDetailsViewModel
+import kotlin.math.abs
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,13 +24,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import standin.backend.Bank
 
 /**
  * The dashboard (Deeplink.DASHBOARD) of a signed-in client with the bank's default data (a current
  * account with a card, savings, a loan) and a paused account application, drawn: the tabs of the
  * bottom navigation, the current account's card with its balance, and the account history from
- * the backend (its newest transaction's day heads the list).
+ * the backend (its newest transaction's day heads the list, its row shows the title and sum); the
+ * row pressed opens that transaction's details.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -56,19 +64,29 @@ class DashboardJobTest {
         val bank = StandInStart.backend.bank
         bank.accountApplications += Bank.AccountApplication(bank.newId("application"), bank.accountProductId, identificationId = bank.newId("identification"))
         val current = bank.accounts.first()
+        val history = bank.transactions.filter { it.accountNumber == current.number }
         StandInStart.signIn()
-        val activity = StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get()
-        assertEquals(R.id.dashboard, StandInStart.navController(activity).currentDestination?.id)
-        assertTrue(StandInStart.idleUntil(20000) { "03 December" in StandInStart.texts(activity) })
-        // The history's rows stop drawing at their icon's hidden test tag (PaymentHistoryKt.kt:615,
-        // from :76), so the transactions' titles don't show; the rest of the window draws.
-        val stop = runCatching { draw(activity) }.exceptionOrNull()
-        assertEquals("typeIconTagChars", stop?.stackTrace?.first()?.methodName)
-        draw(activity)
+        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+        val activity = screens.activity
+        assertEquals(R.id.dashboard, screens.nav.currentDestination?.id)
+        // The window has room for the newest transaction's row under the card: its title, the
+        // counterparty and its sum (its digits) are drawn.
+        val groceries = history.maxBy { it.at }
+        assertTrue(StandInStart.idleUntil(20000) { draw(activity); groceries.title in StandInStart.texts(activity) })
         val texts = StandInStart.texts(activity)
-        assertTrue(texts.toString(), texts.containsAll(listOf(current.name, "PAYMENT_ACCOUNT", "LOAN", "PAYMENTS", "CHAT", "PROFILE")))
-        // The card's balance as the app formats it: its digits.
-        assertTrue(texts.toString(), texts.any { it.filter(Char::isDigit) == current.balance.toString() })
-        assertTrue("03 December" in texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf(current.name, "PAYMENT_ACCOUNT", "LOAN", "PAYMENTS", "CHAT", "PROFILE", "03 December", groceries.counterparty)))
+        assertTrue(texts.toString(), texts.any { it.filter(Char::isDigit) == abs(groceries.amount).toString() })
+        // The card's balance as the app formats it: its digits, and its currency once.
+        assertTrue(texts.toString(), texts.any { it.filter(Char::isDigit) == current.balance.toString() && it.split(current.currency).size == 2 })
+
+        // A row pressed opens its details (their progress animation never ends: frames stay paused).
+        ShadowChoreographer.setPaused(true)
+        screens.nodes().first { node ->
+            node.config.contains(SemanticsActions.OnClick) && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == groceries.title }
+        }.config[SemanticsActions.OnClick].action!!()
+        screens.reach(R.id.payment_details)
+        val details = screens.viewModel<TransactionDetailsViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { details.skin.value.transaction != null })
+        assertEquals(groceries.id, details.skin.value.transaction!!.id)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 /**
  * With a null controller, invoking does nothing.
  */
-private class AmountKeyboardHideAction(
+internal class AmountKeyboardHideAction(
     private val keyboardController: SoftwareKeyboardController?
 ) : () -> Unit {
 

@@ -5,15 +5,18 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.telvoro.digitalbank.compose.res.Dimen
-import com.telvoro.digitalbank.compose.res.Typography
 import com.telvoro.digitalbank.core.resources.R
+import com.garmeren.retail.apollo.mobile.payment.amount.ui.PaymentAmountTextField
+import com.garmeren.retail.apollo.mobile.payment.amount.ui.rememberPaymentAmountTextFieldState
 import com.garmeren.retail.apollo.mobile.shared.amount.domain.base.BaseAmountActor
 import com.garmeren.retail.apollo.mobile.shared.amount.ui.AmountMainCaption
 import com.garmeren.retail.apollo.mobile.shared.amount.ui.AmountSecondaryCaption
@@ -28,8 +31,10 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToo
 import org.koin.androidx.compose.getViewModel
 
 /**
- * The amount step of an amount actor: its title, the extra text and the amount with its error,
- * and the action; the retry, dialog buttons and the SCA result go to the view model.
+ * The amount step of an amount actor: its title, the extra text and the amount field (each change
+ * goes to the view model; the balance and limits stay unbounded here, the actor's own bounds are
+ * checked on the action) with its error, and the action, which hides the keyboard; the retry,
+ * dialog buttons and the SCA result go to the view model.
  */
 @Composable
 fun AmountScreen(data: BaseAmountActor.Data, viewModel: AmountViewModel = getViewModel()) {
@@ -39,7 +44,17 @@ fun AmountScreen(data: BaseAmountActor.Data, viewModel: AmountViewModel = getVie
         navigationState = rememberToolbarActionState(icon = skin.backIconResId ?: R.drawable.ic_action_back) { viewModel.onBack(data) },
         toolbarActionState = rememberToolbarActionState(icon = R.drawable.ic_action_close) { viewModel.onClose(data) },
     )
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val inputState = rememberPaymentAmountTextFieldState(
+        balance = Long.MAX_VALUE,
+        prefix = skin.info?.currency.orEmpty(),
+        placeHolder = "0",
+        instantLimit = Long.MAX_VALUE,
+        savingsMinimalDepositAmount = 0,
+    )
+    LaunchedEffect(inputState) { snapshotFlow { inputState.coins }.collect { viewModel.onAmountChanged(data, it) } }
     val buttonState = rememberButtonState(text = skin.confirmButton, isEnabled = skin.buttonEnabled) {
+        AmountKeyboardHideAction(keyboardController)()
         viewModel.onAction(data, viewModel.skin.value.amount)
     }
     buttonState.enable = skin.buttonEnabled
@@ -67,7 +82,7 @@ fun AmountScreen(data: BaseAmountActor.Data, viewModel: AmountViewModel = getVie
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 AmountMainCaption(skin.info?.advancedAmountInfo?.toString().orEmpty())
-                Text("${skin.amount} ${skin.info?.currency.orEmpty()}", style = Typography.body2)
+                PaymentAmountTextField(inputState)
                 AmountSecondaryCaption(skin.error)
             }
         }

@@ -1,5 +1,8 @@
 package com.garmeren.retail.apollo.mobile.authentication.signin
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.options.AuthSignOutOptions
@@ -19,6 +22,7 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Sign-in on a new device from the start: after the country selection a user of the bank types
@@ -49,11 +55,13 @@ class SignInJobTest {
     }
 
     @After
-    fun stop() = StandInStart.clear()
+    fun stop() {
+        ShadowChoreographer.setPaused(false)
+        StandInStart.clear()
+    }
 
-    @Test
-    fun pinAndSmsCodeSignInOnANewDevice() {
-        val phone = "+48500700800"
+    /** A user of the bank signed in on another device types [phone] and the PIN here: the SMS code's screen. */
+    private fun reachTheCode(phone: String): Screens {
         StandInStart.await {
             val options = AuthSignUpOptions.builder()
                 .userAttributes(listOf(AuthUserAttribute(AuthUserAttributeKey.phoneNumber(), phone))).build()
@@ -69,7 +77,12 @@ class SignInJobTest {
         screens.reach(R.id.pin_code)
         screens.typePin("846029")
         screens.reach(R.id.otp)
+        return screens
+    }
 
+    @Test
+    fun pinAndSmsCodeSignInOnANewDevice() {
+        val screens = reachTheCode("+48500700800")
         val model = screens.viewModel<OtpViewModel>()
         val data = (screens.screen() as OtpFragment<*>).data
         // The system's biometric prompt, which the test can't drive, is answered as a fingerprint
@@ -89,5 +102,39 @@ class SignInJobTest {
         // backend's app init.
         assertTrue(StandInStart.idleUntil(10000) { StandInStart.backend.bank.appInits.isNotEmpty() })
         assertEquals(listOf("log_in"), StandInStart.backend.bank.appInits)
+    }
+
+    @Test
+    fun theCodeIsSentAgainOnceTheCountdownEnds() {
+        val screens = reachTheCode("+48500700801")
+        val skin = screens.viewModel<OtpViewModel>().skin
+        // Frames come as the test's clock goes on: the countdown's animation would otherwise run
+        // its minute within one idle step.
+        ShadowChoreographer.setPaused(true)
+        val sent = { ShadowLog.getLogsForTag("AmplifyAuthStandIn").size }
+        val before = sent()
+        // The window isn't redrawn by itself: drawing it lays out what the screen composed since.
+        val root = screens.activity.window.decorView
+        fun drawn() = root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        // The title and the resend button are drawn on first entry.
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { skin.value.resendButton.visible })
+        val resend = skin.value.resendButton.title
+        val pressable = { runCatching { drawn(); !screens.button(resend).config.contains(SemanticsProperties.Disabled) }.getOrDefault(false) }
+        assertTrue(StandInStart.idleUntil { pressable() })
+        val shown = screens.texts()
+        assertTrue(skin.value.title.isNotEmpty() && skin.value.title.toString() in shown)
+        screens.press(resend)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { sent() == before + 1 })
+        // The resend is off while the countdown's time is drawn and runs down.
+        assertTrue(StandInStart.idleUntil { drawn(); (screens.texts() - shown).isNotEmpty() })
+        assertFalse(pressable())
+        val countdown = screens.texts() - shown
+        assertTrue(StandInStart.idleUntil { drawn(); screens.texts() - shown != countdown })
+        assertFalse(pressable())
+        // The countdown's end (a minute on the test's clock) turns the resend on again.
+        assertTrue(StandInStart.idleUntil(70000) { pressable() })
+        assertTrue(StandInStart.idleUntil { drawn(); screens.texts() == shown })
+        screens.press(resend)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { sent() == before + 2 })
     }
 }

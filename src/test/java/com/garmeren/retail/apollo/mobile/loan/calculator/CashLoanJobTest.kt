@@ -22,7 +22,6 @@ import com.garmeren.retail.apollo.mobile.loan.income_verification.salary_stateme
 import com.garmeren.retail.apollo.mobile.product.productCards
 import com.garmeren.retail.apollo.mobile.product.domain.data.Product
 import com.garmeren.retail.apollo.mobile.shared.amount.AmountViewModel
-import com.garmeren.retail.apollo.mobile.shared.amount.domain.base.BaseAmountActor
 import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.domain.SaveCountryUseCase
 import com.garmeren.retail.apollo.mobile.shared.loan.kontomatik.select.SelectBankKontomatikViewModel
@@ -104,14 +103,16 @@ class CashLoanJobTest {
         calculator.changeAmountClick(data)
         screens.reach(R.id.amount)
         val amount = screens.viewModel<AmountViewModel>()
-        val amountData = screens.data<BaseAmountActor.Data>()
         StandInStart.idleUntil { amount.skin.value.info != null }
-        amount.onAmountChanged(amountData, product.maxAmount + 100_000)
-        amount.onAction(amountData, product.maxAmount + 100_000)
-        StandInStart.idle(1000)
+        // The amount is typed into the drawn field; its button is pressed once it is on. Above the
+        // product's maximum: the screen shows the refusal and stays.
+        fun type(minor: Long) = screens.type("%d.%02d".format(minor / 100, minor % 100))
+        type(product.maxAmount + 100_000)
+        screens.press(amount.skin.value.confirmButton)
+        assertTrue(StandInStart.idleUntil { amount.skin.value.error.let { it.isNotBlank() && it in screens.texts() } })
         assertEquals(R.id.amount, screens.nav.currentDestination?.id)
-        amount.onAmountChanged(amountData, 2_000_000)
-        amount.onAction(amountData, 2_000_000)
+        type(2_000_000)
+        screens.press(amount.skin.value.confirmButton)
         screens.reach(R.id.loan_calculator)
         assertTrue("typed amount ${calculator.skin.value.calculation} ${screens.failures()}", shows(2_000_000, 36))
     }

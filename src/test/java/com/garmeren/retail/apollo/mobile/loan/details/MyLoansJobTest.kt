@@ -19,7 +19,6 @@ import com.garmeren.retail.apollo.mobile.loan.payment.info.LoanPaymentInfoViewMo
 import com.garmeren.retail.apollo.mobile.loan.payment.info.domain.GetDirectionFromCurrentAccountListUseCase
 import com.garmeren.retail.apollo.mobile.loan.repayment_schedule.LoanRepaymentScheduleViewModel
 import com.garmeren.retail.apollo.mobile.shared.amount.AmountViewModel
-import com.garmeren.retail.apollo.mobile.shared.amount.domain.base.BaseAmountActor
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
@@ -154,16 +153,14 @@ class MyLoansJobTest {
         info.action(loan.application.id)
         screens.reach(R.id.amount)
         val amount = screens.viewModel<AmountViewModel>()
-        val data = screens.data<BaseAmountActor.Data>()
         assertTrue(StandInStart.idleUntil { amount.skin.value.info != null })
-        // The screen shows the amount but has no field to type it in: the view model takes it. Its
-        // button is pressed once it is on.
-        // More than is left to repay is refused.
-        val left = amount.skin.value.info!!.maxAmount
-        amount.onAmountChanged(data, left + 1)
+        // The amount is typed into the drawn field; its button is pressed once it is on.
+        fun type(minor: Long) = screens.type("%d.%02d".format(minor / 100, minor % 100))
+        // More than is left to repay: the screen shows the refusal.
+        type(amount.skin.value.info!!.maxAmount + 1)
         screens.press(amount.skin.value.confirmButton)
-        assertTrue(StandInStart.idleUntil { amount.skin.value.error.isNotBlank() })
-        amount.onAmountChanged(data, 50_000)
+        assertTrue(StandInStart.idleUntil { amount.skin.value.error.let { it.isNotBlank() && it in screens.texts() } })
+        type(50_000)
         screens.press(amount.skin.value.confirmButton)
         StandInStart.idle(2000)
         screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString("1357"))

@@ -13,6 +13,7 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.payment.top_up.domain.GetCopiedTextUseCase
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
@@ -28,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Top-up: the account's transfer details (IBAN, BIC) from the backend, opened by deep link and read
- * from the drawn screen; a tap on the IBAN's row copies it, the toolbar's share action shares them.
+ * from the drawn screen; a tap on the IBAN's copy icon copies it (a snackbar says so), the toolbar's
+ * share action shares them.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -62,14 +65,19 @@ class TopUpJobTest {
         val root = screens.activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
 
-        // The IBAN's row: the clipboard gets the IBAN as the bank writes it.
+        // The IBAN's row pressed at its copy icon (the innermost control in the row): the clipboard
+        // gets the IBAN as the bank writes it, and the snackbar says the row's title was copied.
+        val row = screens.nodes().last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == iban } }
         screens.nodes().last { node ->
-            node.config.contains(SemanticsActions.OnClick) && !node.config.contains(SemanticsProperties.Disabled) &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == iban }
+            node.config.contains(SemanticsActions.OnClick) && row.boundsInRoot.contains(node.boundsInRoot.center)
         }.config[SemanticsActions.OnClick].action!!()
-        StandInStart.idle(500)
         val clipboard = screens.activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals(account.iban, clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+        val copied = GlobalContext.get().get<GetCopiedTextUseCase>()(row.config[SemanticsProperties.Text].first().text)
+        assertTrue(StandInStart.idleUntil {
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            copied in screens.texts()
+        })
 
         // The share action at the toolbar's end: the details go to the system's share sheet.
         screens.nodes().filter { node ->

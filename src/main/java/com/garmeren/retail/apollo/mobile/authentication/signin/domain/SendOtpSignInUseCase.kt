@@ -21,7 +21,7 @@ class SendOtpSignInUseCase : KoinComponent {
 
         clarifier {
             // The handler for MfaSignInRequired is registered before signIn runs, and it is empty.
-            on(ApolloException.Type.MfaSignInRequired) { }
+            suppress(ApolloException.Type.MfaSignInRequired) { }
 
             repository.signIn(phoneNumber, pin)
         }

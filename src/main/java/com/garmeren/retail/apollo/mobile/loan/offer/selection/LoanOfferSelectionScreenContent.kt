@@ -36,8 +36,10 @@ internal class LoanOfferSelectionScreenContent(
                 .fillMaxSize()
                 .padding(paddingValues = paddingValues)
                 .verticalFadingEdge(scrollState = state.contentState.scrollState, fadeConfig = fadeConfig),
-            content = LoanOfferSelectionScreenInnerContent(state),
-            footer = LoanOfferSelectionScreenFooterContent(state)
+            // Called from lambdas: the Compose compiler gives a class that implements a composable
+            // function type no bridge for the list to call it through (AbstractMethodError).
+            content = { LoanOfferSelectionScreenInnerContent(state).invoke() },
+            footer = { LoanOfferSelectionScreenFooterContent(state).invoke() }
         )
     }
 }

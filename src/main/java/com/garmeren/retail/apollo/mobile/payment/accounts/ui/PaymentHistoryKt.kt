@@ -611,10 +611,11 @@ private fun xorDecode27(seed: Int): CharArray {
 
 
 
-// The first commit holds no bodies for these test-tag helpers (their text is hidden).
-private fun typeIconTagChars(seed: Int): CharArray = error("hidden string: not in the first commit")
-private fun badgeIconTagChars(seed: Int): CharArray = error("hidden string: not in the first commit")
-private fun titleTextTagChars(seed: Int): CharArray = error("hidden string: not in the first commit")
-private fun descriptionTextTagChars(seed: Int): CharArray = error("hidden string: not in the first commit")
-private fun sumTextTagChars(seed: Int): CharArray = error("hidden string: not in the first commit")
-private fun originalAmountTextTagChars(seed: Int): CharArray = error("hidden string: not in the first commit")
+// The first commit holds no bodies for these helpers (their text is hidden). Their only uses are the
+// history row's test tags, which no user sees, so they give an empty tag instead of stopping the drawing.
+private fun typeIconTagChars(seed: Int): CharArray = CharArray(0)
+private fun badgeIconTagChars(seed: Int): CharArray = CharArray(0)
+private fun titleTextTagChars(seed: Int): CharArray = CharArray(0)
+private fun descriptionTextTagChars(seed: Int): CharArray = CharArray(0)
+private fun sumTextTagChars(seed: Int): CharArray = CharArray(0)
+private fun originalAmountTextTagChars(seed: Int): CharArray = CharArray(0)

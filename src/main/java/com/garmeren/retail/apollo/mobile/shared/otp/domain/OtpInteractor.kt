@@ -82,17 +82,9 @@ class OtpInteractor : KoinComponent {
 
     private suspend fun onInitialise(data: BaseOtpActor.Data, savedDuration: Long) {
         val useCase = data.useCase
-        skinner.initialise(
-            localisation = useCase.localise(data),
-            codeLength = data.codeLength,
-            showBackButton = useCase is BackOtpUseCase,
-            showChatButton = useCase is ChatOtpUseCase,
-        )
-        // A timer that was running before the screen was recreated goes on from where it stopped.
-        if (savedDuration > 0) {
-            skinner.updateResendProgress(savedDuration)
-            _event.emit(Event.SetTimer(savedDuration))
-        }
+        // The skin is built once the use case has initialised: its texts may come from there
+        // (SignInOtpActor.localise), and a dynamic description then lands in the built skin.
+        var description: CharSequence? = null
         when (useCase) {
             is SimpleInitialiseOtpUseCase<*> -> (useCase as SimpleInitialiseOtpUseCase<BaseOtpActor.Data>).initialise(data)
 
@@ -114,9 +106,21 @@ class OtpInteractor : KoinComponent {
                     progressPolicy = useCase.initialiseProcessPolicy.progressPolicy,
                 ) {
                     onCreatePayload { Interaction.Initialise(data, savedDuration) }
-                    skinner.updateDescription(with(useCase) { initialise(data) })
+                    description = with(useCase) { initialise(data) }
                 }
             }
+        }
+        skinner.initialise(
+            localisation = useCase.localise(data),
+            codeLength = data.codeLength,
+            showBackButton = useCase is BackOtpUseCase,
+            showChatButton = useCase is ChatOtpUseCase,
+        )
+        description?.let { skinner.updateDescription(it) }
+        // A timer that was running before the screen was recreated goes on from where it stopped.
+        if (savedDuration > 0) {
+            skinner.updateResendProgress(savedDuration)
+            _event.emit(Event.SetTimer(savedDuration))
         }
     }
 

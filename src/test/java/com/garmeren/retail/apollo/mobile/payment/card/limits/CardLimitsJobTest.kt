@@ -13,7 +13,6 @@ import com.garmeren.retail.apollo.mobile.domain.res.LocalizeResourceProvider
 import com.garmeren.retail.apollo.mobile.payment.card.limits.data.PaymentCardLimitType
 import com.garmeren.retail.apollo.mobile.payment.card.limits.domain.ChangePaymentCardLimitAmountActor
 import com.garmeren.retail.apollo.mobile.shared.amount.AmountViewModel
-import com.garmeren.retail.apollo.mobile.shared.amount.domain.base.BaseAmountActor
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
@@ -80,17 +79,16 @@ class CardLimitsJobTest {
         assertEquals(PaymentCardLimitType.ONLINE_PAYMENTS, online.type)
         assertEquals(bank.productLimits["ECOMM_P_D_1"], online.maxLimit)
         val amount = screens.viewModel<AmountViewModel>()
-        val data = screens.data<BaseAmountActor.Data>()
         StandInStart.idleUntil { amount.skin.value.info != null }
-        // The screen shows the amount but has no field to type it in: the view model takes it. Its
-        // button is pressed once it is on.
-        // Above the product's maximum: the screen refuses it, the backend is not asked.
-        amount.onAmountChanged(data, online.maxLimit + 1)
+        // The amount is typed into the drawn field; its button is pressed once it is on.
+        fun type(minor: Long) = screens.type("%d.%02d".format(minor / 100, minor % 100))
+        // Above the product's maximum: the screen shows the refusal, the backend is not asked.
+        type(online.maxLimit + 1)
         screens.press(amount.skin.value.confirmButton)
-        assertTrue(StandInStart.idleUntil { amount.skin.value.error.isNotBlank() })
+        assertTrue(StandInStart.idleUntil { amount.skin.value.error.let { it.isNotBlank() && it in screens.texts() } })
         assertEquals(300_000L, card.limits["ECOMM_C_D_1"])
 
-        amount.onAmountChanged(data, 450_000)
+        type(450_000)
         screens.press(amount.skin.value.confirmButton)
         StandInStart.idle(2000)
         screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString("503917"))

@@ -7,9 +7,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.Snackbar
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -19,6 +22,7 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -59,7 +63,7 @@ fun ProcessEventBinding(state: PrimarySurfaceState) = ProcessEventBinding(
  * Connects a screen to its process: registers the screen's callbacks ([processEventActionBlock]),
  * forwards the lifecycle and fragment results to them, runs [initialiseBlock] once, turns every
  * process event into a dialog, sheet, snackbar, navigation or platform call, and draws those
- * dialogs and sheets.
+ * dialogs, sheets and snackbar.
  */
 @Composable
 fun ProcessEventBinding(
@@ -153,6 +157,7 @@ fun ProcessEventBinding(
     ConfirmScaAlert(state.confirmScaAlertState)
     ProcessAlertBottomSheet(state.alertBottomSheetState, actions)
     ProcessSelectItemBottomSheet(state.selectItemBottomSheetState)
+    ProcessSnackBar(state.snackBarState)
 }
 
 /** The bindings of a screen whose initialise block ran, by their place in the composition. */
@@ -209,6 +214,28 @@ private fun onSheetAction(
         is com.garmeren.retail.apollo.mobile.shared.action.CommonAlertAction.Action.Retry -> if (positive) actions.performRetry(action.payload)
         else -> Unit
     }
+}
+
+/**
+ * The snackbar of a SnackBar event at the top: its text and action button, which hides it and runs
+ * its action; a manual one hides after its duration or when dragged up.
+ */
+@Composable
+private fun ProcessSnackBar(state: SnackBarState) {
+    val model = state.model
+    if (!state.show || model == null) return
+    LaunchedEffect(model) {
+        (model.appearance as? ProcessHandler.SnackBarAppearance.Manual)?.let { SnackBarFlowCollector(state).emitAutoDismiss(it) }
+    }
+    Snackbar(
+        modifier = Modifier
+            .offset(remember(state) { SnackBarOffsetMapper(state) })
+            .pointerInput(model) { detectSnackBarDrag(state, model) }
+            .padding(Dimen.spacing16),
+        action = model.actionButtonText?.let { text ->
+            { TextButton(onClick = remember(state) { SnackBarDismissAction(state) }) { Text(text = text) } }
+        },
+    ) { Text(text = model.text) }
 }
 
 /** The list sheet of a SelectItemBottomSheet event; picking an item closes it. */

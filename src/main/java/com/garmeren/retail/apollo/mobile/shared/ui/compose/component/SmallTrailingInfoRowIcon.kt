@@ -13,13 +13,13 @@ import androidx.compose.ui.res.painterResource
 import com.telvoro.digitalbank.compose.res.Dimen
 import com.telvoro.digitalbank.compose.res.Size
 
-/** A small icon at the end of an info row; a tap runs [onClick]. */
+/** A small icon at the end of an info row; a tap runs [onClick], if given, else goes to the row. */
 @Composable
 fun SmallTrailingInfoRowIcon(
     @DrawableRes iconResId: Int,
     modifier: Modifier = Modifier,
     testTag: String? = null,
-    onClick: () -> Unit = {},
+    onClick: (() -> Unit)? = null,
 ) {
     Icon(
         painter = painterResource(id = iconResId),
@@ -29,6 +29,6 @@ fun SmallTrailingInfoRowIcon(
             .padding(start = Dimen.spacing8)
             .size(Size.defaultRowIconSmallSize)
             .then(if (testTag != null) Modifier.testTag(testTag) else Modifier)
-            .clickable(onClick = onClick),
+            .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier),
     )
 }

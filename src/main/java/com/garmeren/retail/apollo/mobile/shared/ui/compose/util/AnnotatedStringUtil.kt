@@ -20,8 +20,9 @@ object AnnotatedStringUtil {
     fun buildAmountTitleAnnotatedString(amount: String, currency: String): AnnotatedString =
         build(amount, currency, SpanStyle(fontSize = Typography.numericL.fontSize), Typography.numericS)
 
+    // A balance's formatted text already ends in its currency (the account mappers put it there).
     fun buildBalanceAnnotatedString(balance: BalanceContainer): AnnotatedString =
-        build(balance.formattedBalance, balance.currency, SpanStyle(fontSize = Typography.numericXL.fontSize), Typography.numericM)
+        build(balance.formattedBalance, "", SpanStyle(fontSize = Typography.numericXL.fontSize), Typography.numericM)
 
     private fun build(
         amount: String,
