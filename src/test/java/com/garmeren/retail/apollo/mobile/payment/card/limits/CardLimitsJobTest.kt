@@ -1,5 +1,7 @@
 package com.garmeren.retail.apollo.mobile.payment.card.limits
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,6 +16,7 @@ import com.garmeren.retail.apollo.mobile.payment.card.limits.data.PaymentCardLim
 import com.garmeren.retail.apollo.mobile.payment.card.limits.domain.ChangePaymentCardLimitAmountActor
 import com.garmeren.retail.apollo.mobile.shared.amount.AmountViewModel
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
+import com.garmeren.retail.apollo.mobile.shared.exception.MessageEventFactory
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.garmeren.retail.apollo.mobile.shared.util.currency.CurrencyFormatter
@@ -33,7 +36,9 @@ import org.robolectric.annotation.Config
 /**
  * Card limits: from the dashboard the card's limits (Deeplink.toPaymentCardLimits) show the
  * backend's values; the online limit is chosen, an amount above the product's maximum is refused on
- * the amount screen, and a new limit confirmed with the PIN changes the backend's limit.
+ * the amount screen, and a new limit confirmed with the PIN changes the backend's limit; one that
+ * the bank lowered its maximum under while the amount screen was open is refused by the backend, in
+ * the drawn snackbar.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -88,13 +93,32 @@ class CardLimitsJobTest {
         assertTrue(StandInStart.idleUntil { amount.skin.value.error.let { it.isNotBlank() && it in screens.texts() } })
         assertEquals(300_000L, card.limits["ECOMM_C_D_1"])
 
-        type(450_000)
-        screens.press(amount.skin.value.confirmButton)
-        StandInStart.idle(2000)
-        screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString("503917"))
+        // An amount typed on the open amount screen, its button pressed and the change confirmed with the PIN.
+        fun confirm(minor: Long) {
+            type(minor)
+            screens.press(screens.viewModel<AmountViewModel>().skin.value.confirmButton)
+            StandInStart.idle(2000)
+            screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString("503917"))
+        }
+        confirm(450_000)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { card.limits["ECOMM_C_D_1"] == 450_000L })
         screens.reach(R.id.payment_card_limits)
         // Back on the list, the online limit's row shows the new limit.
         assertTrue(StandInStart.idleUntil { rows().any { onlineTitle in it.second && drawn(450_000) in it.second } })
+
+        // The row again; while its amount screen is open the bank lowers the product's maximum: an
+        // amount within the shown maximum is refused by the backend, and the drawn snackbar says so.
+        rows().single { onlineTitle in it.second }.first.config[SemanticsActions.OnClick].action!!()
+        screens.reach(R.id.amount)
+        assertTrue(StandInStart.idleUntil { screens.viewModel<AmountViewModel>().skin.value.info != null })
+        bank.productLimits["ECOMM_P_D_1"] = 500_000L
+        confirm(600_000)
+        val failed = GlobalContext.get().get<MessageEventFactory>().getSomethingWentWrongText()
+        val root = screens.activity.window.decorView
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil {
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            failed in screens.texts()
+        })
+        assertEquals(450_000L, card.limits["ECOMM_C_D_1"])
     }
 }
