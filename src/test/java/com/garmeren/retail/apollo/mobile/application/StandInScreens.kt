@@ -1,6 +1,7 @@
 package com.garmeren.retail.apollo.mobile.application
 
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -12,16 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garmeren.retail.apollo.mobile.R
-import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaPinCodeActor
 import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
-import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
-import com.garmeren.retail.apollo.mobile.shared.pin.data.PinInputPayload
-import com.garmeren.retail.apollo.mobile.shared.pin.domain.PinCodeInteractor
-import com.garmeren.retail.apollo.mobile.shared.pin.domain.PinCodeSkinner
-import com.telvoro.digitalbank.common.security.SensitiveString
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
@@ -117,26 +109,20 @@ internal open class StandInScreens(val activity: MainActivity) {
     }
 
     /**
-     * The SCA [pin] entered on the PIN screen's view model, its events answered as the PIN screen
-     * does (PinCodeScreenState.handleEvent: the animations end); the signing key it hands on.
+     * PIN screen or alert: the PIN typed key by key on its drawn keypad, once the keypad is drawn
+     * (the keys last in the window: the alert over its screen).
      */
-    fun scaPin(pin: String): SensitiveString {
-        val keys = mutableListOf<SensitiveString>()
-        val model = viewModel<PinCodeViewModel>()
-        val data = ConfirmScaPinCodeActor.Data { it?.let(keys::add) }
-        var payload: PinInputPayload = PinInputPayload.Empty
-        val answering = CoroutineScope(Dispatchers.Unconfined).launch {
-            model.event.collect { event ->
-                when (event) {
-                    is PinCodeInteractor.Event.PinVerified -> model.onAnimationEnd(data, PinCodeSkinner.Animation.PinVerify, event.payload.also { payload = it })
-                    PinCodeInteractor.Event.CorrectPin -> model.onAnimationEnd(data, PinCodeSkinner.Animation.None, payload)
-                    else -> Unit
-                }
-            }
-        }
-        model.onPinInput(data, SensitiveString(pin))
-        assertTrue(failures().toString(), StandInStart.idleUntil { keys.isNotEmpty() })
-        answering.cancel()
-        return keys.first()
+    fun typePin(pin: String) = pin.forEach { key ->
+        fun keys() = composeRoots(activity.window.decorView).flatMap { StandInStart.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == key.toString() } }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
+        assertTrue(failures().toString(), StandInStart.idleUntil { keys().isNotEmpty() })
+        keys().last().action!!.invoke()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

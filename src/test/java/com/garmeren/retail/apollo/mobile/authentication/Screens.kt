@@ -1,12 +1,5 @@
 package com.garmeren.retail.apollo.mobile.authentication
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.MainActivity
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
@@ -52,22 +45,6 @@ internal class Screens(activity: MainActivity) : StandInScreens(activity) {
     }
 
     fun phoneData(): BasePhoneInteractor.Data = (screen() as PhoneFragment<*>).data as BasePhoneInteractor.Data
-
-    /** PIN screen: the PIN typed key by key on the screen's own keyboard. */
-    fun typePin(pin: String) = pin.forEach { key ->
-        val keys = composeRoots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == key.toString() } }
-            .mapNotNull { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
-        keys.last().action!!.invoke()
-    }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     /** PIN screen: the PIN typed in full. */
     fun enterPin(pin: String) {

@@ -12,12 +12,8 @@ import com.garmeren.retail.apollo.mobile.open_banking.aisp.accountList.AispAccou
 import com.garmeren.retail.apollo.mobile.open_banking.aisp.domain.data.OpenBankingConsent
 import com.garmeren.retail.apollo.mobile.open_banking.cisp.CispConsentViewModel
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
-import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.telvoro.digitalbank.common.security.SensitiveString
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.Bank
 
 /**
@@ -65,10 +62,10 @@ class OpenBankingConsentJobTest {
 
     /**
      * A CISP request (Deeplink.toCispConsent) shows the backend's account; a confirmation that
-     * answers another request is refused before the backend is told; approved with the PIN (entered
-     * on the PIN screen's view model, StandInScreens.scaPin), the backend records the
-     * signed approval and the redirect screen opens the backend's link back to the third party
-     * outside the app, then the dashboard.
+     * answers another request is refused before the backend is told; approved with the PIN typed on
+     * the drawn PIN alert after the screen's confirm button, the backend records the signed approval
+     * and the redirect screen opens the backend's link back to the third party outside the app, then
+     * the dashboard.
      */
     @Test
     fun theConsentIsApprovedAndTheClientSentBack() {
@@ -92,18 +89,18 @@ class OpenBankingConsentJobTest {
         val content = cisp.skin.value.content
         assertEquals(listOf(account.iban, "Pay Provider"), listOf(content.consent.iban, content.tpp.toString()))
 
-        // A confirmation that answers another request: refused before the backend is told.
+        // A confirmation that answers another request: refused with an alert before the backend is
+        // told; the alert closed.
         cisp.actionConfirmed(content, request, "another request", SensitiveString("503917"))
-        StandInStart.idle(2000)
+        assertTrue(StandInStart.idleUntil { "a dialog is shown" in screens.failures() })
         assertNull(consent.state)
+        ShadowDialog.getLatestDialog().onBackPressed()
+        assertTrue(StandInStart.idleUntil { "a dialog is shown" !in screens.failures() })
 
-        val events = mutableListOf<ProcessHandler.Event>()
-        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { cisp.processEvent.collect { events += it } }
-        cisp.action(content)
-        assertTrue(StandInStart.idleUntil { events.any { it is ProcessHandler.Event.ConfirmSca } })
-        collecting.cancel()
-        // The screen's PIN alert hands the signing key on to the view model with the request's id.
-        screens.scaPin("503917")
+        screens.press(cisp.skin.value.action.caption)
+        // The PIN typed on the screen's drawn PIN alert, which hands the signing key on to the view
+        // model with the request's id.
+        screens.typePin("503917")
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { consent.state != null })
         assertTrue(consent.signature!!.isNotBlank())
         assertEquals(listOf(account.number), consent.approvedAccounts)

@@ -77,9 +77,9 @@ class ThreeDsJobTest {
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
 
         screens.press(localisation.action)
-        // The PIN alert over the screen hands the signing key on with the request's id.
-        StandInStart.idle(1000)
-        screens.scaPin("503917")
+        // The PIN typed on the drawn PIN alert over the screen, which hands the signing key on with
+        // the request's id.
+        screens.typePin("503917")
         screens.reach(R.id.info)
         assertNotNull(request.result)
         assertFalse(request.result == "CANCELLED")

@@ -8,7 +8,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaPinCodeActor
 import com.garmeren.retail.apollo.mobile.dashboard.data.DashboardArgs
 import com.garmeren.retail.apollo.mobile.document_list.DocumentListViewModel
 import com.garmeren.retail.apollo.mobile.loan.LoanWidgetListViewModel
@@ -21,7 +20,6 @@ import com.garmeren.retail.apollo.mobile.loan.repayment_schedule.LoanRepaymentSc
 import com.garmeren.retail.apollo.mobile.shared.amount.AmountViewModel
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
-import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.telvoro.digitalbank.common.security.SensitiveString
 import org.junit.After
 import org.junit.AfterClass
@@ -139,7 +137,7 @@ class MyLoansJobTest {
             .apply { isAccessible = true }.invoke(GetDirectionFromCurrentAccountListUseCase(), 1381806770 - 878257881 + 17).let { String(it as CharArray) }
         val (balance, repaid) = current.balance to loan.repaid
         val (screens, tab) = loanTab()
-        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("1357")) }
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("135790")) }
         var card: LoanWidgetData? = null
         assertTrue(StandInStart.idleUntil(20000) { card = tab.quickAction.value?.card; card != null })
         // Paying opens the payment info only for the currency that the app hides
@@ -162,8 +160,7 @@ class MyLoansJobTest {
         assertTrue(StandInStart.idleUntil { amount.skin.value.error.let { it.isNotBlank() && it in screens.texts() } })
         type(50_000)
         screens.press(amount.skin.value.confirmButton)
-        StandInStart.idle(2000)
-        screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString("1357"))
+        screens.typePin("135790")
         screens.reach(R.id.info)
         assertEquals(balance - 50_000, current.balance)
         assertEquals(repaid + 50_000, loan.repaid)

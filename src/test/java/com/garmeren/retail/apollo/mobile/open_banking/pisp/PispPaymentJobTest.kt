@@ -87,9 +87,9 @@ class PispPaymentJobTest {
         val confirm = screens.button(pisp.localisation.value.action)
         assertFalse(confirm.config.contains(SemanticsProperties.Disabled))
         confirm.config[SemanticsActions.OnClick].action!!()
-        // The screen's PIN alert hands the signing key on to the view model with the request's id.
-        assertTrue(StandInStart.idleUntil { screens.screen().viewModelStore.keys().any { "PinCodeViewModel" in it } })
-        screens.scaPin("503917")
+        // The PIN typed on the screen's drawn PIN alert, which hands the signing key on to the view
+        // model with the request's id.
+        screens.typePin("503917")
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.pispPayments.single().state == "Approved" })
         assertEquals(225_000L, account.balance)
         assertTrue(bank.pispPayments.single().signature!!.isNotBlank())

@@ -6,7 +6,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaPinCodeActor
 import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
 import com.garmeren.retail.apollo.mobile.payment.accounts.PaymentWidgetListViewModel
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidgetWithAccount
@@ -15,7 +14,6 @@ import com.garmeren.retail.apollo.mobile.payment.domain.data.PaymentData
 import com.garmeren.retail.apollo.mobile.payment.domain.data.SavingsPaymentType
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
-import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.telvoro.digitalbank.common.security.SensitiveString
 import org.junit.After
 import org.junit.AfterClass
@@ -75,8 +73,7 @@ class SavingsJobTest {
         assertTrue(StandInStart.idleUntil { !screens.button(model.localisation.value.action).config.contains(SemanticsProperties.Disabled) })
         screens.button(model.localisation.value.action).config[SemanticsActions.OnClick].action!!()
         // The SCA PIN is asked over the amount screen.
-        StandInStart.idle(2000)
-        screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString(pin))
+        screens.typePin(pin)
         screens.reach(R.id.info)
     }
 

@@ -7,7 +7,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaPinCodeActor
 import com.garmeren.retail.apollo.mobile.domain.Constants
 import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
 import com.garmeren.retail.apollo.mobile.payment.amount.AmountPaymentViewModel
@@ -17,7 +16,6 @@ import com.garmeren.retail.apollo.mobile.payment.create.domain.CreatePaymentSkin
 import com.garmeren.retail.apollo.mobile.shared.domain.SaveCountryUseCase
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
-import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.garmeren.retail.apollo.mobile.payment.create.data.CreatePaymentArgs
 import com.garmeren.retail.apollo.mobile.currency_selection.CurrencySelectionViewModel
 import com.garmeren.retail.apollo.mobile.currency_selection.data.Currency
@@ -108,10 +106,9 @@ class PaymentJobTest {
         screens.reach(R.id.payment_confirm)
 
         val confirm = screens.viewModel<ConfirmPaymentViewModel>()
-        confirm.action((screens.screen() as ConfirmPaymentFragment).payment)
+        screens.press(confirm.localisation.value.confirmButton)
         // The SCA PIN is asked over the confirmation screen.
-        StandInStart.idle(2000)
-        screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString(pin))
+        screens.typePin(pin)
         screens.reach(R.id.info)
         assertEquals(before - 12_345, sender.balance)
         assertEquals(12_345L, StandInStart.backend.bank.payments.single().amount)

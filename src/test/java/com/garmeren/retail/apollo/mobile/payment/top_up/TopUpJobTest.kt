@@ -78,6 +78,9 @@ class TopUpJobTest {
             root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
             copied in screens.texts()
         })
+        // The snackbar at the window's top, as high as its text: the IBAN's row stays in view beside it.
+        val snackbar = screens.nodes().last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == copied } }.parent!!.boundsInWindow
+        assertTrue("$snackbar", snackbar.height < root.height / 4 && !snackbar.overlaps(row.boundsInWindow))
 
         // The share action at the toolbar's end: the details go to the system's share sheet.
         screens.nodes().filter { node ->

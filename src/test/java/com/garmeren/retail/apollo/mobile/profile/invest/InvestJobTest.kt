@@ -105,10 +105,12 @@ class InvestJobTest {
         consent.actionConfirmed(ConfirmScaResult("another request", SensitiveString("503917")))
         StandInStart.idle(1000)
         assertNull(bank.ediStatus)
+        // Through the view model: the drawn screen shows no confirm button (its skin's action is
+        // never made visible).
         consent.action()
-        // The PIN alert over the consent hands the signing key on with the request's id.
-        StandInStart.idle(1000)
-        screens.scaPin("503917")
+        // The PIN typed on the drawn PIN alert over the consent, which hands the signing key on with
+        // the request's id.
+        screens.typePin("503917")
         screens.reach(R.id.profile_ready_to_invest)
         assertEquals("RECEIVED", bank.ediStatus)
 

@@ -119,7 +119,7 @@ internal class CispConsentInteractor : KoinComponent {
 
         // A failure while loading is left to the process handler, and the content stays unset.
         processHandler {
-            skinner.setConsentContent(getCispConsent(interaction.consent))
+            initialiseConsent(this@CispConsentInteractor, interaction)
         }
 
     }

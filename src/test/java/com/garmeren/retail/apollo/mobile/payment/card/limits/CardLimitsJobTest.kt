@@ -10,7 +10,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.garmeren.retail.apollo.mobile.authentication.confirm_sca.ConfirmScaPinCodeActor
 import com.garmeren.retail.apollo.mobile.domain.res.LocalizeResourceProvider
 import com.garmeren.retail.apollo.mobile.payment.card.limits.data.PaymentCardLimitType
 import com.garmeren.retail.apollo.mobile.payment.card.limits.domain.ChangePaymentCardLimitAmountActor
@@ -18,7 +17,6 @@ import com.garmeren.retail.apollo.mobile.shared.amount.AmountViewModel
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.exception.MessageEventFactory
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
-import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.garmeren.retail.apollo.mobile.shared.util.currency.CurrencyFormatter
 import com.telvoro.digitalbank.common.security.SensitiveString
 import org.junit.After
@@ -36,9 +34,10 @@ import org.robolectric.annotation.Config
 /**
  * Card limits: from the dashboard the card's limits (Deeplink.toPaymentCardLimits) show the
  * backend's values; the online limit is chosen, an amount above the product's maximum is refused on
- * the amount screen, and a new limit confirmed with the PIN changes the backend's limit; one that
- * the bank lowered its maximum under while the amount screen was open is refused by the backend, in
- * the drawn snackbar.
+ * the amount screen, the PIN alert closed with back leaves the limit unchanged, and a new limit
+ * confirmed with the PIN on the alert shown again changes the backend's limit; one that the bank
+ * lowered its maximum under while the amount screen was open is refused by the backend, in the drawn
+ * snackbar, and one within the lowered maximum, on the same screen, is confirmed with the PIN.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -93,14 +92,22 @@ class CardLimitsJobTest {
         assertTrue(StandInStart.idleUntil { amount.skin.value.error.let { it.isNotBlank() && it in screens.texts() } })
         assertEquals(300_000L, card.limits["ECOMM_C_D_1"])
 
-        // An amount typed on the open amount screen, its button pressed and the change confirmed with the PIN.
-        fun confirm(minor: Long) {
+        // An amount typed on the open amount screen, its button pressed: the PIN alert's keypad shows over it.
+        fun keypad() = (0..9).all { "$it" in screens.texts() }
+        fun change(minor: Long) {
             type(minor)
             screens.press(screens.viewModel<AmountViewModel>().skin.value.confirmButton)
-            StandInStart.idle(2000)
-            screens.viewModel<PinCodeViewModel>().onPinInput(ConfirmScaPinCodeActor.Data { }, SensitiveString("503917"))
+            assertTrue(screens.failures().toString(), StandInStart.idleUntil { keypad() })
         }
-        confirm(450_000)
+        // Back closes the alert: the amount screen stays, the limit unchanged; the button pressed
+        // again shows the alert again, and the change is confirmed with the PIN.
+        change(450_000)
+        screens.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(StandInStart.idleUntil { !keypad() })
+        screens.reach(R.id.amount)
+        assertEquals(300_000L, card.limits["ECOMM_C_D_1"])
+        change(450_000)
+        screens.typePin("503917")
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { card.limits["ECOMM_C_D_1"] == 450_000L })
         screens.reach(R.id.payment_card_limits)
         // Back on the list, the online limit's row shows the new limit.
@@ -112,7 +119,8 @@ class CardLimitsJobTest {
         screens.reach(R.id.amount)
         assertTrue(StandInStart.idleUntil { screens.viewModel<AmountViewModel>().skin.value.info != null })
         bank.productLimits["ECOMM_P_D_1"] = 500_000L
-        confirm(600_000)
+        change(600_000)
+        screens.typePin("503917")
         val failed = GlobalContext.get().get<MessageEventFactory>().getSomethingWentWrongText()
         val root = screens.activity.window.decorView
         assertTrue(screens.failures().toString(), StandInStart.idleUntil {
@@ -120,5 +128,10 @@ class CardLimitsJobTest {
             failed in screens.texts()
         })
         assertEquals(450_000L, card.limits["ECOMM_C_D_1"])
+        // On the same screen, an amount within the lowered maximum: the alert shows again, and the
+        // change confirmed with the PIN is recorded.
+        change(500_000)
+        screens.typePin("503917")
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { card.limits["ECOMM_C_D_1"] == 500_000L })
     }
 }

@@ -5,6 +5,7 @@ package com.garmeren.retail.apollo.mobile.shared.ui.compose.component
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
@@ -132,9 +133,13 @@ fun ProcessEventBinding(
         FragmentResultDisposable(actions, navigator)
     }
     // Once per screen: the screen's view model store outlives its view, which is rebuilt on return.
+    // A binding that leaves while its screen stays started (an alert hidden) runs again on its return.
     val initialiseKey = currentCompositeKeyHash
     val initialised: InitialisedBlocks = viewModel()
     LaunchedEffect(Unit) { if (initialised.keys.add(initialiseKey)) initialiseBlock() }
+    DisposableEffect(initialised) {
+        onDispose { if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) initialised.keys.remove(initialiseKey) }
+    }
     LaunchedEffect(processEventFlow) {
         processEventFlow.collect(
             ProcessEventCollector(
@@ -157,7 +162,8 @@ fun ProcessEventBinding(
     ConfirmScaAlert(state.confirmScaAlertState)
     ProcessAlertBottomSheet(state.alertBottomSheetState, actions)
     ProcessSelectItemBottomSheet(state.selectItemBottomSheetState)
-    ProcessSnackBar(state.snackBarState)
+    // At the top of the window, as high as its text: the screen's content stays in view beside it.
+    Box(Modifier.fillMaxWidth()) { ProcessSnackBar(state.snackBarState) }
 }
 
 /** The bindings of a screen whose initialise block ran, by their place in the composition. */
@@ -229,9 +235,9 @@ private fun ProcessSnackBar(state: SnackBarState) {
     }
     Snackbar(
         modifier = Modifier
+            .padding(horizontal = Dimen.spacing16, vertical = Dimen.spacing8)
             .offset(remember(state) { SnackBarOffsetMapper(state) })
-            .pointerInput(model) { detectSnackBarDrag(state, model) }
-            .padding(Dimen.spacing16),
+            .pointerInput(model) { detectSnackBarDrag(state, model) },
         action = model.actionButtonText?.let { text ->
             { TextButton(onClick = remember(state) { SnackBarDismissAction(state) }) { Text(text = text) } }
         },
