@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Card limits: from the dashboard the card's limits (Deeplink.toPaymentCardLimits) show the
@@ -53,6 +55,13 @@ class CardLimitsJobTest {
         @AfterClass
         fun stopBackend() = StandInStart.stop()
     }
+
+    /**
+     * Frames come as the test's clock goes on: an endless animation (an InfiniteTransition, seen on
+     * 2 cores) would otherwise keep the main looper busy within one idle step.
+     */
+    @Before
+    fun frames() = ShadowChoreographer.setPaused(true)
 
     @After
     fun stop() = StandInStart.clear()
