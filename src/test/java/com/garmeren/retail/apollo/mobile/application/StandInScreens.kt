@@ -113,16 +113,17 @@ internal open class StandInScreens(val activity: MainActivity) {
      * (the keys last in the window: the alert over its screen).
      */
     fun typePin(pin: String) = pin.forEach { key ->
-        fun keys() = composeRoots(activity.window.decorView).flatMap { StandInStart.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        fun keys() = nodes(activity.window.decorView)
             .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == key.toString() } }
             .mapNotNull { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
         assertTrue(failures().toString(), StandInStart.idleUntil { keys().isNotEmpty() })
         keys().last().action!!.invoke()
     }
 
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+    /** Every Compose node (unmerged) of the Compose content under [view]. */
+    fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> StandInStart.nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
 }

@@ -1,12 +1,8 @@
 package com.garmeren.retail.apollo.mobile.profile
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.garmeren.retail.apollo.mobile.R
@@ -45,12 +41,6 @@ internal class CustomerScreens(activity: MainActivity) : StandInScreens(activity
         tabs[items.indexOfFirst { it.type == GetDashboardSkinUseCase.NavigationType.PROFILE }].config[SemanticsActions.OnClick].action!!()
         StandInStart.idle(1000)
         return viewModel()
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> StandInStart.nodes(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     companion object {
