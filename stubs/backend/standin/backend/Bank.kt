@@ -61,6 +61,19 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     /** The numbers the app asked the phone check for (CheckPhoneNumber), oldest first. */
     val phoneChecks = mutableListOf<String>()
 
+    // Sign-up and chat (OperationsSignUp.kt): the name form's fields (UserFormV3), the forms the
+    // client submitted (SubmitUserFormV2), the numbers whose sign-up the client stepped back from
+    // (SignUpBack), the e-mails verified (VerifyEmail), the referrals stored (StoreUserReferral:
+    // the referrer, the attribution), the push registrations the chat was personalised for; the
+    // loan applications the client went back a step on (BackAction, OperationsLoanBack.kt).
+    val userFormFields = listOf("firstName", "lastName")
+    val userForms = mutableListOf<Map<*, *>>()
+    val signUpBacks = mutableListOf<String>()
+    val verifiedEmails = mutableListOf<String>()
+    val referrals = mutableListOf<Pair<String?, Map<*, *>>>()
+    val chatPersonalizations = mutableListOf<String>()
+    val loanApplicationBacks = mutableListOf<String>()
+
     /** The in-app messages the bank sent the client, oldest first. */
     val messages = mutableListOf<Message>()
 
@@ -107,6 +120,38 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     val employmentFields = listOf(EmploymentField(amountField(), amount = true), EmploymentField("employed_since_year"), EmploymentField("employed_since_month"))
     /** The employment data given on each loan application (by its id), as the app sent it: each field's answer by its name. */
     val employmentData = linkedMapOf<String, Map<*, *>>()
+    /** The extra cash asked on each loan application (by its id), and the applications whose questionnaires were started (OperationsLoanApplications.kt). */
+    val extraCash = linkedMapOf<String, Long>()
+    val loanQuestionnaires = mutableSetOf<String>()
+    // The loan application's other data forms, the credit-bureau consents' start, the consent documents and pages, income
+    // verification and the service providers' consent (OperationsEmployment.kt, OperationsCreditBureau.kt, OperationsIncomeVerification.kt).
+    /** The steps of the household, social and common data forms, by form: each step's name and its options (none: a yes/no step). */
+    val loanForms = linkedMapOf(
+        "household" to listOf(FormStep("sole_earner"), FormStep("members", listOf("ONE", "TWO", "THREE", "FOUR"))),
+        "social" to listOf(FormStep("marital_status", listOf("SINGLE", "MARRIED", "DIVORCED", "WIDOWED")), FormStep("joint_property")),
+        "common" to listOf(FormStep("education", listOf("PRIMARY", "SECONDARY", "HIGHER")), FormStep("loan_purpose", listOf("CAR", "HOME", "OTHER"))),
+    )
+    /** The answers given on each form (by form, then loan application id), as the app sent them: each step's answer by its name. */
+    val loanFormAnswers = linkedMapOf<String, MutableMap<String, Map<*, *>>>()
+    /** The loan applications whose credit-bureau consents the client started (InitCbConsents). */
+    val cbConsentsStarted = mutableListOf<String>()
+    /** The consent documents (ConsentDocuments), by consent type: their HTML. */
+    val consentDocuments = linkedMapOf(
+        "CB_INQUIRY" to "<p>I agree that the bank asks the credit bureau about my loans.</p>",
+        "BIK_INQUIRY" to "<p>I agree that the bank asks the credit information bureau about my credit history.</p>",
+        "MARKETING_PERSONALISED" to "<p>I agree to receive offers made for me.</p>",
+        "BANKING_SECRECY_SERVICE_PROVIDERS" to "<p>I release the bank from banking secrecy towards its service providers.</p>",
+        "BSR_WITHHOLDING_TAX" to "<p>I agree that the bank withholds the tax due on my loan's interest.</p>",
+    )
+    /** The pages (GetPage), by name: their HTML (the privacy policy's name as the app builds it). */
+    val pages = linkedMapOf(privacyPolicyPage() to "<p>The bank keeps your data safe.</p>")
+    /** The ways the bank verifies a loan applicant's income (SubmitIncomeVerificationChoice), and the one chosen on each application. */
+    val incomeVerificationMethods = listOf("EMAIL", "ANAF")
+    val incomeVerificationChoices = linkedMapOf<String, String>()
+    /** The income verifications, by application id: STARTED (VerifyIncome), then DONE (VerifyIncomeDone). */
+    val incomeVerifications = linkedMapOf<String, String>()
+    /** The loan applications whose client confirmed the service providers' consent. */
+    val serviceProvidersConsents = mutableListOf<String>()
     val consents = mutableListOf<Consent>()
     /** The access that third parties (AISP/CISP) asked for, waiting for the client's answer (OperationsOpenBanking.kt). */
     val openBankingConsents = mutableListOf<OpenBankingConsent>()
@@ -119,6 +164,22 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     val identifications = mutableListOf<Identification>()
     val videoIdentificationConsents = listOf("VIDEO_RECORDING", "BIOMETRIC_DATA")
     /**
+     * Identification and contract signing (ELID) of loan applications (OperationsLoanElid.kt): the
+     * loan application each identification was opened on (by identification id), the results the
+     * video SDK reported (by identification id: result code, video id, error code), the loan
+     * applications whose identification the client completed, the contract signings started.
+     */
+    val loanIdentifications = linkedMapOf<String, String>()
+    val elidResults = linkedMapOf<String, List<String?>>()
+    val identifiedLoanApplications = mutableListOf<String>()
+    val contractSignings = mutableListOf<ContractSigning>()
+
+    /** A loan contract's signing: its request (new on each repeated verification), the two certification consents, the OTPs sent. */
+    data class ContractSigning(
+        val applicationId: String, var requestId: String, val practicesStatement: Boolean, val serviceConditions: Boolean,
+        var otpsSent: Int = 1, var verifications: Int = 1, var signed: Boolean = false,
+    )
+    /**
      * The banking-secrecy release documents the bank asks a loan applicant to sign (BankingSecrecyRelease),
      * by consent type, the brokers that a lead's consent names, the signings started on loan
      * applications and the lead consents answered, by application id (OperationsConsentsOnboarding.kt).
@@ -127,6 +188,15 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     val brokers = listOf("Broker One", "Broker Two")
     val bsrSignings = mutableListOf<BsrSigning>()
     val leadConsents = linkedMapOf<String, Boolean>()
+    /**
+     * Contract signing (OperationsContractSigning.kt): the consents the bank asks before an account
+     * contract is signed (type, then name) and the types given, by account application; the loan
+     * applications the QES certification consents were asked on, and those they were given on.
+     */
+    val contractSigningConsentTypes = listOf("QES_CERTIFICATE" to "qes_certificate_consent", "CONTRACT_DATA" to "contract_data_consent")
+    val contractSigningConsentsGiven = linkedMapOf<String, List<String>>()
+    val qesConsentsAsked = mutableListOf<String>()
+    val qesConsentsGiven = mutableListOf<String>()
     /** The reviews the client and the client's referrals left (the trusted review tracker counts them). */
     val trustedReviews = mutableListOf<TrustedReview>()
     /** The client's customer at the investing partner (OperationsInvest.kt): its status, null until the client consents. */
@@ -135,6 +205,57 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     val ediTokens = mutableListOf<String>()
     /** Card payments waiting for the client's 3-D Secure answer (result null until answered). */
     val threeDsRequests = mutableListOf<ThreeDsRequest>()
+    /**
+     * The payout of the loan applications, by application id (OperationsPayout.kt): the day of the
+     * month the installments fall due, the IBAN the loan is paid to, the applications whose current
+     * account's opening info the client accepted, the current-account application opened with each;
+     * the links of the repayment schedules' reports sent, oldest first.
+     */
+    val installmentDays = linkedMapOf<String, Int>()
+    val disbursementIbans = linkedMapOf<String, String>()
+    val accountOpeningsAccepted = mutableSetOf<String>()
+    val currentApplications = linkedMapOf<String, String>()
+    val repaymentScheduleReports = mutableListOf<String>()
+
+    // Kontomatik's bank login, the loan contract's documents and the loan's consents (OperationsKontomatik.kt).
+    /** Kontomatik on a loan application, by its id: the banks chosen, their logins, confirmed or cancelled. */
+    val kontomatikLogins = linkedMapOf<String, KontomatikLogin>()
+    /** The loan applications whose contract document lists the client asked to see again; the review terms' answers, by application. */
+    val documentListsShown = mutableListOf<String>()
+    val contractDocumentsReviewed = linkedMapOf<String, Boolean>()
+    /** The loan consents' documents (GetConsentDocument), by type; the consents answered when their signing started, by application; the OTP codes sent again, by application. */
+    val loanConsentDocuments = linkedMapOf(
+        "BSR" to "<p>I release the bank from banking secrecy to assess my loan application.</p>",
+        "ANAF" to "<p>I agree that the bank reads my income from the tax office.</p>",
+    )
+    val loanConsentsAnswered = linkedMapOf<String, Map<String, Boolean>>()
+    val otpResent = mutableListOf<String>()
+
+    // Refinancing, card transactions, wallet verification and a loan's tax consents (OperationsRefinancing.kt,
+    // OperationsCards.kt, OperationsTaxConsents.kt):
+    /** The loans a credit bureau reports for the client at other lenders (GetCreditBureauLoanList). */
+    val creditBureauLoans = listOf(
+        CbLoan("cb-loan-1", "Cash loan, Bank One", "2024-03-15", 2_000_000, 1_200_000, 60_000, "PLN"),
+        CbLoan("cb-loan-2", "Card credit, Bank Two", "2025-06-01", 500_000, 350_000, 25_000, "PLN"),
+    )
+    /** The bureau's loans listed on each refinancing application, by its id, and those the client chose to repay and the extra cash asked. */
+    val cbLoanLists = linkedMapOf<String, List<CbLoan>>()
+    val cbLoanChoices = linkedMapOf<String, Pair<List<String>, Long>>()
+    /** What the bank refinances: at most [RefinancingTerms.maxLoans] loans, each at least so many months old, the least extra cash. */
+    var refinancingTerms = RefinancingTerms(maxLoans = 3, minMonths = 3, minExtraCash = 100_000)
+    /** The refinancing steps the client took on each application (LOAN_TO_REPAY_SELECTED, PROPOSALS_SHOWN), by its id. */
+    val refinancingSteps = linkedMapOf<String, MutableList<String>>()
+    /** The transactions made with a card: transaction id to card id (the history reports them as card events). */
+    val cardTransactions = linkedMapOf<String, String>()
+    /** The wallet whose tokens the client verifies in the app (a token's requestor). */
+    var walletProvider = "Google Wallet"
+    /** The tax consents (ANAF, WITHHOLDING_TAX) the client confirmed on each loan application, by its id. */
+    val taxConsents = linkedMapOf<String, MutableSet<String>>()
+
+    /** A loan at another lender as the credit bureau reports it: amounts in minor units. */
+    data class CbLoan(val id: String, val name: String, val agreementDate: String, val amount: Long, val balance: Long, val installment: Long, val currency: String)
+
+    data class RefinancingTerms(val maxLoans: Int, val minMonths: Int, val minExtraCash: Long)
 
     /** The time now, in whole seconds (the server's times carry no fractions). */
     fun now(): Instant = clock.instant().truncatedTo(ChronoUnit.SECONDS)

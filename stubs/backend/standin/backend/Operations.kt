@@ -7,5 +7,6 @@ typealias Handler = (Bank, Variables) -> Answer<*>
 
 object Operations {
     val handlers: Map<String, Handler> =
-        startOperations + accountOperations + cardOperations + paymentOperations + loanOperations + customerOperations + identityOperations + messageOperations + pispOperations + onboardingOperations + accountOpeningOperations + elidOperations + reviewOperations + openBankingOperations + investOperations + referralOperations + creditBureauOperations + consentsOnboardingOperations + savingsOperations + employmentOperations + loanOfferOperations
+        startOperations + accountOperations + cardOperations + paymentOperations + loanOperations + customerOperations + identityOperations + messageOperations + pispOperations + onboardingOperations + accountOpeningOperations + elidOperations + reviewOperations + openBankingOperations + investOperations + referralOperations + creditBureauOperations + consentsOnboardingOperations + savingsOperations + employmentOperations + loanOfferOperations +
+            loanApplicationOperations + kontomatikOperations + contractSigningOperations + loanElidOperations + incomeVerificationOperations + signUpOperations + loanBackOperations + payoutOperations + refinancingOperations + taxConsentOperations
 }

@@ -100,7 +100,7 @@ internal val accountOperations: Map<String, Handler> = mapOf(
                 title = GetTransactionHistoryQuery.Title(null, "string", t.title),
                 description = GetTransactionHistoryQuery.Description(null, "string", t.counterparty),
                 type = if (t.amount < 0) "OUT" else "IN",
-                cardIconType = null, eventType = "ACCOUNT_TRANSACTION", state = null, trustedReview = null, merchant = null,
+                cardIconType = null, eventType = if (t.id in bank.cardTransactions) "CARD_TRANSACTION" else "ACCOUNT_TRANSACTION", state = null, trustedReview = null, merchant = null,
                 merchantNamePrefix = null, originalAmount = null, badge = null,
             )
         }

@@ -1,6 +1,8 @@
 // Stand-in for the bank's GraphQL server: the client's payment cards (list, status, virtual card
 // issue, access token, PIN, block, unblock, limits, reissue reasons, wallet tokens and their states,
-// card transaction details, 3-D Secure answers).
+// the tokens waiting for the client's verification in the app, card transaction details (both
+// versions) and a card transaction's receipt link (answered by Statements as `/receipts/`), 3-D Secure
+// answers).
 package standin.backend
 
 import com.telvoro.digitalbank.repository.graphql.BlockPaymentCardMutation
@@ -8,23 +10,30 @@ import com.telvoro.digitalbank.repository.graphql.ChangePaymentCardLimitMutation
 import com.telvoro.digitalbank.repository.graphql.ChangeWalletTokenStatusMutation
 import com.telvoro.digitalbank.repository.graphql.GetAccessTokenMutation
 import com.telvoro.digitalbank.repository.graphql.GetAccountCardStatusQuery
+import com.telvoro.digitalbank.repository.graphql.GetCardTransactionDetailsQuery
 import com.telvoro.digitalbank.repository.graphql.GetCardTransactionDetailsV2Query
+import com.telvoro.digitalbank.repository.graphql.GetCardTransactionReceiptQuery
 import com.telvoro.digitalbank.repository.graphql.GetControlTokenMutation
 import com.telvoro.digitalbank.repository.graphql.GetCardTransactionDetailsV2Query as CardTx
 import com.telvoro.digitalbank.repository.graphql.GetPaymentCardDetailQuery
 import com.telvoro.digitalbank.repository.graphql.GetPaymentCardLimitListQuery
 import com.telvoro.digitalbank.repository.graphql.GetReissueCardReasonListQuery
+import com.telvoro.digitalbank.repository.graphql.GetWalletTokenWithCardDataListQuery
 import com.telvoro.digitalbank.repository.graphql.GetWalletTokenWithDeviceDataListQuery
 import com.telvoro.digitalbank.repository.graphql.InitiateVirtualCardCreationMutation
 import com.telvoro.digitalbank.repository.graphql.SetPaymentCardPinCodeMutation
 import com.telvoro.digitalbank.repository.graphql.ThreeDsAuthResultMutation
 import com.telvoro.digitalbank.repository.graphql.ThreeDsAuthStatusQuery
 import com.telvoro.digitalbank.repository.graphql.UnblockPaymentCardMutation
+import com.telvoro.digitalbank.repository.graphql.fragment.CardTransactionAmount
 import com.telvoro.digitalbank.repository.graphql.fragment.LocalisedString
 import com.telvoro.digitalbank.repository.graphql.fragment.TransactionAmount
+import com.telvoro.digitalbank.repository.graphql.type.CardTransactionAmounts
 import com.telvoro.digitalbank.repository.graphql.type.DigitalWalletTokenInput
 import com.telvoro.digitalbank.repository.graphql.type.DigitalWalletTokenTransitionInput
+import com.telvoro.digitalbank.repository.graphql.type.LocalizedString
 import com.telvoro.digitalbank.repository.graphql.type.SetPinInput
+import com.telvoro.digitalbank.repository.graphql.type.TrustedReview as TrustedReviewType
 
 internal val cardOperations: Map<String, Handler> = mapOf(
     GetPaymentCardDetailQuery.OPERATION_NAME to { bank, v ->
@@ -126,12 +135,48 @@ internal val cardOperations: Map<String, Handler> = mapOf(
             category = CardTx.Category(type("category"), text("OTHER")),
             channel = CardTx.Channel(type("channel"), text("CARD")), date = t.at.toString(),
             declineDescription = null, declineReason = null, eventId = t.id, exchangeRate = null,
-            fees = CardTx.Fees(type("fees"), TransactionAmount(0, t.currency)), hasReceipt = false, markupEcbRate = null,
+            fees = CardTx.Fees(type("fees"), TransactionAmount(0, t.currency)), hasReceipt = t.amount < 0, markupEcbRate = null,
             merchant = CardTx.Merchant(null, CardTx.Icon(type("merchant", "icon"), text("")), t.counterparty, null, t.counterparty, null),
             originalAmounts = null, state = "BOOKED", status = CardTx.Status(type("status"), text("BOOKED")),
             trustedReview = CardTx.TrustedReview(type("trustedReview"), bank.reviewOn(t)),
             type = CardTx.Type(type("type"), text(t.title)),
         ), null)))
+    },
+    // A card payment's details (the first version). Its nested objects are read whatever their
+    // type: each is named by the type its field declares. Amounts in whole units, as the app reads them.
+    GetCardTransactionDetailsQuery("").name() to { bank, v ->
+        val op = GetCardTransactionDetailsQuery("")
+        val t = bank.transactions.firstOrNull { it.id in v.values.values } ?: throw BankError("unknown event")
+        if (t.id !in bank.cardTransactions) throw BankError("${t.id} is no card transaction")
+        fun text(value: String) = LocalisedString("string", value)
+        fun amount(minor: Long) = CardTransactionAmount(minor / 100.0, t.currency)
+        val textType = LocalizedString.type.name
+        val amountType = CardTransactionAmounts.type.name
+        val header = GetCardTransactionDetailsQuery.TransactionHeader(
+            merchantLogo = GetCardTransactionDetailsQuery.MerchantLogo(textType, text("")), merchantId = t.counterparty,
+            merchantName = t.counterparty, merchantCity = "Warsaw", merchantCountryCode = "PL", merchantNamePrefix = null,
+            transactionCategory = GetCardTransactionDetailsQuery.TransactionCategory(textType, text("OTHER")),
+            amounts = GetCardTransactionDetailsQuery.Amounts(amountType, amount(-t.amount)),
+            fees = GetCardTransactionDetailsQuery.Fees(amountType, amount(0)), declineDescription = null,
+            trustedReview = GetCardTransactionDetailsQuery.TrustedReview(TrustedReviewType.type.name, bank.reviewOn(t)), balanceNote = null,
+        )
+        val description = GetCardTransactionDetailsQuery.Description1(
+            transactionStatus = GetCardTransactionDetailsQuery.TransactionStatus(textType, text("BOOKED")), declineReason = null,
+            transactionType = GetCardTransactionDetailsQuery.TransactionType(textType, text(t.title)), authAmounts = null, originalAmounts = null,
+        )
+        Answer(op, GetCardTransactionDetailsQuery.Data(GetCardTransactionDetailsQuery.GetCardTransactionDetails(answerType(op),
+            GetCardTransactionDetailsQuery.OnCardTransactionDetailsPayload(header, description), null)))
+    },
+    // A card payment's receipt: the link to the PDF the bank makes of it (Statements); a
+    // transaction on another account than the card's is refused.
+    GetCardTransactionReceiptQuery.OPERATION_NAME to { bank, v ->
+        val op = GetCardTransactionReceiptQuery("", "", "")
+        val card = bank.card(v.string("cardId"))
+        val t = bank.transactions.firstOrNull { it.id == v.string("transactionId") && it.accountNumber == card.accountNumber }
+            ?: throw BankError("unknown transaction ${v.string("transactionId")} of card ${card.id}")
+        val link = "${bank.baseUrl}/receipts/${t.id}?locale=${v.string("locale")}"
+        Answer(op, GetCardTransactionReceiptQuery.Data(GetCardTransactionReceiptQuery.GetCardReceipt(answerType(op),
+            GetCardTransactionReceiptQuery.OnCardReceiptPayloadResponse(answerType(op), GetCardTransactionReceiptQuery.OnCardReceiptPayload(link)), null)))
     },
     GetReissueCardReasonListQuery.OPERATION_NAME to { bank, _ ->
         val op = GetReissueCardReasonListQuery()
@@ -148,6 +193,16 @@ internal val cardOperations: Map<String, Handler> = mapOf(
         }
         Answer(op, GetWalletTokenWithDeviceDataListQuery.Data(GetWalletTokenWithDeviceDataListQuery.GetWalletTokenData(typeOf(op, "getWalletTokenData"),
             GetWalletTokenWithDeviceDataListQuery.OnCardDigitalWalletTokenDataPayload(tokens), null)))
+    },
+    // The client's cards' wallet tokens that wait for the client's verification in the app (REQUESTED).
+    GetWalletTokenWithCardDataListQuery().name() to { bank, _ ->
+        val op = GetWalletTokenWithCardDataListQuery()
+        val tokens = bank.walletTokens.filter { it.state == "REQUESTED" }.map { t ->
+            val card = bank.card(t.cardId)
+            GetWalletTokenWithCardDataListQuery.DigitalWalletToken(t.token, card.id, t.state, card.lastFour, card.expiration, bank.walletProvider)
+        }
+        Answer(op, GetWalletTokenWithCardDataListQuery.Data(GetWalletTokenWithCardDataListQuery.GetWalletTokenStatus(answerType(op),
+            GetWalletTokenWithCardDataListQuery.OnDigitalWalletTokenStatusPayload(tokens), null)))
     },
     // A card's wallet token moved to another state (a device removed: TERMINATED). The input's
     // field names are hidden: the token and its card are the values of its one nested object, the
@@ -190,3 +245,4 @@ internal val cardOperations: Map<String, Handler> = mapOf(
 
 /** The product limit of a card limit (the app's tokens: "_C_" for the card, "_P_" for the product). */
 private fun productToken(cardToken: String): String = cardToken.replace("_C_", "_P_")
+

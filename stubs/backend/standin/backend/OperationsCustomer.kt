@@ -1,6 +1,6 @@
 // Stand-in for the bank's GraphQL server: the client's personal details, documents and consents,
 // one-time codes, the change of the client's email and phone number (confirmed by the one-time code)
-// and of their addresses.
+// and of their addresses, the loans whose documents the profile lists.
 package standin.backend
 
 import com.amplifyframework.auth.AuthUserAttributeKey
@@ -15,6 +15,7 @@ import com.telvoro.digitalbank.repository.graphql.GetConsentListQuery
 import com.telvoro.digitalbank.repository.graphql.GetDocumentsQuery
 import com.telvoro.digitalbank.repository.graphql.GetPackageListQuery
 import com.telvoro.digitalbank.repository.graphql.GetProfileDocumentInfoQuery
+import com.telvoro.digitalbank.repository.graphql.GetProfileLoansQuery
 import com.telvoro.digitalbank.repository.graphql.InitChangeEmailMutation
 import com.telvoro.digitalbank.repository.graphql.InitChangePhoneMutation
 import com.telvoro.digitalbank.repository.graphql.MyAccountMutation
@@ -99,6 +100,18 @@ internal val customerOperations: Map<String, Handler> = mapOf(
         )
         Answer(op, GetProfileDocumentInfoQuery.Data(GetProfileDocumentInfoQuery.GetLoansAndCurrentAccountsV3(
             typeWith(op, "loans", "getLoansAndCurrentAccountsV3"), response, null)))
+    },
+    // The client's loan applications whose documents the profile lists: a paid-out one by its
+    // loan, signed and started on its contract's day; one not paid out has no sign date.
+    GetProfileLoansQuery().name() to { bank, _ ->
+        val op = GetProfileLoansQuery()
+        val loans = bank.loanApplications.map { a ->
+            val loan = bank.loans.firstOrNull { it.application == a }
+            val signed = loan?.signedAt?.toString().orEmpty()
+            GetProfileLoansQuery.Loan(a.amount, a.id, bank.loanProduct(a.productId).currency, loan?.contractNumber ?: a.id, signed, a.state, signed)
+        }
+        Answer(op, GetProfileLoansQuery.Data(GetProfileLoansQuery.GetLoansAndCurrentAccountsV3(answerType(op),
+            GetProfileLoansQuery.OnLoansAndCurrentAccountsResponseV2(loans), null)))
     },
     // The client closes their account (after the app has confirmed a code): the client is deleted.
     AccountDeletionMutation.OPERATION_NAME to { bank, _ ->

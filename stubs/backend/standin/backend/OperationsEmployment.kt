@@ -6,10 +6,19 @@
 // (the Application fragment), which ApplicationImpl_ResponseAdapter can't write (its field names are
 // hidden strings that the first commit lacks): the answers are recorded, then the answer comes back
 // as the server's error.
+// The household, social and common data forms stand here too: their steps (Bank.loanForms) as a
+// JSON schema the same way, a yes/no step or a list of options each, the answers recorded by form
+// and application in Bank.loanFormAnswers; their submits answer the application as well.
 package standin.backend
 
+import com.telvoro.digitalbank.repository.graphql.GetCommonDataFormQuery
 import com.telvoro.digitalbank.repository.graphql.GetEmploymentDataFormQuery
+import com.telvoro.digitalbank.repository.graphql.GetHouseholdDataFormQuery
+import com.telvoro.digitalbank.repository.graphql.GetSocialDataFormQuery
+import com.telvoro.digitalbank.repository.graphql.SubmitCommonDataMutation
 import com.telvoro.digitalbank.repository.graphql.SubmitEmploymentDataMutation
+import com.telvoro.digitalbank.repository.graphql.SubmitHouseholdDataMutation
+import com.telvoro.digitalbank.repository.graphql.SubmitSocialDataMutation
 import com.telvoro.digitalbank.repository.graphql.fragment.AbstractJsonSchema
 import com.telvoro.digitalbank.repository.graphql.type.LoanApplicationData
 
@@ -38,7 +47,91 @@ internal val employmentOperations: Map<String, Handler> = mapOf(
         Answer(op, SubmitEmploymentDataMutation.Data(SubmitEmploymentDataMutation.SubmitApplicationEmploymentDataV4(answerType(op),
             bank.applicationPayload(a.id), null)))
     },
+    GetHouseholdDataFormQuery.OPERATION_NAME to { bank, v ->
+        val op = GetHouseholdDataFormQuery("")
+        Answer(op, GetHouseholdDataFormQuery.Data(GetHouseholdDataFormQuery.ApplicationHouseholdDataFormV2(
+            typeWith(op, "schema", "applicationHouseholdDataFormV2"), bank.formSchema("household", v), null)))
+    },
+    SubmitHouseholdDataMutation.OPERATION_NAME to { bank, v ->
+        val op = SubmitHouseholdDataMutation(LoanApplicationData("", emptyMap<String, Any>()))
+        Answer(op, SubmitHouseholdDataMutation.Data(SubmitHouseholdDataMutation.SubmitApplicationHouseholdData(answerType(op),
+            bank.applicationPayload(bank.recordForm("household", v)), null)))
+    },
+    GetSocialDataFormQuery.OPERATION_NAME to { bank, v ->
+        val op = GetSocialDataFormQuery("")
+        Answer(op, GetSocialDataFormQuery.Data(GetSocialDataFormQuery.ApplicationSocialDataFormV2(
+            typeWith(op, "schema", "applicationSocialDataFormV2"), bank.formSchema("social", v), null)))
+    },
+    SubmitSocialDataMutation.OPERATION_NAME to { bank, v ->
+        val op = SubmitSocialDataMutation(LoanApplicationData("", emptyMap<String, Any>()))
+        Answer(op, SubmitSocialDataMutation.Data(SubmitSocialDataMutation.SubmitApplicationSocialDataV2(answerType(op),
+            bank.applicationPayload(bank.recordForm("social", v)), null)))
+    },
+    GetCommonDataFormQuery.OPERATION_NAME to { bank, v ->
+        val op = GetCommonDataFormQuery("")
+        Answer(op, GetCommonDataFormQuery.Data(GetCommonDataFormQuery.ApplicationCommonDataForm(
+            typeWith(op, "schema", "applicationCommonDataForm"), bank.formSchema("common", v), null)))
+    },
+    SubmitCommonDataMutation.OPERATION_NAME to { bank, v ->
+        val op = SubmitCommonDataMutation(LoanApplicationData("", emptyMap<String, Any>()))
+        Answer(op, SubmitCommonDataMutation.Data(SubmitCommonDataMutation.SubmitApplicationCommonData(answerType(op),
+            bank.applicationPayload(bank.recordForm("common", v)), null)))
+    },
 )
+
+/** A step of a loan application's data form (Bank.loanForms): its name, its options (null: a yes/no step). */
+data class FormStep(val name: String, val options: List<String>? = null)
+
+/** The schema of the data form [form] of the application (its id, read by value): a yes/no step or a list of options each. */
+private fun Bank.formSchema(form: String, v: Variables): AbstractJsonSchema {
+    val a = loanApplications.firstOrNull { it.id in v.values.values } ?: throw BankError("no such loan application")
+    val properties = loanForms.getValue(form).associate { step ->
+        step.name to (step.options?.let { mapOf(enumKey() to it) } ?: mapOf(typeKey() to booleanType()))
+    }
+    return AbstractJsonSchema(mapOf("formName" to "$form-${a.id}", "order" to properties.keys.toList(), "properties" to properties))
+}
+
+/**
+ * Records the answers to the data form [form] (the input's application id and answers, read by
+ * value): a step left unanswered, a yes/no step answered otherwise or an option the step doesn't
+ * offer is refused. Gives the application's id.
+ */
+private fun Bank.recordForm(form: String, v: Variables): String {
+    val input = v.values.values.filterIsInstance<Map<*, *>>().singleOrNull() ?: throw BankError("the input is missing")
+    val a = loanApplications.firstOrNull { it.id in input.values } ?: throw BankError("no such loan application")
+    val answers = input.values.filterIsInstance<Map<*, *>>().singleOrNull() ?: throw BankError("the form is missing")
+    loanForms.getValue(form).forEach { step ->
+        val answer = answers[step.name] ?: throw BankError("${step.name} is not answered")
+        if (!(step.options?.any { it == answer } ?: (answer is Boolean))) throw BankError("${step.name} can't be answered so")
+    }
+    loanFormAnswers.getOrPut(form) { linkedMapOf() }[a.id] = answers
+    return a.id
+}
+
+/** The key under which JSONFormParser reads a property's options. */
+private fun enumKey(): String {
+    val seed = (0x7e370f78 xor 0x311bca84) - 42
+    val charArray = CharArray(4)
+    charArray[0] = (seed xor -14921).toChar()
+    charArray[3] = (charArray[0].code xor 8).toChar()
+    charArray[2] = (charArray[3].code xor 24).toChar()
+    charArray[1] = (charArray[3].code xor 3).toChar()
+    return String(charArray)
+}
+
+/** The type of a yes/no property, as JSONFormParser builds it. */
+private fun booleanType(): String {
+    val seed = (0x12809ae2 xor 0x15b41e43) - 126
+    val charArray = CharArray(7)
+    charArray[5] = (seed xor -31678).toChar()
+    charArray[4] = (charArray[5].code xor 4).toChar()
+    charArray[1] = (charArray[4].code xor 10).toChar()
+    charArray[0] = (charArray[1].code xor 13).toChar()
+    charArray[6] = (charArray[0].code xor 12).toChar()
+    charArray[2] = (charArray[1].code xor 0).toChar()
+    charArray[3] = (charArray[1].code xor 3).toChar()
+    return String(charArray)
+}
 
 /** The key of a property's type, as JSONFormParser builds it. */
 private fun typeKey(): String {

@@ -1,10 +1,9 @@
 // Stand-in for the bank's GraphQL server: the loan calculator and the client's loan applications
 // (search, read, parameters), the client's loans (home widgets, repayment schedule, documents), the
 // refinancing calculator, the trusted review counters, income verification (the templates, the
-// banks Kontomatik reaches). The operations whose answers carry the full Application fragment
-// (LoanApplication, create, cancel, pause, resume) are not served:
-// the client's ApplicationImpl_ResponseAdapter can't be loaded (its field names are hidden strings
-// that the first commit lacks), so it could read no such answer.
+// banks Kontomatik reaches). A cancelled application is no longer listed. The operations whose
+// answers carry the full Application fragment (LoanApplication, create, cancel, pause, resume)
+// stand in OperationsLoanApplications.kt.
 package standin.backend
 
 import com.telvoro.digitalbank.repository.graphql.CalculateDefaultLoanQuery
@@ -115,7 +114,7 @@ internal val loanOperations: Map<String, Handler> = mapOf(
         val op = SearchLoanApplicationsQuery("")
         val productId = v.string("productId")
         val type = typeIn(applicationLitePayloadSelections.__root)
-        val found = bank.loanApplications.filter { it.productId == productId }
+        val found = bank.loanApplications.filter { it.productId == productId && it.state != "CANCELLED" }
             .map { SearchLoanApplicationsQuery.Data1(type, ApplicationLitePayload(type, lite(it), null)) }
         Answer(op, SearchLoanApplicationsQuery.Data(SearchLoanApplicationsQuery.SearchLoanApplications(typeOf(op, "searchLoanApplications"),
             SearchLoanApplicationsQuery.OnSearchLoanApplicationsPayload(found), null)))
@@ -131,7 +130,7 @@ internal val loanOperations: Map<String, Handler> = mapOf(
     GetHomeLoanWidgetListQuery.OPERATION_NAME to { bank, _ ->
         val op = GetHomeLoanWidgetListQuery()
         val widgets = bank.loans.map { GetHomeLoanWidgetListQuery.Widget("loans", loanWidgetName(), bank.widgetDetails(it)) } +
-            bank.loanApplications.filter { a -> bank.loans.none { it.application == a } }.map {
+            bank.loanApplications.filter { a -> a.state != "CANCELLED" && bank.loans.none { it.application == a } }.map {
             GetHomeLoanWidgetListQuery.Widget("loans", it.productId,
                 mapOf("id" to it.id, "loanAmount" to it.amount, "numberOfInstallments" to it.installments, "currency" to bank.loanProduct(it.productId).currency))
         }

@@ -260,6 +260,15 @@ object Amplify {
         fun confirmed(username: String): Boolean? = synchronized(lock) { users[username]?.confirmed }
 
         /**
+         * Whether the user named [phone] (or holding it as phone number) confirmed [email] as
+         * their e-mail with its code: what the bank's server asks the pool (the backend stand-in).
+         */
+        fun emailConfirmed(phone: String, email: String): Boolean = synchronized(lock) {
+            val user = users[phone] ?: users.values.firstOrNull { it.attributes[PHONE] == phone }
+            user != null && user.attributes[EMAIL] == email && user.attributes[EMAIL + "_verified"] == "true"
+        }
+
+        /**
          * The pool's admin sets the attribute [key] of the user named [phone] (or holding it as
          * phone number) to [value], verified: what the bank's server does when the client changed
          * it through the bank (the backend stand-in).

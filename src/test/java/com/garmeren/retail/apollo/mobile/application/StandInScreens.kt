@@ -1,5 +1,7 @@
 package com.garmeren.retail.apollo.mobile.application
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -13,12 +15,16 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garmeren.retail.apollo.mobile.R
+import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
+import com.garmeren.retail.apollo.mobile.domain.preferences.RbiPrefs
 import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
+import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import standin.backend.Bank
 
 /**
  * The app's screens as a user works them in the job tests: a route opened through the app's own
@@ -109,6 +115,21 @@ internal open class StandInScreens(val activity: MainActivity) {
     }
 
     /**
+     * The window drawn: it isn't redrawn by itself here, so drawing it lays out what the screen
+     * composed since, as the next frame would.
+     */
+    fun drawn() = activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+
+    /** Presses the screen's button [text] once the drawn window shows it enabled. */
+    fun pressDrawn(text: String) {
+        assertTrue(failures().toString(), StandInStart.idleUntil {
+            drawn()
+            runCatching { !button(text).config.contains(SemanticsProperties.Disabled) }.getOrDefault(false)
+        })
+        press(text)
+    }
+
+    /**
      * PIN screen or alert: the PIN typed key by key on its drawn keypad, once the keypad is drawn
      * (the keys last in the window: the alert over its screen).
      */
@@ -125,5 +146,21 @@ internal open class StandInScreens(val activity: MainActivity) {
         is ViewRootForTest -> StandInStart.nodes(view.semanticsOwner.unmergedRootSemanticsNode)
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    companion object {
+        /**
+         * The signed-in client on the dashboard, of [country] (null: as the app sets it), with the
+         * Bank's open loan application in the session, as creating or resuming it would put it.
+         */
+        fun openLoanApplication(bank: Bank, country: SupportedCountry? = SupportedCountry.POLAND): Pair<StandInScreens, Bank.LoanApplication> {
+            StandInStart.signIn()
+            val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+            screens.reach(R.id.dashboard)
+            if (country != null) StandInStart.await { GlobalContext.get().get<RbiPrefs>().country.set(country.code) }
+            val application = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }
+            GlobalContext.get().get<Session>().loanApplicationId = application.id
+            return screens to application
+        }
     }
 }

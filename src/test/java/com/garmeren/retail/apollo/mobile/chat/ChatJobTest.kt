@@ -13,6 +13,7 @@ import com.garmeren.retail.apollo.mobile.profile.CustomerScreens
 import com.garmeren.retail.apollo.mobile.profile.invest.start_investing.StartInvestingViewModel
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.telvoro.digitalbank.sdk.infobip.chat.view.InAppChatWebView
+import org.infobip.mobile.messaging.MobileMessaging
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -30,7 +32,8 @@ import org.robolectric.annotation.Config
 /**
  * The chat, opened from the chat icon of a profile screen (the investing start): a message that
  * arrives by push while the chat is closed is shown as a notification that opens the chat and as
- * the unread count on that icon; the chat widget of the Infobip stand-in's host loads, a message
+ * the unread count on that icon; opening the chat has the bank tie the chat of the installation's
+ * push registration to the client; the chat widget of the Infobip stand-in's host loads, a message
  * typed and sent goes to the widget (a blank one doesn't); back from the chat, its messages read,
  * the icon shows none.
  */
@@ -68,6 +71,8 @@ class ChatJobTest {
 
         investing.openChat()
         screens.reach(R.id.chat)
+        val registration = GlobalContext.get().get<MobileMessaging>().installation.pushRegistrationId
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { registration in StandInStart.backend.bank.chatPersonalizations })
         StandInStart.idle(1000)
         val root = screens.screen().requireView()
         val web = root.findViewById<InAppChatWebView>(R.id.ib_lc_web_view)

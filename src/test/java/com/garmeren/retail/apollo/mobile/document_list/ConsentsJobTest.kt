@@ -5,8 +5,16 @@ import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.document_list.data.DocumentItem
 import com.garmeren.retail.apollo.mobile.document_list.data.SwitchItem
+import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
+import com.garmeren.retail.apollo.mobile.domain.preferences.RbiPrefs
 import com.garmeren.retail.apollo.mobile.profile.CustomerScreens
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.app_init.Session
+import com.garmeren.retail.apollo.mobile.shared.web_preview.WebViewModel
+import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.BaseWebUseCase
+import com.garmeren.retail.apollo.mobile.shared.consent.domain.AnafConsentConfirmationWebUseCase
+import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,6 +32,13 @@ import org.robolectric.annotation.Config
  * answers through a hidden step-name key (NavigationStepMapper.kt:9345, from
  * NavigationStepMapper.kt:46), so the session never gets the client's party, and the consent's
  * edit needs it (Session.requiredPartyId from EditConsentUseCase.kt:25): the backend is not told.
+ * A loan application's ANAF consent (the tax authority asked about the income), on its web-preview
+ * screen: the backend's consent text, confirmed; the backend records it. The app opens the screen
+ * from the application's step (NavigationStepMapper's hidden step name) and goes on with the
+ * backend's answer (the Application fragment, ApplicationImpl_ResponseAdapter.kt:147): it opens
+ * here by its route, on the open application. Its withholding-tax consent likewise: the backend's
+ * consent document (ConsentDocuments), confirmed; the backend records it, and its answer stops the
+ * same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -58,5 +73,48 @@ class ConsentsJobTest {
         StandInStart.idle(2000)
         assertEquals(false, consent().isEnabled)
         assertEquals(false, bank.consents.single { it.type == "MARKETING" }.agreed)
+    }
+
+    @Test
+    fun theAnafConsentIsShownAndConfirmed() {
+        val bank = StandInStart.backend.bank
+        val screens = CustomerScreens.dashboard()
+        // The open loan application, which the session holds (as creating or resuming it would).
+        val application = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }
+        GlobalContext.get().get<Session>().loanApplicationId = application.id
+        // The web preview's progress animation never ends: frames stay paused from here.
+        ShadowChoreographer.setPaused(true)
+        screens.open(Deeplink.toAnafConsentConfirmation())
+        screens.reach(R.id.web_preview)
+        val consent = screens.viewModel<WebViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { consent.skin.value.screen.action.enabled })
+        val text = (consent.skin.value.content as BaseWebUseCase.ScreenContent.Html).content
+        assertTrue(text, bank.client.name in text && application.id in text)
+
+        consent.action(screens.data<AnafConsentConfirmationWebUseCase.Data>())
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { "ANAF" in bank.taxConsents[application.id].orEmpty() })
+    }
+
+    @Test
+    fun theWithholdingTaxConsentIsShownAndConfirmed() {
+        val bank = StandInStart.backend.bank
+        val screens = CustomerScreens.dashboard()
+        // The consent's document is asked in the client's country of residence.
+        StandInStart.await { GlobalContext.get().get<RbiPrefs>().country.set(SupportedCountry.POLAND.code) }
+        val application = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }
+        GlobalContext.get().get<Session>().loanApplicationId = application.id
+        ShadowChoreographer.setPaused(true)
+        screens.open(Deeplink.toWithholdingTaxConsent())
+        screens.reach(R.id.web_preview)
+        val consent = screens.viewModel<WebViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil {
+            (consent.skin.value.content as? BaseWebUseCase.ScreenContent.Html)?.content
+                ?.contains(bank.consentDocuments.getValue("BSR_WITHHOLDING_TAX")) == true
+        })
+        // The drawn action stays in its progress (no title drawn to press) though it is on: the
+        // screen's view model stands in for it, as in ServiceProvidersConsentJobTest.
+        assertTrue(StandInStart.idleUntil { consent.skin.value.screen.action.enabled })
+        consent.action(screens.data())
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { "WITHHOLDING_TAX" in bank.taxConsents[application.id].orEmpty() })
     }
 }

@@ -17,11 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import standin.backend.Bank
 import standin.backend.Statements
 
 /**
  * My documents from the dashboard (Deeplink.toMyDocuments, the profile's item): the products whose
- * documents the backend holds; an account's documents, one opened in the PDF preview.
+ * documents the backend holds; an account's documents, one opened in the PDF preview. The loans'
+ * documents (the profile's link to all loans, Deeplink.toLoanDocuments): the backend's loan
+ * applications, only a signed one opens, to the documents the backend holds for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -64,5 +67,28 @@ class MyDocumentsJobTest {
         val preview = screens.viewModel<PdfPreviewViewModel>()
         val pdf = Statements.document(bank, held.file)!!
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { preview.data.value?.pdf?.readBytes()?.contentEquals(pdf) == true })
+    }
+
+    @Test
+    fun theLoansDocuments() {
+        val bank = StandInStart.backend.bank
+        val signed = bank.loans.single().application
+        val contract = Bank.Document("LOAN_CONTRACT", "${signed.id}-contract.pdf", applicationId = signed.id).also { bank.documents += it }
+        val screens = CustomerScreens.dashboard()
+        // The profile's documents link to all loans only when the bank holds more than their first
+        // page (this backend lists them all at once): the link's route.
+        screens.open(Deeplink.toLoanDocuments())
+        screens.reach(R.id.document)
+        val list = screens.viewModel<DocumentListViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { list.documents.isNotEmpty() })
+        val loans = list.documents.filterIsInstance<DocumentItem.Loan>()
+        assertEquals(bank.loanApplications.map { it.id }, loans.map { it.applicationId })
+        assertEquals(bank.loanApplications.map { it == signed }, loans.map { it.isEnabled })
+
+        list.openDocument((screens.screen() as DocumentListFragment).documentType, loans.single { it.isEnabled })
+        screens.reachNext(R.id.document)
+        val documents = screens.viewModel<DocumentListViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { documents.documents.isNotEmpty() })
+        assertEquals(listOf(bank.link(contract)), documents.documents.filterIsInstance<DocumentItem.Signed>().map { it.url })
     }
 }

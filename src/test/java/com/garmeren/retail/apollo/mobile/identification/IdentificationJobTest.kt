@@ -141,7 +141,7 @@ class IdentificationJobTest {
      * Deeplink.START_ELID_SDK): continue stays off until each is given; the bank records them. The
      * screen's own step on stops at NavigationStepMapper.kt:9345 (its waiting-step check,
      * VerifyElidConsentsInteractor.kt:109), so the start screen that the saved consents lead to
-     * (SaveVideoIdentificationConsentListMapper.kt:22) opens by its route; it starts the bank's video
+     * (SaveVideoIdentificationConsentListMapper.kt:22) opens by its route; its drawn start starts the bank's video
      * session (the SDK's screen would follow through the bank's next step).
      */
     @Test
@@ -165,7 +165,9 @@ class IdentificationJobTest {
 
         screens.open(Deeplink.toStartIdentificationElid())
         screens.reach(R.id.elid_video_identification_start)
-        screens.viewModel<StartIdentificationElidViewModel>().startVideoIdentification()
+        val start = screens.viewModel<StartIdentificationElidViewModel>()
+        assertTrue(StandInStart.idleUntil { start.skin.value.action.title.isNotEmpty() })
+        screens.press(start.skin.value.action.title)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { identification()!!.sessionToken != null })
     }
 

@@ -12,6 +12,11 @@ import com.garmeren.retail.apollo.mobile.product.productCards
 import com.garmeren.retail.apollo.mobile.product.domain.data.Product
 import com.garmeren.retail.apollo.mobile.refinance.details.RefinanceLoanDetailsViewModel
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.roadmap.base.RoadmapViewModel
+import com.garmeren.retail.apollo.mobile.roadmap.loan.refinance.polish.domain.PolishRefinanceLoanRoadmapActor
+import com.garmeren.retail.apollo.mobile.shared.app_init.Session
+import org.koin.core.context.GlobalContext
+import standin.backend.Bank
 import com.garmeren.retail.apollo.mobile.shared.repository.loan_application.data.LoanNavigationPayload
 import org.junit.After
 import org.junit.AfterClass
@@ -28,6 +33,10 @@ import org.robolectric.annotation.Config
  * Refinancing from the product choice: the refinancing product's details (filled from the
  * backend's ranges), then the refinancing calculator: the backend's instalment for the amount and
  * term; what the client's loan at the bank costs a month now bounds the current installment.
+ * On a refinancing application (which the session holds, as creating or resuming it would): the
+ * roadmap's credit decision lists the credit bureau's loans on it. The answer is the application
+ * (the Application fragment), which the app can't read (ApplicationImpl_ResponseAdapter.kt:147):
+ * the backend records the list, the roadmap stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -89,5 +98,33 @@ class RefinancingJobTest {
         assertTrue("72 months ${calculator.skin.value.calculation}", shows(product.defaultAmount, 72))
         // What the client's loan costs a month now bounds the current installment the client enters.
         assertEquals(now, calculator.skin.value.calculation.currentLoanInstallmentRange?.last)
+    }
+
+    /** The signed-in client on the dashboard with a new refinancing application, which the session holds. */
+    private fun refinancing(): Pair<StandInScreens, Bank.LoanApplication> {
+        val bank = StandInStart.backend.bank
+        // One refinancing application at a time (an earlier job's is left behind).
+        bank.loanApplications.removeAll { it.productId == "refinancing_loan" }
+        val application = bank.applyForLoan("refinancing_loan", 3_000_000, 48)
+        StandInStart.signIn()
+        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+        screens.reach(R.id.dashboard)
+        GlobalContext.get().get<Session>().loanApplicationId = application.id
+        return screens to application
+    }
+
+    @Test
+    fun bureauLoansListedByTheCreditDecision() {
+        val bank = StandInStart.backend.bank
+        val (screens, application) = refinancing()
+        screens.open(Deeplink.toPolishRefinanceLoanRoadmap(PolishRefinanceLoanRoadmapActor.Step.CREDIT_DECISION))
+        screens.reach(R.id.roadmap)
+        val roadmap = screens.viewModel<RoadmapViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { roadmap.skin.value.action.enabled })
+        // (The roadmap's drawn action isn't found under Robolectric here: its view model's action, as the button calls it.)
+        roadmap.action(screens.data())
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.cbLoanLists[application.id] == bank.creditBureauLoans })
+        StandInStart.idle(2000)
+        assertEquals(R.id.roadmap, screens.nav.currentDestination?.id)
     }
 }

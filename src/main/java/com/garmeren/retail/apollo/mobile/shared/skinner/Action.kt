@@ -7,8 +7,8 @@ package com.garmeren.retail.apollo.mobile.shared.skinner
  */
 data class Action(
     val title: String = "",
-    val visible: Boolean = false,
     val enabled: Boolean = false,
+    val visible: Boolean = false,
     val inProgress: Boolean = false,
     val payload: Any? = null,
 ) {

@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.authentication.signup
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import com.amplifyframework.kotlin.core.Amplify
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
@@ -30,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
  * phone entry, where a partial number is not checked and the backend's phone check finds the full
  * one new (the sign-up's consents offered); the PIN entered and confirmed signs the user up on the
  * sign-in service, whose SMS code (a wrong one refused first) confirms the user and signs in; the
- * sign-up's app init follows.
+ * sign-up's app init follows. Back from the SMS code, the bank records the step back.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -54,17 +55,19 @@ class SignUpJobTest {
     @Test
     fun countryPhonePinAndSmsCodeSignUp() {
         val phone = "+48500600700"
+        // The numbers that the class's other tests had checked.
+        val checks = bank.phoneChecks.size
         val screens = Screens(StandInStart.launch().get())
         screens.chooseCountry()
         // A partial number (6 of the 9 digits) is not checked: no consents are offered.
         val entry = screens.typePhone(phone.dropLast(3))
         StandInStart.idle(2000)
         val partial = screens.texts()
-        assertEquals(emptyList<String>(), StandInStart.backend.bank.phoneChecks)
+        assertEquals(emptyList<String>(), StandInStart.backend.bank.phoneChecks.drop(checks))
         // The full number is checked; the drawn screen offers the sign-up's consents.
         screens.typePhone(phone)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil(10000) { entry.skin.value.action.enabled })
-        assertEquals(listOf(phone), StandInStart.backend.bank.phoneChecks)
+        assertEquals(listOf(phone), StandInStart.backend.bank.phoneChecks.drop(checks))
         val root = screens.activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         val consents = entry.skin.value.consents.map { it.localisedDescription.toString() }
@@ -94,5 +97,24 @@ class SignUpJobTest {
         assertTrue(StandInStart.idleUntil(10000) { StandInStart.backend.bank.appInits.isNotEmpty() })
         assertEquals(listOf("sign_up"), StandInStart.backend.bank.appInits)
         assertEquals(true, Amplify.Auth.confirmed(phone))
+    }
+
+    private val bank get() = StandInStart.backend.bank
+
+    /** Back from the SMS code: the drawn back button; the bank records the step back from the number's sign-up. */
+    @Test
+    fun backFromTheSmsCode() {
+        val phone = "+48500600701"
+        val screens = Screens(StandInStart.launch().get())
+        screens.chooseCountry()
+        screens.actOnPhone(phone)
+        screens.reach(R.id.pin_code)
+        screens.typePin("503917")
+        screens.reachNext(R.id.pin_code)
+        screens.typePin("503917")
+        screens.reach(R.id.confirm_sms)
+        screens.screen().requireView().findViewById<View>(R.id.back)!!.performClick()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.signUpBacks.isNotEmpty() })
+        assertEquals(listOf(phone), bank.signUpBacks)
     }
 }

@@ -44,9 +44,10 @@ import standin.backend.Bank
 import standin.backend.Statements
 
 /**
- * A cash loan from the product choice: the loan group, then the loan product; the calculator shows
- * the instalment that the backend computes for the amount and term chosen, and an amount typed
- * above the product's limit is refused by the amount screen, a valid one goes back to the calculator.
+ * A cash loan from the product choice: the loan group, then the loan product, for which the backend
+ * records a new application; the calculator shows the instalment that the backend computes for the
+ * amount and term chosen, and an amount typed above the product's limit is refused by the amount
+ * screen, a valid one goes back to the calculator, whose submit the backend records on the application.
  * Income verification by salary statement: the chosen tab's instructions from the backend open in
  * the PDF preview; through Kontomatik: the banks it reaches, from the backend. The credit-bureau
  * consents: the backend's required ones listed, the optional ones in the details; the action stays
@@ -72,7 +73,8 @@ class CashLoanJobTest {
 
     @Test
     fun productChoiceAndCalculator() {
-        val product = StandInStart.backend.bank.loanProducts.first()
+        val bank = StandInStart.backend.bank
+        val product = bank.loanProducts.first()
         StandInStart.signIn()
         val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
         screens.reach(R.id.dashboard)
@@ -81,11 +83,22 @@ class CashLoanJobTest {
         screens.reach(R.id.select_product_list)
         productCards(screens).first { (it, _) -> it.type == Product.Type.APPLY_LOAN_GROUP }.second.config[SemanticsActions.OnClick].action!!()
         screens.reachNext(R.id.select_product_list)
-        assertEquals(listOf(product.id), productCards(screens).map { it.first }.filter { it.type == Product.Type.LOAN }.map { it.id })
-        // Choosing it asks CreateLoanApplicationV2, whose answer (the Application fragment) the app
-        // can't read: ApplicationImpl_ResponseAdapter's field names are hidden strings that the
-        // first commit lacks. The calculator, the step the application goes on with, opens by its
-        // deep link.
+        val loans = productCards(screens).filter { it.first.type == Product.Type.LOAN }
+        assertEquals(listOf(product.id), loans.map { it.first.id })
+        // Choosing it creates the application (CreateLoanApplicationV2): the backend records it for
+        // the product, at its default amount and term. Its answer (the Application fragment) can't
+        // be written: ApplicationImpl_ResponseAdapter's field names are hidden strings that the
+        // first commit lacks (ApplicationImpl_ResponseAdapter.kt:147), so the app keeps no id and
+        // stays; the session holds the recorded one as CreateLoanUseCase would, and the
+        // calculator, the step the application goes on with, opens by its deep link.
+        val before = bank.loanApplications.toList()
+        loans.single().second.config[SemanticsActions.OnClick].action!!()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.loanApplications.size > before.size })
+        val application = (bank.loanApplications - before.toSet()).single()
+        assertEquals(listOf(product.id, product.defaultAmount, product.defaultInstallments, "IN_PROGRESS"),
+            listOf(application.productId, application.amount, application.installments, application.state))
+        GlobalContext.get().get<Session>().loanApplicationId = application.id
+        StandInStart.await { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
         screens.open(Deeplink.toCashCalculator(LoanNavigationPayload(product.id, 0, 0, 0, emptyList())))
         screens.reach(R.id.loan_calculator)
         val calculator = screens.viewModel<LoanCalculatorViewModel>()
@@ -115,6 +128,11 @@ class CashLoanJobTest {
         screens.press(amount.skin.value.confirmButton)
         screens.reach(R.id.loan_calculator)
         assertTrue("typed amount ${calculator.skin.value.calculation} ${screens.failures()}", shows(2_000_000, 36))
+        // Going on submits the calculation (SubmitSimulatorData): the backend records the amount
+        // and term on the application; its answer stops at ApplicationImpl_ResponseAdapter.kt:147.
+        screens.press(calculator.skin.value.localisation.action)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.amount == 2_000_000L })
+        assertEquals(36, application.installments)
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.garmeren.retail.apollo.mobile.payment.domain.data.PaymentData
 import com.garmeren.retail.apollo.mobile.payment.domain.data.SavingsPaymentType
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.tax.TaxInfoViewModel
 import com.telvoro.digitalbank.common.security.SensitiveString
 import org.junit.After
 import org.junit.AfterClass
@@ -31,7 +32,9 @@ import org.robolectric.annotation.Config
  * Money into and out of savings: the savings account that the dashboard shows, the amount screen
  * of a deposit or a withdrawal (Deeplink.toPaymentAmount, which no screen opens), an amount above
  * the sender's balance refused, the SCA PIN and the success screen; the backend's balances of
- * both accounts change.
+ * both accounts change. The savings account's taxation (Deeplink.toSavingsTaxInfo, where the
+ * application's step leads): accepting it stops at the step that the app hides
+ * (SavingsTaxInfoActor.kt:41) before it asks the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -98,5 +101,20 @@ class SavingsJobTest {
         move(screens, PaymentData.Savings(SavingsPaymentType.WITHDRAWAL, account), savings.balance, 50_000)
         assertEquals(currentBefore - 12_345 + 50_000, current.balance)
         assertEquals(savingsBefore + 12_345 - 50_000, savings.balance)
+    }
+
+    @Test
+    fun acceptingTheTaxationStopsAtItsHiddenStep() {
+        val bank = StandInStart.backend.bank
+        val (screens, application) = AccountScreens.resumedApplication(pin)
+        screens.open(Deeplink.toSavingsTaxInfo())
+        screens.reach(R.id.tax_info)
+        val tax = screens.viewModel<TaxInfoViewModel>()
+        assertTrue(StandInStart.idleUntil { tax.skin.value.action.enabled })
+        screens.press(tax.skin.value.action.title)
+        // The failure is shown (a toast); the backend is asked nothing.
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { "a toast was shown" in screens.failures() })
+        assertEquals(R.id.tax_info, screens.nav.currentDestination?.id)
+        assertEquals("PAUSED", bank.accountApplications.single { it.id == application.id }.state)
     }
 }

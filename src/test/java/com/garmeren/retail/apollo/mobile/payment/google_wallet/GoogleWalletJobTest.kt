@@ -3,6 +3,7 @@ package com.garmeren.retail.apollo.mobile.payment.google_wallet
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.info.InfoViewModel
 import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
 import com.garmeren.retail.apollo.mobile.payment.google_wallet.device_management.DeviceManagementViewModel
 import com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.GoogleWalletSettingsViewModel
@@ -31,7 +32,9 @@ import standin.backend.Bank
  * no hardware id, so no token is this device's). The settings offer the device management, which
  * lists both devices; removing one, cancelled first, then confirmed in its alert, ends that token
  * at the backend. Back in the settings, adding the card ends where the app handles that this
- * device has no active wallet: no token is made.
+ * device has no active wallet: no token is made. A token the wallet requested waits for the
+ * client's verification in the app (the wallet's link opens it): confirming it activates the
+ * token at the backend and opens the card's wallet settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -94,5 +97,27 @@ class GoogleWalletJobTest {
         assertTrue(StandInStart.idleUntil { screens.failures().isNotEmpty() })
         assertEquals(listOf(phone, watch), bank.walletTokens)
         screens.reach(R.id.settings_google_wallet)
+    }
+
+    @Test
+    fun aRequestedTokenIsVerifiedInTheApp() {
+        val bank = StandInStart.backend.bank
+        val card = bank.cards.first()
+        val requested = Bank.WalletToken("wallet-token-3", card.id, "REQUESTED", "device-3", "Phone", "PHONE", bank.now())
+        bank.walletTokens += requested
+        val screens = AccountScreens.start()
+
+        // The wallet's link to the app opens the verification (HandleExternalDeeplinkUseCase).
+        screens.open(Deeplink.toCardTokenizationInAppVerification())
+        screens.reach(R.id.info)
+        val info = screens.viewModel<InfoViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { !info.localisation.value.description.isNullOrEmpty() })
+        screens.press(info.localisation.value.action!!)
+        screens.reach(R.id.settings_google_wallet)
+        assertEquals("ACTIVE", requested.state)
+        val settings = screens.viewModel<GoogleWalletSettingsViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { settings.state.value.card?.id == card.id })
+        // The other job here sees the card's wallet tokens as they were.
+        bank.walletTokens -= requested
     }
 }

@@ -91,30 +91,36 @@ class InvestJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { item() != null })
         item()!!.config[SemanticsActions.OnClick].action!!()
         screens.reach(R.id.profile_invest)
-        StandInStart.idle(1000)
-        screens.viewModel<GetStartedInvestViewModel>().action()
+        val getStarted = screens.viewModel<GetStartedInvestViewModel>()
+        assertTrue(StandInStart.idleUntil { getStarted.skin.value.actionTitle.isNotEmpty() })
+        screens.press(getStarted.skin.value.actionTitle)
         screens.reach(R.id.profile_start_investing)
-        StandInStart.idle(1000)
-        screens.viewModel<StartInvestingViewModel>().action()
+        val start = screens.viewModel<StartInvestingViewModel>()
+        assertTrue(StandInStart.idleUntil { start.skin.value.actionTitle.isNotEmpty() })
+        screens.press(start.skin.value.actionTitle)
         screens.reach(R.id.profile_invest_consent)
 
         val consent = screens.viewModel<ConsentInvestViewModel>()
-        consent.checkedChanged(true)
-        assertTrue(StandInStart.idleUntil { consent.skin.value.screen.action.enabled })
+        assertTrue(StandInStart.idleUntil { consent.skin.value.screen.action.title.isNotEmpty() })
+        val confirm = consent.skin.value.screen.action.title
+        // The confirm is drawn, off until the consent's drawn switch is turned on.
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { runCatching { screens.button(confirm) }.isSuccess })
+        assertTrue(screens.button(confirm).config.contains(SemanticsProperties.Disabled))
+        screens.nodes().single { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!()
         // A confirmation that answers another request: refused before the backend is asked.
         consent.actionConfirmed(ConfirmScaResult("another request", SensitiveString("503917")))
         StandInStart.idle(1000)
         assertNull(bank.ediStatus)
-        // Through the view model: the drawn screen shows no confirm button (its skin's action is
-        // never made visible).
-        consent.action()
+        screens.press(confirm)
         // The PIN typed on the drawn PIN alert over the consent, which hands the signing key on with
         // the request's id.
         screens.typePin("503917")
         screens.reach(R.id.profile_ready_to_invest)
         assertEquals("RECEIVED", bank.ediStatus)
 
-        screens.viewModel<ReadyToInvestViewModel>().action()
+        val ready = screens.viewModel<ReadyToInvestViewModel>()
+        assertTrue(StandInStart.idleUntil { ready.skin.value.screen.action.isNotEmpty() })
+        screens.press(ready.skin.value.screen.action)
         val app = shadowOf(screens.activity.application)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { app.peekNextStartedActivity() != null })
         val opened = app.nextStartedActivity

@@ -100,10 +100,10 @@ class LoanOfferSelectionFragment : Fragment(), InAppFragment {
                         navigationState = rememberToolbarActionState(skin.backIconSkin) { viewModel.back(data) },
                         toolbarActionState = rememberToolbarActionState(skin.chatIconSkin) { viewModel.chat(data) },
                     )
-                    val cancelState = rememberButtonState(Action(skin.cancelAction?.title.orEmpty(), skin.showCancelAction, true)) {
+                    val cancelState = rememberButtonState(Action(skin.cancelAction?.title.orEmpty(), visible = skin.showCancelAction, enabled = true)) {
                         viewModel.offerAction(data, skin.cancelAction)
                     }
-                    val refinanceState = rememberButtonState(Action(skin.refinanceAction?.title.orEmpty(), skin.showRefinanceAction, true)) {
+                    val refinanceState = rememberButtonState(Action(skin.refinanceAction?.title.orEmpty(), visible = skin.showRefinanceAction, enabled = true)) {
                         viewModel.offerAction(data, skin.refinanceAction)
                     }
                     // The details open on the offer pressed.

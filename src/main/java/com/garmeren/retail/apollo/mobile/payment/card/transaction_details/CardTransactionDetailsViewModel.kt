@@ -58,7 +58,9 @@ class CardTransactionDetailsViewModel : ViewModel(), KoinComponent {
     }
 
     fun onActionItemClick(actionItemType: CardTransactionDetailsSkinner.ActionPayload) {
-
+        viewModelScope.launch {
+            interactor(CardTransactionDetailsInteractor.Interaction.Action(actionItemType))
+        }
     }
 
     fun onTrustedReviewAction(selectedRate: TrustedReview.Rate) {

@@ -9,10 +9,13 @@ import androidx.compose.ui.semantics.getOrNull
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
 import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
 import com.garmeren.retail.apollo.mobile.payment.card.transaction_details.domain.CardTransactionDetailsLocalisation
 import com.garmeren.retail.apollo.mobile.payment.domain.data.TrustedReview
+import com.garmeren.retail.apollo.mobile.shared.domain.SaveCountryUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.pdf.PdfPreviewViewModel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,11 +29,13 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import standin.backend.Statements
 
 /**
  * Rating a merchant: a card payment's details (opened by their deep link,
  * Deeplink.toCardTransactionDetails, which no screen opens) show its merchant and amount; the good
- * rating pressed, the backend records the review; changed to bad, the same review changes.
+ * rating pressed, the backend records the review; changed to bad, the same review changes. The
+ * payment's receipt row pressed: the backend's PDF of the payment in the PDF preview.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -56,6 +61,8 @@ class TrustedReviewJobTest {
         val bank = StandInStart.backend.bank
         val groceries = bank.transactions.first { it.title == "Groceries" }
         val screens = AccountScreens.start()
+        // The receipt is asked for in the client's country of residence.
+        StandInStart.await { GlobalContext.get().get<SaveCountryUseCase>()(SupportedCountry.POLAND.code) }
 
         // The details screen's placeholders shimmer without end: frames stay paused from here.
         ShadowChoreographer.setPaused(true)
@@ -80,6 +87,14 @@ class TrustedReviewJobTest {
         // Changed: the review given is changed, no second one.
         rate(screens, localisation.rateButtonBad)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { !bank.trustedReviews.single().good })
+
+        // The receipt row pressed: the backend's PDF of the payment in the PDF preview.
+        screens.pressDrawn(localisation.getReceiptButton)
+        screens.reach(R.id.payment_statement)
+        val receipt = Statements.receipt(bank, groceries.id)!!
+        assertTrue(String(receipt, Charsets.ISO_8859_1).contains(groceries.counterparty))
+        val preview = screens.viewModel<PdfPreviewViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { preview.data.value?.pdf?.readBytes()?.contentEquals(receipt) == true })
     }
 
     /** Presses the drawn, enabled rating button that [label] names. */

@@ -55,7 +55,7 @@ class StartIdentificationElidSkinner : KoinComponent {
     data class Skin(
         val localisation: StartIdentificationElidLocalisation.Localisation = StartIdentificationElidLocalisation.Localisation(),
         val chatIconSkin: IconSkin = IconSkin(),
-        val action: Action = Action(visible = false, inProgress = false)
+        val action: Action = Action(enabled = true, visible = true)
     ) {
         /**
          * Declared in the body, not the constructor, so equals, hashCode and copy ignore it. Every

@@ -4,7 +4,10 @@ import com.garmeren.retail.apollo.mobile.payment.card.transaction_details.domain
 import com.garmeren.retail.apollo.mobile.payment.domain.data.Merchant
 import com.garmeren.retail.apollo.mobile.payment.domain.data.TrustedReview
 import com.garmeren.retail.apollo.mobile.payment.payment_details.domain.ApplyTrustedReviewRateUseCase
+import com.garmeren.retail.apollo.mobile.payment.receipt.domain.GetCardTransactionReceiptUseCase
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
+import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.component.KoinComponent
@@ -22,6 +25,7 @@ class CardTransactionDetailsInteractor(
 
     private val processHandler: ProcessHandler by inject()
     private val applyTrustedReviewRate: ApplyTrustedReviewRateUseCase by inject()
+    private val getCardTransactionReceipt: GetCardTransactionReceiptUseCase by inject()
 
     /** The transaction shown, as loaded or rated last. */
     private var transaction: CardTransactionDetails? = null
@@ -40,6 +44,7 @@ class CardTransactionDetailsInteractor(
                 show(getCardTransactionDetails(interaction.transactionId))
             }
             is Interaction.TrustedReviewAction -> onTrustedReviewAction(interaction.selectedRate)
+            is Interaction.Action -> onAction(interaction.payload)
             Interaction.Back -> processHandler.unsafeEmit.popBackStack()
         }
     }
@@ -60,10 +65,20 @@ class CardTransactionDetailsInteractor(
         }
     }
 
+    /** The receipt fetched and shown in the PDF preview, as the payment details do; a problem reported in the chat. */
+    private suspend fun onAction(payload: CardTransactionDetailsSkinner.ActionPayload) = when (payload) {
+        is CardTransactionDetailsSkinner.ActionPayload.GetReceipt -> processHandler(progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide) {
+            val receipt = getCardTransactionReceipt(payload.transactionId, payload.cardId)
+            emit.navigate(Deeplink.toPdfViewer(receipt, payload.shareTitle, payload.shareButton).asDirection())
+        }
+        CardTransactionDetailsSkinner.ActionPayload.ReportProblem -> processHandler.unsafeEmit.openChat()
+    }
+
     sealed interface Interaction {
         object CreateSkin : Interaction
         data class Load(val transactionId: String) : Interaction
         data class TrustedReviewAction(val selectedRate: TrustedReview.Rate) : Interaction
+        data class Action(val payload: CardTransactionDetailsSkinner.ActionPayload) : Interaction
         object Back : Interaction
     }
 }

@@ -23,8 +23,8 @@ class ConsentInvestSkinner : KoinComponent {
         val chatIconSkin: IconSkin = IconSkin(),
         val title: CharSequence = "",
         val description: CharSequence = "",
-        val action: Action = Action(inProgress = true),
-        val alternativeAction: Action = Action(enabled = true, inProgress = true),
+        val action: Action = Action(visible = true),
+        val alternativeAction: Action = Action(enabled = true, visible = true),
         val showUnreadCount: Boolean = false
     )
 
