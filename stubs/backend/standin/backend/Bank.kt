@@ -243,7 +243,7 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     val cbLoanChoices = linkedMapOf<String, Pair<List<String>, Long>>()
     /** What the bank refinances: at most [RefinancingTerms.maxLoans] loans, each at least so many months old, the least extra cash. */
     var refinancingTerms = RefinancingTerms(maxLoans = 3, minMonths = 3, minExtraCash = 100_000)
-    /** The refinancing steps the client took on each application (LOAN_TO_REPAY_SELECTED, PROPOSALS_SHOWN), by its id. */
+    /** The refinancing steps the client took on each application (CONDITIONS_SHOWN, PROPOSALS_SHOWN, LOAN_TO_REPAY_SELECTED), by its id. */
     val refinancingSteps = linkedMapOf<String, MutableList<String>>()
     /** The transactions made with a card: transaction id to card id (the history reports them as card events). */
     val cardTransactions = linkedMapOf<String, String>()
@@ -251,6 +251,12 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     var walletProvider = "Google Wallet"
     /** The tax consents (ANAF, WITHHOLDING_TAX) the client confirmed on each loan application, by its id. */
     val taxConsents = linkedMapOf<String, MutableSet<String>>()
+    // Google Wallet's tokenisation (GetTokenizeData, OperationsCards.kt): the network of the bank's
+    // cards, and the client's requests to push a card into a device's wallet, oldest first (the
+    // card, the wallet's id and the device's hardware id as the wallet gave them, the app's version).
+    var cardNetwork = "VISA"
+    val tokenizeRequests = mutableListOf<TokenizeRequest>()
+    data class TokenizeRequest(val cardId: String, val walletId: String, val deviceId: String, val appVersion: String, val at: Instant)
 
     /** A loan at another lender as the credit bureau reports it: amounts in minor units. */
     data class CbLoan(val id: String, val name: String, val agreementDate: String, val amount: Long, val balance: Long, val installment: Long, val currency: String)
@@ -449,8 +455,13 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         var address: String? = null, val steps: MutableList<String> = mutableListOf(),
     )
 
-    /** A banking-secrecy signing: the document signed, the signing request, signed once the client gave its OTP code. */
-    data class BsrSigning(val applicationId: String, val documentId: String, val requestId: String, var signed: Boolean = false)
+    /**
+     * A banking-secrecy signing: the document signed, the signing request, signed once the client gave its OTP code; the
+     * statuses the client was told when it asked for the request's (qesSignatureRequests), oldest first.
+     */
+    data class BsrSigning(val applicationId: String, val documentId: String, val requestId: String, var signed: Boolean = false) {
+        val statusesTold = mutableListOf<String>()
+    }
 
     /** A document of the client's: [applicationId] the product (account, application) it belongs to, if any. */
     data class Document(val type: String, val file: String, val applicationId: String? = null)

@@ -2,7 +2,7 @@
 // issue, access token, PIN, block, unblock, limits, reissue reasons, wallet tokens and their states,
 // the tokens waiting for the client's verification in the app, card transaction details (both
 // versions) and a card transaction's receipt link (answered by Statements as `/receipts/`), 3-D Secure
-// answers).
+// answers, a card's data for pushing it into a device's wallet).
 package standin.backend
 
 import com.telvoro.digitalbank.repository.graphql.BlockPaymentCardMutation
@@ -18,6 +18,7 @@ import com.telvoro.digitalbank.repository.graphql.GetCardTransactionDetailsV2Que
 import com.telvoro.digitalbank.repository.graphql.GetPaymentCardDetailQuery
 import com.telvoro.digitalbank.repository.graphql.GetPaymentCardLimitListQuery
 import com.telvoro.digitalbank.repository.graphql.GetReissueCardReasonListQuery
+import com.telvoro.digitalbank.repository.graphql.GetTokenizeDataMutation
 import com.telvoro.digitalbank.repository.graphql.GetWalletTokenWithCardDataListQuery
 import com.telvoro.digitalbank.repository.graphql.GetWalletTokenWithDeviceDataListQuery
 import com.telvoro.digitalbank.repository.graphql.InitiateVirtualCardCreationMutation
@@ -28,6 +29,7 @@ import com.telvoro.digitalbank.repository.graphql.UnblockPaymentCardMutation
 import com.telvoro.digitalbank.repository.graphql.fragment.CardTransactionAmount
 import com.telvoro.digitalbank.repository.graphql.fragment.LocalisedString
 import com.telvoro.digitalbank.repository.graphql.fragment.TransactionAmount
+import com.telvoro.digitalbank.repository.graphql.type.AndroidPayProvisionRequestDataInput
 import com.telvoro.digitalbank.repository.graphql.type.CardTransactionAmounts
 import com.telvoro.digitalbank.repository.graphql.type.DigitalWalletTokenInput
 import com.telvoro.digitalbank.repository.graphql.type.DigitalWalletTokenTransitionInput
@@ -203,6 +205,29 @@ internal val cardOperations: Map<String, Handler> = mapOf(
         }
         Answer(op, GetWalletTokenWithCardDataListQuery.Data(GetWalletTokenWithCardDataListQuery.GetWalletTokenStatus(answerType(op),
             GetWalletTokenWithCardDataListQuery.OnDigitalWalletTokenStatusPayload(tokens), null)))
+    },
+    // The client's card pushed into a device's wallet: its data for the wallet (the card sealed to
+    // that wallet and device, its network, name, last digits and the holder's address), the request
+    // recorded. A card not the client's, a blocked one, or no wallet or device is refused. The
+    // input's field names are hidden: its values go in the app's order (card, device type, app
+    // version, wallet, device); the device type is not kept.
+    GetTokenizeDataMutation.OPERATION_NAME to { bank, v ->
+        val op = GetTokenizeDataMutation(AndroidPayProvisionRequestDataInput("", "", "", "", ""))
+        val values = inputValues(v).map { it as? String ?: throw BankError("the provisioning data is incomplete") }
+        if (values.size != 5) throw BankError("the provisioning data is incomplete")
+        val (cardId, _, appVersion, walletId, deviceId) = values
+        val card = bank.card(cardId)
+        if (card.blocked) throw BankError("card ${card.id} is blocked")
+        if (walletId.isBlank() || deviceId.isBlank()) throw BankError("no wallet or device to push card ${card.id} to")
+        bank.tokenizeRequests += Bank.TokenizeRequest(card.id, walletId, deviceId, appVersion, bank.now())
+        val client = bank.client
+        val street = client.address.substringBefore(", ")
+        val city = client.address.substringAfter(", ", "")
+        val sealed = java.util.Base64.getEncoder().encodeToString("${card.id}:${card.lastFour}:${card.expiration}:$walletId:$deviceId".toByteArray())
+        val address = GetTokenizeDataMutation.UserAddress(street, null, client.countryOfResidence.orEmpty(), city, "", client.name, client.phone, client.postcode)
+        Answer(op, GetTokenizeDataMutation.Data(GetTokenizeDataMutation.GoogleInAppProvisioning(answerType(op),
+            GetTokenizeDataMutation.OnAndroidPayProvisionRequestPayload(GetTokenizeDataMutation.PushTokenizeRequestData(
+                sealed, bank.cardNetwork, bank.cardNetwork, bank.account(card.accountNumber).name, card.lastFour, address)), null)))
     },
     // A card's wallet token moved to another state (a device removed: TERMINATED). The input's
     // field names are hidden: the token and its card are the values of its one nested object, the

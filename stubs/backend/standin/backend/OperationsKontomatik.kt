@@ -157,13 +157,15 @@ internal val kontomatikOperations: Map<String, Handler> = mapOf(
             ResendOTPConsentsSigningLoanApplicationMutation.ResendOTPConsentsSigningLoanApplication(payloadType(op), payload, null)))
     },
     // The status of the application's signing request (the entity: the request, or the kind the
-    // app names): started until the OTP code signs it, then finished.
+    // app names): started until the OTP code signs it, then finished; the request records it.
     QesSignatureRequestsQuery.OPERATION_NAME to { bank, v ->
         val (entity, id) = inputValues(v).toList()
         val signings = bank.bsrSignings.filter { it.applicationId == id }
         val signing = signings.lastOrNull { it.requestId == entity } ?: signings.lastOrNull() ?: throw BankError("no signing request")
+        val status = if (signing.signed) "FINISHED" else "STARTED"
+        signing.statusesTold += status
         val op = QesSignatureRequestsQuery(EntityInput("", ""))
         Answer(op, QesSignatureRequestsQuery.Data(QesSignatureRequestsQuery.QesSignatureRequests(typeWith(op, "signatureRequestID", "qesSignatureRequests"),
-            QesSignatureRequestsQuery.OnQESSignatureRequest(if (signing.signed) "FINISHED" else "STARTED", null, signing.requestId), null)))
+            QesSignatureRequestsQuery.OnQESSignatureRequest(status, null, signing.requestId), null)))
     },
 )

@@ -1,9 +1,9 @@
 // Stand-in for the bank's GraphQL server: refinancing other lenders' loans on a refinancing loan
 // application. The bank's conditions (from the application's product and Bank.refinancingTerms);
 // the loans the credit bureau reports (Bank.creditBureauLoans, listed on the application in
-// cbLoanLists), the client's choice of them and the extra cash asked (cbLoanChoices); the loan to
-// repay chosen and the proposals shown (refinancingSteps, the proposals in Bank.proposals). All but
-// the conditions answer the application (the Application fragment), which
+// cbLoanLists), the client's choice of them and the extra cash asked (cbLoanChoices); the conditions
+// shown, the loan to repay chosen and the proposals shown (refinancingSteps, the proposals in
+// Bank.proposals). All but the conditions answer the application (the Application fragment), which
 // ApplicationImpl_ResponseAdapter can't write (its field names are hidden strings that the first
 // commit lacks): what the client sent is recorded, then the answer comes back as the server's error.
 // The variables' names are hidden: they are told apart by value.
@@ -24,9 +24,11 @@ private fun Bank.refinancingIn(v: Variables): Bank.LoanApplication {
 }
 
 internal val refinancingOperations: Map<String, Handler> = mapOf(
-    // What the bank refinances on the application: the product's amounts, the Bank's terms.
+    // What the bank refinances on the application: the product's amounts, the Bank's terms; the
+    // client was shown them (refinancingSteps).
     GetLoanRefinancingConditionsQuery("").name() to { bank, v ->
         val a = bank.refinancingIn(v)
+        bank.refinancingSteps.getOrPut(a.id) { mutableListOf() }.let { if ("CONDITIONS_SHOWN" !in it) it += "CONDITIONS_SHOWN" }
         val p = bank.loanProduct(a.productId)
         val t = bank.refinancingTerms
         val op = GetLoanRefinancingConditionsQuery(a.id)

@@ -1,6 +1,6 @@
 // Stand-in for Google Play services Tap and Pay (play-services-tapandpay), which no registry here
-// serves. A wallet host is not rebuilt: this device has no Google Wallet, so the client answers
-// that no wallet is active and that no card is tokenized.
+// serves. A wallet host is not rebuilt: the client answers with the device's wallet as a test sets
+// it (DeviceWallet; by default none, so no wallet is active), and that no card is tokenized.
 package com.google.android.gms.tapandpay
 
 import android.content.Context

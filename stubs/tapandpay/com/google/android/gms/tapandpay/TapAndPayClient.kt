@@ -1,6 +1,7 @@
 // Stand-in for Google Play services Tap and Pay (play-services-tapandpay), which no registry here
-// serves. A wallet host is not rebuilt: this device has no Google Wallet, so the client answers
-// that no wallet is active and that no card is tokenized, and starts no wallet screen.
+// serves. A wallet host is not rebuilt: the client answers with the device's wallet as a test sets
+// it (DeviceWallet; by default none, so no wallet is active and there is no hardware id). No card
+// is tokenized: a card pushed into the wallet is recorded there, and no wallet screen starts.
 package com.google.android.gms.tapandpay
 
 import android.app.Activity
@@ -12,10 +13,10 @@ import com.google.android.gms.tasks.Tasks
 class TapAndPayClient internal constructor(private val context: Context) {
 
     val activeWalletId: Task<String>
-        get() = Tasks.forException(TapAndPayUnavailableException())
+        get() = DeviceWallet.walletId?.let { Tasks.forResult(it) } ?: Tasks.forException(TapAndPayUnavailableException())
 
     val stableHardwareId: Task<String>
-        get() = Tasks.forException(TapAndPayUnavailableException())
+        get() = DeviceWallet.hardwareId?.let { Tasks.forResult(it) } ?: Tasks.forException(TapAndPayUnavailableException())
 
     fun listTokens(): Task<List<TokenInfo>> = Tasks.forResult(emptyList())
 
@@ -28,5 +29,7 @@ class TapAndPayClient internal constructor(private val context: Context) {
         requestCode: Int,
     ) = Unit
 
-    fun pushTokenize(activity: Activity, request: PushTokenizeRequest, requestCode: Int) = Unit
+    fun pushTokenize(activity: Activity, request: PushTokenizeRequest, requestCode: Int) {
+        DeviceWallet.pushed += DeviceWallet.walletId to request
+    }
 }

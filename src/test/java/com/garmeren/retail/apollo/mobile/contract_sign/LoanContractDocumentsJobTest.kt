@@ -1,13 +1,11 @@
 package com.garmeren.retail.apollo.mobile.contract_sign
 
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import org.junit.After
 import org.junit.AfterClass
@@ -15,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -47,11 +44,7 @@ class LoanContractDocumentsJobTest {
     @Test
     fun theDocumentListsAreAskedForAgain() {
         val bank = StandInStart.backend.bank
-        StandInStart.signIn()
-        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
-        screens.reach(R.id.dashboard)
-        val application = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }
-        GlobalContext.get().get<Session>().loanApplicationId = application.id
+        val (screens, application) = StandInScreens.openLoanApplication(bank, null)
         screens.open(Deeplink.toGenerateDocumentsError())
         screens.reach(R.id.info)
         fun action() = screens.nodes().lastOrNull { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) }

@@ -12,7 +12,6 @@ import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.web_preview.WebViewModel
 import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.BaseWebUseCase
-import com.garmeren.retail.apollo.mobile.shared.consent.domain.AnafConsentConfirmationWebUseCase
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowChoreographer
 import org.junit.After
@@ -33,12 +32,12 @@ import org.robolectric.annotation.Config
  * NavigationStepMapper.kt:46), so the session never gets the client's party, and the consent's
  * edit needs it (Session.requiredPartyId from EditConsentUseCase.kt:25): the backend is not told.
  * A loan application's ANAF consent (the tax authority asked about the income), on its web-preview
- * screen: the backend's consent text, confirmed; the backend records it. The app opens the screen
- * from the application's step (NavigationStepMapper's hidden step name) and goes on with the
- * backend's answer (the Application fragment, ApplicationImpl_ResponseAdapter.kt:147): it opens
- * here by its route, on the open application. Its withholding-tax consent likewise: the backend's
- * consent document (ConsentDocuments), confirmed; the backend records it, and its answer stops the
- * same way.
+ * screen: the backend's consent text, confirmed with the drawn action; the backend records it. The
+ * app opens the screen from the application's step (NavigationStepMapper's hidden step name) and
+ * goes on with the backend's answer (the Application fragment, ApplicationImpl_ResponseAdapter.kt:147):
+ * it opens here by its route, on the open application. Its withholding-tax consent likewise: the
+ * backend's consent document (ConsentDocuments), confirmed with the drawn action; the backend
+ * records it, and its answer stops the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -82,16 +81,19 @@ class ConsentsJobTest {
         // The open loan application, which the session holds (as creating or resuming it would).
         val application = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }
         GlobalContext.get().get<Session>().loanApplicationId = application.id
-        // The web preview's progress animation never ends: frames stay paused from here.
+        // The web preview shows progress until its content is in: frames stay paused from here.
         ShadowChoreographer.setPaused(true)
         screens.open(Deeplink.toAnafConsentConfirmation())
         screens.reach(R.id.web_preview)
         val consent = screens.viewModel<WebViewModel>()
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { consent.skin.value.screen.action.enabled })
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil {
+            (consent.skin.value.content as? BaseWebUseCase.ScreenContent.Html)?.content?.isNotEmpty() == true
+        })
         val text = (consent.skin.value.content as BaseWebUseCase.ScreenContent.Html).content
         assertTrue(text, bank.client.name in text && application.id in text)
 
-        consent.action(screens.data<AnafConsentConfirmationWebUseCase.Data>())
+        // The drawn action, which reads the skin's title (a Lokalise key, drawn as the key), pressed.
+        screens.pressDrawn(consent.skin.value.screen.action.title)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { "ANAF" in bank.taxConsents[application.id].orEmpty() })
     }
 
@@ -111,10 +113,7 @@ class ConsentsJobTest {
             (consent.skin.value.content as? BaseWebUseCase.ScreenContent.Html)?.content
                 ?.contains(bank.consentDocuments.getValue("BSR_WITHHOLDING_TAX")) == true
         })
-        // The drawn action stays in its progress (no title drawn to press) though it is on: the
-        // screen's view model stands in for it, as in ServiceProvidersConsentJobTest.
-        assertTrue(StandInStart.idleUntil { consent.skin.value.screen.action.enabled })
-        consent.action(screens.data())
+        screens.pressDrawn(consent.skin.value.screen.action.title)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { "WITHHOLDING_TAX" in bank.taxConsents[application.id].orEmpty() })
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.garmeren.retail.apollo.mobile.R
@@ -11,17 +13,12 @@ import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.domain.model.loan.BsrConsentToSign
-import com.garmeren.retail.apollo.mobile.features.elid_onboarding.viewmodel.BsrElidOtpViewModel
 import com.garmeren.retail.apollo.mobile.identification.bsr.domain.BsrConsentSigningLocalisation
-import com.garmeren.retail.apollo.mobile.identification.elid.bsr.domain.BsrElidWebUseCase
 import com.garmeren.retail.apollo.mobile.identification.elid.bsr.domain.BsrLeadWebUseCase
-import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
+import com.garmeren.retail.apollo.mobile.shared.dialog.WaitingDialogFragment
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.web_preview.WebViewModel
 import com.garmeren.retail.apollo.mobile.shared.web_preview.domain.base.BaseWebUseCase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,13 +32,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import standin.backend.Bank
 
 /**
  * The banking-secrecy release and the lead consent of a loan application, on the web-preview
  * screens: the bank's documents shown; the release signed with the OTP (a wrong code refused), the
  * lead consent's brokers, its answer; the loan's consents read and agreed on the drawn documents
  * screen (the action off until each is read), their signing started and its code sent again from
- * the drawn OTP screen once its wait is over; the bank records each. The app opens these screens
+ * the drawn OTP screen once its wait is over; the signing's wait follows the bank's status of the
+ * request; the bank records each. The app opens these screens
  * from the application's steps (NavigationStepMapper's hidden step names) and goes on with the
  * bank's answer (the Application fragment, ApplicationImpl_ResponseAdapter.kt:147): each opens here
  * by its route, on the open application.
@@ -85,21 +85,29 @@ class BsrConsentsJobTest {
     fun bankingSecrecyIsReleasedWithTheOtp() {
         val (screens, application) = StandInScreens.openLoanApplication(bank)
         val release = screens.web { screens.open(Deeplink.toBsrElid()) }
-        release.action(screens.data<BsrElidWebUseCase.Data>())
+        // The drawn action, which reads the skin's title (a Lokalise key, drawn as the key), pressed.
+        screens.pressDrawn(release.skin.value.screen.action.title)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.bsrSignings.any { it.applicationId == application.id } })
         val signing = bank.bsrSignings.last()
 
         screens.open(Deeplink.toElidBsrOtp(signing.requestId))
         screens.reach(R.id.identity_verification_bsr_otp_elid)
-        val otp = screens.viewModel<BsrElidOtpViewModel>()
-        var refusals = 0
-        val watching = CoroutineScope(Dispatchers.Unconfined).launch { otp.processEvent.collect { if (it == ProcessHandler.Event.SilentError) refusals++ } }
-        otp.completeConsentSinging("999999")
-        assertTrue(StandInStart.idleUntil { refusals == 1 })
+        // The code typed in the drawn field and continue pressed: a wrong code is refused (the
+        // screen turns continue off), then the bank's code signs.
+        val view = screens.screen().requireView()
+        val action = view.findViewById<TextView>(R.id.action)!!
+        fun enter(code: String) {
+            view.findViewById<EditText>(R.id.input)!!.setText(code)
+            assertTrue(StandInStart.idleUntil { action.isEnabled })
+            action.performClick()
+        }
+        enter("999999")
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { !action.isEnabled })
         assertFalse(signing.signed)
-        otp.completeConsentSinging(bank.otpCode)
+        // Continue takes no press for a second after the last (CoroutineExt.debounce).
+        StandInStart.idle(1000)
+        enter(bank.otpCode)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { signing.signed })
-        watching.cancel()
     }
 
     @Test
@@ -108,16 +116,23 @@ class BsrConsentsJobTest {
         val lead = screens.web { screens.open(Deeplink.toBsrLead()) }
         val data = screens.data<BsrLeadWebUseCase.Data>()
         val leadScreen = screens.nav.currentBackStackEntry
-        // The client follows the consent's link to the brokers.
+        // The client follows the consent's link to the brokers: the link is in the HTML, which the
+        // WebView here draws no span of, so it is followed through the view model.
         val link = Regex("href=\"([^\"]+)\"").find((lead.skin.value.content as BaseWebUseCase.ScreenContent.Html).content)!!.groupValues[1]
         val brokers = screens.web { lead.openLink(data, Uri.parse(link)) }
         assertTrue(bank.brokers.all { it in (brokers.skin.value.content as BaseWebUseCase.ScreenContent.Html).content })
-        brokers.close(screens.data())
+        // The drawn close icon pressed (the toolbar's, the page's only button).
+        fun buttons() = screens.nodes().filter { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) }
+        assertTrue(StandInStart.idleUntil { screens.drawn(); buttons().size == 1 })
+        buttons().single().config[SemanticsActions.OnClick].action!!()
         assertTrue(StandInStart.idleUntil { screens.nav.currentBackStackEntry == leadScreen })
 
-        lead.switch(data, true)
+        // The consent's drawn checkbox ticked, then the drawn action pressed.
+        fun checkbox() = screens.nodes().single { it.config.contains(SemanticsProperties.ToggleableState) }
+        assertTrue(StandInStart.idleUntil { screens.drawn(); runCatching { checkbox() }.isSuccess })
+        checkbox().config[SemanticsActions.OnClick].action!!()
         assertTrue(StandInStart.idleUntil { lead.skin.value.screen.consentChecked })
-        lead.action(data)
+        screens.pressDrawn(lead.skin.value.screen.action.title)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.leadConsents[application.id] == true })
     }
 
@@ -154,5 +169,41 @@ class BsrConsentsJobTest {
         assertTrue(StandInStart.idleUntil(90000) { resend.isEnabled })
         resend.performClick()
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.id in bank.otpResent })
+    }
+
+    /**
+     * The loan consents' signing wait on the OTP screen (the code's next step, a hidden key, opens it
+     * as Deeplink.ELID_BSR_OTP_WAITING_V2) asks the bank for its request's status: started, the
+     * screen keeps waiting (the app's toast: the started status comes to it as an error, and the
+     * poll ends until the screen starts again); once the bank's code, typed on the OTP screen, signs
+     * it, finished, and the wait reads the application's next step, whose answer stops at
+     * ApplicationImpl_ResponseAdapter.kt:147 (the screen stays waiting, with the server's error).
+     */
+    @Test
+    fun theSigningWaitFollowsTheBanksStatus() {
+        val (screens, application) = StandInScreens.openLoanApplication(bank)
+        // The consents' signing request, as their start records it.
+        val signing = Bank.BsrSigning(application.id, "consents", bank.newId("signature")).also { bank.bsrSignings += it }
+        fun waiting() = screens.screen().childFragmentManager.findFragmentByTag(WaitingDialogFragment.TAG) != null
+        screens.open(Deeplink.ELID_BSR_OTP_WAITING_V2)
+        screens.reach(R.id.identity_verification_bsr_otp_elid)
+        assertTrue(StandInStart.idleUntil(20000) { ShadowToast.shownToastCount() == 1 })
+        assertEquals(listOf("STARTED"), signing.statusesTold)
+        assertTrue(waiting())
+
+        screens.open(Deeplink.toElidBsrOtp(signing.requestId))
+        screens.reachNext(R.id.identity_verification_bsr_otp_elid)
+        val view = screens.screen().requireView()
+        view.findViewById<EditText>(R.id.input)!!.setText(bank.otpCode)
+        val action = view.findViewById<TextView>(R.id.action)!!
+        assertTrue(StandInStart.idleUntil { action.isEnabled })
+        action.performClick()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { signing.signed })
+
+        screens.open(Deeplink.ELID_BSR_OTP_WAITING_V2)
+        screens.reachNext(R.id.identity_verification_bsr_otp_elid)
+        assertTrue(StandInStart.idleUntil(20000) { ShadowToast.shownToastCount() == 2 })
+        assertEquals(listOf("STARTED", "FINISHED"), signing.statusesTold)
+        assertTrue(waiting())
     }
 }

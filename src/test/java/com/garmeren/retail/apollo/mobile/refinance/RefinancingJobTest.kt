@@ -1,6 +1,9 @@
 package com.garmeren.retail.apollo.mobile.refinance
 
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AbstractComposeView
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
@@ -10,12 +13,10 @@ import com.garmeren.retail.apollo.mobile.loan.calculator.refinance.RefinanceCalc
 import androidx.compose.ui.semantics.SemanticsActions
 import com.garmeren.retail.apollo.mobile.product.productCards
 import com.garmeren.retail.apollo.mobile.product.domain.data.Product
+import com.garmeren.retail.apollo.mobile.refinance.cb.loan_list.LoanCbRefinanceSelectionViewModel
 import com.garmeren.retail.apollo.mobile.refinance.details.RefinanceLoanDetailsViewModel
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
-import com.garmeren.retail.apollo.mobile.roadmap.base.RoadmapViewModel
 import com.garmeren.retail.apollo.mobile.roadmap.loan.refinance.polish.domain.PolishRefinanceLoanRoadmapActor
-import com.garmeren.retail.apollo.mobile.shared.app_init.Session
-import org.koin.core.context.GlobalContext
 import standin.backend.Bank
 import com.garmeren.retail.apollo.mobile.shared.repository.loan_application.data.LoanNavigationPayload
 import org.junit.After
@@ -28,15 +29,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Refinancing from the product choice: the refinancing product's details (filled from the
  * backend's ranges), then the refinancing calculator: the backend's instalment for the amount and
  * term; what the client's loan at the bank costs a month now bounds the current installment.
  * On a refinancing application (which the session holds, as creating or resuming it would): the
- * roadmap's credit decision lists the credit bureau's loans on it. The answer is the application
- * (the Application fragment), which the app can't read (ApplicationImpl_ResponseAdapter.kt:147):
- * the backend records the list, the roadmap stays.
+ * roadmap's drawn credit decision lists the credit bureau's loans on it, and the loan selection
+ * asks the bank's conditions; the proposals' screen's drawn action shows the proposals for the
+ * loans chosen. Those answers that are the application (the Application fragment) can't be read
+ * (ApplicationImpl_ResponseAdapter.kt:147): the backend records what was sent, the screen stays.
+ * The app opens these screens from the application's steps (NavigationStepMapper's hidden step
+ * names): here each opens by its route.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -53,15 +59,35 @@ class RefinancingJobTest {
         fun stopBackend() = StandInStart.stop()
     }
 
+    /** The screens of the test running. */
+    private var screens: StandInScreens? = null
+
+    // Robolectric empties the choreographer's and the main looper's queues after each test: a frame
+    // or a dispatch that Compose's main dispatcher (one for all of this class's tests) still waits
+    // for is lost, and it waits for ever in the later tests, whose screens then stay as first
+    // composed (the proposals' texts didn't come after another test). The screens' compositions
+    // end first, then their last frame runs.
     @After
-    fun stop() = StandInStart.clear()
+    fun stop() {
+        screens?.let { s ->
+            fun dispose(view: View): Unit = when (view) {
+                is AbstractComposeView -> view.disposeComposition()
+                is ViewGroup -> (0 until view.childCount).forEach { dispose(view.getChildAt(it)) }
+                else -> Unit
+            }
+            (listOf(s.activity.window) + ShadowDialog.getShownDialogs().mapNotNull { it.window }).forEach { dispose(it.decorView) }
+            StandInStart.idle(500)
+        }
+        StandInStart.clear()
+    }
+
+    private val bank get() = StandInStart.backend.bank
 
     @Test
     fun productDetailsAndCalculator() {
-        val bank = StandInStart.backend.bank
         val product = bank.loanProducts.single { it.alias == "refinancing_loan" }
         StandInStart.signIn()
-        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get()).also { this.screens = it }
         screens.reach(R.id.dashboard)
 
         screens.open(Deeplink.toSelectProduct())
@@ -100,31 +126,50 @@ class RefinancingJobTest {
         assertEquals(now, calculator.skin.value.calculation.currentLoanInstallmentRange?.last)
     }
 
-    /** The signed-in client on the dashboard with a new refinancing application, which the session holds. */
+    /** The signed-in client on the dashboard with a new refinancing application, the open one that the session holds. */
     private fun refinancing(): Pair<StandInScreens, Bank.LoanApplication> {
-        val bank = StandInStart.backend.bank
-        // One refinancing application at a time (an earlier job's is left behind).
+        // One refinancing application at a time (an earlier job's is left behind), first among the open ones.
         bank.loanApplications.removeAll { it.productId == "refinancing_loan" }
-        val application = bank.applyForLoan("refinancing_loan", 3_000_000, 48)
-        StandInStart.signIn()
-        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
-        screens.reach(R.id.dashboard)
-        GlobalContext.get().get<Session>().loanApplicationId = application.id
-        return screens to application
+        bank.applyForLoan("refinancing_loan", 3_000_000, 48)
+        bank.loanApplications.sortBy { it.productId != "refinancing_loan" }
+        return StandInScreens.openLoanApplication(bank).also { this.screens = it.first }
     }
 
     @Test
-    fun bureauLoansListedByTheCreditDecision() {
-        val bank = StandInStart.backend.bank
+    fun bureauLoansConditionsAndProposals() {
+        // The roadmap shows an endless progress animation.
+        ShadowChoreographer.setPaused(true)
         val (screens, application) = refinancing()
         screens.open(Deeplink.toPolishRefinanceLoanRoadmap(PolishRefinanceLoanRoadmapActor.Step.CREDIT_DECISION))
         screens.reach(R.id.roadmap)
-        val roadmap = screens.viewModel<RoadmapViewModel>()
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { roadmap.skin.value.action.enabled })
-        // (The roadmap's drawn action isn't found under Robolectric here: its view model's action, as the button calls it.)
-        roadmap.action(screens.data())
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.cbLoanLists[application.id] == bank.creditBureauLoans })
+        screens.press("action")
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil(20000) { bank.cbLoanLists[application.id] == bank.creditBureauLoans })
         StandInStart.idle(2000)
         assertEquals(R.id.roadmap, screens.nav.currentDestination?.id)
+
+        // The loan selection (its step comes with the answer above) asks the bank's conditions
+        // (GetLoanRefinancingConditions); its loans come with the application (LoanApplication),
+        // which stops at ApplicationImpl_ResponseAdapter.kt:147: none is drawn to choose.
+        screens.open(Uri.parse("apollo://refinance_cb_loan_selection"))
+        screens.reach(R.id.refinance_cb_loan_selection)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil(20000) { "CONDITIONS_SHOWN" in bank.refinancingSteps[application.id].orEmpty() })
+        StandInStart.idle(2000)
+        assertEquals(emptyList<Any>(), screens.viewModel<LoanCbRefinanceSelectionViewModel>().skin.value.itemList)
+
+        // Both loans chosen, as the selection would send them; the proposals' screen (its texts
+        // come when it starts, under their keys: the app has no texts of those names) and its
+        // drawn action: the backend's proposal covers both balances; its answer (the application)
+        // stops at ApplicationImpl_ResponseAdapter.kt:147 and the screen stays.
+        bank.cbLoanChoices[application.id] = bank.creditBureauLoans.map { it.id } to 0L
+        screens.open(Deeplink.toRefinanceProposalCongratulation())
+        screens.reach(R.id.info)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { screens.texts() == listOf("title", "description", "action") })
+        screens.pressDrawn("action")
+        val owed = bank.creditBureauLoans.sumOf { it.balance }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil(20000) {
+            bank.proposals[application.id] == listOf(Bank.Proposal("refinancing", 1, owed, application.installments))
+        })
+        StandInStart.idle(2000)
+        assertEquals(R.id.info, screens.nav.currentDestination?.id)
     }
 }

@@ -10,7 +10,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import java.util.Calendar
 import org.junit.After
 import org.junit.AfterClass
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -60,11 +58,7 @@ class EmploymentDataFormJobTest {
 
     @Test
     fun theAmountAndTheStartAreRecorded() {
-        StandInStart.signIn()
-        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
-        screens.reach(R.id.dashboard)
-        val application = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }
-        GlobalContext.get().get<Session>().loanApplicationId = application.id
+        val (screens, application) = StandInScreens.openLoanApplication(bank, null)
         screens.open(Uri.parse("apollo://la_form_employment/${application.id}"))
         screens.reach(R.id.la_form_employment)
         val root = screens.screen().requireView()

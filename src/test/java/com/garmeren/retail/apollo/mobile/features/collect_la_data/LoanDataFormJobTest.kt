@@ -9,7 +9,6 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -57,11 +55,7 @@ class LoanDataFormJobTest {
 
     /** The form [route] of the open application, drawn; gives the screens, the form's root view and the application's id. */
     private fun open(route: String, id: Int): Triple<StandInScreens, View, String> {
-        StandInStart.signIn()
-        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
-        screens.reach(R.id.dashboard)
-        val application = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }
-        GlobalContext.get().get<Session>().loanApplicationId = application.id
+        val (screens, application) = StandInScreens.openLoanApplication(bank, null)
         screens.open(Uri.parse("apollo://$route/${application.id}"))
         screens.reach(id)
         return Triple(screens, screens.screen().requireView(), application.id)

@@ -2,7 +2,6 @@ package com.garmeren.retail.apollo.mobile.kontomatik.login
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -15,7 +14,6 @@ import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.kontomatik.add.SuccessBankAddedInfoUseCase
-import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.loan.kontomatik.select.SelectBankKontomatikViewModel
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import kotlin.math.abs
@@ -27,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -76,13 +73,9 @@ class KontomatikLoginJobTest {
     @Test
     fun theChosenBankStartsKontomatikAndTheAddedBankIsConfirmed() {
         val bank = StandInStart.backend.bank
-        StandInStart.signIn()
-        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+        val (screens, application) = StandInScreens.openLoanApplication(bank, null)
         val root = screens.activity.window.decorView
         fun drawn() = root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-        screens.reach(R.id.dashboard)
-        val application = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }
-        GlobalContext.get().get<Session>().loanApplicationId = application.id
         screens.open(Deeplink.toBankSelection())
         screens.reach(R.id.select_bank_kontomatik_screen)
         // The bank's slot and the action under it, once the banks Kontomatik reaches are loaded;
@@ -115,11 +108,8 @@ class KontomatikLoginJobTest {
     @Test
     fun bankLoginStops() {
         val bank = StandInStart.backend.bank
-        StandInStart.signIn()
-        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
-        screens.reach(R.id.dashboard)
         // The open application, as creating or resuming it would keep it (CashLoanJobTest does the same).
-        GlobalContext.get().get<Session>().loanApplicationId = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }.id
+        val (screens, _) = StandInScreens.openLoanApplication(bank, null)
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
         screens.open(Deeplink.toKontomatikLogin(1))
         screens.reach(R.id.kontomatik_login)

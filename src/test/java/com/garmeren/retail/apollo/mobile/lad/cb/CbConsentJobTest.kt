@@ -31,13 +31,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The credit-bureau consents of a loan application: their start from the Romanian loan roadmap's
  * drawn action (the backend records it); the Romanian list, each required consent checked on its
  * drawn box (the action off while one is left out), submitted (the backend records those given);
  * a consent's document drawn in its item once its details are pressed, and the privacy policy's
- * page (its link isn't drawn: see below). The answers that go on with the application (the Application
+ * page (its link isn't drawn: see below); the Polish list's drawn back (the backend records the
+ * step back, its answer stops, the screen stays). The answers that go on with the application (the Application
  * fragment) stop at ApplicationImpl_ResponseAdapter.kt:147; the app opens these screens from the
  * application's steps (NavigationStepMapper's hidden step names): here each opens by its route, on
  * the open application that the session holds.
@@ -130,5 +132,27 @@ class CbConsentJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil(20000) {
             (page.skin.value.content as? BaseWebUseCase.ScreenContent.Html)?.content?.contains(bank.pages.values.single()) == true
         })
+    }
+
+    /**
+     * Back from the Polish consents: the drawn back button has the bank take the application a step
+     * back, which it records; its answer, the application (the Application fragment), stops at
+     * ApplicationImpl_ResponseAdapter.kt:147 (from LoanApplicationPayloadImpl_ResponseAdapter.kt:153),
+     * so the app shows the server's error.
+     */
+    @Test
+    fun backFromTheConsentsTakesTheApplicationAStepBack() {
+        val (screens, application) = StandInScreens.openLoanApplication(bank, null)
+        screens.open(Deeplink.toCbConsent(CbConsentListUseCase.Type.PL))
+        screens.reach(R.id.lad_cb_consent)
+        val consents = ViewModelProvider(screens.nav.getBackStackEntry(R.id.cb_consent_graph))[CbConsentSharedViewModel::class.java]
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { consents.consentMainListState.value.isNotEmpty() })
+        val toasts = ShadowToast.shownToastCount()
+        screens.screen().requireView().findViewById<View>(R.id.back)!!.performClick()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.loanApplicationBacks.isNotEmpty() })
+        assertEquals(listOf(application.id), bank.loanApplicationBacks)
+        // The answer can't be written: the app shows the server's error and stays on the consents.
+        assertTrue(StandInStart.idleUntil { ShadowToast.shownToastCount() > toasts })
+        assertEquals(R.id.lad_cb_consent, screens.nav.currentDestination?.id)
     }
 }

@@ -165,13 +165,10 @@ class CashLoanJobTest {
     @Test
     fun kontomatikBankList() {
         val bank = StandInStart.backend.bank
-        StandInStart.signIn()
-        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
-        screens.reach(R.id.dashboard)
         // The open application, as creating or resuming it would keep it (both answer the
         // Application fragment: ApplicationImpl_ResponseAdapter.kt:147); the bank choice opens by
         // its deep link.
-        GlobalContext.get().get<Session>().loanApplicationId = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }.id
+        val (screens, _) = StandInScreens.openLoanApplication(bank, null)
         screens.open(Deeplink.toBankSelection())
         screens.reach(R.id.select_bank_kontomatik_screen)
         val banks = screens.viewModel<SelectBankKontomatikViewModel>()
@@ -183,14 +180,10 @@ class CashLoanJobTest {
     @Test
     fun creditBureauConsents() {
         val bank = StandInStart.backend.bank
-        StandInStart.signIn()
-        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
-        screens.reach(R.id.dashboard)
         // The calculator's submit answers the Application fragment (ApplicationImpl_ResponseAdapter.kt:147),
         // whose step opens the consents as NavigationStepMapper does for Poland; here its deep link
         // does, on the open application.
-        val application = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }
-        GlobalContext.get().get<Session>().loanApplicationId = application.id
+        val (screens, application) = StandInScreens.openLoanApplication(bank, null)
         screens.open(Deeplink.toCbConsent(CbConsentListUseCase.Type.PL))
         screens.reach(R.id.lad_cb_consent)
         val consents = ViewModelProvider(screens.nav.getBackStackEntry(R.id.cb_consent_graph))[CbConsentSharedViewModel::class.java]

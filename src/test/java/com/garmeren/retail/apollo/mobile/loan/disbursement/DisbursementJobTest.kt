@@ -1,6 +1,5 @@
 package com.garmeren.retail.apollo.mobile.loan.disbursement
 
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -10,7 +9,6 @@ import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.info.InfoViewModel
 import com.garmeren.retail.apollo.mobile.loan.disbursement.calendar.DisbursementCalendarViewModel
-import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.loan.kontomatik.select.SelectBankKontomatikViewModel
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.ui.res.string
@@ -22,11 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
-import standin.backend.Bank
 
 /**
  * The payout of a loan application, on the open application that the session holds. The app opens
@@ -53,16 +49,6 @@ class DisbursementJobTest {
 
     private val bank get() = StandInStart.backend.bank
 
-    /** The dashboard, with the open application in the session (as creating or resuming it keeps it). */
-    private fun opened(): Pair<StandInScreens, Bank.LoanApplication> {
-        StandInStart.signIn()
-        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
-        screens.reach(R.id.dashboard)
-        val application = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }
-        GlobalContext.get().get<Session>().loanApplicationId = application.id
-        return screens to application
-    }
-
     /**
      * The day of the month the installments fall due, picked on the calendar's drawn days and sent
      * with its drawn continue: the backend records the day (then its answer, the application, stops
@@ -70,7 +56,7 @@ class DisbursementJobTest {
      */
     @Test
     fun theChosenDayIsRecorded() {
-        val (screens, application) = opened()
+        val (screens, application) = StandInScreens.openLoanApplication(bank, null)
         screens.open(Deeplink.DISBURSEMENT_CALENDAR)
         screens.reach(R.id.disbursement_calendar)
         val calendar = screens.viewModel<DisbursementCalendarViewModel>()
@@ -99,7 +85,7 @@ class DisbursementJobTest {
      */
     @Test
     fun aCurrentAccountIsOpenedForThePayout() {
-        val (screens, application) = opened()
+        val (screens, application) = StandInScreens.openLoanApplication(bank, null)
         screens.open(Deeplink.toDisbursementSelectAccountPolish())
         screens.reach(R.id.select_bank_kontomatik_screen)
         val accounts = screens.viewModel<SelectBankKontomatikViewModel>()

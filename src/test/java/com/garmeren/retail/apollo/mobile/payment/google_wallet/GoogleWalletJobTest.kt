@@ -1,5 +1,7 @@
 package com.garmeren.retail.apollo.mobile.payment.google_wallet
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
@@ -11,6 +13,7 @@ import com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.domain.d
 import com.garmeren.retail.apollo.mobile.shared.action.CommonAlertAction
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.google.android.gms.tapandpay.DeviceWallet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,9 +35,11 @@ import standin.backend.Bank
  * no hardware id, so no token is this device's). The settings offer the device management, which
  * lists both devices; removing one, cancelled first, then confirmed in its alert, ends that token
  * at the backend. Back in the settings, adding the card ends where the app handles that this
- * device has no active wallet: no token is made. A token the wallet requested waits for the
- * client's verification in the app (the wallet's link opens it): confirming it activates the
- * token at the backend and opens the card's wallet settings.
+ * device has no active wallet: no token is made. With a wallet on this device (the stand-in's
+ * DeviceWallet), the drawn "add" pressed: the backend records the request to push the card into
+ * that wallet and answers the card's data, which the app pushes into the wallet. A token the
+ * wallet requested waits for the client's verification in the app (the wallet's link opens it):
+ * confirming it activates the token at the backend and opens the card's wallet settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -52,7 +57,10 @@ class GoogleWalletJobTest {
     }
 
     @After
-    fun stop() = StandInStart.clear()
+    fun stop() {
+        DeviceWallet.clear()
+        StandInStart.clear()
+    }
 
     @Test
     fun devicesOfTheCardAndAddingWithoutAnActiveWallet() {
@@ -96,6 +104,31 @@ class GoogleWalletJobTest {
         settings.onAddToGooglePayClick(screens.activity, card.id)
         assertTrue(StandInStart.idleUntil { screens.failures().isNotEmpty() })
         assertEquals(listOf(phone, watch), bank.walletTokens)
+        screens.reach(R.id.settings_google_wallet)
+    }
+
+    @Test
+    fun addingTheCardToThisDevicesWallet() {
+        val bank = StandInStart.backend.bank
+        val card = bank.cards.first()
+        DeviceWallet.walletId = "wallet-1"
+        DeviceWallet.hardwareId = "hardware-1"
+        val screens = AccountScreens.start()
+
+        screens.open(Deeplink.toGoogleWalletSettings(card.id))
+        screens.reach(R.id.settings_google_wallet)
+        // The wallet's logo under the card's number adds it: the one control with neither text nor role.
+        fun add() = screens.nodes().singleOrNull {
+            it.config.contains(SemanticsActions.OnClick) && SemanticsProperties.Text !in it.config && SemanticsProperties.Role !in it.config
+        }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { screens.drawn(); add() != null })
+        add()!!.config[SemanticsActions.OnClick].action!!()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { DeviceWallet.pushed.isNotEmpty() })
+        val request = bank.tokenizeRequests.single()
+        assertEquals(listOf(card.id, "wallet-1", "hardware-1"), listOf(request.cardId, request.walletId, request.deviceId))
+        val (wallet, pushed) = DeviceWallet.pushed.single()
+        assertEquals("wallet-1", wallet)
+        assertEquals(listOf(card.lastFour, bank.client.name), listOf(pushed.lastDigits, pushed.userAddress?.name))
         screens.reach(R.id.settings_google_wallet)
     }
 

@@ -26,10 +26,10 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The service providers' consent of a loan application, on the web-preview screen: the bank's
- * document shown, the consent confirmed; the backend records it (then its answer, the
- * application, stops at ApplicationImpl_ResponseAdapter.kt:147). The app opens the screen from the
- * application's steps (NavigationStepMapper's hidden step names): it opens here by its route, on
- * the open application that the session holds.
+ * document shown, the consent confirmed with the drawn action; the backend records it (then its
+ * answer, the application, stops at ApplicationImpl_ResponseAdapter.kt:147). The app opens the
+ * screen from the application's steps (NavigationStepMapper's hidden step names): it opens here by
+ * its route, on the open application that the session holds.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -46,7 +46,7 @@ class ServiceProvidersConsentJobTest {
         fun stopBackend() = StandInStart.stop()
     }
 
-    // The screen shows an endless progress animation.
+    // The screen shows progress animations until its content is in.
     @Before
     fun frames() = ShadowChoreographer.setPaused(true)
 
@@ -70,10 +70,8 @@ class ServiceProvidersConsentJobTest {
             (consent.skin.value.content as? BaseWebUseCase.ScreenContent.Html)?.content
                 ?.contains(bank.consentDocuments.getValue("BANKING_SECRECY_SERVICE_PROVIDERS")) == true
         })
-        // The drawn action stays in its progress (the skin's action is in progress, so no title is
-        // drawn to press) though it is on: the screen's view model stands in for it, as in BsrConsentsJobTest.
-        assertTrue(StandInStart.idleUntil { consent.skin.value.screen.action.enabled })
-        consent.action(screens.data())
+        // The drawn action, which reads the skin's title (a Lokalise key, drawn as the key), pressed.
+        screens.pressDrawn(consent.skin.value.screen.action.title)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil(20000) { application.id in bank.serviceProvidersConsents })
     }
 }

@@ -1,13 +1,11 @@
 package com.garmeren.retail.apollo.mobile.roadmap.loan.poland
 
-import android.net.Uri
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.roadmap.base.RoadmapViewModel
 import com.garmeren.retail.apollo.mobile.roadmap.loan.poland.domain.PolandLoanRoadmapActor
-import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -66,11 +63,7 @@ class LoanRoadmapJobTest {
 
     /** The roadmap at [step], on the client's open application; its events collected. */
     private fun roadmap(step: PolandLoanRoadmapActor.Step): Triple<StandInScreens, RoadmapViewModel, String> {
-        StandInStart.signIn()
-        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
-        screens.reach(R.id.dashboard)
-        val application = bank.loanApplications.first { a -> bank.loans.none { it.application == a } }
-        GlobalContext.get().get<Session>().loanApplicationId = application.id
+        val (screens, application) = StandInScreens.openLoanApplication(bank, null)
         screens.open(Deeplink.toPolishLoanRoadmap(step))
         screens.reach(R.id.roadmap)
         val roadmap = screens.viewModel<RoadmapViewModel>()
