@@ -438,13 +438,16 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     /**
      * A current-account application: the steps the app reported on it, the identification opened
      * with it, its state (PAUSED: waiting on the client, who can resume it), whether the client
-     * confirmed the tax ID the bank holds, the package they chose, their questionnaire's answers.
+     * confirmed the tax ID the bank holds, the package they chose, their questionnaire's answers,
+     * the signature that accepted its documents (AcceptAccountApplicationDocument).
      */
     data class AccountApplication(
         val id: String, val productId: String, val steps: MutableList<String> = mutableListOf(),
         val identificationId: String, var state: String = "PAUSED", var tinConfirmed: Boolean? = null, var packageId: String? = null,
         var questionnaire: Map<*, *>? = null,
-    )
+    ) {
+        var documentSignature: String? = null
+    }
 
     /**
      * An identification: the video consents given, the video session started (its token), the

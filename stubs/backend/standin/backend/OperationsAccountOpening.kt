@@ -1,10 +1,13 @@
 // Stand-in for the bank's GraphQL server: the steps of opening a current account after the product
 // choice: resuming a paused application, the questionnaire, the package choice, the tax ID
-// confirmation, the contract's documents and the start of its signing. The requests' variable
-// names are hidden: the application is the one whose id is among the values, the step the first
-// other string.
+// confirmation, the contract's documents, the start of its signing and the acceptance of its
+// documents signed with the client's device key. The requests' variable names are hidden: the
+// application is the one whose id is among the values, the step the first other string.
 package standin.backend
 
+import com.amplifyframework.auth.AuthUserAttributeKey
+import com.amplifyframework.kotlin.core.Amplify
+import com.telvoro.digitalbank.repository.graphql.AcceptAccountApplicationDocumentMutation
 import com.telvoro.digitalbank.repository.graphql.GenerateAccountApplicationDocumentsMutation
 import com.telvoro.digitalbank.repository.graphql.GetQuestionnaireQuery
 import com.telvoro.digitalbank.repository.graphql.ResumeAccountApplicationQuery
@@ -14,16 +17,31 @@ import com.telvoro.digitalbank.repository.graphql.StartContractSigningAccountApp
 import com.telvoro.digitalbank.repository.graphql.VerifyTinMutation
 import com.telvoro.digitalbank.repository.graphql.fragment.ConsentsFragment
 import com.telvoro.digitalbank.repository.graphql.fragment.DocumentsFragment
+import com.telvoro.digitalbank.repository.graphql.type.AcceptDocumentScaAccountApplicationInput
 import com.telvoro.digitalbank.repository.graphql.type.SaveQuestionnaireInput
 import com.telvoro.digitalbank.repository.graphql.type.SaveSelectedPackageV2Input
 import com.telvoro.digitalbank.repository.graphql.type.StartContractSigningAccountApplicationInput
 import com.telvoro.digitalbank.repository.graphql.type.SubmitTinVerificationInput
+import java.security.KeyFactory
+import java.security.Signature
+import java.security.spec.X509EncodedKeySpec
+import java.util.Base64
 
 /** The client's account application whose id is among [values], and the step the app reports with it. */
 private fun Bank.applicationStep(values: Collection<Any?>): Pair<Bank.AccountApplication, String> {
     val application = accountApplications.firstOrNull { it.id in values } ?: throw BankError("no such application")
     return application to values.filterIsInstance<String>().first { it != application.id }
 }
+
+/**
+ * Whether [signature] (Base64, SHA256withRSA) signs [data] with the client's device key: the public
+ * key the app keeps in the sign-in service's pool (the user's `custom:device_pub_key`).
+ */
+private fun Bank.signedByClient(data: String, signature: String): Boolean = runCatching {
+    val key = Amplify.Auth.adminGetUserAttribute(client.phone, AuthUserAttributeKey.custom("custom:device_pub_key")) ?: return false
+    val publicKey = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(key)))
+    Signature.getInstance("SHA256withRSA").run { initVerify(publicKey); update(data.toByteArray()); verify(Base64.getDecoder().decode(signature)) }
+}.getOrDefault(false)
 
 internal val accountOpeningOperations: Map<String, Handler> = mapOf(
     // The client comes back to a paused application: it goes on with the bank's next step.
@@ -108,5 +126,20 @@ internal val accountOpeningOperations: Map<String, Handler> = mapOf(
         val type = answerType(op)
         Answer(op, StartContractSigningAccountApplicationMutation.Data(StartContractSigningAccountApplicationMutation.StartContractSigningAccountApplication(type,
             StartContractSigningAccountApplicationMutation.OnStartContractSigningAccountApplication(a.id, a.identificationId, bank.nextAction), null)))
+    },
+    // The client accepts the application's documents with the PIN: the application's id signed with
+    // the device key (another signature refused); the application keeps the signature.
+    AcceptAccountApplicationDocumentMutation.OPERATION_NAME to { bank, v ->
+        val op = AcceptAccountApplicationDocumentMutation(AcceptDocumentScaAccountApplicationInput("", "", ""))
+        val values = inputValues(v)
+        val (a, step) = bank.applicationStep(values)
+        if (bank.documents.none { it.applicationId == a.id && it.type == "CONTRACT" }) throw BankError("no contract made")
+        val signature = values.filterIsInstance<String>().last()
+        if (!bank.signedByClient(a.id, signature)) throw BankError("the acceptance's signature is not valid")
+        a.documentSignature = signature
+        a.steps += step
+        val type = answerType(op)
+        Answer(op, AcceptAccountApplicationDocumentMutation.Data(AcceptAccountApplicationDocumentMutation.AcceptDocumentScaAccountApplication(type,
+            AcceptAccountApplicationDocumentMutation.OnAcceptDocumentScaAccountApplication(bank.nextAction), null)))
     },
 )

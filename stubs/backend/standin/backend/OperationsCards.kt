@@ -2,7 +2,8 @@
 // issue, access token, PIN, block, unblock, limits, reissue reasons, wallet tokens and their states,
 // the tokens waiting for the client's verification in the app, card transaction details (both
 // versions) and a card transaction's receipt link (answered by Statements as `/receipts/`), 3-D Secure
-// answers, a card's data for pushing it into a device's wallet).
+// requests (those still waiting, or one by its id) and answers, a card's data for pushing it into a
+// device's wallet).
 package standin.backend
 
 import com.telvoro.digitalbank.repository.graphql.BlockPaymentCardMutation
@@ -245,7 +246,8 @@ internal val cardOperations: Map<String, Handler> = mapOf(
         val op = ThreeDsAuthStatusQuery()
         val cardId = v.stringOrNull("cardID")
         val acsId = v.stringOrNull("acsTransactionID")
-        val requests = bank.threeDsRequests.filter { (cardId == null || it.cardId == cardId) && (acsId == null || it.acsTransactionId == acsId) }
+        // Without a request's id, the requests still waiting for the client's answer.
+        val requests = bank.threeDsRequests.filter { (cardId == null || it.cardId == cardId) && (if (acsId == null) it.result == null else it.acsTransactionId == acsId) }
             .map { r ->
                 val card = bank.card(r.cardId)
                 val account = bank.account(card.accountNumber)

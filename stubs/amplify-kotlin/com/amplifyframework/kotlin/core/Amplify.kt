@@ -279,6 +279,14 @@ object Amplify {
             user.attributes[key.keyString + "_verified"] = "true"
         }
 
+        /**
+         * The attribute [key] of the user named [phone] (or holding it as phone number), null where
+         * there is none: what the bank's server reads from the pool (the backend stand-in).
+         */
+        fun adminGetUserAttribute(phone: String, key: AuthUserAttributeKey): String? = synchronized(lock) {
+            (users[phone] ?: users.values.firstOrNull { it.attributes[PHONE] == phone })?.attributes?.get(key.keyString)
+        }
+
         /** Amplify's Cognito session; its constructor is internal to Amplify, so it is called reflectively. */
         private fun cognitoSession(
             signedIn: Boolean,

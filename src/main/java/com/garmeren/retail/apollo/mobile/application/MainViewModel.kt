@@ -15,6 +15,7 @@ import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.three_ds.domain.MonitorThreeDsStatusUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -39,6 +40,7 @@ class MainViewModel(private val state: SavedStateHandle) : ViewModel(), KoinComp
     private val restartApplication: RestartApplicationUseCase by inject()
     private val saveAppMinimizationTime: SaveAppMinimizationTimeUseCase by inject()
     private val monitorPendingSteps: MonitorPendingStepsUseCase by inject()
+    private val monitorThreeDsStatus: MonitorThreeDsStatusUseCase by inject()
     private val checkCipherKeyInvalidation: CheckCipherKeyInvalidationUseCase by inject()
 
     private val _restartEvent: MutableSharedFlow<Unit> = eventFlow()
@@ -73,9 +75,11 @@ class MainViewModel(private val state: SavedStateHandle) : ViewModel(), KoinComp
 
     fun onActivityStarted() {
         viewModelScope.launch { monitorPendingSteps(session.authenticated) }
+        viewModelScope.launch { monitorThreeDsStatus(session.authenticated) }
     }
 
     fun onActivityStopped() {
+        viewModelScope.launch { monitorThreeDsStatus(false) }
         viewModelScope.launch { saveAppMinimizationTime() }
     }
 

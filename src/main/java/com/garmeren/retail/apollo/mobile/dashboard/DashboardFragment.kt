@@ -1,23 +1,31 @@
 package com.garmeren.retail.apollo.mobile.dashboard
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.garmeren.retail.apollo.mobile.application.InAppFragment
+import com.garmeren.retail.apollo.mobile.application.config.Configuration
 import com.garmeren.retail.apollo.mobile.dashboard.data.DashboardArgs
 import com.garmeren.retail.apollo.mobile.dashboard.domain.GetDashboardSkinUseCase
 import com.garmeren.retail.apollo.mobile.payment.accounts.PaymentWidgetListState
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.DEFAULT_WIDGET_TAB
+import com.garmeren.retail.apollo.mobile.profile.main.ProfileViewModel
 import com.garmeren.retail.apollo.mobile.shared.extension.bindProcessEvent
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.localActivity
 import com.garmeren.retail.apollo.mobile.shared.util.ext.from
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.io.File
 
 /**
  * Hosts the home dashboard: starts it with the DashboardArgs its "data" argument carries (as
@@ -28,6 +36,23 @@ class DashboardFragment : Fragment(), InAppFragment {
 
     private val args by navArgs<DashboardFragmentArgs>()
     private val viewModel: DashboardViewModel by viewModel()
+    private val profileViewModel: ProfileViewModel by viewModel()
+    private val configuration: Configuration by inject()
+
+    /**
+     * The profile picture's picking: the picked image becomes a file in the files folder (where
+     * ProfileRepository reads the picture by its name), which goes to the profile.
+     */
+    private var photo: File? = null
+    private val camera = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        photo?.takeIf { taken }?.let { profileViewModel.savePicture(Uri.fromFile(it)) }
+    }
+    private val gallery = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val input = uri?.let { requireContext().contentResolver.openInputStream(it) } ?: return@registerForActivityResult
+        val file = newPhoto()
+        input.use { i -> file.outputStream().use { i.copyTo(it) } }
+        profileViewModel.savePicture(Uri.fromFile(file))
+    }
 
     /** No data: the accounts tab (the start route Deeplink.DASHBOARD opens). */
     private val dashboardArgs: DashboardArgs by lazy { dashboardArgs() ?: DashboardArgs.AccountTab(DEFAULT_WIDGET_TAB) }
@@ -48,10 +73,9 @@ class DashboardFragment : Fragment(), InAppFragment {
             )
             val startRoute = if (args is DashboardArgs.ShowLoanTab) GetDashboardSkinUseCase.NavigationType.LOAN.route
             else GetDashboardSkinUseCase.NavigationType.PAYMENT_ACCOUNT.route
-            // The profile tab's image picker is not held here: its requests are dropped.
             setContent {
                 CompositionLocalProvider(localActivity provides requireActivity()) {
-                    DashboardScreen(viewModel, listState, startRoute, openImagePickerAction = {})
+                    DashboardScreen(viewModel, listState, startRoute, ::openImagePicker, profileViewModel)
                 }
             }
         }
@@ -65,6 +89,17 @@ class DashboardFragment : Fragment(), InAppFragment {
         super.onPause()
         viewModel.onPause()
     }
+
+    /** [id]: the ImageProvider of the profile picker's item chosen. */
+    private fun openImagePicker(id: String) {
+        if (id == ImageProvider.CAMERA.toString()) {
+            camera.launch(FileProvider.getUriForFile(requireContext(), configuration.fileProviderAuthority, newPhoto().also { photo = it }))
+        } else {
+            gallery.launch("image/*")
+        }
+    }
+
+    private fun newPhoto() = File(requireContext().filesDir, "IMG_${System.currentTimeMillis()}.jpg")
 
     private fun dashboardArgs(): DashboardArgs? {
         val data = args.data

@@ -19,17 +19,20 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.telvoro.digitalbank.compose.res.Dimen
 import com.telvoro.digitalbank.compose.res.Palette
+import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.loan.ui.CurrentPageProvider
 import com.garmeren.retail.apollo.mobile.loan.ui.LoanQuickActionContainer
 import com.garmeren.retail.apollo.mobile.loan.ui.LoanQuickActionContainerState
 import com.garmeren.retail.apollo.mobile.loan.ui.LoanWidgetPagerItem
 import com.garmeren.retail.apollo.mobile.loan.ui.LoanWidgetPagerState
 import com.garmeren.retail.apollo.mobile.loan.ui.PagerPageSelectedCollector
+import com.garmeren.retail.apollo.mobile.shared.skinner.IconSkin
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.Toolbar
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.ParentPrimarySurfaceState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.rememberPrimarySurfaceState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarActionState
 import org.koin.androidx.compose.getViewModel
 
 /**
@@ -57,8 +60,11 @@ fun LoanWidgetListScreen(
     LaunchedEffect(pager) {
         snapshotFlow(CurrentPageProvider(pager)).collect(PagerPageSelectedCollector(pager))
     }
+    // The in-app messages' bell, marked while one is unread.
+    val unreadInAppEvent by viewModel.haveUnreadInAppEvent.collectAsStateWithLifecycle()
+    val bell = rememberToolbarActionState(IconSkin(R.drawable.ic_action_bell, badge = unreadInAppEvent)) { viewModel.inAppEventClick() }
     val state = LoanWidgetState(
-        toolbarState = remember(skin.title) { ToolbarState(skin.title) },
+        toolbarState = remember(skin.title, bell) { ToolbarState(skin.title, actionStateList = listOf(bell)) },
         loanWidgetPagerState = pager,
         quickActionState = LoanQuickActionContainerState(
             loanQuickAction = quickAction,

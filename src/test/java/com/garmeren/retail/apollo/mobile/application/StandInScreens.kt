@@ -1,8 +1,14 @@
 package com.garmeren.retail.apollo.mobile.application
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +28,7 @@ import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
 import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -139,6 +147,38 @@ internal open class StandInScreens(val activity: MainActivity) {
             .mapNotNull { node -> generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
         assertTrue(failures().toString(), StandInStart.idleUntil { keys().isNotEmpty() })
         keys().last().action!!.invoke()
+    }
+
+    /**
+     * Taps the drawn text that shows [part] on that part, as a finger does (a press and a release
+     * on the window): a text's links take taps through their pointer input, with no click action.
+     */
+    fun tapText(part: String) {
+        fun node() = nodes(activity.window.decorView).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { part in it.text } }
+        assertTrue(failures().toString(), StandInStart.idleUntil { drawn(); node() != null })
+        val node = node()!!
+        val text = node.config[SemanticsProperties.Text].first { part in it.text }.text
+        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        val at = node.positionInWindow + layout.getBoundingBox(text.indexOf(part) + part.length / 2).center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(time, time + 50L * action, action, at.x, at.y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            // The gesture's handler takes the release only once it has run on the press.
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Runs [press] and waits for it to open [uri] in the outside browser (a browser the test's device has). */
+    fun opensInBrowser(uri: Uri, press: () -> Unit) {
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, uri), browser)
+        press()
+        val app = shadowOf(activity.application)
+        assertTrue(failures().toString(), StandInStart.idleUntil {
+            generateSequence { app.nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && it.data == uri }
+        })
     }
 
     /** Every Compose node (unmerged) of the Compose content under [view]. */

@@ -12,6 +12,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.garmeren.retail.apollo.mobile.R
+import com.garmeren.retail.apollo.mobile.authentication.inactivity.InactivityPinCodeActor
+import com.garmeren.retail.apollo.mobile.authentication.login.LoginPinCodeActor
+import com.garmeren.retail.apollo.mobile.authentication.signin.domain.SignInPinCodeActor
+import com.garmeren.retail.apollo.mobile.biometric.enable.EnableBiometricPinCodeActor
+import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor
 import com.garmeren.retail.apollo.mobile.domain.preferences.Prefs
 import com.google.firebase.FirebaseApp
 import java.io.File
@@ -88,6 +93,12 @@ internal object StandInStart {
         // The next test's app is a new process, with a settings store of its own: this one may wait
         // for ever for an edit that it handed to the main looper, which Robolectric empties now.
         Prefs::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // A PIN screen's data that is one object for the class loader keeps the actor it resolved
+        // first, with that test's Session: the next test's app resolves its own.
+        listOf(InactivityPinCodeActor.Data, LoginPinCodeActor.Data, SignInPinCodeActor.Data, EnableBiometricPinCodeActor.Data).forEach { data ->
+            BasePinCodeActor.Data::class.java.getDeclaredField("useCase\$delegate").apply { isAccessible = true }
+                .set(data, lazy { data.getKoin().get<Any>(data.useCaseType()) })
+        }
     }
 
     /**

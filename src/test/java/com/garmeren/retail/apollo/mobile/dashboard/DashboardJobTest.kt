@@ -9,7 +9,8 @@ import androidx.compose.ui.semantics.getOrNull
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.MainActivity
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
-import com.garmeren.retail.apollo.mobile.application.StandInScreens
+import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
+import com.garmeren.retail.apollo.mobile.payment.accounts.PaymentWidgetListViewModel
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.payment.payment_details.TransactionDetailsViewModel
 import kotlin.math.abs
@@ -30,13 +31,16 @@ import standin.backend.Bank
 /**
  * The dashboard (Deeplink.DASHBOARD) of a signed-in client with the bank's default data (a current
  * account with a card, savings, a loan) and a paused account application, drawn: the tabs of the
- * bottom navigation, the current account's card with its balance, and the account history from
+ * bottom navigation, the accounts' and savings' tabs, the current account's card with its balance,
+ * and the account history from
  * the backend (its newest transaction's day heads the list, its row shows the title and sum); the
  * row pressed opens that transaction's details.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(application = StandInApolloApplication::class)
+// A phone's height (Robolectric's default is 470dp): the account history's rows are drawn under the
+// card, the filter bar of the accounts and savings tabs and the quick actions.
+@Config(application = StandInApolloApplication::class, qualifiers = "h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardJobTest {
 
@@ -66,7 +70,7 @@ class DashboardJobTest {
         val current = bank.accounts.first()
         val history = bank.transactions.filter { it.accountNumber == current.number }
         StandInStart.signIn()
-        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+        val screens = AccountScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
         val activity = screens.activity
         assertEquals(R.id.dashboard, screens.nav.currentDestination?.id)
         // The window has room for the newest transaction's row under the card: its title, the
@@ -74,6 +78,8 @@ class DashboardJobTest {
         val groceries = history.maxBy { it.at }
         assertTrue(StandInStart.idleUntil(20000) { draw(activity); groceries.title in StandInStart.texts(activity) })
         val texts = StandInStart.texts(activity)
+        val tabs = screens.tabViewModel<PaymentWidgetListViewModel>().paymentWidgetData.value.filterTabs.map { it.tab.title.toString() }
+        assertTrue(texts.toString(), tabs.size == 2 && texts.containsAll(tabs))
         assertTrue(texts.toString(), texts.containsAll(listOf(current.name, "PAYMENT_ACCOUNT", "LOAN", "PAYMENTS", "CHAT", "PROFILE", "03 December", groceries.counterparty)))
         assertTrue(texts.toString(), texts.any { it.filter(Char::isDigit) == abs(groceries.amount).toString() })
         // The card's balance as the app formats it: its digits, and its currency once.

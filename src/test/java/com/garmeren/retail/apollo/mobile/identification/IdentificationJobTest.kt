@@ -138,13 +138,15 @@ class IdentificationJobTest {
 
     /**
      * The video identification's consents from their route (the bank's step opens
-     * Deeplink.START_ELID_SDK): continue stays off until each is given; the bank records them. The
+     * Deeplink.START_ELID_SDK): continue stays off until each is given; the bank records them; the
+     * drawn terms' link opens the terms and the drawn chat icon the chat. The
      * screen's own step on stops at NavigationStepMapper.kt:9345 (its waiting-step check,
      * VerifyElidConsentsInteractor.kt:109), so the start screen that the saved consents lead to
      * (SaveVideoIdentificationConsentListMapper.kt:22) opens by its route; its drawn start starts the bank's video
      * session (the SDK's screen would follow through the bank's next step).
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun videoIdentificationStartsTheBanksSession() {
         val (screens, application) = resumed()
         screens.open(Deeplink.START_ELID_SDK)
@@ -162,6 +164,14 @@ class IdentificationJobTest {
         fun identification() = bank.identifications.firstOrNull { it.id == application.identificationId }
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { identification() != null })
         assertEquals(bank.videoIdentificationConsents, identification()!!.consents)
+        // The drawn terms' link opens the terms (the stand-in's bundle is empty: the text is its
+        // key) in the outside browser; the drawn chat icon (the screen's only button that has
+        // neither text nor switch) opens the chat.
+        val terms = consents.skin.value.localisation.headerTermsAndConditions
+        screens.opensInBrowser(Uri.parse(terms)) { screens.tapText(terms) }
+        val chat = screens.nodes().single { n -> n.config.contains(SemanticsActions.OnClick) && listOf(SemanticsProperties.Text, SemanticsProperties.ToggleableState).none { n.config.contains(it) } }
+        chat.config[SemanticsActions.OnClick].action!!()
+        screens.reach(R.id.chat)
 
         screens.open(Deeplink.toStartIdentificationElid())
         screens.reach(R.id.elid_video_identification_start)

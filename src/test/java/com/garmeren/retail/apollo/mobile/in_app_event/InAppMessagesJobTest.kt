@@ -1,12 +1,17 @@
 package com.garmeren.retail.apollo.mobile.in_app_event
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
-import com.garmeren.retail.apollo.mobile.payment.accounts.PaymentWidgetListViewModel
 import com.garmeren.retail.apollo.mobile.shared.domain.inapp.data.InAppEvent
-import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.telvoro.digitalbank.compose.res.Palette
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,15 +22,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * In-app messages: the dashboard's account tab tells of unread messages (the backend's count),
- * the message list shows the messages the backend holds, newest first, and one opens in its
- * details.
+ * In-app messages: the dashboard's account tab tells of unread messages (the backend's count) by
+ * the red dot on its toolbar's bell, which opens the message list; the list shows the messages the
+ * backend holds, newest first, and one opens in its details.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = StandInApolloApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InAppMessagesJobTest {
 
     companion object {
@@ -45,10 +52,17 @@ class InAppMessagesJobTest {
     fun messagesAreListedCountedAndRead() {
         val bank = StandInStart.backend.bank
         val screens = AccountScreens.start()
-        val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { accounts.haveUnreadInAppEvent.value })
-
-        screens.open(Deeplink.IN_APP_EVENT_LIST)
+        // The toolbar's actions (their icons name nothing) that the drawn window marks with the red dot.
+        fun marked() = screens.activity.window.decorView.let { root ->
+            val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            screens.nodes().filter { node ->
+                val b = node.boundsInWindow
+                node.config.contains(SemanticsActions.OnClick) && node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") &&
+                    (b.left.toInt() until b.right.toInt()).any { x -> (b.top.toInt() until b.bottom.toInt()).any { y -> drawn.getPixel(x, y) == Palette.redError.toArgb() } }
+            }
+        }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { marked().size == 1 })
+        marked().single().config[SemanticsActions.OnClick].action!!()
         screens.reach(R.id.in_app_event_list)
         val list = screens.viewModel<InAppEventListViewModel>()
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { list.listState.value.inAppMessageList.any { it is InAppEvent } })

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.text.parseAsHtml
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import standin.backend.Bank
@@ -39,8 +41,9 @@ import standin.backend.Bank
  * The banking-secrecy release and the lead consent of a loan application, on the web-preview
  * screens: the bank's documents shown; the release signed with the OTP (a wrong code refused), the
  * lead consent's brokers, its answer; the loan's consents read and agreed on the drawn documents
- * screen (the action off until each is read), their signing started and its code sent again from
- * the drawn OTP screen once its wait is over; the signing's wait follows the bank's status of the
+ * screen (the action off until each is read; a link in a document's text opens), their signing
+ * started and its code sent again from the drawn OTP screen once its wait is over; the signing's
+ * wait follows the bank's status of the
  * request; the bank records each. The app opens these screens
  * from the application's steps (NavigationStepMapper's hidden step names) and goes on with the
  * bank's answer (the Application fragment, ApplicationImpl_ResponseAdapter.kt:147): each opens here
@@ -136,9 +139,14 @@ class BsrConsentsJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.leadConsents[application.id] == true })
     }
 
+    // Text is measured natively: a link is found where it is drawn.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLoanConsentsAreSignedAndTheCodeSentAgain() {
         val (screens, application) = StandInScreens.openLoanApplication(bank)
+        // The bank's BSR document links to its terms.
+        val terms = Uri.parse("https://bank.example/banking-secrecy")
+        bank.loanConsentDocuments["BSR"] = "<p>I release the bank from banking secrecy under its <a href=\"$terms\">terms</a>.</p>"
         screens.open(Deeplink.toBsrConsentsSigning(listOf(BsrConsentToSign(BsrConsentToSign.Type.BSR, true), BsrConsentToSign(BsrConsentToSign.Type.ANAF, true))))
         screens.reach(R.id.documents_signing)
         val texts = BsrConsentSigningLocalisation()
@@ -150,8 +158,10 @@ class BsrConsentsJobTest {
         assertTrue(screens.button(texts.action).config.contains(SemanticsProperties.Disabled))
         listOf("BSR", "ANAF").forEachIndexed { i, type ->
             documents()[i].config[SemanticsActions.OnClick].action!!()
-            val content = bank.loanConsentDocuments.getValue(type).removePrefix("<p>").removeSuffix("</p>")
+            val content = bank.loanConsentDocuments.getValue(type).parseAsHtml().toString().trim()
             assertTrue(screens.failures().toString(), StandInStart.idleUntil { drawn(); screens.texts().any { content in it } })
+            // The link drawn in the document's text, pressed, opens in the outside browser.
+            if (type == "BSR") screens.opensInBrowser(terms) { screens.tapText("terms") }
             screens.press(texts.agree)
             assertTrue(StandInStart.idleUntil { drawn(); documents().size == 2 })
         }

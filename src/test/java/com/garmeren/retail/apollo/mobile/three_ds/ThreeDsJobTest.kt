@@ -2,16 +2,20 @@ package com.garmeren.retail.apollo.mobile.three_ds
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.garmeren.retail.apollo.mobile.R
+import com.garmeren.retail.apollo.mobile.application.MainActivity
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
+import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.three_ds.domain.ThreeDsConfirmationLocalisation
 import com.telvoro.digitalbank.common.security.SensitiveString
+import androidx.lifecycle.ViewModelProvider
+import com.garmeren.retail.apollo.mobile.application.MainViewModel
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,15 +27,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.Bank
 
 /**
- * 3-D Secure: a card payment waiting for the client's answer, opened by deep link, shows its
- * amount; confirmed with the SCA PIN, the backend records the answer. Declined, the backend
- * records it cancelled.
+ * 3-D Secure: a card payment waiting for the client's answer, found by the app's monitor when the
+ * client comes back to the app on the dashboard, shows its amount; confirmed with the SCA PIN, the
+ * backend records the answer; declined, the backend records it cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,17 +54,49 @@ class ThreeDsJobTest {
         fun stopBackend() = StandInStart.stop()
     }
 
+    private var controller: ActivityController<MainActivity>? = null
+
+    /**
+     * The monitor stops as the app stops it (MainViewModel.onActivityStopped); the activity itself
+     * stays started: after a stopped one the next test's app didn't get on (the process's lifecycle,
+     * ProcessLifecycleOwner, outlives the test).
+     */
     @After
-    fun stop() = StandInStart.clear()
+    fun stop() {
+        controller?.let { ViewModelProvider(it.get())[MainViewModel::class.java].onActivityStopped() }
+        StandInStart.clear()
+    }
 
     private val bank get() = StandInStart.backend.bank
 
-    /** The client signed in with a PIN this device keeps (the SCA asks it), on the request's screen. */
-    private fun open(request: Bank.ThreeDsRequest): StandInScreens {
-        synchronized(bank) { bank.threeDsRequests += request }
+    /** The client signed in with a PIN this device keeps (the SCA asks it). */
+    private fun signIn() {
         StandInStart.signIn(pin = "503917")
         StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
-        val screens = StandInScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://three_ds_confirmation/${request.acsTransactionId}/${request.cardId}"))).get())
+    }
+
+    /**
+     * The signed-in client on the dashboard; the bank gets [request] for the client's card, and the
+     * client comes back to the app (the activity stopped and started, as from the shop's page): the
+     * app's monitor opens the request's screen by itself. The session is authenticated by the
+     * inactivity PIN screen (the PIN sign-in's app init left it unauthenticated in runs), as
+     * ExternalLinkJobTest unlocks the app.
+     */
+    private fun openFromDashboard(request: Bank.ThreeDsRequest): StandInScreens {
+        signIn()
+        val controller = StandInStart.launch().also { controller = it }
+        val screens = StandInScreens(controller.get())
+        StandInStart.idleUntil(15000) { screens.nav.currentDestination?.id != R.id.splash }
+        screens.open(Deeplink.toInactivityPinCode())
+        screens.reachNext(R.id.pin_code)
+        // The PIN typed on the lock's keypad once it is the screen shown.
+        StandInStart.idleUntil { screens.screen().tag == screens.nav.currentBackStackEntry?.id }
+        screens.typePin("503917")
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { GlobalContext.get().get<Session>().authenticated })
+        screens.open(Deeplink.DASHBOARD)
+        screens.reach(R.id.dashboard)
+        synchronized(bank) { bank.threeDsRequests += request }
+        controller.pause().stop().restart().resume()
         screens.reach(R.id.three_ds_confirmation)
         return screens
     }
@@ -67,7 +104,7 @@ class ThreeDsJobTest {
     @Test
     fun cardPaymentConfirmedWithTheScaPin() {
         val request = Bank.ThreeDsRequest("acs-1", bank.cards.first().id, "Web shop", 12_000, "PLN")
-        val screens = open(request)
+        val screens = openFromDashboard(request)
         val localisation = GlobalContext.get().get<ThreeDsConfirmationLocalisation>()
         // The amount as the screen draws it.
         assertTrue(screens.failures().toString() + screens.texts(), StandInStart.idleUntil {
@@ -88,7 +125,7 @@ class ThreeDsJobTest {
     @Test
     fun declinedCardPaymentIsAnsweredOnTheBackend() {
         val request = Bank.ThreeDsRequest("acs-2", bank.cards.first().id, "Web shop", 12_000, "PLN")
-        val screens = open(request)
+        val screens = openFromDashboard(request)
         val localisation = GlobalContext.get().get<ThreeDsConfirmationLocalisation>()
         screens.press(localisation.alternativeAction)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { request.result != null })

@@ -147,6 +147,10 @@ class DocumentListUseCase(override val state: SavedStateHandle) : StatefulKoinCo
                     emit.navigate(next.asDirection())
                 }
 
+                // The application's contract is accepted with the PIN's signature (actionConfirmed).
+                is DocumentType.SavingsContract, is DocumentType.EurContract ->
+                    emit.confirmSca(AcceptAccountApplicationDocumentUseCase.CONFIRM_SCA_REQUEST_ID)
+
                 else -> Unit
             }
         }

@@ -30,6 +30,7 @@ import com.telvoro.digitalbank.compose.res.Palette
 import com.telvoro.digitalbank.compose.text.data.TextSkin
 import com.telvoro.digitalbank.compose.text.rememberSkinnyTextState
 import com.telvoro.digitalbank.compose.util.TestTagUtil
+import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.ActionableWidget
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PrimaryActionPaymentWidgetActor
 import com.garmeren.retail.apollo.mobile.payment.accounts.ui.EmptyTransactionViewState
@@ -42,11 +43,13 @@ import com.garmeren.retail.apollo.mobile.payment.accounts.ui.PaymentWidgetPager
 import com.garmeren.retail.apollo.mobile.payment.accounts.ui.WidgetPagerQuickActionBar
 import com.garmeren.retail.apollo.mobile.payment.accounts.ui.rememberPaymentHistoryState
 import com.garmeren.retail.apollo.mobile.payment.accounts.ui.rememberPaymentWidgetPagerState
+import com.garmeren.retail.apollo.mobile.shared.skinner.IconSkin
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.Toolbar
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarActionState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.ToolbarState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.rememberPrimarySurfaceState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarActionState
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import org.koin.androidx.compose.getViewModel
@@ -103,7 +106,10 @@ fun PaymentWidgetListScreen(
         )
     }
 
-    val toolbarState = remember(screen.toolbarType, screen.trustedReviewTrackerIconSkin) {
+    // The in-app messages' bell, marked while one is unread.
+    val unreadInAppEvent by viewModel.haveUnreadInAppEvent.collectAsStateWithLifecycle()
+    val bell = rememberToolbarActionState(IconSkin(R.drawable.ic_action_bell, badge = unreadInAppEvent)) { viewModel.inAppEventClick() }
+    val toolbarState = remember(screen.toolbarType, screen.trustedReviewTrackerIconSkin, bell) {
         ToolbarState(
             type = screen.toolbarType,
             actionStateList = listOf(
@@ -113,6 +119,7 @@ fun PaymentWidgetListScreen(
                     defaultEnable = screen.trustedReviewTrackerIconSkin.enable,
                     defaultShow = screen.trustedReviewTrackerIconSkin.show,
                 ),
+                bell,
             ),
         )
     }

@@ -30,8 +30,9 @@ class MonitorThreeDsStatusUseCase() : KoinComponent {
     }
 
     /**
-     * Polls every 500 ms, starting at once. The shared PeriodicTask has no separate retry delay on
-     * failure; the block below never throws, since the clarifier handles every status and error.
+     * Polls every 500 ms, starting at once. Its PeriodicTask (a Koin factory: its own) has no
+     * separate retry delay on failure; the block below never throws, since the clarifier handles
+     * every status and error.
      */
     private suspend fun start() = periodicTask.start(
         delay = 0,
@@ -41,6 +42,7 @@ class MonitorThreeDsStatusUseCase() : KoinComponent {
         //here both returned status and error are always handled, never forwarded to wrapping try-catch
         clarifier {
             suppressAnyOther()
+            onAnyOther { }
 
             // The flag is read on every tick, so setting it skips status checks and navigation
             // without stopping the task.

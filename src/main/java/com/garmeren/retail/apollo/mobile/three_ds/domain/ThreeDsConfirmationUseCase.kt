@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.three_ds.domain
 
 import androidx.lifecycle.Lifecycle
 import com.telvoro.digitalbank.common.security.SensitiveString
+import com.garmeren.retail.apollo.mobile.shared.app_init.Session
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.extension.asDirection
 import kotlinx.coroutines.flow.SharedFlow
@@ -20,6 +21,7 @@ class ThreeDsConfirmationUseCase : KoinComponent {
     private val getAuthStatus: GetThreeDsAuthStatusUseCase by inject()
     private val confirmAuthResult: ConfirmThreeDsAuthResultUseCase by inject()
     private val declineAuthResult: DeclineThreeDsAuthResultUseCase by inject()
+    private val session: Session by inject()
 
     val processEvent: SharedFlow<ProcessHandler.Event> get() = processHandler.event
     val skin: StateFlow<ThreeDsConfirmationSkinner.Skin> get() = skinner.flow
@@ -38,8 +40,9 @@ class ThreeDsConfirmationUseCase : KoinComponent {
             Interaction.Action -> onAction()
             Interaction.AlternativeAction -> onAlternativeAction()
             is Interaction.ActionConfirmed -> onActionConfirmed(interaction)
-            // The screen reports its lifecycle; nothing here depends on it.
-            is Interaction.LifecycleEvent -> Unit
+            // The screen reports its start and stop: while it is started, the 3-D Secure monitor
+            // doesn't open it again over itself.
+            is Interaction.LifecycleEvent -> session.ignoreThreeDsMonitor = interaction.event == Lifecycle.Event.ON_START
         }
     }
 

@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.authentication.signin
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.SystemClock
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.amplifyframework.auth.AuthUserAttribute
 import com.amplifyframework.auth.AuthUserAttributeKey
@@ -12,17 +13,19 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.authentication.Screens
+import com.garmeren.retail.apollo.mobile.domain.Constants
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.ShowBiometricPromptUseCase
 import com.garmeren.retail.apollo.mobile.shared.otp.OtpFragment
 import com.garmeren.retail.apollo.mobile.shared.otp.OtpViewModel
+import com.telvoro.digitalbank.compose.widget.countdown.CountdownTimerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,9 +57,13 @@ class SignInJobTest {
         fun stopBackend() = StandInStart.stop()
     }
 
+    // Robolectric empties the main looper's queues after each test: a frame that Compose's main
+    // dispatcher (one for the class) still waits for would be lost, and the next test's splash
+    // would stay as first composed. Frames go on again and the pending one runs first.
     @After
     fun stop() {
         ShadowChoreographer.setPaused(false)
+        StandInStart.idle(500)
         StandInStart.clear()
     }
 
@@ -109,7 +116,7 @@ class SignInJobTest {
         val screens = reachTheCode("+48500700801")
         val skin = screens.viewModel<OtpViewModel>().skin
         // Frames come as the test's clock goes on: the countdown's animation would otherwise run
-        // its minute within one idle step.
+        // its wait within one idle step.
         ShadowChoreographer.setPaused(true)
         val sent = { ShadowLog.getLogsForTag("AmplifyAuthStandIn").size }
         val before = sent()
@@ -123,18 +130,21 @@ class SignInJobTest {
         assertTrue(StandInStart.idleUntil { pressable() })
         val shown = screens.texts()
         assertTrue(skin.value.title.isNotEmpty() && skin.value.title.toString() in shown)
-        screens.press(resend)
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { sent() == before + 1 })
-        // The resend is off while the countdown's time is drawn and runs down.
-        assertTrue(StandInStart.idleUntil { drawn(); (screens.texts() - shown).isNotEmpty() })
-        assertFalse(pressable())
-        val countdown = screens.texts() - shown
-        assertTrue(StandInStart.idleUntil { drawn(); screens.texts() - shown != countdown })
-        assertFalse(pressable())
-        // The countdown's end (a minute on the test's clock) turns the resend on again.
-        assertTrue(StandInStart.idleUntil(70000) { pressable() })
-        assertTrue(StandInStart.idleUntil { drawn(); screens.texts() == shown })
-        screens.press(resend)
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { sent() == before + 2 })
+        // Each resend's countdown is drawn from its attempt's delay (the first commit's
+        // Constants.Delay.RESEND_CODE), as the app's timer writes it, and runs down on the test's
+        // clock: the resend is off until that delay has passed, then its end turns it on again.
+        Constants.Delay.RESEND_CODE.take(2).forEachIndexed { attempt, delay ->
+            screens.press(resend)
+            assertTrue(screens.failures().toString(), StandInStart.idleUntil { sent() == before + attempt + 1 })
+            val pressed = SystemClock.uptimeMillis()
+            // The timer writes its seconds from the device's own clock, which may pass a second
+            // before the first frame.
+            val times = listOf(delay / 1000, delay / 1000 - 1)
+                .map { CountdownTimerState(GlobalScope).apply { setTimeToFinish(it) }.time.value.toAnnotatedString().text }
+            assertTrue(StandInStart.idleUntil { drawn(); screens.texts().any { it in times } })
+            assertTrue(StandInStart.idleUntil(delay + 10000) { pressable() })
+            assertTrue(SystemClock.uptimeMillis() - pressed >= delay - 2000)
+            assertTrue(StandInStart.idleUntil { drawn(); screens.texts() == shown })
+        }
     }
 }

@@ -8,10 +8,8 @@ import com.garmeren.retail.apollo.mobile.payment.filter.FilterPaymentTransaction
 import com.garmeren.retail.apollo.mobile.payment.payment_details.TransactionDetailsViewModel
 import com.garmeren.retail.apollo.mobile.payment.payment_details.data.TransactionDetailsArgs
 import com.garmeren.retail.apollo.mobile.payment.payment_details.domain.TransactionDetailsSkinner.TransactionDetailsActionPayload
-import com.garmeren.retail.apollo.mobile.payment.setting.AccountSettingViewModel
 import com.garmeren.retail.apollo.mobile.payment.setting.data.SettingItem
 import com.garmeren.retail.apollo.mobile.payment.statement.PeriodPaymentStatementViewModel
-import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.pdf.PdfPreviewViewModel
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -35,8 +33,9 @@ import standin.backend.Statements
 /**
  * The current account's history on the dashboard's account tab: a transaction's details from the
  * backend and its receipt, the backend's PDF of the transaction, in the PDF preview; the history
- * filtered to a period (the backend's transactions of those days); the account's settings, and
- * from them the statement of a period, the backend's PDF of those days.
+ * filtered to a period (the backend's transactions of those days); the account's settings, opened
+ * by pressing the account's drawn card, and from them the statement of a period, the backend's PDF
+ * of those days.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -101,12 +100,11 @@ class AccountHistoryJobTest {
         val bank = StandInStart.backend.bank
         val screens = AccountScreens.start()
         val current = currentWidget(screens)
-        // (No control of the account tab opens the settings: the app's own link to them does.)
-        screens.open(Deeplink.toAccountSetting(current))
+        screens.pressWidget(bank.cards.single { it.accountNumber == current.account.number }.id)
         screens.reach(R.id.account_setting)
-        val settings = screens.viewModel<AccountSettingViewModel>()
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { settings.itemList.value.isNotEmpty() })
-        settings.action(settings.itemList.value.single { it.type == SettingItem.Type.STATEMENT })
+        val statement = SettingItem.Type.STATEMENT.name
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { screens.drawn(); statement in screens.texts() })
+        screens.pressDrawn(statement)
         screens.reach(R.id.payment_statement_period)
 
         screens.viewModel<PeriodPaymentStatementViewModel>().generateStatement(current.account.number, noon("2026-12-02") to noon("2026-12-10"))

@@ -1,6 +1,9 @@
 package com.garmeren.retail.apollo.mobile.payment.accounts
 
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import com.garmeren.retail.apollo.mobile.R
@@ -13,6 +16,7 @@ import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.Actionable
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidget
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PrimaryActionPaymentWidgetActor
 import com.garmeren.retail.apollo.mobile.shared.app_init.Session
+import com.telvoro.digitalbank.compose.util.TestTagUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
@@ -30,6 +34,14 @@ internal class AccountScreens(activity: MainActivity) : StandInScreens(activity)
     inline fun <reified T : ViewModel> tabViewModel(): T {
         StandInStart.idleUntil { tabViewModels().any { it is T } }
         return tabViewModels().filterIsInstance<T>().first()
+    }
+
+    /** Presses the dashboard's drawn widget [id] (the page tagged with the app's own card tag), once it takes presses. */
+    fun pressWidget(id: String) {
+        fun page() = nodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == TestTagUtil.card(id) }
+        assertTrue(failures().toString(), StandInStart.idleUntil(20000) { drawn(); page()?.config?.let { SemanticsActions.OnClick in it && SemanticsProperties.Disabled !in it } == true })
+        page()!!.config[SemanticsActions.OnClick].action!!()
+        StandInStart.idle(500)
     }
 
     fun tabViewModels(): List<ViewModel> = stores(screen().viewModelStore).flatMap { store ->

@@ -4,11 +4,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
+import androidx.compose.ui.semantics.getOrNull
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
 import com.garmeren.retail.apollo.mobile.payment.accounts.PaymentWidgetListViewModel
-import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidgetWithAccount
+import com.garmeren.retail.apollo.mobile.domain.res.LocalizeResourceProvider
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.GetSavingsTransferPickerListUseCase
+import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidget
 import com.garmeren.retail.apollo.mobile.payment.amount.domain.GetSavingsPaymentInfoUseCase
 import com.garmeren.retail.apollo.mobile.payment.domain.data.PaymentData
 import com.garmeren.retail.apollo.mobile.payment.domain.data.SavingsPaymentType
@@ -27,12 +30,14 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Money into and out of savings: the savings account that the dashboard shows, the amount screen
- * of a deposit or a withdrawal (Deeplink.toPaymentAmount, which no screen opens), an amount above
- * the sender's balance refused, the SCA PIN and the success screen; the backend's balances of
- * both accounts change. The savings account's taxation (Deeplink.toSavingsTaxInfo, where the
+ * Money into and out of savings: on the dashboard's savings tab, the savings widget's drawn
+ * alternative quick action shows the transfer picker; deposit picked in the drawn sheet opens the
+ * amount screen of a deposit to that account (a withdrawal's opened by its route,
+ * Deeplink.toPaymentAmount); an amount above the sender's balance refused, the SCA PIN and the
+ * success screen; the backend's balances of both accounts change. The savings account's taxation (Deeplink.toSavingsTaxInfo, where the
  * application's step leads): accepting it stops at the step that the app hides
  * (SavingsTaxInfoActor.kt:41) before it asks the backend.
  */
@@ -63,9 +68,8 @@ class SavingsJobTest {
 
     private fun type(screens: StandInScreens, minor: Long) = screens.type("%d.%02d".format(minor / 100, minor % 100))
 
-    /** Moves [amount] as [data] says, from an account holding [balance]; one cent more is refused first. */
-    private fun move(screens: StandInScreens, data: PaymentData.Savings, balance: Long, amount: Long) {
-        screens.open(Deeplink.toPaymentAmount(data))
+    /** On the amount screen shown: moves [amount] from an account holding [balance]; one cent more is refused first. */
+    private fun move(screens: StandInScreens, balance: Long, amount: Long) {
         screens.reach(R.id.payment_amount)
         val model = screens.viewModel<AmountPaymentViewModel>()
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { model.info.value.isSavings && model.info.value.balance == balance })
@@ -90,15 +94,25 @@ class SavingsJobTest {
         val screens = AccountScreens.start(pin)
         StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString(pin)) }
         val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
-        assertTrue(StandInStart.idleUntil { accounts.paymentWidgetData.value.filterTabs.isNotEmpty() })
-        val account = accounts.paymentWidgetData.value.filterTabs.flatMap { it.widgets }.filterIsInstance<PaymentWidgetWithAccount>()
-            .first { it.account.number == savings.number }.account
+        assertTrue(StandInStart.idleUntil { accounts.paymentWidgetData.value.filterTabs.size == 2 })
+        val (tab, widget) = accounts.paymentWidgetData.value.filterTabs[1].let { it.tab.title to it.widgets.single() as PaymentWidget.SavingsAccount }
+        assertEquals(savings.number, widget.account.number)
 
-        move(screens, PaymentData.Savings(SavingsPaymentType.DEPOSIT, account), currentBefore, 12_345)
+        screens.pressDrawn(tab.toString())
+        screens.pressDrawn(widget.alternativeActionTitle.toString())
+        // The drawn sheet's deposit row (its title read under the picker's own DEPOSIT id) pressed.
+        val deposit = GlobalContext.get().get<LocalizeResourceProvider>().getTestableText(GetSavingsTransferPickerListUseCase.DEPOSIT).toString()
+        fun row() = screens.nodes(ShadowDialog.getLatestDialog().window!!.decorView).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == deposit } }
+            .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
+        assertTrue(StandInStart.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && row() != null })
+        row()!!.action!!()
+        // The deposit's amount screen: the current account sends (its balance shown), the savings account receives.
+        move(screens, currentBefore, 12_345)
         assertEquals(currentBefore - 12_345, current.balance)
         assertEquals(savingsBefore + 12_345, savings.balance)
 
-        move(screens, PaymentData.Savings(SavingsPaymentType.WITHDRAWAL, account), savings.balance, 50_000)
+        screens.open(Deeplink.toPaymentAmount(PaymentData.Savings(SavingsPaymentType.WITHDRAWAL, widget.account)))
+        move(screens, savings.balance, 50_000)
         assertEquals(currentBefore - 12_345 + 50_000, current.balance)
         assertEquals(savingsBefore + 12_345 - 50_000, savings.balance)
     }

@@ -7,7 +7,11 @@ import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.info.InfoViewModel
 import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.nfc.NfcAdapter
 import com.garmeren.retail.apollo.mobile.payment.google_wallet.device_management.DeviceManagementViewModel
+import com.garmeren.retail.apollo.mobile.payment.google_wallet.reminder.CardTokenizationReminderViewModel
 import com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.GoogleWalletSettingsViewModel
 import com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.domain.data.GoogleWalletSetting
 import com.garmeren.retail.apollo.mobile.shared.action.CommonAlertAction
@@ -25,6 +29,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 import standin.backend.Bank
@@ -39,7 +45,9 @@ import standin.backend.Bank
  * DeviceWallet), the drawn "add" pressed: the backend records the request to push the card into
  * that wallet and answers the card's data, which the app pushes into the wallet. A token the
  * wallet requested waits for the client's verification in the app (the wallet's link opens it):
- * confirming it activates the token at the backend and opens the card's wallet settings.
+ * confirming it activates the token at the backend and opens the card's wallet settings. On a
+ * device with NFC on, the dashboard opens the reminder of the active card not yet in a wallet
+ * (GetReminderUriListUseCase): its drawn action pushes the card into this device's wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -130,6 +138,29 @@ class GoogleWalletJobTest {
         assertEquals("wallet-1", wallet)
         assertEquals(listOf(card.lastFour, bank.client.name), listOf(pushed.lastDigits, pushed.userAddress?.name))
         screens.reach(R.id.settings_google_wallet)
+    }
+
+    @Test
+    fun theDashboardRemindsOfACardNotInTheWallet() {
+        val bank = StandInStart.backend.bank
+        val card = bank.cards.first()
+        // A device with NFC, switched on.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true)
+        DeviceWallet.walletId = "wallet-1"
+        DeviceWallet.hardwareId = "hardware-1"
+        StandInStart.signIn(pin = "1357")
+        val screens = AccountScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+
+        // The dashboard loads its widgets and opens the reminder at once.
+        screens.reach(R.id.card_tokenization_reminder)
+        val reminder = screens.viewModel<CardTokenizationReminderViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { reminder.localisation.value.action.isNotEmpty() })
+        val texts = reminder.localisation.value
+        assertTrue(StandInStart.idleUntil { screens.drawn(); screens.texts().containsAll(listOf(texts.title, texts.description)) })
+        screens.pressDrawn(texts.action)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { DeviceWallet.pushed.isNotEmpty() })
+        assertEquals(card.lastFour, DeviceWallet.pushed.single().second.lastDigits)
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.garmeren.retail.apollo.mobile.payment.accounts.PaymentWidgetListViewM
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.ActionableWidget
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidget
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PrimaryActionPaymentWidgetActor
+import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.tax.TaxInfoViewModel
 import com.garmeren.retail.apollo.mobile.payment.open_account.domain.data.OpenAccountData
 import com.garmeren.retail.apollo.mobile.profile.CustomerScreens
@@ -24,6 +25,7 @@ import com.garmeren.retail.apollo.mobile.questionnaire.QuestionnaireViewModel
 import com.garmeren.retail.apollo.mobile.questionnaire.data.Questionnaire
 import com.garmeren.retail.apollo.mobile.questionnaire.data.QuestionnaireType
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.telvoro.digitalbank.common.security.SensitiveString
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -131,12 +133,15 @@ class OpenAccountJobTest {
      * savings, whose answers the app ships; one chosen, the bank keeps both answers (the save's
      * answer then stops at the hidden step key, SetQuestionnaireMapper.kt:25); the taxation shows
      * its action (accepting stops at the hidden step, SavingsTaxInfoActor.kt:41); the savings
-     * contract's documents are the backend's contract and terms of the application.
+     * contract's documents are the backend's contract and terms of the application, signed with the
+     * drawn action and the PIN typed on the alert: the bank keeps the acceptance's signature (its
+     * answer then stops at the hidden step key, AcceptAccountApplicationDocumentMapper.kt:22).
      */
     @Test
     fun aSavingsAccountsQuestionnaireTaxationAndDocuments() {
         val bank = StandInStart.backend.bank
         val (screens, application) = resumedApplication()
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
 
         screens.open(Deeplink.toQuestionnaire(Questionnaire(QuestionnaireType.PURPOSE_SAVING)))
         screens.reach(R.id.questionnaire)
@@ -166,5 +171,9 @@ class OpenAccountJobTest {
         val made = bank.documents.filter { it.applicationId == application.id }
         assertEquals(made.map { bank.link(it) }.sorted(), documents.documents.map { (it as DocumentItem.Sign).url }.sorted())
         assertEquals(setOf("CONTRACT", "TERMS"), made.map { it.type }.toSet())
+
+        screens.press(documents.localisation.value.action)
+        screens.typePin("503917")
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { application.documentSignature != null })
     }
 }

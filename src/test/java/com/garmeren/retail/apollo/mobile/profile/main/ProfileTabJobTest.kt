@@ -1,14 +1,24 @@
 package com.garmeren.retail.apollo.mobile.profile.main
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
 import com.garmeren.retail.apollo.mobile.profile.CustomerScreens
 import com.garmeren.retail.apollo.mobile.profile.id_card.IdCardViewModel
+import com.garmeren.retail.apollo.mobile.profile.main.domain.GetProfilePickerListUseCase
 import com.garmeren.retail.apollo.mobile.shared.domain.SaveCountryUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,12 +32,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import standin.backend.referralLink
 
 /**
  * The dashboard's profile tab: the client's name from the backend, the photo placeholder, the
- * referral link shared (the referral campaign on), the personal details; their items stop at a
- * hidden step key (the account's next step goes through NavigationStepMapper.map at
+ * referral link shared (the referral campaign on), a photo picked from the gallery (kept on the
+ * device: no operation sends it), the personal details; their items stop at a hidden step key (the
+ * account's next step goes through NavigationStepMapper.map at
  * ProfileAccountDetailsDataSourceMapper.kt:37, which throws at NavigationStepMapper.kt:9345), so
  * the ID document opens by its deep link: the backend's card.
  */
@@ -44,12 +57,16 @@ class ProfileTabJobTest {
         @JvmStatic
         @AfterClass
         fun stopBackend() = StandInStart.stop()
+
+        /** The colour of the photo the client picks. */
+        const val PHOTO = 0xFF2266AA.toInt()
     }
 
     @After
     fun stop() = StandInStart.clear()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theProfileTabShowsTheClientAndTheIdDocumentTheBanksCard() {
         val bank = StandInStart.backend.bank
         // The referral campaign is on in Poland (the remote setting, as the server gives it), where
@@ -68,6 +85,25 @@ class ProfileTabJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { app.peekNextStartedActivity() != null })
         val shared = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(bank.referralLink(), shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        // The photo: the drawn avatar (no text, no description) pressed, the gallery chosen on the
+        // drawn sheet, an image the test made returned as the picking's result: the profile draws it.
+        val image = File(screens.activity.cacheDir, "photo.png")
+        image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(PHOTO) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        screens.nodes().first { it.config.contains(SemanticsActions.OnClick) && SemanticsProperties.ContentDescription !in it.config && SemanticsProperties.Text !in it.config }
+            .config[SemanticsActions.OnClick].action!!()
+        val gallery = GlobalContext.get().get<GetProfilePickerListUseCase>()().single { it.id == ImageProvider.GALLERY.toString() }.title
+        fun galleryItem() = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }.flatMap { screens.nodes(it) }
+            .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == gallery } == true && n.config.contains(SemanticsActions.OnClick) }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { galleryItem() != null })
+        galleryItem()!!.config[SemanticsActions.OnClick].action!!()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { app.peekNextStartedActivity()?.action == Intent.ACTION_GET_CONTENT })
+        shadowOf(screens.activity).receiveResult(app.nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil {
+            val root = screens.activity.window.decorView
+            val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            (0 until drawn.height step 4).any { y -> (0 until drawn.width step 4).any { x -> drawn.getPixel(x, y) == PHOTO } }
+        })
         profile.itemClick(profile.skin.value.items.single { it.uri == Deeplink.PERSONAL_DETAILS })
         screens.reach(R.id.profile_details)
 

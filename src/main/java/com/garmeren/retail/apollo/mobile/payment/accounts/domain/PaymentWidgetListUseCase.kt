@@ -13,7 +13,10 @@ import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWid
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidgetWithAccount
 import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PrimaryActionPaymentWidgetActor
 import com.garmeren.retail.apollo.mobile.payment.create.data.CreatePaymentArgs
+import com.garmeren.retail.apollo.mobile.payment.domain.data.PaymentData
+import com.garmeren.retail.apollo.mobile.payment.domain.data.SavingsPaymentType
 import com.garmeren.retail.apollo.mobile.payment.domain.data.TrustedReviewUpdate
+import com.garmeren.retail.apollo.mobile.payment.google_wallet.reminder.domain.GetReminderUriListUseCase
 import com.garmeren.retail.apollo.mobile.shared.action.CommonAlertAction
 import com.garmeren.retail.apollo.mobile.shared.advertising.AdvertisingCenter
 import com.garmeren.retail.apollo.mobile.shared.domain.home.GetInAppEventCountUseCase
@@ -51,6 +54,7 @@ class PaymentWidgetListUseCase(
     private val findWidgetToDisplayPaymentCard: FindWidgetToDisplayPaymentCardUseCase by inject()
     private val transactionDetailUriUseCase: GetAccountTransactionDetailUriUseCase by inject()
     private val advertisingCenter: AdvertisingCenter by inject()
+    private val reminderUriListUseCase: GetReminderUriListUseCase by inject()
 
     private var widgets: List<PaymentWidget> = emptyList()
     private var selectedWidget: PaymentWidget? = null
@@ -148,6 +152,7 @@ class PaymentWidgetListUseCase(
         processHandler(ProcessHandler.RetryPolicy.BlockingSnackbar(), ProcessHandler.ProgressPolicy.None) {
             it.onCreatePayload { Interaction.Init(displayCard) }
             loadWidgets()
+            reminderUriListUseCase(widgets).firstOrNull()?.let { processHandler.unsafeEmit.navigate(it.asDirection()) }
             displayCard?.let { info -> displayCard(info, updateHistory = true) }
         }
     }
@@ -204,24 +209,29 @@ class PaymentWidgetListUseCase(
         val widget = (interaction.payload as? PaymentWidgetWithAccount)
             ?: (selectedWidget as? PaymentWidgetWithAccount) ?: return
         if (interaction.item is GetSavingsTransferPickerListUseCase.PickerItem) {
+            val type = if (interaction.item.id == GetSavingsTransferPickerListUseCase.DEPOSIT) SavingsPaymentType.DEPOSIT
+                else SavingsPaymentType.WITHDRAWAL
             processHandler.unsafeEmit.navigate(
-                Deeplink.toPaymentCreate(CreatePaymentArgs.Account(widget.account.number.toString()))
-                    .asDirection()
+                Deeplink.toPaymentAmount(PaymentData.Savings(type, widget.account)).asDirection()
             )
         }
     }
 
     private suspend fun onWidgetClick(widget: PaymentWidget) {
         when (widget) {
-            is PaymentWidget.Card -> processHandler.unsafeEmit.alertBottomSheet(
+            is PaymentWidget.Card -> if (!widget.status.title.isNullOrEmpty()) processHandler.unsafeEmit.alertBottomSheet(
                 skinner.getCardStatusBottomSheetAlert(widget)
-            )
+            ) else openAccountSetting(widget)
             is PaymentWidget.SavingsAccount -> processHandler.unsafeEmit.alertBottomSheet(
                 skinner.rateInfoAlertBottomSheet
             )
+            is PaymentWidgetWithAccount -> openAccountSetting(widget)
             else -> Unit
         }
     }
+
+    private suspend fun openAccountSetting(widget: PaymentWidgetWithAccount) =
+        processHandler.unsafeEmit.navigate(Deeplink.toAccountSetting(widget).asDirection())
 
     private suspend fun onRefresh(widget: PaymentWidget?) {
         skinner.updateRefreshingState(true)

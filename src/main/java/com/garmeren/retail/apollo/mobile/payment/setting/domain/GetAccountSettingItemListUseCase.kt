@@ -38,7 +38,7 @@ class GetAccountSettingItemListUseCase : KoinComponent {
                     item(
                         SettingItem.Type.CARD_REISSUE,
                         R.drawable.ic_plus_circled,
-                        Deeplink.toReIssuePaymentCardReasonList(account.id),
+                        Deeplink.toReIssuePaymentCard(account.id),
                     )
                 )
             }

@@ -45,7 +45,7 @@ class ProfileUseCase : KoinComponent {
         ) : Interaction
 
         /**
-         * A null uri (no picture picked) saves nothing.
+         * A null uri (no picture picked) saves nothing: it fails with a descriptive error.
          */
         data class SavePicture(val uri: Uri?) : Interaction
         data class ItemClick(val item: ProfileSkinner.ProfileItemData) : Interaction
@@ -126,7 +126,7 @@ class ProfileUseCase : KoinComponent {
 
     private suspend fun saveImage(uri: Uri?) = processHandler(
         retryPolicy = ProcessHandler.RetryPolicy.Silent,
-        block = { uri?.let { saveProfilePictureUseCase(it) } }
+        block = { saveImage(uri, it) }
     )
 
     /**

@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.shared.otp.domain
 
 import com.garmeren.retail.apollo.mobile.chat.domain.GetUnreadMessageCountUseCase
 import com.garmeren.retail.apollo.mobile.domain.eventFlow
+import com.garmeren.retail.apollo.mobile.shared.domain.ResendCodeUseCase
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.ShowBiometricPromptUseCase
 import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
@@ -32,16 +33,12 @@ import javax.crypto.Cipher
  */
 class OtpInteractor : KoinComponent {
 
-    private companion object {
-        /** How long the resend button stays locked after a code was sent, in milliseconds. */
-        const val RESEND_TIMEOUT = 60_000L
-    }
-
     internal val processHandler: ProcessHandler by inject()
     internal val skinner: OtpSkinner by inject()
     internal val showBiometric: ShowBiometricPromptUseCase by inject()
     private val extractOtp: ExtractOtpUseCase by inject()
     private val getUnreadMessageCount: GetUnreadMessageCountUseCase by inject()
+    internal val resendCodeUseCase: ResendCodeUseCase by inject()
 
     internal val _event: MutableSharedFlow<Event> = eventFlow()
     val event: SharedFlow<Event> = _event.asSharedFlow()
@@ -174,9 +171,12 @@ class OtpInteractor : KoinComponent {
         processHandler {
             onCreatePayload { Interaction.ResendCode(data) }
             trackProgress { skinner.updateResendEnable(it) }
-            with(useCase) { onResendCode(data) }
-            skinner.updateResendProgress(RESEND_TIMEOUT)
-            _event.emit(Event.SetTimer(RESEND_TIMEOUT))
+            // Each resend locks the button for its attempt's delay (Constants.Delay.RESEND_CODE).
+            resendCodeUseCase(0L) { maxTime ->
+                with(useCase) { onResendCode(data) }
+                skinner.updateResendProgress(maxTime)
+                _event.emit(Event.SetTimer(maxTime))
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package com.garmeren.retail.apollo.mobile.shared.phone.domain
 import com.garmeren.retail.apollo.mobile.authentication.set_phone.domain.GetCountryListPhoneUseCase
 import com.garmeren.retail.apollo.mobile.chat.domain.GetUnreadMessageCountUseCase
 import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
+import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.phone.domain.base.BackNavigationPhoneUseCase
 import com.garmeren.retail.apollo.mobile.shared.phone.domain.base.BasePhoneInteractor
@@ -139,6 +140,7 @@ class PhoneInteractor : KoinComponent {
             }
             is ProcessActionPhoneUseCase<*> -> processHandler {
                 onCreatePayload { interaction }
+                on(ApolloException.Type.SeonRejection) { navigateToSeonRejection(this) }
                 trackProgress { skinner.progressAction(it) }
                 with(useCase as ProcessActionPhoneUseCase<BasePhoneInteractor.Data>) {
                     action(data, interaction.phone, skinner.consentKeyByAccept())

@@ -7,11 +7,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.info.InfoViewModel
 import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
-import com.garmeren.retail.apollo.mobile.payment.accounts.PaymentWidgetListViewModel
-import com.garmeren.retail.apollo.mobile.payment.accounts.domain.data.PaymentWidget
 import com.garmeren.retail.apollo.mobile.payment.setting.data.SettingItem
-import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,7 +25,9 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Card reissue from the card's settings: the reason list asks the backend for its reasons. The job
+ * Card reissue from the card's settings, opened by pressing the dashboard's drawn card: the settings'
+ * rows drawn; the re-issue row opens the intro, whose drawn action opens the reason list, which asks
+ * the backend for its reasons. The job
  * stops there: a reason's id and title are hidden strings of the first commit's query
  * (ReIssuePaymentCardReasonListMapper.kt:31, reasonId), so the screen shows its error, no reason is
  * drawn and its action stays off (nothing is reissued); its alternative action goes back to the
@@ -57,19 +57,18 @@ class CardReissueJobTest {
         val bank = StandInStart.backend.bank
         val card = bank.cards.first()
         val screens = AccountScreens.start()
-        val accounts = screens.tabViewModel<PaymentWidgetListViewModel>()
-        fun widget() = accounts.paymentWidgetData.value.filterTabs.flatMap { it.widgets }.filterIsInstance<PaymentWidget.Card>()
-            .firstOrNull { it.id == card.id }
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { widget() != null })
-
-        // (No control of the account tab opens the settings: the app's own link to them does.)
-        screens.open(Deeplink.toAccountSetting(widget()!!))
+        screens.pressWidget(card.id)
         screens.reach(R.id.account_setting)
-        val reissue = SettingItem.Type.CARD_REISSUE.name
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { reissue in screens.texts() })
+        // The card's rows (its PIN is set: no PIN row), each titled by its type's name.
+        val rows = listOf(SettingItem.Type.STATEMENT, SettingItem.Type.CARD_LIMITS, SettingItem.Type.CARD_REISSUE, SettingItem.Type.GOOGLE_WALLET).map { it.name }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { screens.drawn(); screens.texts().containsAll(rows) })
+        screens.pressDrawn(SettingItem.Type.CARD_REISSUE.name)
+        screens.reach(R.id.info)
+        val intro = screens.viewModel<InfoViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { !intro.localisation.value.action.isNullOrEmpty() })
         // The reason list's progress never ends (no reason can be read): frames stay paused from here.
         ShadowChoreographer.setPaused(true)
-        screens.button(reissue).config[SemanticsActions.OnClick].action!!()
+        screens.pressDrawn(intro.localisation.value.action!!)
         screens.reach(R.id.reissue_card_reason_list)
         assertEquals(card.id, screens.screen().arguments?.getString("cardId"))
         // The reasons came (the backend's four) but can't be read: the screen shows its error.

@@ -20,8 +20,8 @@ import org.koin.core.component.inject
 // text is read under the name of its own field.
 /**
  * The client's products as dashboard widgets, by product priority: one widget per card of each
- * account, an account without cards as a "no cards" widget, and the product's applications still
- * in progress (paused ones can be resumed).
+ * account, a savings account as a savings widget, an account without cards as a "no cards" widget,
+ * and the product's applications still in progress (paused ones can be resumed).
  */
 class PaymentWidgetListMapper(
     private val lokalise: LocalizeResourceProvider,
@@ -53,7 +53,22 @@ class PaymentWidgetListMapper(
         val accountWidgets = product.accounts.orEmpty().filterNotNull().flatMap { account ->
             val paymentAccount = mapAccount(account)
             val cards = account.cards.orEmpty().filterNotNull()
-            if (cards.isEmpty()) {
+            if (account.accountType == SAVINGS) {
+                listOf(
+                    PaymentWidget.SavingsAccount(
+                        id = account.accountNumber,
+                        account = paymentAccount,
+                        product = paymentProduct,
+                        primaryActionTitle = lokalise.getText("primaryActionTitle"),
+                        alternativeActionTitle = lokalise.getText("alternativeActionTitle"),
+                        title = account.name,
+                        earnedAmountTitle = lokalise.getText("earnedAmountTitle"),
+                        earnedAmount = "",
+                        accrualDateTitle = lokalise.getText("accrualDateTitle"),
+                        accrualDate = "",
+                    )
+                )
+            } else if (cards.isEmpty()) {
                 listOf(
                     PaymentWidget.NoCardsAccount(
                         id = account.accountNumber,
@@ -129,5 +144,6 @@ class PaymentWidgetListMapper(
     private companion object {
         const val PAUSED = "PAUSED"
         const val BLOCKED = "BLOCKED"
+        const val SAVINGS = "SAVINGS"
     }
 }

@@ -46,16 +46,16 @@ class ReIssuePaymentCardInfoUseCase : BaseInfoUseCase<ReIssuePaymentCardInfoUseC
 
     /**
      * Each key is rebuilt from its seed on every call, and intern() returns the pooled instance of
-     * the resulting text. Title, description and the details/footer text each use their own
-     * provider method: testable, HTML and plain.
+     * the resulting text. Title, description and the two action texts (in the companion's order:
+     * ALT_ACTION, ACTION) each use their own provider method: testable, HTML and plain.
      */
     override fun localise(lokalise: LocalizeResourceProvider, data: Data): BaseInfoUseCase.Localisation =
         BaseInfoUseCase.Localisation(
             title = lokalise.getTestableText(String(testableTextKey((0x4e57f0f5 xor 0x149938b6) + 123)).intern()),
             description = lokalise.getHtmlText(String(htmlTextKey(1171752739 - -829346733 - 123)).intern()),
             image = R.drawable.img_cards_with_transactions,
-            details = lokalise.getText(String(bodyTitleKey(419065903 - -1419929799 - 49)).intern()),
-            footer = lokalise.getText(String(bodyDescriptionKey(1296642351 - 1275565734 + 107)).intern())
+            alternativeAction = lokalise.getText(String(bodyTitleKey(419065903 - -1419929799 - 49)).intern()),
+            action = lokalise.getText(String(bodyDescriptionKey(1296642351 - 1275565734 + 107)).intern())
         )
 
     // Each key is rebuilt from its seed: one character comes from the seed, the rest by xor from each other.
