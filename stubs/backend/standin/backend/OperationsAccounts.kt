@@ -51,7 +51,7 @@ internal val accountOperations: Map<String, Handler> = mapOf(
                         a.number, a.type, a.balance,
                         bank.cards.filter { it.accountNumber == a.number }.map { c ->
                             GetClientProductsAccountsCardsQuery.Card(c.accountNumber, c.id, null, bank.client.partyId, c.expiration,
-                                false, c.pin != null, c.lastFour, c.pan, c.reasonCode, cardState(c))
+                                bank.walletTokens.any { it.cardId == c.id && it.state == "ACTIVE" }, c.pin != null, c.lastFour, c.pan, c.reasonCode, cardState(c))
                         },
                         a.createdAt, a.currency, listOf(GetClientProductsAccountsCardsQuery.Iban(a.iban)), a.name, a.state,
                     )

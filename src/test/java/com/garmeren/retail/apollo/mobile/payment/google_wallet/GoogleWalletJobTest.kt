@@ -17,6 +17,10 @@ import com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.domain.d
 import com.garmeren.retail.apollo.mobile.shared.action.CommonAlertAction
 import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.payment.card.pin.SetPaymentCardPinCodeActor
+import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
+import com.telvoro.digitalbank.common.security.SensitiveString
+import org.koin.core.context.GlobalContext
 import com.google.android.gms.tapandpay.DeviceWallet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +51,9 @@ import standin.backend.Bank
  * wallet requested waits for the client's verification in the app (the wallet's link opens it):
  * confirming it activates the token at the backend and opens the card's wallet settings. On a
  * device with NFC on, the dashboard opens the reminder of the active card not yet in a wallet
- * (GetReminderUriListUseCase): its drawn action pushes the card into this device's wallet.
+ * (GetReminderUriListUseCase): its drawn action pushes the card into this device's wallet. A card
+ * in a wallet (an active token at the backend) without a PIN: the dashboard opens its PIN reminder,
+ * whose drawn action, after the SCA PIN, opens the card's PIN setup.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -113,6 +119,8 @@ class GoogleWalletJobTest {
         assertTrue(StandInStart.idleUntil { screens.failures().isNotEmpty() })
         assertEquals(listOf(phone, watch), bank.walletTokens)
         screens.reach(R.id.settings_google_wallet)
+        // The other jobs here see the card outside a wallet again.
+        bank.walletTokens -= listOf(phone, watch)
     }
 
     @Test
@@ -161,6 +169,35 @@ class GoogleWalletJobTest {
         screens.pressDrawn(texts.action)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { DeviceWallet.pushed.isNotEmpty() })
         assertEquals(card.lastFour, DeviceWallet.pushed.single().second.lastDigits)
+    }
+
+    @Test
+    fun theDashboardRemindsOfTheCardPinOfACardInTheWallet() {
+        val bank = StandInStart.backend.bank
+        val card = bank.cards.first()
+        val pin = card.pin
+        card.pin = null
+        val token = Bank.WalletToken("wallet-token-4", card.id, "ACTIVE", "device-4", "Phone", "PHONE", bank.now())
+        bank.walletTokens += token
+        // Signed in with a PIN this device keeps: the reminder's action asks it (SCA).
+        StandInStart.signIn(pin = "1357")
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
+        val screens = AccountScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+
+        // The dashboard's widgets: the card is in a wallet but has no PIN, so its PIN reminder opens.
+        screens.reach(R.id.info)
+        val info = screens.viewModel<InfoViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { !info.localisation.value.description.isNullOrEmpty() })
+        val texts = info.localisation.value
+        assertTrue(StandInStart.idleUntil { screens.drawn(); screens.texts().containsAll(listOf(texts.title, texts.description).map { it.toString() }) })
+        screens.pressDrawn(texts.action!!)
+        screens.typePin("503917")
+        // The card's PIN setup (Deeplink.toSetCardPinCode).
+        screens.reach(R.id.pin_code)
+        assertEquals(card.id, screens.data<SetPaymentCardPinCodeActor.Data>().cardId)
+        // The other jobs here see the card outside a wallet, with its PIN, again.
+        bank.walletTokens -= token
+        card.pin = pin
     }
 
     @Test
