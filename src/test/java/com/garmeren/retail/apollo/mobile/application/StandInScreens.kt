@@ -124,9 +124,9 @@ internal open class StandInScreens(val activity: MainActivity) {
 
     /**
      * The window drawn: it isn't redrawn by itself here, so drawing it lays out what the screen
-     * composed since, as the next frame would.
+     * composed since, as the next frame would. Returns the picture drawn.
      */
-    fun drawn() = activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+    fun drawn(): Bitmap = activity.window.decorView.let { root -> Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) } }
 
     /** Presses the screen's button [text] once the drawn window shows it enabled. */
     fun pressDrawn(text: String) {

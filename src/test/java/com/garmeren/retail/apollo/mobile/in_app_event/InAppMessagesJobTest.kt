@@ -1,7 +1,5 @@
 package com.garmeren.retail.apollo.mobile.in_app_event
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -53,8 +51,7 @@ class InAppMessagesJobTest {
         val bank = StandInStart.backend.bank
         val screens = AccountScreens.start()
         // The toolbar's actions (their icons name nothing) that the drawn window marks with the red dot.
-        fun marked() = screens.activity.window.decorView.let { root ->
-            val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        fun marked() = screens.drawn().let { drawn ->
             screens.nodes().filter { node ->
                 val b = node.boundsInWindow
                 node.config.contains(SemanticsActions.OnClick) && node.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") &&

@@ -3,7 +3,6 @@ package com.garmeren.retail.apollo.mobile.profile.main
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsActions
@@ -100,8 +99,7 @@ class ProfileTabJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { app.peekNextStartedActivity()?.action == Intent.ACTION_GET_CONTENT })
         shadowOf(screens.activity).receiveResult(app.nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         assertTrue(screens.failures().toString(), StandInStart.idleUntil {
-            val root = screens.activity.window.decorView
-            val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            val drawn = screens.drawn()
             (0 until drawn.height step 4).any { y -> (0 until drawn.width step 4).any { x -> drawn.getPixel(x, y) == PHOTO } }
         })
         profile.itemClick(profile.skin.value.items.single { it.uri == Deeplink.PERSONAL_DETAILS })
