@@ -271,7 +271,7 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
 
     init {
         val current = Account(newId("acc"), iban("PL", "999900000000000000000001"), "PLN", 250_000, "Current account", "CURRENT", "ACTIVE", "current")
-        val savings = Account(newId("acc"), iban("PL", "999900000000000000000002"), "PLN", 1_000_000, "Savings account", "SAVINGS", "ACTIVE", "savings", interestRate = 5.5)
+        val savings = Account(newId("acc"), iban("PL", "999900000000000000000002"), "PLN", 1_000_000, "Savings account", "SAVINGS", "ACTIVE", "savings", interestRate = 5.5, interestPaymentDay = 15)
         accounts += listOf(current, savings)
         cards += Card(newId("card"), current.number, "4111", "12/29", pin = "2580")
         transactions += Transaction(newId("tx"), current.number, 300_000, "PLN", "Salary", "Employer", Instant.parse("2026-12-01T09:00:00Z"))
@@ -344,6 +344,8 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
         val number: String, val iban: String, val currency: String, var balance: Long,
         val name: String, val type: String, var state: String, var productAlias: String,
         val createdAt: String = "2026-01-01T00:00:00Z", val interestRate: Double = 0.0,
+        /** The day of each month the bank pays the account's interest (none for an account without). */
+        val interestPaymentDay: Int? = null,
     )
 
     data class Card(
@@ -490,7 +492,7 @@ class Bank(val clock: Clock = Clock.systemUTC()) {
     data class TrustedReview(val id: String, var good: Boolean, val eventId: String? = null)
 
     data class ThreeDsRequest(
-        val acsTransactionId: String, val cardId: String, val merchant: String, val amount: Long, val currency: String,
+        val acsTransactionId: String, val cardId: String, val merchant: String, val amount: Long, val currency: String, val createdAt: Instant,
         var method: String? = null, var result: String? = null,
     )
 

@@ -120,7 +120,8 @@ internal val accountOperations: Map<String, Handler> = mapOf(
         val op = GetDepositDetailsQuery("")
         val a = bank.account(v.string("accountNumber"))
         Answer(op, GetDepositDetailsQuery.Data(GetDepositDetailsQuery.DepositDetails(typeOf(op, "depositDetails"), GetDepositDetailsQuery.OnDepositAccount(
-            a.currency, GetDepositDetailsQuery.InterestSettings(GetDepositDetailsQuery.InterestRateSettings(a.interestRate), null),
+            a.currency, GetDepositDetailsQuery.InterestSettings(GetDepositDetailsQuery.InterestRateSettings(a.interestRate),
+                a.interestPaymentDay?.let { day -> GetDepositDetailsQuery.InterestPaymentSettings((1..12).map { GetDepositDetailsQuery.InterestPaymentDate(day, it) }) }),
             GetDepositDetailsQuery.AccruedAmounts(bank.accruedInterest(a))))))
     },
     GetSavingsAccountMinimalDepositQuery.OPERATION_NAME to { bank, v ->

@@ -6,6 +6,7 @@
 // device's wallet).
 package standin.backend
 
+import com.telvoro.digitalbank.repository.format.date.TimeShort
 import com.telvoro.digitalbank.repository.graphql.BlockPaymentCardMutation
 import com.telvoro.digitalbank.repository.graphql.ChangePaymentCardLimitMutation
 import com.telvoro.digitalbank.repository.graphql.ChangeWalletTokenStatusMutation
@@ -37,6 +38,7 @@ import com.telvoro.digitalbank.repository.graphql.type.DigitalWalletTokenTransit
 import com.telvoro.digitalbank.repository.graphql.type.LocalizedString
 import com.telvoro.digitalbank.repository.graphql.type.SetPinInput
 import com.telvoro.digitalbank.repository.graphql.type.TrustedReview as TrustedReviewType
+import java.util.Date
 
 internal val cardOperations: Map<String, Handler> = mapOf(
     GetPaymentCardDetailQuery.OPERATION_NAME to { bank, v ->
@@ -252,7 +254,7 @@ internal val cardOperations: Map<String, Handler> = mapOf(
                 val card = bank.card(r.cardId)
                 val account = bank.account(card.accountNumber)
                 ThreeDsAuthStatusQuery.ThreeDsAuthRequest(card.lastFour, r.merchant, account.balance, account.currency, r.amount, r.currency,
-                    null, r.acsTransactionId, null, card.id, r.method, r.result, ThreeDsAuthStatusQuery.MerchantLogo(""),
+                    TimeShort(Date.from(r.createdAt)), r.acsTransactionId, null, card.id, r.method, r.result, ThreeDsAuthStatusQuery.MerchantLogo(""),
                     ThreeDsAuthStatusQuery.TransactionCategory("OTHER", "OTHER"))
             }
         Answer(op, ThreeDsAuthStatusQuery.Data(ThreeDsAuthStatusQuery.GetThreeDSAuthStatusV2(

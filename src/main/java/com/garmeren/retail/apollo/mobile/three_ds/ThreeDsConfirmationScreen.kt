@@ -14,17 +14,20 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.Toolbar
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.FadedScreenColumn
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberButtonState
+import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberLabeledBadgeState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
 import com.garmeren.retail.apollo.mobile.shared.util.currency.CurrencyFormatter
 import com.garmeren.retail.apollo.mobile.three_ds.domain.ThreeDsConfirmationLocalisation
 import com.garmeren.retail.apollo.mobile.three_ds.ui.ThreeDsConfirmationAmount
 import com.garmeren.retail.apollo.mobile.three_ds.ui.ThreeDsConfirmationAmountState
+import com.garmeren.retail.apollo.mobile.three_ds.ui.ThreeDsConfirmationHeader
+import com.garmeren.retail.apollo.mobile.three_ds.ui.ThreeDsConfirmationHeaderState
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.getViewModel
 
 /**
- * The 3-D Secure request of [args]: its amount and the account's balance once loaded; the action
- * confirms it with the SCA PIN, the alternative declines it.
+ * The 3-D Secure request of [args]: its merchant, date and card, its amount and the account's
+ * balance once loaded; the action confirms it with the SCA PIN, the alternative declines it.
  */
 @Composable
 fun ThreeDsConfirmationScreen(
@@ -45,6 +48,12 @@ fun ThreeDsConfirmationScreen(
             )
         }
     }
+    // The merchant as the title, the request's date as the description, the card's number as the
+    // badge, coloured as the transaction type's icon.
+    val headerState = skin.details?.let { details ->
+        val labelState = rememberLabeledBadgeState(details.maskedCardNumber, 0, details.transactionType.iconTint, details.transactionType.bgColor)
+        remember(details) { ThreeDsConfirmationHeaderState(details.programCode, details.createdTime.orEmpty(), labelState, details.transactionType) }
+    }
 
     PrimarySurface(
         processEventFlow = viewModel.processEvent,
@@ -61,6 +70,9 @@ fun ThreeDsConfirmationScreen(
             topBar = { Toolbar(state = toolbarState) },
             bottomBar = { ButtonBottomBar(state = actionState, alternativeButtonState = alternativeActionState) },
         ) {
+            headerState?.let {
+                ThreeDsConfirmationHeader(state = it, modifier = Modifier.fillMaxWidth().padding(Dimen.spacing16))
+            }
             amountState?.let {
                 ThreeDsConfirmationAmount(state = it, modifier = Modifier.fillMaxWidth().padding(Dimen.spacing16))
             }

@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,10 +23,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garmeren.retail.apollo.mobile.R
+import com.garmeren.retail.apollo.mobile.dashboard.DashboardViewModel
+import com.garmeren.retail.apollo.mobile.dashboard.domain.GetDashboardSkinUseCase
 import com.garmeren.retail.apollo.mobile.domain.model.sign_up_flow.SupportedCountry
 import com.garmeren.retail.apollo.mobile.domain.preferences.RbiPrefs
 import com.garmeren.retail.apollo.mobile.domain.navigation.Navigator
 import com.garmeren.retail.apollo.mobile.shared.app_init.Session
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
@@ -168,6 +172,14 @@ internal open class StandInScreens(val activity: MainActivity) {
             // The gesture's handler takes the release only once it has run on the press.
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** The dashboard's tab [type], pressed on its drawn bottom navigation as a user does. */
+    fun pressTab(type: GetDashboardSkinUseCase.NavigationType) {
+        val items = StandInStart.await { viewModel<DashboardViewModel>().skin.first() }.items
+        val tabs = nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
+        tabs[items.indexOfFirst { it.type == type }].config[SemanticsActions.OnClick].action!!()
+        StandInStart.idle(1000)
     }
 
     /** Runs [press] and waits for it to open [uri] in the outside browser (a browser the test's device has). */

@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.getOrNull
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
+import com.garmeren.retail.apollo.mobile.dashboard.domain.GetDashboardSkinUseCase
+import com.garmeren.retail.apollo.mobile.loan.LoanWidgetListViewModel
 import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
 import com.garmeren.retail.apollo.mobile.shared.domain.inapp.data.InAppEvent
 import com.telvoro.digitalbank.compose.res.Palette
@@ -25,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * In-app messages: the dashboard's account tab tells of unread messages (the backend's count) by
  * the red dot on its toolbar's bell, which opens the message list; the list shows the messages the
- * backend holds, newest first, and one opens in its details.
+ * backend holds, newest first, and one opens in its details. The loans tab draws the same bell.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -46,11 +48,11 @@ class InAppMessagesJobTest {
     @After
     fun stop() = StandInStart.clear()
 
-    @Test
-    fun messagesAreListedCountedAndRead() {
-        val bank = StandInStart.backend.bank
-        val screens = AccountScreens.start()
-        // The toolbar's actions (their icons name nothing) that the drawn window marks with the red dot.
+    /**
+     * Presses the tab's toolbar action (its icon names nothing) that the drawn window marks with the
+     * red dot, once it is the only one: the message list opens.
+     */
+    private fun pressMarkedBell(screens: AccountScreens) {
         fun marked() = screens.drawn().let { drawn ->
             screens.nodes().filter { node ->
                 val b = node.boundsInWindow
@@ -61,6 +63,13 @@ class InAppMessagesJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { marked().size == 1 })
         marked().single().config[SemanticsActions.OnClick].action!!()
         screens.reach(R.id.in_app_event_list)
+    }
+
+    @Test
+    fun messagesAreListedCountedAndRead() {
+        val bank = StandInStart.backend.bank
+        val screens = AccountScreens.start()
+        pressMarkedBell(screens)
         val list = screens.viewModel<InAppEventListViewModel>()
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { list.listState.value.inAppMessageList.any { it is InAppEvent } })
         val events = list.listState.value.inAppMessageList.filterIsInstance<InAppEvent>()
@@ -72,5 +81,14 @@ class InAppMessagesJobTest {
         StandInStart.idle(1000)
         assertTrue(screens.texts().toString(), newest.inApp.subjectDetailView in screens.texts())
         assertTrue(screens.texts().any { "change your card limits" in it })
+    }
+
+    /** The loans tab, pressed on the drawn navigation, draws the same marked bell, which opens the list. */
+    @Test
+    fun theLoansTabsBellOpensTheMessages() {
+        val screens = AccountScreens.start()
+        screens.pressTab(GetDashboardSkinUseCase.NavigationType.LOAN)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { screens.tabViewModels().any { it is LoanWidgetListViewModel } })
+        pressMarkedBell(screens)
     }
 }

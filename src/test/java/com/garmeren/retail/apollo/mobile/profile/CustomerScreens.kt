@@ -1,15 +1,10 @@
 package com.garmeren.retail.apollo.mobile.profile
 
 import android.net.Uri
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.MainActivity
 import com.garmeren.retail.apollo.mobile.application.StandInScreens
 import com.garmeren.retail.apollo.mobile.application.StandInStart
-import com.garmeren.retail.apollo.mobile.dashboard.DashboardViewModel
 import com.garmeren.retail.apollo.mobile.dashboard.domain.GetDashboardSkinUseCase
 import com.garmeren.retail.apollo.mobile.profile.main.ProfileViewModel
 import com.garmeren.retail.apollo.mobile.shared.app_init.Session
@@ -18,7 +13,6 @@ import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor
 import com.telvoro.digitalbank.common.security.SensitiveString
-import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
 
 /**
@@ -35,11 +29,7 @@ internal class CustomerScreens(activity: MainActivity) : StandInScreens(activity
 
     /** The dashboard's profile tab, chosen on its bottom navigation as a user does; its view model. */
     fun profileTab(): ProfileViewModel {
-        val skin = viewModel<DashboardViewModel>().skin
-        val items = StandInStart.await { skin.first() }.items
-        val tabs = nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab }
-        tabs[items.indexOfFirst { it.type == GetDashboardSkinUseCase.NavigationType.PROFILE }].config[SemanticsActions.OnClick].action!!()
-        StandInStart.idle(1000)
+        pressTab(GetDashboardSkinUseCase.NavigationType.PROFILE)
         return viewModel()
     }
 

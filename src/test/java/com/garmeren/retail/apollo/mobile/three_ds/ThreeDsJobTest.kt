@@ -35,8 +35,8 @@ import standin.backend.Bank
 
 /**
  * 3-D Secure: a card payment waiting for the client's answer, found by the app's monitor when the
- * client comes back to the app on the dashboard, shows its amount; confirmed with the SCA PIN, the
- * backend records the answer; declined, the backend records it cancelled.
+ * client comes back to the app on the dashboard, shows its merchant, card and amount; confirmed with
+ * the SCA PIN, the backend records the answer; declined, the backend records it cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -82,7 +82,7 @@ class ThreeDsJobTest {
      * inactivity PIN screen (the PIN sign-in's app init left it unauthenticated in runs), as
      * ExternalLinkJobTest unlocks the app.
      */
-    private fun openFromDashboard(request: Bank.ThreeDsRequest): StandInScreens {
+    private fun openFromDashboard(request: Bank.ThreeDsRequest, comesLater: Boolean = false): StandInScreens {
         signIn()
         val controller = StandInStart.launch().also { controller = it }
         val screens = StandInScreens(controller.get())
@@ -95,21 +95,28 @@ class ThreeDsJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { GlobalContext.get().get<Session>().authenticated })
         screens.open(Deeplink.DASHBOARD)
         screens.reach(R.id.dashboard)
-        synchronized(bank) { bank.threeDsRequests += request }
+        if (!comesLater) synchronized(bank) { bank.threeDsRequests += request }
         controller.pause().stop().restart().resume()
+        if (comesLater) {
+            // The monitor's polls find none waiting (a failure its clarifier swallows) before it comes.
+            StandInStart.idle(2000)
+            synchronized(bank) { bank.threeDsRequests += request }
+        }
         screens.reach(R.id.three_ds_confirmation)
         return screens
     }
 
     @Test
     fun cardPaymentConfirmedWithTheScaPin() {
-        val request = Bank.ThreeDsRequest("acs-1", bank.cards.first().id, "Web shop", 12_000, "PLN")
+        val request = Bank.ThreeDsRequest("acs-1", bank.cards.first().id, "Web shop", 12_000, "PLN", bank.now())
         val screens = openFromDashboard(request)
         val localisation = GlobalContext.get().get<ThreeDsConfirmationLocalisation>()
         // The amount as the screen draws it.
         assertTrue(screens.failures().toString() + screens.texts(), StandInStart.idleUntil {
             screens.texts().any { it.startsWith("120") && it.endsWith(request.currency) }
         })
+        // The header above it: the merchant and the card's last four digits.
+        assertTrue(screens.texts().toString(), request.merchant in screens.texts() && screens.texts().any { it.endsWith(bank.cards.first().lastFour) })
         val root = screens.activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
 
@@ -122,9 +129,21 @@ class ThreeDsJobTest {
         assertFalse(request.result == "CANCELLED")
     }
 
+    /** The monitor goes on polling after answers with none waiting: a request that comes later opens its screen. */
+    @Test
+    fun requestComingWhileOnTheDashboardIsFound() {
+        val request = Bank.ThreeDsRequest("acs-3", bank.cards.first().id, "Web shop", 12_000, "PLN", bank.now())
+        val screens = openFromDashboard(request, comesLater = true)
+        assertTrue(screens.failures().toString() + screens.texts(), StandInStart.idleUntil {
+            screens.texts().any { it.startsWith("120") && it.endsWith(request.currency) }
+        })
+        // The bank put back: the request, unanswered, would be the next test's.
+        synchronized(bank) { bank.threeDsRequests -= request }
+    }
+
     @Test
     fun declinedCardPaymentIsAnsweredOnTheBackend() {
-        val request = Bank.ThreeDsRequest("acs-2", bank.cards.first().id, "Web shop", 12_000, "PLN")
+        val request = Bank.ThreeDsRequest("acs-2", bank.cards.first().id, "Web shop", 12_000, "PLN", bank.now())
         val screens = openFromDashboard(request)
         val localisation = GlobalContext.get().get<ThreeDsConfirmationLocalisation>()
         screens.press(localisation.alternativeAction)

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
  * Runs a block and turns what it throws into an [ApolloException] the caller can act on: the
  * block's own handlers first (which may throw a clearer exception), then its onAnyOther handler,
  * which handles any other failure (it may throw one of its own); without it, other failures become
- * NoConnection (I/O) or Unknown, unless the block suppressed that.
+ * NoConnection (I/O) or Unknown, unless the block suppressed them with suppressAnyOther.
  */
 class ExceptionClarifier {
 
@@ -35,7 +35,10 @@ class ExceptionClarifier {
                 @Suppress("UNCHECKED_CAST")
                 return Unit as T
             }
-            if (e is ApolloException || actions.suppressOthers) throw e
+            // suppressAnyOther swallows every other failure alike (for blocks returning Unit).
+            @Suppress("UNCHECKED_CAST")
+            if (actions.suppressOthers) return Unit as T
+            if (e is ApolloException) throw e
             throw ApolloException(
                 if (e is IOException) ApolloException.Type.NoConnection else ApolloException.Type.Unknown,
                 e
@@ -86,7 +89,7 @@ class ExceptionClarifier {
             anyOther = block
         }
 
-        /** Failures without a handler are thrown on unchanged. */
+        /** Failures without a handler end the block without an error: none reaches the caller. */
         fun suppressAnyOther() {
             suppressOthers = true
         }

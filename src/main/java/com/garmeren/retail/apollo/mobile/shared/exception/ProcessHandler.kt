@@ -49,13 +49,11 @@ class ProcessHandler : KoinComponent {
             throw e
         } catch (e: Throwable) {
             failed = true
-            if (progressPolicy != ProgressPolicy.None) {
-                actions.progress(false)
-            }
+            actions.progress(false, progressPolicy)
             actions.performException(e, retryPolicy, actions.createPayload())
         } finally {
-            if (!failed && progressPolicy == ProgressPolicy.ShowAndHide) {
-                actions.progress(false)
+            if (!failed && progressPolicy != ProgressPolicy.Show) {
+                actions.progress(false, progressPolicy)
             }
             actions.afterBlock()
         }
@@ -121,6 +119,7 @@ class ProcessHandler : KoinComponent {
     }
 
     sealed class ProgressPolicy {
+        /** No progress of the handler's own; a tracker the step registered is still told when it ends. */
         object None : ProgressPolicy()
 
         /** Shows progress; it stays after success (the step moves on) and goes on failure. */
@@ -333,10 +332,11 @@ class ProcessHandler : KoinComponent {
             afterBlocks.add(block)
         }
 
-        /** Without a tracker, the screen's progress dialog shows the progress. */
-        internal suspend fun progress(show: Boolean) {
-            progressTracker?.invoke(show)
-                ?: emit.emit(if (show) Event.ShowProgress else Event.HideProgress)
+        /** Without a tracker, the screen's progress dialog shows the progress (none under [ProgressPolicy.None]). */
+        internal suspend fun progress(show: Boolean, policy: ProgressPolicy = ProgressPolicy.ShowAndHide) {
+            val tracker = progressTracker
+            if (tracker != null) tracker(show)
+            else if (policy != ProgressPolicy.None) emit.emit(if (show) Event.ShowProgress else Event.HideProgress)
         }
 
         internal suspend fun afterBlock() {

@@ -42,7 +42,6 @@ class MonitorThreeDsStatusUseCase() : KoinComponent {
         //here both returned status and error are always handled, never forwarded to wrapping try-catch
         clarifier {
             suppressAnyOther()
-            onAnyOther { }
 
             // The flag is read on every tick, so setting it skips status checks and navigation
             // without stopping the task.

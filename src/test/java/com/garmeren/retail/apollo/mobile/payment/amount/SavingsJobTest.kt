@@ -17,8 +17,14 @@ import com.garmeren.retail.apollo.mobile.payment.domain.data.PaymentData
 import com.garmeren.retail.apollo.mobile.payment.domain.data.SavingsPaymentType
 import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
+import com.garmeren.retail.apollo.mobile.shared.exception.ProcessHandler
+import com.garmeren.retail.apollo.mobile.shared.util.currency.CurrencyFormatter
+import com.garmeren.retail.apollo.mobile.shared.util.isPlaceholder
 import com.garmeren.retail.apollo.mobile.shared.tax.TaxInfoViewModel
 import com.telvoro.digitalbank.common.security.SensitiveString
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,7 +39,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Money into and out of savings: on the dashboard's savings tab, the savings widget's drawn
+ * Money into and out of savings: on the dashboard's savings tab, the savings widget draws the bank's
+ * accrued interest and this month's payment date (GetDepositDetails), no error shown; its drawn
  * alternative quick action shows the transfer picker; deposit picked in the drawn sheet opens the
  * amount screen of a deposit to that account (a withdrawal's opened by its route,
  * Deeplink.toPaymentAmount); an amount above the sender's balance refused, the SCA PIN and the
@@ -98,7 +105,19 @@ class SavingsJobTest {
         val (tab, widget) = accounts.paymentWidgetData.value.filterTabs[1].let { it.tab.title to it.widgets.single() as PaymentWidget.SavingsAccount }
         assertEquals(savings.number, widget.account.number)
 
+        val events = mutableListOf<ProcessHandler.Event>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { accounts.processEvent.collect { events += it } }
         screens.pressDrawn(tab.toString())
+        // The widget draws the bank's accrued interest, as the app formats it, and the payment date the
+        // app makes of the bank's payment day (this month's); no error snackbar.
+        val accrued = GlobalContext.get().get<CurrencyFormatter>().balanceLocalised(bank.accruedInterest(savings), savings.currency)
+        val paymentDate = { accounts.savingsDepositDetails.value.paymentDate }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil {
+            screens.drawn(); !paymentDate().isPlaceholder && screens.texts().containsAll(listOf(accrued, paymentDate().toString()))
+        })
+        assertTrue(paymentDate().toString(), savings.interestPaymentDay.toString() in paymentDate())
+        assertTrue(events.toString(), events.none { it is ProcessHandler.Event.SnackBar })
+        collecting.cancel()
         screens.pressDrawn(widget.alternativeActionTitle.toString())
         // The drawn sheet's deposit row (its title read under the picker's own DEPOSIT id) pressed.
         val deposit = GlobalContext.get().get<LocalizeResourceProvider>().getTestableText(GetSavingsTransferPickerListUseCase.DEPOSIT).toString()

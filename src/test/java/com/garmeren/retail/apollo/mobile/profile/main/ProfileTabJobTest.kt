@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,13 +34,14 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.io.OutputStream
 import standin.backend.referralLink
 
 /**
  * The dashboard's profile tab: the client's name from the backend, the photo placeholder, the
- * referral link shared (the referral campaign on), a photo picked from the gallery (kept on the
- * device: no operation sends it), the personal details; their items stop at a hidden step key (the
- * account's next step goes through NavigationStepMapper.map at
+ * referral link shared (the referral campaign on), a photo picked from the gallery or taken with
+ * the camera (kept on the device: no operation sends it), the personal details; their items stop
+ * at a hidden step key (the account's next step goes through NavigationStepMapper.map at
  * ProfileAccountDetailsDataSourceMapper.kt:37, which throws at NavigationStepMapper.kt:9345), so
  * the ID document opens by its deep link: the backend's card.
  */
@@ -63,6 +65,32 @@ class ProfileTabJobTest {
 
     @After
     fun stop() = StandInStart.clear()
+
+    /** An image of the colour [PHOTO], as PNG. */
+    private fun writePhoto(out: OutputStream) = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(PHOTO) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+
+    /**
+     * The drawn avatar (no text, no description) pressed, [provider] chosen on the drawn sheet: the
+     * intent the app starts for it.
+     */
+    private fun pick(screens: CustomerScreens, provider: ImageProvider): Intent {
+        screens.nodes().first { it.config.contains(SemanticsActions.OnClick) && SemanticsProperties.ContentDescription !in it.config && SemanticsProperties.Text !in it.config }
+            .config[SemanticsActions.OnClick].action!!()
+        val title = GlobalContext.get().get<GetProfilePickerListUseCase>()().single { it.id == provider.toString() }.title
+        fun item() = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }.flatMap { screens.nodes(it) }
+            .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true && n.config.contains(SemanticsActions.OnClick) }
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { item() != null })
+        item()!!.config[SemanticsActions.OnClick].action!!()
+        val app = shadowOf(screens.activity.application)
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { app.peekNextStartedActivity() != null })
+        return app.nextStartedActivity
+    }
+
+    /** The profile draws the picture of the colour [PHOTO]. */
+    private fun assertDrawsPhoto(screens: CustomerScreens) = assertTrue(screens.failures().toString(), StandInStart.idleUntil {
+        val drawn = screens.drawn()
+        (0 until drawn.height step 4).any { y -> (0 until drawn.width step 4).any { x -> drawn.getPixel(x, y) == PHOTO } }
+    })
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,20 +116,11 @@ class ProfileTabJobTest {
         // The photo: the drawn avatar (no text, no description) pressed, the gallery chosen on the
         // drawn sheet, an image the test made returned as the picking's result: the profile draws it.
         val image = File(screens.activity.cacheDir, "photo.png")
-        image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(PHOTO) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        screens.nodes().first { it.config.contains(SemanticsActions.OnClick) && SemanticsProperties.ContentDescription !in it.config && SemanticsProperties.Text !in it.config }
-            .config[SemanticsActions.OnClick].action!!()
-        val gallery = GlobalContext.get().get<GetProfilePickerListUseCase>()().single { it.id == ImageProvider.GALLERY.toString() }.title
-        fun galleryItem() = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }.flatMap { screens.nodes(it) }
-            .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == gallery } == true && n.config.contains(SemanticsActions.OnClick) }
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { galleryItem() != null })
-        galleryItem()!!.config[SemanticsActions.OnClick].action!!()
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil { app.peekNextStartedActivity()?.action == Intent.ACTION_GET_CONTENT })
-        shadowOf(screens.activity).receiveResult(app.nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-        assertTrue(screens.failures().toString(), StandInStart.idleUntil {
-            val drawn = screens.drawn()
-            (0 until drawn.height step 4).any { y -> (0 until drawn.width step 4).any { x -> drawn.getPixel(x, y) == PHOTO } }
-        })
+        image.outputStream().use(::writePhoto)
+        val picking = pick(screens, ImageProvider.GALLERY)
+        assertEquals(Intent.ACTION_GET_CONTENT, picking.action)
+        shadowOf(screens.activity).receiveResult(picking, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        assertDrawsPhoto(screens)
         profile.itemClick(profile.skin.value.items.single { it.uri == Deeplink.PERSONAL_DETAILS })
         screens.reach(R.id.profile_details)
 
@@ -110,5 +129,26 @@ class ProfileTabJobTest {
         val card = screens.viewModel<IdCardViewModel>()
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { card.skin.value.dynamicForm.isNotEmpty() })
         assertEquals(listOf(bank.client.idCardNumber, bank.client.idCardExpiry), card.skin.value.dynamicForm.map { it.input.defaultValue })
+    }
+
+    /**
+     * The photo taken with the camera, chosen on the drawn sheet: the camera writes its picture to
+     * the file the app shares for it (the intent's EXTRA_OUTPUT) and answers OK; the profile draws it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoTakenWithTheCameraIsDrawn() {
+        val screens = CustomerScreens.dashboard()
+        screens.profileTab()
+        val picking = pick(screens, ImageProvider.CAMERA)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, picking.action)
+        val output = picking.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // The camera writes the file the Uri shares (the files folder's "files" path of the app's
+        // FileProvider); Robolectric's ParcelFileDescriptor can't be closed on Java 17 here, so the
+        // test writes that file itself.
+        assertEquals("files", output.pathSegments.first())
+        File(screens.activity.filesDir, output.lastPathSegment!!).outputStream().use(::writePhoto)
+        shadowOf(screens.activity).receiveResult(picking, Activity.RESULT_OK, null)
+        assertDrawsPhoto(screens)
     }
 }

@@ -119,8 +119,8 @@ fun PaymentWidgetPage(
                     widget = widget,
                     onBalancePlaced = state::setBalanceInfo,
                     lines = listOf(
-                        widget.earnedAmountTitle to widget.earnedAmount,
-                        widget.accrualDateTitle to widget.accrualDate,
+                        widget.earnedAmountTitle to state.depositDetails.accruedAmount.toString(),
+                        widget.accrualDateTitle to state.depositDetails.paymentDate.toString(),
                         "" to state.depositDetails.interestRate.toString()
                     )
                 )

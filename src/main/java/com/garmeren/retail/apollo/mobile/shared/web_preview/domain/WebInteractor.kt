@@ -68,9 +68,6 @@ class WebInteractor(
 			ProcessHandler.ProgressPolicy.None
 		) {
 			this@WebInteractor.initialise(this, data)
-			// The handler tells the step's tracker nothing under ProgressPolicy.None, so the action's
-			// starting progress (the skin's default) ends here, once the content is in.
-			showInitialiseProgress(false)
 		}
 	}
 
