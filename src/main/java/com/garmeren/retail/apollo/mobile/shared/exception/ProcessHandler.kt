@@ -41,9 +41,7 @@ class ProcessHandler : KoinComponent {
         actions.emit = unsafeEmit
         var failed = false
         try {
-            if (progressPolicy != ProgressPolicy.None) {
-                actions.progress(true)
-            }
+            actions.progress(true, progressPolicy)
             actions.block(actions)
         } catch (e: CancellationException) {
             throw e
@@ -333,7 +331,7 @@ class ProcessHandler : KoinComponent {
         }
 
         /** Without a tracker, the screen's progress dialog shows the progress (none under [ProgressPolicy.None]). */
-        internal suspend fun progress(show: Boolean, policy: ProgressPolicy = ProgressPolicy.ShowAndHide) {
+        internal suspend fun progress(show: Boolean, policy: ProgressPolicy) {
             val tracker = progressTracker
             if (tracker != null) tracker(show)
             else if (policy != ProgressPolicy.None) emit.emit(if (show) Event.ShowProgress else Event.HideProgress)
