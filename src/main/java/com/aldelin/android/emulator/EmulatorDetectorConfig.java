@@ -600,9 +600,8 @@ public class EmulatorDetectorConfig {
       key25[4] = (char) (key25[2] ^ 1);
       key25[9] = (char) (key25[6] ^ 0x2b);
       key25[10] = (char) (key25[9] ^ 0x16);
-      // This value is passed to put as given. Unlike the other arrays, it does not go through
-      // toJsonArray.
-      json.put(new String(key25).intern(), productNames);
+      // Like the other arrays, this value goes through toJsonArray.
+      json.put(new String(key25).intern(), toJsonArray(productNames));
     } catch (JSONException e) {
       // The failure is only printed. Callers always receive a string and cannot tell a complete
       // result from a partial one.

@@ -15,10 +15,10 @@ class EmulatorDetectorConfigTest {
     fun unsetListsAreWrittenAsNullEntriesAndUnsetNumbersAsDefaults() {
         val json = JSONObject(EmulatorDetectorConfig().toJson())
         val values = json.values()
-        // 21 lists, each [null]; the threshold and both flags; no hardware map, no product names.
-        assertEquals(24, values.size)
+        // 22 lists, each [null]; the threshold and both flags; no hardware map.
+        assertEquals(25, values.size)
         val arrays = values.filterIsInstance<JSONArray>()
-        assertEquals(21, arrays.size)
+        assertEquals(22, arrays.size)
         arrays.forEach { assertEquals(1, it.length()); assertTrue(it.isNull(0)) }
         assertEquals(listOf(0), values.filterIsInstance<Int>())
         assertEquals(listOf(false, false), values.filterIsInstance<Boolean>())
