@@ -3,7 +3,7 @@ package com.garmeren.retail.apollo.mobile.analytics.countly.event
 /**
  * Object definitions for all screens that the app navigates to.
  */
-sealed class CountlyAnalyticScreen(category: String, screenName: String? = null) : CountlyEvent(
+sealed class CountlyAnalyticScreen(category: String = Name_Any, screenName: String? = null) : CountlyEvent(
     category, screenName ?: Name_Any
 ) {
 
