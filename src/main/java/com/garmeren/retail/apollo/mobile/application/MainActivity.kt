@@ -97,6 +97,11 @@ internal class MainActivity : AppCompatActivity(), LifecycleObserver,
 		viewModel.onActivityStopped()
 	}
 
+	override fun onDestroy() {
+		ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+		super.onDestroy()
+	}
+
 	override fun onUserInteraction() {
 		super.onUserInteraction()
 		// Any touch or key event restarts the inactivity timer that otherwise triggers
