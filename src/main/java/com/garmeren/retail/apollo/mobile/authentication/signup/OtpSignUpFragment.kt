@@ -266,6 +266,7 @@ internal open class OtpSignUpFragment : BaseFragment<OtpSignUpViewModel>(R.layou
                         String(keyChars).intern()
                     }
                 )
+                showProgress = false
             }
         }
     }
