@@ -33,7 +33,7 @@ class SignUpRepository : KoinComponent{
         partyId: String,
         phoneNumber: String,
         userData:  Map<String, String>,
-        pushRegistrationId: String,
+        pushRegistrationId: String?,
         mapper: DataSourceMapper<SubmitUserFormV2Mutation.Data, T>
     ): T = setNameRequest.invoke(partyId, phoneNumber, userData, pushRegistrationId, mapper)
 

@@ -32,8 +32,8 @@ class SetNameUseCase : KoinComponent {
         val phoneNumber = prefs.phoneNumber.get()
             .orEmpty()
 
-        // pushId!! throws NullPointerException when no push registration id is available yet, so
-        // setName is not called.
-        return repository.setName(partyId, phoneNumber, userData, pushId!!, mapper)
+        // A missing push registration id is passed as null and left out of the request, so it does
+        // not stop the request.
+        return repository.setName(partyId, phoneNumber, userData, pushId, mapper)
    }
 }
