@@ -1,5 +1,7 @@
 package com.garmeren.retail.apollo.mobile.common.property
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -26,10 +28,10 @@ fun <T : ViewBinding> Fragment.viewBinding(
 		private var lifecycleOwner: LifecycleOwner? = null
 
 		init {
-			// LiveData.observe must run on the main thread; if the fragment has no activity yet,
-			// no subscription is made.
+			// LiveData.observe must run on the main thread, so the subscription is posted to the
+			// main looper.
 			if (threadSafety) {
-				fragment.activity?.runOnUiThread {
+				Handler(Looper.getMainLooper()).post {
 					initSubscription()
 				}
 			} else {
@@ -116,9 +118,12 @@ fun <T : ViewBinding> Fragment.viewBinding(
 					cs[1] = (cs[24].code xor 0x48).toChar()
 					error(String(cs).intern())
 				}
-				// requireView throws if there is no view; the result is cached until ON_DESTROY.
+				// requireView throws if there is no view; the result is cached until ON_DESTROY,
+				// and not cached once the view lifecycle is already destroyed.
 				_binding = viewBindingFactory(thisRef.requireView())
-				binding = _binding
+				if (thisRef.viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
+					binding = _binding
+				}
 			}
 			return _binding
 		}
