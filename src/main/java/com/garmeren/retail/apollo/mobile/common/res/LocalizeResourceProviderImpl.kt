@@ -135,8 +135,8 @@ class LocalizeResourceProviderImpl : LocalizeResourceProvider, KoinComponent {
     }
 
     override fun getHtmlText(key: String, stringResId: Int): Spanned {
-        // Keeps any spans the text already has and wraps plain text as a span-free Spanned.
-        return SpannedString.valueOf(getText(key, stringResId, null, false, true))
+        // Parses the text as HTML, so any markup it contains is applied.
+        return htmlHelper.toHtml(getText(key, stringResId, null, false, true).toString())
     }
 
     override fun getBoldText(key: String, vararg values: String): Spanned {
@@ -195,7 +195,7 @@ class LocalizeResourceProviderImpl : LocalizeResourceProvider, KoinComponent {
         // The exception is never thrown; it is built only so the log carries a stack trace.
         val exception = Exception(message)
         exception.stackTrace = exception.stackTrace.filterNot {
-            it.fileName == LocalizeResourceProvider::class.simpleName
+            it.fileName?.startsWith(LocalizeResourceProvider::class.simpleName.orEmpty()) == true
         }.toTypedArray()
         exception.logwtf()
     }
