@@ -10,6 +10,7 @@ import com.garmeren.retail.apollo.mobile.domain.res.LocalizeResourceProvider
 import com.garmeren.retail.apollo.mobile.domain.use_cases.sign_in.LogOutUseCase
 import com.garmeren.retail.apollo.mobile.shared.exception.ApolloException
 import com.garmeren.retail.apollo.ui.res.InternalR
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -54,6 +55,7 @@ open class BaseViewModel : ViewModel(), KoinComponent {
                 builder.workFunction?.invoke(this)
 
             } catch (catched: Throwable) {
+                if (catched is CancellationException) throw catched
                 error = catched
 
             } finally {
