@@ -40,7 +40,7 @@ class GetApplicationRecursivelyUseCase : KoinComponent {
     suspend fun ProcessHandler.Actions.invoke(interaction: Interaction) {
         when (interaction) {
             is Interaction.Start -> startWaiting(interaction.params)
-            Interaction.Stop -> stopWaiting()
+            Interaction.Stop -> stopWaiting {}
         }
     }
 
