@@ -146,8 +146,7 @@ class GetDocumentListLocalisationUseCase : KoinComponent {
     )
 
     /**
-     * Same shape as the contract-sign set, but promptNegativeButton is never set, so it keeps its
-     * Localisation default.
+     * Same shape as the contract-sign set, with the savings keys.
      */
     private fun LocalizeResourceProvider.getContractSavingsLocalisation() = Localisation(
         title = getTestableText(
@@ -161,6 +160,9 @@ class GetDocumentListLocalisationUseCase : KoinComponent {
         ),
         promptPositiveButton = getText(
             CONTRACT_SAVINGS_PROMPT_POSITIVE_BUTTON
+        ),
+        promptNegativeButton = getText(
+            CONTRACT_SAVINGS_PROMPT_NEGATIVE_BUTTON
         ),
         action = getText(
             CONTRACT_SAVINGS_ACTION
@@ -1014,7 +1016,7 @@ class GetDocumentListLocalisationUseCase : KoinComponent {
                         style = SpanStyle(
                             fontWeight = Typography.body2_Bold_Dark.fontWeight,
                             color = Typography.body2_Bold_Dark.color,
-                        ), start = text.indexOf(it), end = length
+                        ), start = text.indexOf(it), end = text.indexOf(it) + it.length
                     )
                 }
             }
