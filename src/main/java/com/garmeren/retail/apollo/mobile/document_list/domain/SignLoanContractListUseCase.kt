@@ -146,9 +146,11 @@ class SignLoanContractListUseCase : KoinComponent {
                 emit.toast(it)
             }
         } else emit.navigate(nextStep.asDirection(true))
+        stopWaiting()
     }
 
     internal suspend fun stopWaiting() {
+        waitingMode.emit(false)
         periodicTask.stop()
     }
 
