@@ -217,21 +217,26 @@ class BsrElidOtpUseCase(override val state: SavedStateHandle) : StatefulKoinComp
         if (payload.signatureId.isNotEmpty()) {
             signatureId = payload.signatureId
         }
-        // Any next step other than this OTP screen for the returned signature navigates away, and
+        // Any next step other than this OTP screen for the stored signature navigates away, and
         // the progress is not hidden here.
-        if (!nextStep.equalsHostPath(Deeplink.toElidBsrOtp(payload.signatureId))) {
+        if (!nextStep.equalsHostPath(Deeplink.toElidBsrOtp(signatureId))) {
             processHandler.unsafeEmit.navigate(nextStep.asDirection(true))
             return
         }
+        waitingMode = false
         processHandler.unsafeEmit.hideWaitingProgress()
         // Without an error message the user simply stays on the OTP screen with the progress
         // hidden.
-        val errorMessage = payload.errorMessage ?: return
+        val errorMessage = payload.errorMessage ?: run {
+            periodicTask.stop()
+            return
+        }
         val emitter = processHandler.unsafeEmit
         // The error is shown as a toast, and silentError reports the failure without a blocking
         // error dialog.
         emitter.toast(errorMessage)
         emitter.emit(ProcessHandler.Event.SilentError)
+        periodicTask.stop()
     }
 
     private suspend fun onStop() {
