@@ -58,12 +58,12 @@ class Constants {
          * character inside the class and as the end anchor at the end.
          */
         const val EMAIL = "^[a-zA-Z0-9_!#\$%&’*+/=?`{|}~^.-]+@[a-zA-Z0-9.-]+\$"
-        const val DAY_SHORT_MONTH_YEAR_TIME = "dd-MM-yyyy hh:mm"
+        const val DAY_SHORT_MONTH_YEAR_TIME = "dd-MM-yyyy HH:mm"
         const val DATE_WITH_DOTS = "dd.MM.yyyy"
         const val TOKEN_ACTIVATION_DATE_TIME = "dd.MM.yyyy HH:mm"
         const val DAY_MONTH_YEAR = "dd MMMM yyyy"
         const val DAY_SHORT_MONTH_YEAR = "dd MMM yyyy"
-        const val DAY_MONTH_YEAR_TIME = "dd MMMM yyyy hh:mm"
+        const val DAY_MONTH_YEAR_TIME = "dd MMMM yyyy HH:mm"
         /**
          * Unlike EMAIL, this requires a dot and a final label of 2 to 64 letters after '@'. For
          * example, "a@b" passes EMAIL but fails here.
