@@ -113,7 +113,7 @@ class PreparePendingStepsUseCase : KoinComponent {
             cs[3] = (cs[4].code xor 0xc).toChar()
             String(cs).intern()
         }
-        val dashboardArgs = bundle?.getParcelable<DashboardArgs>(argsKey)!!
+        val dashboardArgs = bundle?.getParcelable<DashboardArgs>(argsKey)
         return dashboardArgs is DashboardArgs.ShowCurrentCard
     }
 }
