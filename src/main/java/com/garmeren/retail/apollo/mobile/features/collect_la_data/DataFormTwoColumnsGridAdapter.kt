@@ -16,6 +16,7 @@ class DataFormTwoColumnsGridAdapter(
 ) : RecyclerView.Adapter<DataFormTwoColumnsGridAdapter.ViewHolder>(), KoinComponent {
     private val localizeResourceProvider: LocalizeResourceProvider by inject<LocalizeResourceProvider>()
     private val customViewsArray = mutableListOf<DynamicCard>()
+    private var selectionMade = false
 
     inner class ViewHolder(listItemView: View) : RecyclerView.ViewHolder(listItemView) {
         init {
@@ -25,9 +26,8 @@ class DataFormTwoColumnsGridAdapter(
                     // All cards are cleared before the tapped one is marked, so only one card
                     // stays selected.
                     clearSelection()
-                    // Cards are stored in creation order and looked up by adapter position, which
-                    // relies on each position having had its own card created.
-                    customViewsArray[position].isSelected = true
+                    selectionMade = true
+                    listItemView.isSelected = true
                     clickCallback(currentData[position])
                 }
             }
@@ -45,7 +45,7 @@ class DataFormTwoColumnsGridAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val card = customViewsArray[position]
+        val card = holder.itemView as DynamicCard
         card.text = currentData[position]
 
         // handle translations
@@ -60,9 +60,9 @@ class DataFormTwoColumnsGridAdapter(
         }
 
         selectedPosition?.let {
-            if (it == position) {
+            if (it == position && !selectionMade) {
                 // Simulating a tap selects the preset card through the same path as a user tap, so
-                // clickCallback also runs whenever this position is bound.
+                // clickCallback also runs the first time this position is bound before any selection.
                 holder.itemView.performClick()
             }
         }
