@@ -45,7 +45,8 @@ class EmploymentDataFormViewModel(
 
     fun convertAmount(value: String): Long = value
         .removeSpaces()
-        ?.toDouble()
+        ?.replace(',', '.')
+        ?.toDoubleOrNull()
         ?.let { currencyConverter.billsToCoins(it) }
         ?: 0
 
