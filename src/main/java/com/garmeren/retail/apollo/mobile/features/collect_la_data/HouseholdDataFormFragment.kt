@@ -124,6 +124,9 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
 
     private fun showFormScreen(parsedObjectWrapper: ParsedObjectWrapper, view: View) {
         binding.list.visibility = View.GONE
+        binding.yesNoActionLayout.visibility = View.GONE
+        binding.image.visibility = View.GONE
+        binding.numberOfDependents.visibility = View.GONE
         binding.inputLayoutScroll.visibility = View.VISIBLE
         binding.action.visibility = View.VISIBLE
         // Stays disabled until the content checker finds every required and patterned field valid.
@@ -174,6 +177,12 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
         return userDataMap
     }
 
+    private fun findCollectedValue(data: Map<String, Any>, tag: String): Any? =
+        data[tag] ?: data.values.asSequence()
+            .filterIsInstance<Map<*, *>>()
+            .mapNotNull { it[tag] }
+            .firstOrNull()
+
     private fun showEditTextScreen(parsedObjectWrapper: ParsedObjectWrapper?, view: View) {
         binding.list.visibility = View.GONE
         binding.yesNoActionLayout.visibility = View.GONE
@@ -203,6 +212,7 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
         ) {
             showDependentsNumberSelector(parsedObjectWrapper.text?.example)
         } else {
+            binding.inputLayout.removeAllViews()
             formsGenerator =
                 FormsGenerator(binding.inputLayout, viewLifecycleOwner)
             // The edit-text step is rendered as a one-element form, so it shares validation and
@@ -306,11 +316,13 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
         binding.yesNoActionLayout.visibility = View.GONE
 
         binding.title.text = getLoanTitleTranslation(parsedListWrapper.title)
-        binding.description.text = getLoanTitleTranslation(parsedListWrapper.title)
+        binding.description.text = getLoanDescriptionTranslation(parsedListWrapper.title)
 
-        binding.list.addItemDecoration(
-            SpacesItemDecoration()
-        )
+        if (binding.list.itemDecorationCount == 0) {
+            binding.list.addItemDecoration(
+                SpacesItemDecoration()
+            )
+        }
 
         val firstGridMarkerChars = CharArray(10)
         firstGridMarkerChars[4] = (0x484 xor 0x4ea).toChar()
@@ -438,15 +450,16 @@ class HouseholdDataFormFragment : BaseFragment<HouseholdDataFormViewModel>(R.lay
                 for (viewData in it) {
                     // The first required field that is absent or blank disables Continue and ends
                     // this pass, so later fields are not checked.
-                    if (viewData.required && (collectedData[viewData.tag] == null || (collectedData[viewData.tag] as String).isBlank())) {
+                    val value = findCollectedValue(collectedData, viewData.tag)
+                    if (viewData.required && (value == null || value.toString().isBlank())) {
                         binding.action.isEnabled = false
                         return@observe
-                    } else if (!viewData.pattern.isNullOrEmpty() && collectedData[viewData.tag] is String) {
+                    } else if (!viewData.pattern.isNullOrEmpty() && value is String) {
                         // matches() requires the pattern to cover the whole value, not just a part
                         // of it.
                         isEnabled =
                             Pattern.compile(viewData.pattern)
-                                .matcher(collectedData[viewData.tag] as String)
+                                .matcher(value)
                                 .matches()
 
                         if (!isEnabled) {
