@@ -69,7 +69,7 @@ class SocialDataFormFragment : BaseFragment<SocialDataFormViewModel>(R.layout.fr
                 binding.title.text = getLoanTitleTranslation(list.title)
                 binding.description.text = getLoanDescriptionTranslation(list.title)
 
-                binding.list.addItemDecoration(SpacesItemDecoration())
+                if (binding.list.itemDecorationCount == 0) binding.list.addItemDecoration(SpacesItemDecoration())
                 binding.list.layoutManager = GridLayoutManager(requireContext(), 2)
                 val adapter =
                     DataFormTwoColumnsGridAdapter(
