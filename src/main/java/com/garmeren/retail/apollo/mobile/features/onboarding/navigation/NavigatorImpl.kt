@@ -143,7 +143,7 @@ class NavigatorImpl : Navigator, KoinComponent {
             val uri = Uri.parse(stepUriName)
             return navigateToUri(uri, clearBackStack)
         }
-        showErrorToast(stepUriName)
+        showErrorToast(stepName)
     }
 
     override fun navigateToNextStep(
@@ -158,7 +158,7 @@ class NavigatorImpl : Navigator, KoinComponent {
             val uri = Uri.parse(stepUriName)
             return navigateToUri(uri, popUpDestinationId, inclusive)
         }
-        showErrorToast(stepUriName)
+        showErrorToast(stepName)
     }
 
     override fun navigate(direction: ProcessHandler.Event.Direction) {
