@@ -67,6 +67,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings), InAppFragment {
 
             // The value is set before this render attaches its listener, so the first render does
             // not report a toggle to the view model.
+            binding.biometry.switchItem.setOnCheckedChangeListener(null)
             binding.biometry.switchItem.isChecked = state.biometry.enabled
             binding.biometry.switchItem.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.onTouchIdClick(isChecked)
