@@ -168,10 +168,10 @@ class AbusedAgentErrorInfoUseCase :
 
         val nowDate: Date = dateFormatter.today()
 
-        // A start time later than now, for example from clock skew, counts as no time left rather
-        // than a full or negative period.
+        // A start time later than now, for example from clock skew, counts as the full period
+        // remaining rather than a negative one.
         if (nowDate.before(startDate)) {
-            return MIN_COOLDOWN_HOURS
+            return (cooldownHours / MINUTES_IN_HOUR).toInt()
         }
 
         // Whole minutes, truncated. For example, with a period of "1440" started 90 minutes ago:
