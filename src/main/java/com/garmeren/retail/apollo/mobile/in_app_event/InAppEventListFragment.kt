@@ -37,6 +37,11 @@ class InAppEventListFragment : Fragment(R.layout.fragment_in_app_event_list), In
         initListeners()
     }
 
+    override fun onDestroyView() {
+        scrollToLastItemListener = null
+        super.onDestroyView()
+    }
+
     private fun initUi() = binding.run {
         adapter.run {
             list.adapter = this
