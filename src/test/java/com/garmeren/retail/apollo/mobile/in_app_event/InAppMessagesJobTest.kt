@@ -8,6 +8,7 @@ import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.dashboard.domain.GetDashboardSkinUseCase
+import com.garmeren.retail.apollo.mobile.domain.model.inappmessage.InAppTitle
 import com.garmeren.retail.apollo.mobile.loan.LoanWidgetListViewModel
 import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
 import com.garmeren.retail.apollo.mobile.shared.domain.inapp.data.InAppEvent
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.Bank
+import java.time.Instant
 
 /**
  * In-app messages: the dashboard's account tab tells of unread messages (the backend's count) by
@@ -90,5 +93,19 @@ class InAppMessagesJobTest {
         screens.pressTab(GetDashboardSkinUseCase.NavigationType.LOAN)
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { screens.tabViewModels().any { it is LoanWidgetListViewModel } })
         pressMarkedBell(screens)
+    }
+
+    /** Messages of five days (three older ones read): the list puts a day's title over each day. */
+    @Test
+    fun eachDayOfTheMessagesHasItsTitle() {
+        val bank = StandInStart.backend.bank
+        listOf("2026-11-02", "2026-11-09", "2026-11-16").forEach { day ->
+            bank.messages += Bank.Message(bank.newId("msg"), "Note", "<p>A note.</p>", Instant.parse("${day}T12:00:00Z"), read = true)
+        }
+        val screens = AccountScreens.start()
+        pressMarkedBell(screens)
+        val list = screens.viewModel<InAppEventListViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { list.listState.value.inAppMessageList.count { it is InAppEvent } == bank.messages.size })
+        assertEquals(bank.messages.size, list.listState.value.inAppMessageList.count { it is InAppTitle })
     }
 }

@@ -31,7 +31,8 @@ class SortMessagesUseCase : KoinComponent {
             addTitle(result, 0, first as InAppEvent)
             val size = result.size
             // Insert a title wherever two adjacent events fall on different days.
-            for (index in 1..size) {
+            var index = 0
+            while (++index < result.size) {
                 val firstItem = result[index]
                 // The list grows as titles are inserted, so the end is found against the live size
                 // rather than the captured one.
@@ -54,7 +55,9 @@ class SortMessagesUseCase : KoinComponent {
                     val nextYear = calendar.get(Calendar.YEAR)
                     // Day of year alone would match the same date in different years, so the year
                     // is compared as well.
-                    if (firstCalendar != nextCalendar || firstYear != nextYear) {
+                    if (firstCalendar != nextCalendar || firstYear != nextYear ||
+                        firstItem.inApp.isPinned != nextItem.inApp.isPinned
+                    ) {
                         addTitle(result, index + 1, nextItem)
                     }
                 }
