@@ -53,16 +53,19 @@ internal class CbConsentListAdapter(
                 }
             }
 
-            // The Bundle flags only which of isEnabled and isExpanded changed. If neither changed
-            // (other fields differ, or the items are titles), it stays empty and the default
+            // The Bundle flags only which of isEnabled and isExpanded (or the content shown with
+            // it) changed, and only when the short text and highlight are the same. Otherwise (or
+            // for titles) it stays empty and the default
             // payload of null is returned, which makes RecyclerView do a full rebind.
             override fun getChangePayload(oldItem: GetCbConsentItemListUseCase.Item, newItem: GetCbConsentItemListUseCase.Item): Any? {
                 return Bundle().apply {
-                    if (oldItem is GetCbConsentItemListUseCase.Item.Consent && newItem is GetCbConsentItemListUseCase.Item.Consent) {
+                    if (oldItem is GetCbConsentItemListUseCase.Item.Consent && newItem is GetCbConsentItemListUseCase.Item.Consent &&
+                        oldItem.consent.contentShort == newItem.consent.contentShort &&
+                        oldItem.consent.isHighlighted == newItem.consent.isHighlighted) {
                         if (oldItem.consent.isEnabled != newItem.consent.isEnabled) {
                             putBoolean(IS_ENABLED_PAYLOAD, true)
                         }
-                        if (oldItem.consent.isExpanded != newItem.consent.isExpanded) {
+                        if (oldItem.consent.isExpanded != newItem.consent.isExpanded || oldItem.consent.content != newItem.consent.content) {
                             putBoolean(IS_EXPANDED_PAYLOAD, true)
                         }
                     }
@@ -74,17 +77,17 @@ internal class CbConsentListAdapter(
     }
 
     /**
-     * Reads only the first payload entry. An empty list or a non-Bundle entry counts as false.
+     * True if any payload entry sets the flag. An empty list or non-Bundle entries count as false.
      */
     private fun List<Any>.isEnabledPayload() =
-        getOrNull(0)?.let {
-            (it as? Bundle)?.getBoolean(IS_ENABLED_PAYLOAD)
-        } ?: false
+        any {
+            (it as? Bundle)?.getBoolean(IS_ENABLED_PAYLOAD) == true
+        }
 
     private fun List<Any>.isExpandedPayload() =
-        getOrNull(0)?.let {
-            (it as? Bundle)?.getBoolean(IS_EXPANDED_PAYLOAD)
-        } ?: false
+        any {
+            (it as? Bundle)?.getBoolean(IS_EXPANDED_PAYLOAD) == true
+        }
 
     /**
      * Any item that is not a Consent is shown as a title row.
@@ -147,11 +150,9 @@ internal class CbConsentListAdapter(
                 (getItem(position) as? GetCbConsentItemListUseCase.Item.Consent)?.also {
                     // If no known flag is set, the base implementation falls back to a full bind.
                     when {
-                        payloads.isEnabledPayload() -> {
-                            holder.updateConsentCheckbox(it.consent)
-                        }
-                        payloads.isExpandedPayload() -> {
-                            holder.updateContent(it.consent)
+                        payloads.isEnabledPayload() || payloads.isExpandedPayload() -> {
+                            if (payloads.isEnabledPayload()) holder.updateConsentCheckbox(it.consent)
+                            if (payloads.isExpandedPayload()) holder.updateContent(it.consent)
                         }
                         else -> super.onBindViewHolder(holder, position, payloads)
                     }
