@@ -128,8 +128,8 @@ fun LoanCalculatorScreen(
             measureUnit = screenSkin(skin).calculation.currency,
             max = screenSkin(skin).calculation.currentLoanInstallmentRange?.last ?: 0L,
             maxLength = screenSkin(skin).calculation.currentLoanInstallmentRange?.last?.toString()?.length ?: 0,
-            error = screenSkin(skin).calculation.currentInstallmentInfoMessage,
-            subtitle = screenSkin(skin).calculation.currentInstallmentErrorMessage,
+            error = screenSkin(skin).calculation.currentInstallmentErrorMessage,
+            subtitle = screenSkin(skin).calculation.currentInstallmentInfoMessage,
             subtitleVisible = isInstallmentEntered.value,
             onValueChange = remember {
                 { value: String, isValid: Boolean ->
