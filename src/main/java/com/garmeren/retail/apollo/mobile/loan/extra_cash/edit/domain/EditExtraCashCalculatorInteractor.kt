@@ -100,7 +100,7 @@ class EditExtraCashCalculatorInteractor : KoinComponent {
         val extraCashDescriptionNew = getExtraCashDescription(
             localisation,
             details.extraCash,
-            newValue,
+            amountToMoveNew,
             details
         )
         val isExtraCashValid = isExtraCashValid(details.extraCash, extraCashAmountMax)
