@@ -134,7 +134,7 @@ private fun LoanInfoScreen(state: LoanInfoState) {
                                     Modifier.copyable(
                                         LocalClipboardManager.current,
                                         loanInfoItem.valueToCopy,
-                                        remember { { state.onCopied(loanInfoItem.title) } }
+                                        remember(state, loanInfoItem.title) { { state.onCopied(loanInfoItem.title) } }
                                     )
                                 } else {
                                     Modifier
