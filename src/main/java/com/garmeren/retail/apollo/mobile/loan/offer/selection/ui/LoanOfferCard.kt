@@ -127,13 +127,13 @@ fun rememberLoanOfferCardState(
         localisation.type,
     )
 
-    // Keys are compared with equals, so a new card state is built only when the label, the type or
-    // one of the three child states changes; otherwise the same instance is returned on
+    // Keys are compared with equals, so a new card state is built only when the label, the type,
+    // the offer or one of the three child states changes; otherwise the same instance is returned on
     // recomposition.
     return remember(
         localisation.label,
         localisation.type,
-        localisation.type,
+        localisation.offer,
         cardAmountColumnState,
         cardInfoColumnState,
         rememberLoanOfferAmountFooterState,
