@@ -25,6 +25,8 @@ class LoanRepaymentScheduleInteractor : KoinComponent {
 
     internal var loanDetail: LoanDetail? = null
 
+    private var isLoaded = false
+
     suspend operator fun invoke(interaction: Interaction) {
         when (interaction) {
             is Interaction.Initialise -> initialise(interaction.applicationId)
@@ -34,11 +36,13 @@ class LoanRepaymentScheduleInteractor : KoinComponent {
     }
 
     private suspend fun initialise(applicationId: String?) {
-        // Re-sending Initialise after a successful start does nothing: no second analytics event
+        // Re-sending Initialise after a successful load does nothing: no second analytics event
         // and no reload.
-        if (skinner.isInitialised()) return
-        analytics(CountlyAnalyticScreen.Home.LoansDetailsSchedule)
-        skinner.initialise(localisation)
+        if (isLoaded) return
+        if (!skinner.isInitialised()) {
+            analytics(CountlyAnalyticScreen.Home.LoansDetailsSchedule)
+            skinner.initialise(localisation)
+        }
         processHandler(
             ProcessHandler.RetryPolicy.BlockingSnackbar(),
         ) {
@@ -55,6 +59,7 @@ class LoanRepaymentScheduleInteractor : KoinComponent {
             // getLoanDetail.
             val payments = getRepaymentSchedule(loanId = loanDetail.id)
             skinner.displayPayments(payments = payments)
+            isLoaded = true
         }
     }
 
