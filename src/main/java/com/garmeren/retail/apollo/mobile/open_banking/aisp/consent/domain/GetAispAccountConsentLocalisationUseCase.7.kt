@@ -12,7 +12,27 @@ class GetAispAccountConsentLocalisationUseCase : KoinComponent {
      * Its copy has no default arguments, unlike a data class copy: all 19 texts must be passed, so
      * changing one text means restating every other value.
      */
-    class Localisation {
+    class Localisation(
+        val toolbar: String,
+        val description: String,
+        val accountInformationServiceTitle: String,
+        val receiptTimeTitle: String,
+        val consentPeriodicityTitle: String,
+        val accessInfoTitle: String,
+        val periodicityValue: String,
+        val validUntilTitle: String,
+        val frequencyTitle: String,
+        val footerDescription: String,
+        val footerInfo: String,
+        val action: String,
+        val alternativeAction: String,
+        val consentAlertTitle: String,
+        val consentAlertInfo: String,
+        val consentRecurringAlertTitle: String,
+        val consentRecurringAlertInfo: String,
+        val frequencyAlertTitle: String,
+        val frequencyRecurringAlertInfo: String
+    ) {
 
         // Builds a new Localisation from the given 19 text values.
         fun copy(
