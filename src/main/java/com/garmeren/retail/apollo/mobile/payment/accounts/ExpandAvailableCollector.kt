@@ -4,15 +4,14 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.SwipeRefreshBottomShe
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Enables expanding the bottom sheet whenever a value arrives, whatever the value is.
+ * Enables or disables expanding the bottom sheet according to each value that arrives.
  */
 internal class ExpandAvailableCollector(
     private val swipeRefreshBottomSheetState: SwipeRefreshBottomSheetState,
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {
-        // The emitted value is ignored, so even false enables expansion. Nothing here sets it back
-        // to false.
-        swipeRefreshBottomSheetState.expandAvailable = true
+        // The emitted value decides whether expansion is available.
+        swipeRefreshBottomSheetState.expandAvailable = value
     }
 }
