@@ -62,11 +62,11 @@ class GetTransactionHistoryUseCase : KoinComponent {
         }
 
         val cursor = getCursor(interaction.loadType)
-        // A paginating load (non-null cursor) is dropped when there are no more pages or another
-        // load is running; only IDLE or ERROR let it start. Refresh loads have no cursor and
-        // always proceed.
+        // A paginating load (APPEND, or any non-null cursor) is dropped when there are no more
+        // pages or another load is running; only IDLE or ERROR let it start. Refresh loads have
+        // no cursor and always proceed.
         if (
-            cursor != null && (
+            (cursor != null || interaction.loadType == LoadType.APPEND) && (
                     !flow.value.canPaginate || (
                             flow.value.listState != IDLE && flow.value.listState != ERROR
                             )
