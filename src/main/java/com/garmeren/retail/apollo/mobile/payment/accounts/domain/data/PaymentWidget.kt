@@ -922,7 +922,7 @@ sealed class PaymentWidget : Parcelable {
             return another is NoCardsAccount && another.id == id
         }
 
-        companion object CREATOR : Parcelable.Creator<NoCardsAccount> {
+        companion object : Parcelable.Creator<NoCardsAccount> {
             override fun createFromParcel(parcel: Parcel): NoCardsAccount {
                 // quickActionType defaults to SHOW only at construction. Here it is always taken
                 // from the parcel, so a stored name that matches no constant throws.
@@ -1536,7 +1536,7 @@ sealed class PaymentWidget : Parcelable {
         }
 
         override fun isTheSame(another: PaymentWidget): Boolean {
-            return another is NoCardsAccount &&
+            return another is SavingsAccount &&
                 product.id == another.product.id &&
                 account.number == another.account.number
         }
