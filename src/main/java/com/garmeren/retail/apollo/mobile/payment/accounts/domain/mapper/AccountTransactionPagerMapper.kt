@@ -92,7 +92,7 @@ internal class AccountTransactionPagerMapper : KoinComponent {
             listState = from.listState,
             cursor = from.cursor,
             itemList = newItemList,
-            isShimmer = true
+            isShimmer = from.isShimmer
         )
     }
 
