@@ -16,7 +16,7 @@ public class UnblockPaymentCardMapper :
                 onUnblockClientCardPayload != null -> return
                 // The server's message is passed through as a Descriptive error.
                 errorData?.error != null -> throw ApolloException(Descriptive(errorData.error.message))
-                errorData == null -> throw ApolloException(Unknown)
+                else -> throw ApolloException(Unknown)
             }
         }
     }
