@@ -31,6 +31,7 @@ import androidx.compose.animation.slideIn
 import androidx.compose.animation.slideOut
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.TabRowDefaults
+import androidx.compose.material.LocalContentColor
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
@@ -60,7 +61,7 @@ fun PaymentWidgetFilterBar(
             selectedTabIndex = state.selected,
             modifier = modifier.height(Size.buttonHeight),
             backgroundColor = Palette.transparent,
-            contentColor = Palette.transparent,
+            contentColor = LocalContentColor.current,
             indicator = { tabPositions ->
                 if (state.selected in tabPositions.indices) {
                     TabRowDefaults.Indicator(
