@@ -20,14 +20,15 @@ internal fun PaymentWidgetListBackHandler(
         // derivedStateOf recomposes only when this boolean flips, not on every scroll offset
         // change.
         derivedStateOf {
-            scrollState.firstVisibleItemScrollOffset > 0 || swipeRefreshBottomSheetState.isExpanded
+            scrollState.firstVisibleItemIndex > 0 || scrollState.firstVisibleItemScrollOffset > 0 ||
+                swipeRefreshBottomSheetState.isExpanded
         }
     }
     // When disabled, back presses fall through to the default back behavior.
     BackHandler(customHandler) {
         scope.launch {
             // One back press does one step: scroll to the top first, then collapse the sheet.
-            if (scrollState.firstVisibleItemScrollOffset > 0) {
+            if (scrollState.firstVisibleItemIndex > 0 || scrollState.firstVisibleItemScrollOffset > 0) {
                 scrollState.animateScrollToItem(0)
             } else if (swipeRefreshBottomSheetState.isExpanded) {
                 swipeRefreshBottomSheetState.collapse()
