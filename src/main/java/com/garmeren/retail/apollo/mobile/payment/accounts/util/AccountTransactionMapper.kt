@@ -32,7 +32,7 @@ class AccountTransactionMapper : KoinComponent {
             val transactionType = transactionTypeMapper.map(type)
             // Type and badge are computed once and shared by the details and the list item, so
             // both always show the same badge.
-            val transactionBadge = getBadge(status.orEmpty(), groupId, trustedReview)
+            val transactionBadge = getBadge(status.orEmpty(), type.value, trustedReview)
 
             val paymentDetails = PaymentDetails(
                 transactionType = transactionType,
