@@ -48,7 +48,7 @@ fun PaymentAmountTextField(
         BasicTextField(
             value = state.amount,
             onValueChange = state::setInput,
-            modifier = modifier
+            modifier = Modifier
                 .testTag(TestTagUtil.textField(decodeShortChars((0x170b2276 xor 0x6c2a5423) + 58).concatToString()))
                 .width(IntrinsicSize.Min)
                 .horizontalScroll(rememberScrollState(), enabled = false)
