@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewParameter
@@ -97,12 +98,13 @@ fun rememberCardTransactionDetailsAmountState(
     // line out.
     val balanceState = skin.balance?.rememberSkinnyTextState()
     // The wrapper lambda is remembered once, so the tip state gets the same onClick instance on
-    // every recomposition.
+    // every recomposition; it calls the latest callback passed in.
+    val currentOnBalanceTipClick = rememberUpdatedState(onBalanceTipClick)
     val balanceTipState = skin.balanceTip?.rememberTipCaptionState(
         style = Typography.body2,
         backgroundColor = Palette.orangeCarrot,
         vectorRes = R.drawable.ic_info_filled,
-        onClick = remember { { onBalanceTipClick() } }
+        onClick = remember { { currentOnBalanceTipClick.value() } }
     )
     val withdrawalState = skin.withdrawal?.rememberSkinnyTextState()
     // remember has no keys, so one holder object survives every recomposition; the apply below
