@@ -32,7 +32,7 @@ fun CardTokenizationReminderScreen(
     val action = rememberButtonState(
         text = localisation.action,
         isEnabled = true,
-        onClick = remember { { model.onAction(card.id) } },
+        onClick = remember(model, card.id) { { model.onAction(card.id) } },
     )
     val alternativeAction = rememberButtonState(
         text = localisation.alternativeAction,
