@@ -13,6 +13,7 @@ import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToo
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.rememberToolbarState
 import com.garmeren.retail.apollo.mobile.shared.ui.compose.component.general.PrimarySurface
 import org.koin.androidx.compose.getViewModel
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.telvoro.digitalbank.compose.res.DigitalBankTheme
 import com.garmeren.retail.apollo.mobile.shared.fixture.GoogleWalletSettingsCardAddedFixture
@@ -77,6 +78,7 @@ fun GoogleWalletSettingsScreen(
 }
 
 // Previews the settings screen inside the app theme, using the state given by the fixture.
+@Preview
 @Composable
 fun GoogleWalletSettingsCardAddedPreview(
     @PreviewParameter(GoogleWalletSettingsCardAddedFixture::class) state: GoogleWalletSettingsState,
