@@ -134,6 +134,7 @@ class TransactionDetailsUseCase : KoinComponent {
         // Without a loaded transaction this does nothing. The receipt uses the id from the loaded
         // details, and the argument only picks account or card.
         val transaction = this.skin.value.transaction ?: return
+        if (data is TransactionDetailsArgs.CardTransaction && transaction.cardId.isNullOrEmpty()) return
         processHandler(progressPolicy = ProcessHandler.ProgressPolicy.ShowAndHide) {
             val receipt = when (data) {
                 is TransactionDetailsArgs.AccountTransaction ->
