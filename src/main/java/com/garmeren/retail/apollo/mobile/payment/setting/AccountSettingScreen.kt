@@ -56,12 +56,12 @@ fun PaymentAccountSettingScreen(
         onItemClick = { item -> viewModel.action(item) },
     )
 
-    // The account is loaded through viewModel.initialise in both lambdas, so a confirmed SCA step
-    // also reloads it.
+    // The account is loaded through viewModel.initialise, and a confirmed SCA step forwards its
+    // request id with the account to viewModel.onScaConfirmed.
     PrimarySurface(
         processEventFlow = viewModel.processEvent,
         processEventActionBlock = {
-            it.doOnScaConfirmed { viewModel.initialise(account) }
+            it.doOnScaConfirmed(PaymentAccountSettingScreenConfirmAction(viewModel, account))
         },
         { viewModel.initialise(account) },
     ) {

@@ -1,9 +1,12 @@
 package com.garmeren.retail.apollo.mobile.payment.card.pin
 
+import android.net.Uri
 import com.garmeren.retail.apollo.mobile.R
 import com.garmeren.retail.apollo.mobile.application.StandInApolloApplication
 import com.garmeren.retail.apollo.mobile.application.StandInStart
 import com.garmeren.retail.apollo.mobile.payment.accounts.AccountScreens
+import com.garmeren.retail.apollo.mobile.payment.setting.data.SettingItem
+import com.garmeren.retail.apollo.mobile.shared.domain.pin.SetUpPinVerifierUseCase
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.garmeren.retail.apollo.mobile.shared.pin.PinCodeViewModel
 import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.BasePinCodeActor
@@ -14,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.Config
@@ -21,7 +25,8 @@ import org.robolectric.annotation.Config
 /**
  * The card PIN (Deeplink.toSetCardPinCode): a PIN that is not four digits is refused by the app
  * (its error screen; the backend is not asked); four digits are set on the card with the
- * backend's control token, and the success screen follows.
+ * backend's control token, and the success screen follows. A card without a PIN: its settings'
+ * PIN row, after the SCA PIN, opens the card's PIN setup.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -58,5 +63,24 @@ class CardPinJobTest {
         screens.reachNext(R.id.info)
         assertEquals("4321", card.pin)
         assertEquals(null, card.controlToken)
+    }
+
+    @Test
+    fun settingsPinRowOpensThePinSetupAfterTheScaPin() {
+        val card = StandInStart.backend.bank.cards.first()
+        val pin = card.pin
+        card.pin = null
+        StandInStart.signIn(pin = "1357")
+        StandInStart.await { GlobalContext.get().get<SetUpPinVerifierUseCase>()(SensitiveString("503917")) }
+        val screens = AccountScreens(StandInStart.launch(StandInStart.deepLink(Uri.parse("apollo://dashboard/"))).get())
+        screens.reach(R.id.dashboard)
+        screens.pressWidget(card.id)
+        screens.reach(R.id.account_setting)
+        screens.pressDrawn(SettingItem.Type.CARD_PIN.name)
+        screens.typePin("503917")
+        screens.reach(R.id.pin_code)
+        assertEquals(card.id, screens.data<SetPaymentCardPinCodeActor.Data>().cardId)
+        // The other job here sees the card with its PIN again.
+        card.pin = pin
     }
 }
