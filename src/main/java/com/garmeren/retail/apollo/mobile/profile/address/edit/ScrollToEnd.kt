@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 private class ScrollToEnd(val scrollState: ScrollState) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
-        scrollState.animateScrollTo(scrollState.maxValue - scrollState.value)
+        scrollState.animateScrollTo(scrollState.maxValue)
     }
 
 }
