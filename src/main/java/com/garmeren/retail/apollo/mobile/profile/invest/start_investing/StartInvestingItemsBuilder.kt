@@ -13,7 +13,7 @@ private class StartInvestingItemsBuilder(
     override fun invoke(scope: LazyListScope) {
         scope.item { StartInvestingTitleItem(state) }
 
-        scope.item { StartInvestingFooterItem(state) }
+        scope.item { StartInvestingFooterItem(state)() }
 
         val items = state.stepsList.items
         // Each key must be unique, because a lazy list rejects duplicate keys.
