@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.koin.androidx.compose.getViewModel
@@ -154,6 +155,7 @@ private fun rememberStartInvestingState(
 /**
  * Renders from fixture states alone, with no view model or lifecycle hooks.
  */
+@Preview
 @Composable
 private fun StartInvestingPreview(
     @PreviewParameter(StartInvestingFixture::class) state: StartInvestingState
