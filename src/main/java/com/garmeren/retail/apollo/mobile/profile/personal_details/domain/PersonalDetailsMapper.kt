@@ -11,9 +11,9 @@ class PersonalDetailsMapper : DataSourceMapper<MyAccount.PersonalDetails, Person
     private val formatPhoneNumberUseCase: FormatPhoneNumberUseCase by inject()
 
     override fun map(from: MyAccount.PersonalDetails): PersonalDetails {
-        // Only the initial of the last name is kept, so "Anna" and "Kovacs" give "Anna K". This
-        // throws when lastName is empty.
-        val name = from.firstName + " " + from.lastName.first()
+        // Only the initial of the last name is kept, so "Anna" and "Kovacs" give "Anna K". An
+        // empty lastName gives just "Anna".
+        val name = (from.firstName + " " + from.lastName.take(1)).trimEnd()
         val address = from.addresses?.find { it.type == ADDRESS_TYPE }
         val phone = from.phones.find { it.type == PHONE_TYPE}?.number
         val idCard = from.documents?.find { it.type == ID_CARD_TYPE }?.number

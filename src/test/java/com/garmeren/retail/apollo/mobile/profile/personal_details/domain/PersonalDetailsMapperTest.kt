@@ -72,4 +72,11 @@ class PersonalDetailsMapperTest {
         assertEquals("", mapped.email)
         assertEquals("", mapper.map(details.copy(addresses = null)).address)
     }
+
+    @Test
+    fun anEmptyLastNameLeavesTheFirstName() {
+        val details = Details(email = null, phones = emptyList(), firstName = "Anna", lastName = "", documents = null, addresses = null)
+
+        assertEquals("Anna", mapper.map(details).idCardAndName)
+    }
 }
