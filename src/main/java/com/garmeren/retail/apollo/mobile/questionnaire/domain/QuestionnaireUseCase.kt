@@ -40,6 +40,8 @@ class QuestionnaireUseCase : KoinComponent {
 
     internal var currentQuestionnaire : Questionnaire? = null
 
+    private var backQuestionnaire : Questionnaire? = null
+
     /**
      * This snapshot list is the only list of groups. items exposes it read-only to the UI.
      */
@@ -161,6 +163,7 @@ class QuestionnaireUseCase : KoinComponent {
         }
 
         localisationUseCase(questionnaire.type)
+        backQuestionnaire = questionnaire
 
         // The back icon is emitted before loading, so the toolbar shows close or back even while
         // the prefill is pending or fails.
@@ -407,7 +410,7 @@ class QuestionnaireUseCase : KoinComponent {
 
     private suspend fun back() {
         processHandler.unsafeEmit.popBackStack(
-            destinationId = if (canReturnToDashboard(currentQuestionnaire)) {
+            destinationId = if (canReturnToDashboard(backQuestionnaire)) {
                 R.id.dashboard
             } else {
                 0

@@ -26,6 +26,7 @@ import com.garmeren.retail.apollo.mobile.questionnaire.data.Questionnaire
 import com.garmeren.retail.apollo.mobile.questionnaire.data.QuestionnaireType
 import com.garmeren.retail.apollo.mobile.shared.navigation.Deeplink
 import com.telvoro.digitalbank.common.security.SensitiveString
+import com.telvoro.digitalbank.core.resources.R as ResourcesR
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -76,6 +77,24 @@ class OpenAccountJobTest {
         screens.viewModel<OpenAccountViewModel>().action(screens.data())
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.accountApplications.size == opened + 1 })
         assertEquals(bank.accountProductId, bank.accountApplications.last().productId)
+    }
+
+    /**
+     * Back on a savings questionnaire (a start type) whose answers can't load, the session holding
+     * no application: its close icon says back leads to the dashboard, and it does.
+     */
+    @Test
+    fun backOnAStartQuestionnaireThatDidNotLoadReturnsToTheDashboard() {
+        val bank = StandInStart.backend.bank
+        val screens = CustomerScreens.dashboard()
+        screens.open(Deeplink.toOpenAccount(OpenAccountData.Open(bank.accountProductId)))
+        screens.reach(R.id.open_account)
+        screens.open(Deeplink.toQuestionnaire(Questionnaire(QuestionnaireType.PURPOSE_SAVING)))
+        screens.reach(R.id.questionnaire)
+        val question = screens.viewModel<QuestionnaireViewModel>()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { question.info.value.backIcon == ResourcesR.drawable.ic_action_close })
+        question.back()
+        assertTrue(screens.nav.currentDestination?.displayName, StandInStart.idleUntil { screens.nav.currentDestination?.id == R.id.dashboard })
     }
 
     private fun resumedApplication() = AccountScreens.resumedApplication(pin = "503917")
