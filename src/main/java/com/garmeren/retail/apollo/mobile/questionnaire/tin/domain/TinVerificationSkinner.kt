@@ -36,9 +36,9 @@ class TinVerificationSkinner : KoinComponent {
     val skin: StateFlow<Skin> = _skin.asStateFlow()
 
     suspend fun init(localisation: Localisation) {
-        // Runs only while the state still equals the initial skin, compared by data-class
-        // equality; any earlier update, even showUnread, turns this into a no-op.
-        if (_skin.value != emptySkin) return
+        // Runs only while the localisation still equals the initial one, compared by data-class
+        // equality; other earlier updates, such as showUnread, do not turn this into a no-op.
+        if (_skin.value.localisation != emptySkin.localisation) return
         _skin.emit(
             _skin.value.copy(
                 localisation = localisation,
