@@ -75,7 +75,7 @@ internal object ComposableSingletonsQuestionnaireItemKt1 {
             QuestionnaireItem(
                 item = secondItem,
                 showHiddenItems = false,
-                itemComponent = Modifier.defaultQuestionnaireItemComponent(false, item),
+                itemComponent = Modifier.defaultQuestionnaireItemComponent(false, secondItem),
             )
 
             Spacer(Modifier.height(Dimen.spacing16))
@@ -83,7 +83,7 @@ internal object ComposableSingletonsQuestionnaireItemKt1 {
             QuestionnaireItem(
                 item = secondItem.copy(isResult = true),
                 showHiddenItems = false,
-                itemComponent = Modifier.defaultQuestionnaireItemComponent(false, item),
+                itemComponent = Modifier.defaultQuestionnaireItemComponent(false, secondItem),
             )
         }
     }
