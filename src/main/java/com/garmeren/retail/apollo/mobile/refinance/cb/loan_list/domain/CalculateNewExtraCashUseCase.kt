@@ -21,12 +21,12 @@ class CalculateNewExtraCashUseCase : KoinComponent {
         if (selectedExtraCash == null) return null
 
         // When outstanding plus extra cash fits the maximum, the item stays selected and its
-        // amount and formatted text are cleared.
+        // amount and formatted text are kept.
         if ((currentOutstanding + (selectedExtraCash.extraCashAmountInCoins ?: 0L)) <= conditionData.repositoryData.maxLoanAmountToCompare) {
             return selectedExtraCash.copy(
                 isSelected = true,
-                extraCashAmountInCoins = null,
-                formattedExtraCash = "",
+                extraCashAmountInCoins = selectedExtraCash.extraCashAmountInCoins,
+                formattedExtraCash = selectedExtraCash.formattedExtraCash,
             )
         }
 

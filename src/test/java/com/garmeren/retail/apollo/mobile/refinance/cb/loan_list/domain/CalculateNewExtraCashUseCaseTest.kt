@@ -56,7 +56,7 @@ class CalculateNewExtraCashUseCaseTest {
     fun extraCashThatFitsUnderTheMaximumStaysSelectedWithNoCappedAmount() {
         val chosen = CbLoanItem.ExtraCash(isSelected = false, extraCashAmountInCoins = 3_000, formattedExtraCash = "x")
 
-        assertEquals(CbLoanItem.ExtraCash(true, null, ""), calculate(chosen, condition, 7_000))
+        assertEquals(CbLoanItem.ExtraCash(true, 3_000, "x"), calculate(chosen, condition, 7_000))
     }
 
     @Test
