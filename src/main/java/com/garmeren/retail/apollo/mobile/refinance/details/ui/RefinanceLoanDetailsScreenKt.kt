@@ -27,17 +27,16 @@ private fun PreviewRefinanceLoanDetailsScreen(
 }
 
 // Remembers the loan details state for the screen,
-// keyed on the toolbar state, the localisation and the content state.
+// keyed on the toolbar state, the localisation, the button state and the content state.
 @Composable
 fun rememberRefinanceLoanDetailsState(
     toolbarState: ToolbarState,
     localisation: RefinanceLoanDetailsLocalisation.Localisation,
     buttonState: ButtonState,
     contentState: RefinanceLoanDetailsContentState,
-) = remember(toolbarState, localisation, contentState) {
-    // A new state is built only when toolbarState, localisation or contentState changes by
-    // equality; otherwise recomposition returns the same instance, still holding the buttonState
-    // it was built with.
+) = remember(toolbarState, localisation, buttonState, contentState) {
+    // A new state is built only when toolbarState, localisation, buttonState or contentState
+    // changes by equality; otherwise recomposition returns the same instance.
     RefinanceLoanDetailsState(toolbarState, localisation, buttonState, contentState)
 }
 
