@@ -263,6 +263,7 @@ class JSONFormParser : KoinComponent {
             ParsedMessageWrapper(description = it[((0x1047695c xor 0x14e85d99) + 53).unmaskChars1().concatToString().intern()] as? String)
         }
         val errorCode = elementValue[((0x5b985c2 xor 0x7809eb8c) + 86).unmaskChars25().concatToString().intern()] as? String
+        val regex = elementValue[(595803949 - 124030352 + 31).unmaskChars5().concatToString().intern()] as? String
 
         val textElement = ParsedTextWrapper(
             description = elementName,
@@ -271,9 +272,10 @@ class JSONFormParser : KoinComponent {
             isFormRequirement = isFormRequirement,
             message = message,
             format = format,
-            errorCode = example,
+            errorCode = errorCode,
             messages = messageText,
-            regex = errorCode,
+            regex = regex,
+            example = example,
         )
         val element = ParsedObjectWrapper(
             text = textElement,
