@@ -12,6 +12,7 @@ import com.garmeren.retail.apollo.mobile.repository.remote.onboarding.ApolloRemo
 import com.garmeren.retail.apollo.mobile.shared.repository.source.client.AuthorisedClient
 
 import org.koin.core.component.KoinComponent
+import kotlin.coroutines.cancellation.CancellationException
 
 class ConsentRepositoryImpl(
 	networkClient: AuthorisedClient,
@@ -35,13 +36,16 @@ class ConsentRepositoryImpl(
 			) as CreateCustomerConsentMutation.Data).createCustomerConsent.id
             
             return CreateCustomerConsentUseCase.Result.Success(id)
+		} catch (e: CancellationException) {
+            throw e
 		} catch (e: Throwable) {
-            // Every kind of failure collapses into the same Error, so the cause is not passed on.
+            // Every other kind of failure collapses into the same Error, so the cause is not passed on.
             return CreateCustomerConsentUseCase.Result.Error
 		}
 	}
 
-	// True only means the mutation call finished without throwing; any thrown error gives false.
+	// True only means the mutation call finished without throwing; any thrown error but a
+	// cancellation gives false.
 	override suspend fun deleteCustomerConsent(consent: DeleteCustomerConsent): Boolean {
 		return try {
             // The mutation takes a list of IDs, so the single consent ID goes in a one-element
@@ -55,6 +59,8 @@ class ConsentRepositoryImpl(
 				)
 			).deleteCustomerConsents.onStatusResponse.status
             return true;
+		} catch (e: CancellationException) {
+            throw e
 		} catch (e: Throwable) {
 			return false
 		}
