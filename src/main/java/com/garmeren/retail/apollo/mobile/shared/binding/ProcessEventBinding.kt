@@ -3,6 +3,8 @@ package com.garmeren.retail.apollo.mobile.shared.binding
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -86,11 +88,17 @@ class ProcessEventBinding : KoinComponent {
                 is Event.ScaConfirmed -> Unit
                 is Event.SetFragmentResult -> navigator.setFragmentResult(processEvent.requestKey, processEvent.bundle)
                 is Event.OpenExternalUrl -> intentHelper.openExternalUrl(activity, processEvent.uri)
-                is Event.StartActivityForResult -> activity.registerForActivityResult(
-                    ActivityResultContracts.StartActivityForResult()
-                ) {
-                    actions.performActivityResult(it)
-                }.launch(processEvent.intent)
+                is Event.StartActivityForResult -> {
+                    lateinit var launcher: ActivityResultLauncher<Intent>
+                    launcher = activity.activityResultRegistry.register(
+                        "ProcessEventBinding.StartActivityForResult",
+                        ActivityResultContracts.StartActivityForResult()
+                    ) {
+                        launcher.unregister()
+                        actions.performActivityResult(it)
+                    }
+                    launcher.launch(processEvent.intent)
+                }
                 is Event.StartActivity -> activity.startActivity(processEvent.intent)
                 is Event.FinishApp -> {
                     // A value of 1 leaves the activity's result unchanged. Any other value,
