@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,14 +24,15 @@ internal class DynamicItemChooserContent(
     operator fun invoke(
         values: PaddingValues,
         config: FadeConfig,
-    ) = LazyColumn(
+    ) = rememberLazyListState().let { listState -> LazyColumn(
+        state = listState,
         modifier = Modifier
             .padding(values)
             .fillMaxSize()
             .verticalFadingEdge(
-                state.scrollState,
+                listState,
                 config,
             ),
         content = remember(state) { DynamicItemChooserColumnLambda(state) },
-    )
+    ) }
 }
