@@ -206,7 +206,7 @@ class SelectBankKontomatikSkinner : KoinComponent {
             val availableToChooseItemList = updateList(
                 list = availableToChooseItemList,
                 showPredicate = {
-                    it.name!!.contains(searchText.replace(" ", ""), true)
+                    it.name!!.toString().replace(" ", "").contains(searchText.replace(" ", ""), true)
                 }
             )
             _flow.emit(copy(availableToChooseItemList = availableToChooseItemList, searchText = searchText))
