@@ -15,7 +15,7 @@ internal class FileToSvgListMapper : KoinComponent {
     fun map(file: File): List<Svg> {
         val stream = file.inputStream()
         // Only the first decoded list is used; an empty JSON array gives null here.
-        val lokaliseIconList = json.decodeFromStream(ListSerializer(LokaliseIconList.serializer()), stream).firstOrNull()
+        val lokaliseIconList = stream.use { json.decodeFromStream(ListSerializer(LokaliseIconList.serializer()), it) }.firstOrNull()
         // When no list is decoded, this returns an empty list instead of failing.
         return lokaliseIconList?.items?.map { removeTags(it) } ?: emptyList()
     }
