@@ -14,10 +14,14 @@ class GetPdfPagesCountUseCase : KoinComponent {
         // Any failure opening or parsing the file is swallowed, so callers get 0 pages instead of
         // an exception.
         runCatching {
-            val pfDescriptor = ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY)
-            val pdfRenderer = PdfRenderer(pfDescriptor)
-            totalPages = pdfRenderer.pageCount
-            pdfRenderer.close()
+            ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY).use { pfDescriptor ->
+                val pdfRenderer = PdfRenderer(pfDescriptor)
+                try {
+                    totalPages = pdfRenderer.pageCount
+                } finally {
+                    pdfRenderer.close()
+                }
+            }
         }
         return@withContext totalPages
     }
