@@ -27,26 +27,36 @@ class PdfPageFetcher(
             val fileDescriptor =
                 ParcelFileDescriptor.open(data.file, ParcelFileDescriptor.MODE_READ_ONLY)
             val bitmap = Bitmap.createBitmap(data.width, data.height, Bitmap.Config.ARGB_8888)
-            PdfRenderer(fileDescriptor).run {
-                // An out-of-range page is skipped, so the result is the blank bitmap rather than
-                // an error.
-                if (data.page < pageCount) {
-                    openPage(data.page).run {
-                        // With null clip and transform, the whole page is stretched to fill the
-                        // bitmap, so data.width and data.height set the output size.
-                        render(
-                            bitmap,
-                            null,
-                            null,
-                            PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
-                        )
-                        // The page must close before the renderer does, and only one page may be
-                        // open at a time.
+            try {
+                PdfRenderer(fileDescriptor).run {
+                    try {
+                        // An out-of-range page is skipped, so the result is the blank bitmap rather than
+                        // an error.
+                        if (data.page < pageCount) {
+                            openPage(data.page).run {
+                                try {
+                                    // With null clip and transform, the whole page is stretched to fill the
+                                    // bitmap, so data.width and data.height set the output size.
+                                    render(
+                                        bitmap,
+                                        null,
+                                        null,
+                                        PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
+                                    )
+                                } finally {
+                                    // The page must close before the renderer does, and only one page may be
+                                    // open at a time.
+                                    close()
+                                }
+                            }
+                        }
+                    } finally {
+                        // Closing the renderer also closes the file descriptor it took over.
                         close()
                     }
                 }
-                // Closing the renderer also closes the file descriptor it took over.
-                close()
+            } finally {
+                fileDescriptor.close()
             }
             DrawableResult(
                 drawable = BitmapDrawable(context.resources, bitmap),
