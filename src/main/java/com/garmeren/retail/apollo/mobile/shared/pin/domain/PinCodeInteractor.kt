@@ -40,6 +40,7 @@ import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.VerifyInputPinCo
 import com.garmeren.retail.apollo.mobile.shared.pin.domain.base.VisibleBackButtonPinCodeUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.garmeren.retail.apollo.mobile.info.domain.base.ProcessPolicy
@@ -75,6 +76,7 @@ class PinCodeInteractor : KoinComponent {
     internal val showBiometric: ShowBiometricPromptUseCase by inject()
     internal val handleBiometricInvalidationAsReloginRequired: HandleBiometricInvalidationAsReloginRequiredUseCase by inject()
     private val validatePin: ValidatePinUseCase by inject()
+    private var pinBlockedScope: CoroutineScope? = null
 
     internal val _event: MutableSharedFlow<Event> = eventFlow()
     /**
@@ -128,8 +130,10 @@ class PinCodeInteractor : KoinComponent {
             )
             // Both collections run in a fresh scope on Dispatchers.Default, so they keep pushing
             // blocked state and ticker values to skinner after this suspend call returns.
-            verifyAuth.isPinBlocked.onEach { isBlocked -> skinner.setPinBlocked(isBlocked) }.launchIn(CoroutineScope(Dispatchers.Default))
-            verifyAuth.blockedPinTicker.onEach { ticker -> skinner.setBlockedPinTicker(ticker) }.launchIn(CoroutineScope(Dispatchers.Default))
+            pinBlockedScope?.cancel()
+            val blockedScope = CoroutineScope(Dispatchers.Default).also { pinBlockedScope = it }
+            verifyAuth.isPinBlocked.onEach { isBlocked -> skinner.setPinBlocked(isBlocked) }.launchIn(blockedScope)
+            verifyAuth.blockedPinTicker.onEach { ticker -> skinner.setBlockedPinTicker(ticker) }.launchIn(blockedScope)
         }
 
         // A use case can match a verify type above and one branch here, and both then run; only
