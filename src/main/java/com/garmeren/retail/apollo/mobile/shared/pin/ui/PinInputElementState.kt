@@ -84,9 +84,9 @@ class PinInputElementState(
         index: Int,
         delta: Float
     ): Float {
-        // Uses the index argument, not the property. With pinLength 4 the centre is 2.0, so at
-        // fraction 1 index 0 shifts by 2 * delta, index 3 by -1 * delta, and index 2 stays put.
-        val center = pinLength / 2f
+        // Uses the index argument, not the property. With pinLength 4 the centre is 1.5, so at
+        // fraction 1 index 0 shifts by 1.5 * delta and index 3 by -1.5 * delta.
+        val center = (pinLength - 1) / 2f
         val position = index.toFloat()
         return if (position < center) lerp(0f, (center - position) * delta, fraction)
         else if (position > center) lerp(0f, -(position - center) * delta, fraction)

@@ -44,9 +44,9 @@ class PinInputElementStateTest {
     fun cellsMoveTowardsTheCentreOfTheRowInProportionToTheFraction() {
         val cell = cell()
 
-        assertEquals(20f, cell.calculateTranslationX(fraction = 1f, index = 0, delta = 10f), 0.001f)
-        assertEquals(5f, cell.calculateTranslationX(fraction = 0.5f, index = 1, delta = 10f), 0.001f)
-        assertEquals(0f, cell.calculateTranslationX(fraction = 1f, index = 2, delta = 10f), 0.001f)
-        assertEquals(-10f, cell.calculateTranslationX(fraction = 1f, index = 3, delta = 10f), 0.001f)
+        assertEquals(15f, cell.calculateTranslationX(fraction = 1f, index = 0, delta = 10f), 0.001f)
+        assertEquals(2.5f, cell.calculateTranslationX(fraction = 0.5f, index = 1, delta = 10f), 0.001f)
+        assertEquals(-5f, cell.calculateTranslationX(fraction = 1f, index = 2, delta = 10f), 0.001f)
+        assertEquals(-15f, cell.calculateTranslationX(fraction = 1f, index = 3, delta = 10f), 0.001f)
     }
 }
