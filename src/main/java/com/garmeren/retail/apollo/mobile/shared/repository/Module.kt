@@ -104,8 +104,8 @@ val sharedRepositoryModule = module {
     factory { HttpErrorCodeToExceptionMapper() }
 
     // The explicit type argument binds this entry to Json, so consumers resolve it by that type.
-    // The empty builder keeps the library defaults: unknown keys in input throw a
-    // SerializationException instead of being ignored. Every consumer gets this same strict
+    // The builder keeps the library defaults except that unknown keys in input are ignored
+    // instead of throwing a SerializationException. Every consumer gets this same
     // configuration, each in a new instance.
-    factory<Json> { Json { } }
+    factory<Json> { Json { ignoreUnknownKeys = true } }
 }
