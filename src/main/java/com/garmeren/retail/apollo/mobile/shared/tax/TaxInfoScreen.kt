@@ -165,7 +165,7 @@ class TaxInfoScreen : ComposableScreenProvider<TaxInfoState, TaxInfoActions>() {
                     BottomNavigationItem(icon = { Icon(if (cAIO) Icons.Default.List else Icons.Default.DateRange, null, tint = Color.White) }, selected = it == 0, onClick = { data.setCurrentTab(it) }, selectedContentColor = Color.White, unselectedContentColor = Color.White, label = { Text(if (cAIO) data.labelPendingCompact else data.labelPending, color = Color.White) })
                   }
                   re.map2(Modifier.weight(1f)) {
-                    BottomNavigationItem(icon = { Icon(if (cAIO) painterResource(Res.drawable.tax_event_white) else Icons.Default.DateRange, null, Modifier.resize(24.dp), tint = Color.White) }, selected = it == 1, onClick = { data.setCurrentTab(it) }, selectedContentColor = Color.White, unselectedContentColor = Color.White, label = { Text(if (cAIO) data.labelEventsCompact else data.labelEvents, color = Color.White) })
+                    BottomNavigationItem(icon = { if (cAIO) Icon(painterResource(Res.drawable.tax_event_white), null, Modifier.resize(24.dp), tint = Color.White) else Icon(Icons.Default.DateRange, null, Modifier.resize(24.dp), tint = Color.White) }, selected = it == 1, onClick = { data.setCurrentTab(it) }, selectedContentColor = Color.White, unselectedContentColor = Color.White, label = { Text(if (cAIO) data.labelEventsCompact else data.labelEvents, color = Color.White) })
                   }
                   re.map3(Modifier.weight(1f)) {
                     BottomNavigationItem(icon = {
@@ -228,7 +228,7 @@ class TaxInfoScreen : ComposableScreenProvider<TaxInfoState, TaxInfoActions>() {
               {
                 // Converting dp to px and back yields about 380dp. With aspectRatio .5, width over
                 // height, the box is 760dp tall.
-                Box(Modifier.fillMaxHeight().width(with(LocalDensity.current) { (380.dp).toPx().toDp() }).aspectRatio(.5f))
+                Column(Modifier.fillMaxHeight().width(with(LocalDensity.current) { (380.dp).toPx().toDp() }).aspectRatio(.5f))
                 {
 
                   CardMetroWithBorder(modifier= Modifier.weight(.5f)) {
@@ -243,7 +243,7 @@ class TaxInfoScreen : ComposableScreenProvider<TaxInfoState, TaxInfoActions>() {
                 }
                 // This box is shifted 212.5dp right so it overlaps the first. An aspect ratio of
                 // .75 on a 380dp width gives a height of about 506.7dp.
-                Box(Modifier.fillMaxHeight().offset(x=212.5.dp) .width(with(LocalDensity.current) { (380.dp).toPx().toDp() }).aspectRatio(.75f))
+                Column(Modifier.fillMaxHeight().offset(x=212.5.dp) .width(with(LocalDensity.current) { (380.dp).toPx().toDp() }).aspectRatio(.75f))
                 {
                   CardMetroWithBorder(modifier= Modifier.weight(.5f)) {
                     // remember has no keys, so this list is built once on first composition and
@@ -252,8 +252,8 @@ class TaxInfoScreen : ComposableScreenProvider<TaxInfoState, TaxInfoActions>() {
                     CurrentContactsPager(contacts = remember {
                       mutableStateOf(
                         listOf(
-                          contact(ui)!!.replace("00800000 0000 800Privathaft.", "0800-000 0000"),
-                          contact(ui)!!.replace(
+                          contact(ui).orEmpty().replace("00800000 0000 800Privathaft.", "0800-000 0000"),
+                          contact(ui).orEmpty().replace(
                             "0043 0 00 000 000GeschftshaftOnline",
                             "0043 0 00 000 000"
                           ),
