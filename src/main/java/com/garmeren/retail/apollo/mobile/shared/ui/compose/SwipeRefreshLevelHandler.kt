@@ -18,7 +18,7 @@ internal suspend fun handleRefreshLevel(
         return
     }
 
-    state.refreshState.refreshing = true
+    state.refreshState.isRefreshing = true
     delay(100)
 
     // Cancel any earlier refresh first, so only one performRefresh runs at a time.
