@@ -31,23 +31,25 @@ fun PrimaryClickableText(state: PrimaryClickableTextState, modifier: Modifier = 
                     append(state.text)
                     // addStyle treats indEnd as exclusive, so both spans cover exactly the
                     // clickableText characters.
-                    addStyle(
-                        SpanStyle(color = Palette.blueLagoon),
-                        indStart,
-                        indEnd
-                    )
-                    addStyle(
-                        SpanStyle(textDecoration = TextDecoration.Underline),
-                        indStart,
-                        indEnd
-                    )
+                    if (indStart >= 0) {
+                        addStyle(
+                            SpanStyle(color = Palette.blueLagoon),
+                            indStart,
+                            indEnd
+                        )
+                        addStyle(
+                            SpanStyle(textDecoration = TextDecoration.Underline),
+                            indStart,
+                            indEnd
+                        )
+                    }
                 }
             },
             modifier = modifier,
             style = Typography.body2,
             onClick = {
                 // Only clicks on the highlighted part trigger the action
-                if (it in indStart..indEnd)
+                if (indStart >= 0 && it in indStart until indEnd)
                     state.action.invoke()
             }
         )
