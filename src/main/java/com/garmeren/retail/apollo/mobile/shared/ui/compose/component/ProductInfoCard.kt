@@ -43,7 +43,7 @@ fun ProductInfoCard(state: ProductInfoCardState, modifier: Modifier = Modifier) 
             modifier = Modifier.align(Alignment.BottomEnd),
         )
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .wrapContentHeight(align = Alignment.CenterVertically)
                 .padding(horizontal = 0.dp, vertical = Dimen.spacing40),
             verticalArrangement = Arrangement.Top,
