@@ -65,6 +65,7 @@ class SnackBarState(
             offset = 0f
             delay(150)
         }
+        offset = 0f
         model = data
         // Only Retry actions call retry with their payload; every other action becomes a no-op.
         action =
