@@ -269,9 +269,9 @@ public inline fun Modifier.thenIf(
     condition: Boolean,
     positive: Modifier.() -> Modifier,
     negative: Modifier.() -> Modifier = { this }
-): Modifier = if (condition) then(positive()) else then(negative())
+): Modifier = if (condition) positive() else negative()
 
 public inline fun Modifier.thenIfNotNull(
     property: Any?,
     positive: Modifier.() -> Modifier
-): Modifier = if (property != null) then(positive()) else then(this)
+): Modifier = if (property != null) positive() else this
