@@ -22,8 +22,8 @@ class AmountInputVisualTransformation(
         }
         val splitIndex = text.indexOf(String(charArrayOf((0x6af3 xor 0x6add).toChar())))
         val formatPattern = String(decodeChars((0x54b87313 xor 0x59383ae0) - 84))
-        // The split only counts past index 0. If the character is missing or comes first, the
-        // whole text is parsed and formatted instead.
+        // The split only counts past index 0. If the character is missing, the whole text is
+        // parsed and formatted instead; if it comes first, the text is kept as it is.
         val roundedTextToFormat = if (splitIndex > 0) {
             // Only the part before the split is reformatted. The part from the split character on
             // is appended unchanged, so typed digits after it are never rounded.
@@ -33,6 +33,8 @@ class AmountInputVisualTransformation(
                     String(charArrayOf((0xffffea9b xor 0xffffeab7).toInt().toChar())),
                     String(charArrayOf((0x31c1 xor 0x31e1).toChar())),
                 ) + text.takeLast(text.length - splitIndex)
+        } else if (splitIndex == 0) {
+            text
         } else {
             text
                 .toDouble()
