@@ -1,6 +1,7 @@
 package com.garmeren.retail.apollo.mobile.shared.ui.compose.util.transformation
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import com.garmeren.retail.apollo.mobile.features.StringFormatter
@@ -15,7 +16,7 @@ class IbanVisualTransformation(val stringFormatter: StringFormatter?) : VisualTr
         val formattedText = stringFormatter?.accountIbanFormat(text.text) ?: text.text
         return TransformedText(
             text = AnnotatedString(formattedText),
-            offsetMapping = ibanOffsetTranslator,
+            offsetMapping = if (stringFormatter != null) ibanOffsetTranslator else OffsetMapping.Identity,
         )
     }
 }
