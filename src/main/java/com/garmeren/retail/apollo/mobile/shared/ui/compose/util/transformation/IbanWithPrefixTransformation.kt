@@ -1,6 +1,7 @@
 package com.garmeren.retail.apollo.mobile.shared.ui.compose.util.transformation
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import com.garmeren.retail.apollo.mobile.features.StringFormatter
@@ -15,6 +16,19 @@ class IbanWithPrefixTransformation(
      * formatted text. Without a formatter the raw text is used.
      */
     override fun filter(text: AnnotatedString): TransformedText {
+        if (stringFormatter == null) {
+            // The raw text has no groups, so only the shift by what prefixFilter puts in front is mapped.
+            val shown = prefixFilter(text, prefix).text
+            val shift = shown.length - text.length
+            return TransformedText(
+                shown,
+                object : OffsetMapping {
+                    override fun originalToTransformed(offset: Int): Int = offset + shift
+                    override fun transformedToOriginal(offset: Int): Int =
+                        (offset - shift).coerceIn(0, text.length)
+                },
+            )
+        }
         val formattedText = stringFormatter?.ibanWithoutCountryCodeFormat(text.text, prefix.length)
             ?: text.text
         return prefixFilter(
