@@ -11,6 +11,7 @@ import com.garmeren.retail.apollo.mobile.common.ext.debounce
 import com.garmeren.retail.apollo.mobile.shared.ui.view.KeyboardVisibilityHelper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import kotlinx.coroutines.Job
 
 /**
  * Should be used when action to continue confirming the code is required
@@ -55,7 +56,8 @@ class CodeInputSubmitByContinueBinding(
         // This replaces any insets listener already set on the root view. The button is hidden
         // while the IME is visible. Once the IME is hidden, the button reappears after 200 ms and
         // focus is cleared. The insets are returned unconsumed.
-        ViewCompat.setOnApplyWindowInsetsListener(actionButton.rootView) { _, insets ->
+        val rootView = actionButton.rootView
+        ViewCompat.setOnApplyWindowInsetsListener(rootView) { _, insets ->
             if (insets.isVisible(WindowInsetsCompat.Type.ime())) {
                 actionButton.isVisible = false
             } else {
@@ -64,6 +66,9 @@ class CodeInputSubmitByContinueBinding(
                 clearFocus()
             }
             insets
+        }
+        viewLifecycleScope.coroutineContext[Job]?.invokeOnCompletion {
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, null)
         }
     }
 
