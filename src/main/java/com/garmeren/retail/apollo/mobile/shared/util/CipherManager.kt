@@ -155,8 +155,9 @@ class CipherManager : KoinComponent {
     ): ByteArray {
         val iv = ByteArray(inputStream.read())
         inputStream.read(iv)
-        val encryptedData = ByteArray(inputStream.read())
-        inputStream.read(encryptedData)
+        // The payload's length byte keeps only the low byte of its size; the payload runs to the end.
+        inputStream.read()
+        val encryptedData = inputStream.readBytes()
         return block(encryptedData, iv)
     }
 

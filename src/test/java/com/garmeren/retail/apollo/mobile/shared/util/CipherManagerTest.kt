@@ -1,6 +1,8 @@
 package com.garmeren.retail.apollo.mobile.shared.util
 
 import com.telvoro.digitalbank.common.security.SensitiveString
+import java.io.ByteArrayOutputStream
+import java.security.Security
 import java.security.KeyFactory
 import java.security.Signature
 import java.security.spec.X509EncodedKeySpec
@@ -10,7 +12,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import standin.keystore.AndroidKeyStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
 class CipherManagerTest {
@@ -25,6 +31,21 @@ class CipherManagerTest {
         assertArrayEquals(data, cipherManager.decrypt(sealed, "1357".toCharArray()))
         assertFalse(runCatching { cipherManager.decrypt(sealed, "2468".toCharArray()) }
             .getOrNull()?.contentEquals(data) ?: false)
+    }
+
+    @Test
+    fun keyStoreEncryptionRoundTripsAPayloadOfMoreThan255Bytes() {
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreProvider())
+        startKoin { modules(module { single { CalendarHelper() } }) }
+        try {
+            val data = ByteArray(300) { it.toByte() }
+            val out = ByteArrayOutputStream()
+            cipherManager.encrypt(data, out)
+
+            assertArrayEquals(data, cipherManager.decrypt(out.toByteArray().inputStream()))
+        } finally {
+            stopKoin()
+        }
     }
 
     @Test
