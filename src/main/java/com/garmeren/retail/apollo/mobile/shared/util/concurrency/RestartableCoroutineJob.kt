@@ -6,6 +6,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /*
   Restarts a block of work.
@@ -35,6 +37,7 @@ class RestartableCoroutineJob {
             deferred.await()
             job = null
         } catch (e: CancellationException) {
+            withContext(NonCancellable) { deferred.cancelAndJoin() }
             completeBlock()
             return
         } catch (e: Throwable) {
