@@ -138,9 +138,9 @@ class CurrencyFormatter : KoinComponent {
     }
 
     fun formatBills(value: Double): String {
-        // Double.toString switches to exponent form for large or tiny values. For example,
-        // 10000000.0 becomes "1.0E7".
-        return value.toString().replace(
+        // Finite values are written in plain notation, so large or tiny values never take the
+        // exponent form that Double.toString would give them.
+        return (if (value.isFinite()) value.toBigDecimal().toPlainString() else value.toString()).replace(
             String(charArrayOf((0x3f5d xor 0x3f73).toChar())).intern(),
             String(charArrayOf((0xcf8 xor 0xcd4).toChar())).intern()
         )
