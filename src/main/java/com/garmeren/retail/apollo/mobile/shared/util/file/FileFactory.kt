@@ -103,7 +103,7 @@ class FileFactory : KoinComponent {
         )
     }
 
-    fun readAssetContent(fileName: String): String = IOUtils.toString(context.assets.open(fileName), Charsets.UTF_8)
+    fun readAssetContent(fileName: String): String = context.assets.open(fileName).use { IOUtils.toString(it, Charsets.UTF_8) }
 
     fun buildPdfDocumentNameFromLink(link: String): String {
         val suffix = CharArray(4)
