@@ -7,6 +7,7 @@ import com.garmeren.retail.apollo.mobile.shared.verify_auth.data.PinBlockingData
 import com.garmeren.retail.apollo.ui.res.InternalR
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -49,6 +50,7 @@ class RunPinBlockingTickerUseCase : KoinComponent {
      * A block that has already ended clears the flag and starts no ticker.
      */
     private suspend fun initTicker(pinBlocking: PinBlockingData, currentTime: Long) {
+        tickerJob?.cancelAndJoin()
         if (pinBlocking.blockedUntil <= currentTime) {
             _isPinBlocked.emit(false)
             return
