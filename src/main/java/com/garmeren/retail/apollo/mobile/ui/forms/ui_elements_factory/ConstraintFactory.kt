@@ -27,7 +27,9 @@ class ConstraintFactory {
          * set unchanged.
          */
         fun generateConstraints(viewsArray: ArrayList<View>, constraintSet: ConstraintSet, mainConstraintLayout: ConstraintLayout) : ConstraintSet {
+            var previousBottomId = View.NO_ID
             viewsArray.forEachIndexed { index, constraintView ->
+                var bottomId = constraintView.id
                 constraintSet.connect(constraintView.id, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
                 // A CheckBox is pinned only on the left, so it stays at the left edge instead of
                 // being centred between both parent edges.
@@ -37,16 +39,19 @@ class ConstraintFactory {
                 // Each view except containers and text views gets an error text placed under it.
                 if(constraintView !is ConstraintLayout && constraintView !is TextView) {
                     generateConstraintsForErrorView(constraintView, mainConstraintLayout, constraintSet)
+                    // The error text was just added as the last child of the layout.
+                    bottomId = mainConstraintLayout.getChildAt(mainConstraintLayout.childCount - 1).id
                 }
 
                 if(index == 0) {
                     // first element in the form
                     constraintSet.connect(constraintView.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
                 } else {
-                    // The next view is attached to the previous view in the list, not to that
-                    // view's error text.
-                    constraintSet.connect(constraintView.id, ConstraintSet.TOP, viewsArray[index - 1].id, ConstraintSet.BOTTOM)
+                    // The next view is attached below the previous view's error text, or below
+                    // the previous view when it has no error text.
+                    constraintSet.connect(constraintView.id, ConstraintSet.TOP, previousBottomId, ConstraintSet.BOTTOM)
                 }
+                previousBottomId = bottomId
             }
             return constraintSet
         }
