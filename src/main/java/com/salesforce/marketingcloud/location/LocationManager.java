@@ -1237,15 +1237,16 @@ class LocationManager extends LocationBase {
 
         synchronized (locationRequests) {
             if (!locationRequests.isEmpty()) {
-                for (LocationListener request : locationRequests) {
+                // Listeners are one-shot: the set is emptied before the listeners are notified.
+                // A caller that wants another fix must add its listener again, and that add then
+                // finds the set empty and requests a new update.
+                Set<LocationListener> pending = new ArraySet<>(locationRequests);
+                locationRequests.clear();
+                for (LocationListener request : pending) {
                     if (request != null) {
                         request.onLocationReceived(location);
                     }
                 }
-                // Listeners are one-shot: the set is emptied once every listener has been
-                // notified. A caller that wants another fix must add its listener again, and that
-                // add then finds the set empty and requests a new update.
-                locationRequests.clear();
             }
         }
     }
