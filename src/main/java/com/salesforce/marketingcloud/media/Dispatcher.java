@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Process;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -326,8 +327,8 @@ public class Dispatcher {
    static class DispatcherThread extends HandlerThread {
 
       public DispatcherThread() {
-         // All dispatching runs on this single thread, so it gets the highest thread priority.
-         super(threadName(), Thread.MAX_PRIORITY);
+         // All dispatching runs on this single thread, which uses the background process priority.
+         super(threadName(), Process.THREAD_PRIORITY_BACKGROUND);
       }
 
       private static String threadName() {
