@@ -80,6 +80,7 @@ class DrawableRequestHandler extends RequestHandler {
       typeChars[4] = (char) (typeChars[0] ^ 5);
       typeChars[2] = (char) (typeChars[5] ^ 3);
       String defType = new String(typeChars).intern();
+      resourceId = 0;
       if (defType.equalsIgnoreCase(scheme)) {
          // The URI host is taken as the resource name in this app's package. getIdentifier returns
          // 0 when no such resource exists.
