@@ -81,9 +81,9 @@ final class PushDiagnostics {
     JSONObject componentJson;
     for (ResolveInfo resolveInfo : resolveInfoList) {
       ComponentInfo componentInfo = PushDiagnostics.getComponentInfo(resolveInfo);
-      // This compares processName, not packageName. A component of this app declared in a separate
-      // process has a different process name and is left out, as is any other app's component.
-      if (componentInfo == null || !packageName.equals(componentInfo.processName)) continue;
+      // This compares packageName, so a component of this app declared in a separate process is
+      // kept, while any other app's component is left out.
+      if (componentInfo == null || !packageName.equals(componentInfo.packageName)) continue;
 
       componentJson = new JSONObject();
       // Keys are assembled character by character at runtime.
