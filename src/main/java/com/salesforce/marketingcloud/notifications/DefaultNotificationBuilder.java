@@ -19,6 +19,7 @@ import com.salesforce.marketingcloud.R;
 import com.salesforce.marketingcloud.Logger2;
 import com.salesforce.marketingcloud.util.Charsets2;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -57,8 +58,9 @@ class DefaultNotificationBuilder implements NotificationManager.NotificationBuil
      */
     private static Bitmap downloadBitmap(final String urlString) {
 
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(urlString).openConnection();
+            connection = (HttpURLConnection) new URL(urlString).openConnection();
             connection.setDoInput(true);
             // The read timeout applies to each read, not to the whole transfer, so a slow stream
             // can take longer than 30 s in total.
@@ -68,7 +70,9 @@ class DefaultNotificationBuilder implements NotificationManager.NotificationBuil
             connection.connect();
             // BitmapFactory returns null, not an exception, when the bytes are not a decodable
             // image.
-            return BitmapFactory.decodeStream(connection.getInputStream());
+            try (InputStream in = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             // The log text is built one char at a time. Each entry is derived by XOR from an entry
             // assigned earlier, so the assignments must stay in this order.
@@ -101,6 +105,10 @@ class DefaultNotificationBuilder implements NotificationManager.NotificationBuil
             chars[8] = (char) (chars[13] ^ 1);
             chars[23] = (char) (chars[21] ^ 4);
             Logger2.error(NotificationManager.TAG, e, new String(chars).intern(), urlString);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return null;
