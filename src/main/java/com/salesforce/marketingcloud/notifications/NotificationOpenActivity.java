@@ -521,6 +521,14 @@ public class NotificationOpenActivity extends FragmentActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (finishReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(finishReceiver);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Can run from onCreate (null intent) or from the finish receiver. An IllegalArgumentException
      * from unregistering is logged and does not stop the finish step below.
