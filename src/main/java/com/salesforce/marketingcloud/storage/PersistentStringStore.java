@@ -415,6 +415,9 @@ public class PersistentStringStore {
          chars[21] = (char) (chars[11] ^ 3);
          chars[6] = (char) (chars[15] ^ 1);
          Logger.verbose(PreferenceMigration.LOG_TAG, new String(chars).intern(), value);
+         // Waiting for the initial load keeps it from overwriting this value, and queues any
+         // migration write ahead of this one.
+         awaitLoaded();
          // The cache is updated before the disk write is queued, so readers see the new value
          // immediately even though the file is written later.
          cachedValue = value;
