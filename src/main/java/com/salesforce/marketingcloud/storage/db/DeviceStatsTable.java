@@ -627,7 +627,7 @@ public class DeviceStatsTable extends DatabaseTable implements StatsStorage {
             sql[15] = (char) (sql[47] ^ 0x3b);
             sql[62] = (char) (sql[30] ^ 0x49);
             // The compiled statement is not used; only whether compilation throws matters.
-            database.compileStatement(new String(sql).intern());
+            database.compileStatement(new String(sql).intern()).close();
             return true;
         } catch (Exception ex) {
             String tag = logTag;
