@@ -66,7 +66,7 @@ public class DatabaseUpgrade8 {
 		// example, a result where every row has both flag columns at 0 inserts nothing but still
 		// makes the update stage run.
 		boolean hasCustomValues = false;
-		Cursor oldSubscribers;
+		Cursor oldSubscribers = null;
 
 		// Everything from the query to the last insert shares one catch. An exception on any row
 		// ends the copy at that point. Rows already inserted stay in place, and hasCustomValues
@@ -241,7 +241,7 @@ public class DatabaseUpgrade8 {
 
 					} while (oldSubscribers.moveToNext());
 				}
-				// The cursor is only closed when every row was read without an error
+				// The cursor is closed here when every row was read, and in the finally block otherwise
 				oldSubscribers.close();
 			}
 		} catch (Exception e) {
@@ -305,6 +305,10 @@ public class DatabaseUpgrade8 {
 			readErrorChars[46] = (char) (readErrorChars[19] ^ 0x59);
 			readErrorChars[14] = (char) (readErrorChars[15] ^ 7);
 			Logger2.logException(logTag, e, new String(readErrorChars).intern());
+		} finally {
+			if (oldSubscribers != null) {
+				oldSubscribers.close();
+			}
 		}
 
 		// The statement text is built before the update stage because two places use it: the
