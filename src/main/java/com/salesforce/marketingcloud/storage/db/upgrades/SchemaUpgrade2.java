@@ -1009,6 +1009,7 @@ public class SchemaUpgrade2 {
             Cursor cursor = sqLiteDatabase.rawQuery(
                     new String(cleanupQueryChars(1579514305 - -108440398 + 101)).intern(), null);
             if (cursor != null) {
+                try {
                 if (cursor.moveToFirst()) {
 
                     do {
@@ -1021,8 +1022,9 @@ public class SchemaUpgrade2 {
                     } while (cursor.moveToNext());
 
                 }
-
+                } finally {
                 cursor.close();
+                }
             }
             sqLiteDatabase.setTransactionSuccessful();
         } catch (Exception e) {
