@@ -23,6 +23,7 @@ private fun AnnotatedString.Builder.decorate(
 	fullText: String,
 	styledText: String,
 ) {
+	if (styledText.isEmpty()) return
 	var startIndex = fullText.indexOf(styledText)
 	while (startIndex != -1) {
 		addStyle(style, startIndex, startIndex + styledText.length)
