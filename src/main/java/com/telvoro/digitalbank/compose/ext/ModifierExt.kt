@@ -14,7 +14,7 @@ fun Modifier.annotatedClickHandler(
 ): Modifier {
     val needToAddClickable = annotatedString.getStringAnnotations(
         start = 0,
-        end = annotatedString.length - 1
+        end = annotatedString.length
     ).any { clickActions.containTag(it.tag) }
 
     return this.then(
