@@ -220,7 +220,7 @@ object Typography {
 
     private val Caption2_Centered = Caption2.copy(textAlign = TextAlign.Center)
 
-    private val Caption2_Disabled = Caption2.copy(color = Palette.grayShark)
+    private val Caption2_Disabled = Caption2.copy(color = Palette.grayShark50)
 
     /**
      * Keeps Caption2's grayComet color and W400-based settings except the overridden weight, size
