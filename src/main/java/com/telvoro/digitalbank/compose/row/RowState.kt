@@ -1,6 +1,7 @@
 package com.telvoro.digitalbank.compose.row
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import com.telvoro.digitalbank.compose.data.ClickActions
 import com.telvoro.digitalbank.compose.row.data.ArrowTitleRowSkin
@@ -183,4 +184,4 @@ fun <T> rememberRowStateList(
     skins: List<RowSkin<T>>,
     onClick: (T) -> Unit = {},
     onLinkClick: (ClickActions) -> Unit = {},
-): List<RowState> = skins.map { skin -> rememberRowState(skin, onClick, onLinkClick) }
+): List<RowState> = skins.map { skin -> key(skin) { rememberRowState(skin, onClick, onLinkClick) } }
