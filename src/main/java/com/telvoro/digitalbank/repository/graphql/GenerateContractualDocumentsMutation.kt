@@ -503,9 +503,9 @@ data class GenerateContractualDocumentsMutation(val applicationID: String) : Mut
      * absence and emptiness stay distinguishable in the output.
      */
     public data class ContractualDocuments(
-        public val signed: List<Signed>?,
-        public val toShow: List<ToShow>?,
-        public val toSign: List<ToSign>?,
+        public val signed: List<Signed?>?,
+        public val toShow: List<ToShow?>?,
+        public val toSign: List<ToSign?>?,
     ) {
         /**
          * Lists are rendered by List.toString, which calls each element's own toString in order.

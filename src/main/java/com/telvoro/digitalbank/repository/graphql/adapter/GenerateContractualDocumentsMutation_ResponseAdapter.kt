@@ -515,16 +515,16 @@ object GenerateContractualDocumentsMutation_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenerateContractualDocumentsMutation.ContractualDocuments {
-      var signed: List<GenerateContractualDocumentsMutation.Signed>? = null
-      var toShow: List<GenerateContractualDocumentsMutation.ToShow>? = null
-      var toSign: List<GenerateContractualDocumentsMutation.ToSign>? = null
+      var signed: List<GenerateContractualDocumentsMutation.Signed?>? = null
+      var toShow: List<GenerateContractualDocumentsMutation.ToShow?>? = null
+      var toSign: List<GenerateContractualDocumentsMutation.ToSign?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Read the wrapper chain from the inside out: each element may be null, and the list
           // itself may be null. An empty array gives an empty list, not null.
-          0 -> signed = Signed.obj().list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> toShow = ToShow.obj().list().nullable().fromJson(reader, customScalarAdapters)
-          2 -> toSign = ToSign.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> signed = Signed.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> toShow = ToShow.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> toSign = ToSign.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
