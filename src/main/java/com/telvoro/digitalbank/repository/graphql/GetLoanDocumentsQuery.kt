@@ -225,7 +225,7 @@ data class GetLoanDocumentsQuery(
      * Response root. partyFileList is non-null, but it may be empty when there are no documents.
      */
     public data class Data(
-        public val partyFileList: List<PartyFileList>,
+        public val partyFileList: List<PartyFileList?>,
     ) : Query.Data {
         /**
          * Prefix, then List.toString of partyFileList, which calls each PartyFileList.toString,

@@ -35,7 +35,7 @@ public object GetLoanDocumentsQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetLoanDocumentsQuery.Data {
-      var _partyFileList: List<GetLoanDocumentsQuery.PartyFileList>? = null
+      var _partyFileList: List<GetLoanDocumentsQuery.PartyFileList?>? = null
       while (true) {
         // The index returned by selectName is a position in RESPONSE_NAMES, so the when branches
         // depend on that list's order. Any other result ends the loop.
@@ -43,7 +43,7 @@ public object GetLoanDocumentsQuery_ResponseAdapter {
           // The outer list is required, but each element may be null. If the name appears twice,
           // the later value replaces the earlier one.
           0 -> _partyFileList =
-              PartyFileList.obj(false).list()
+              PartyFileList.obj(false).nullable().list()
                   .fromJson(reader, customScalarAdapters)
           else -> break
         }
