@@ -93,7 +93,7 @@ object JP2Decode {
             res2 = hd.createChannelDefinitionMapper(res, csMap)
             res2 = hd.createResampler(res2, csMap)
             res2 = hd.createPalettizedColorSpaceMapper(res2, csMap)
-            res2 = hd.createColorSpaceMapper(res2, csMap) ?: res
+            res2 = hd.createColorSpaceMapper(res2, csMap) ?: res2
         }
 
         val imgWriter = ImgStreamWriter(res2, 0, 1, 2)
