@@ -663,7 +663,8 @@ abstract class BaseVMVideoIdService : BaseViewModel(), KoinComponent {
         addDisposable(getErrorMessageUseCase.execute(messageErrorCode)
                 .observeOn(schedulers.ui())
                 .subscribeOn(schedulers.io())
-                .subscribe({ message -> generalVideoIdErrorSuccess(this, message) }, { })
+                .subscribe({ message -> generalVideoIdErrorSuccess(this, message) },
+                    { generalVideoIdErrorSuccess(this, genericErrorMessage.orEmpty()) })
         )
     }
 
