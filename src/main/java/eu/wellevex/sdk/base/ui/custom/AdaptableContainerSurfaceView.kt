@@ -54,9 +54,9 @@ class AdaptableContainerSurfaceView @JvmOverloads constructor(context: Context, 
             // skipped.
             for (i in 0..this.childCount) {
                 val child = getChildAt(i) ?: continue
-                // Each child is widened by half the extra size on each side, so it overflows the
-                // view equally and stays centred.
-                child.layout(left - measureWidth / 2, top - measureHeight / 2, right + measureWidth / 2, bottom + measureHeight / 2)
+                // Each child spans the grown size, shifted back by half the extra size, so it
+                // overflows the original area equally on each side and stays centred.
+                child.layout(-measureWidth / 2, -measureHeight / 2, right - left - measureWidth / 2, bottom - top - measureHeight / 2)
             }
         } else {
             super.onLayout(changed, this.left, this.top, this.right, this.bottom)
