@@ -48,6 +48,7 @@ class HighLightsView @JvmOverloads constructor(context: Context, attrs: Attribut
                     // Angle of the first segment, from (points[0],points[1]) to
                     // (points[2],points[3]), so the label follows that line.
                     val angle = atan2((highLight.points[3] - highLight.points[1]).toDouble(), (highLight.points[2] - highLight.points[0]).toDouble())
+                    canvas.save()
                     canvas.rotate(Math.toDegrees(angle).toFloat(), highLight.points[0], highLight.points[1])
 
                     // The text baseline sits 10 px above the first point, clamped to 0 so it is
@@ -59,6 +60,7 @@ class HighLightsView @JvmOverloads constructor(context: Context, attrs: Attribut
                     // of 200 and text 80 wide gives a 60 px offset.
                     val textStart = (abs(highLight.points[2] - highLight.points[0]) - textWidth) / 2
                     canvas.drawText(name!!, highLight.points[0] + textStart, textY, paint)
+                    canvas.restore()
                 }
             }
         }
