@@ -55,9 +55,9 @@ class NotificationModalFragment : NotificationModalBaseFragment() {
         notificationData.image?.let { image ->
             binding.image.visibility = View.VISIBLE
 
-            // Glide.with(requireActivity()) ties the load to the activity lifecycle. SIZE_ORIGINAL
+            // Glide.with(this) ties the load to the fragment lifecycle. SIZE_ORIGINAL
             // decodes the image at its full size instead of the view's size.
-            Glide.with(requireActivity())
+            Glide.with(this)
                 .load(image)
                 .override(Target.SIZE_ORIGINAL)
                 .transition(DrawableTransitionOptions.withCrossFade())
