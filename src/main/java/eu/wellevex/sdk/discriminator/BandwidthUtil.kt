@@ -44,6 +44,10 @@ class BandwidthUtil : CoroutineScope {
 
     fun speedTest(url: URL, progress: (Int) -> Unit, result: (Float, Float) -> Unit) {
         progress(0)
+        isTesRun = true
+        nTest = 0
+        totalDownload = 0L
+        totalUpload = 0L
         // Each run gets a new SupervisorJob, so one child failing does not cancel the other.
         // cancel() ends both.
         job = SupervisorJob()
