@@ -173,6 +173,7 @@ data class ClientTerms(
         } else if (other.allowedIdTypes != null) return false
         if (userEnvironment != other.userEnvironment) return false
         if (capabilities != other.capabilities) return false
+        if (eIDBiometricConsent != other.eIDBiometricConsent) return false
         if (requirementsChecks != other.requirementsChecks) return false
         if (language != other.language) return false
 
@@ -184,6 +185,7 @@ data class ClientTerms(
         result = 31 * result + (allowedIdTypes?.contentHashCode() ?: 0)
         result = 31 * result + userEnvironment.hashCode()
         result = 31 * result + capabilities.hashCode()
+        result = 31 * result + eIDBiometricConsent.hashCode()
         result = 31 * result + (requirementsChecks?.hashCode() ?: 0)
         result = 31 * result + language.hashCode()
         return result
