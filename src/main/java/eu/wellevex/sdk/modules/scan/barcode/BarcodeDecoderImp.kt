@@ -31,10 +31,9 @@ class BarcodeDecoderImp(
             features: Map<BarcodeType, Rectangle?>,
             image: PictureImage
     ): Single<List<DecodeResult>> = Single.create { emitter ->
+        // Results follow the iteration order of features, and a type that fails adds no entry.
+        val multipleDecodeResult = mutableListOf<DecodeResult>()
         try {
-            // Results follow the iteration order of features, and a type that fails adds no entry.
-            val multipleDecodeResult = mutableListOf<DecodeResult>()
-
             features.forEach {
                 // a null rect means the complete image is read without cropping
                 val rect = it.value
@@ -51,12 +50,12 @@ class BarcodeDecoderImp(
                 if (decodeResult != null) {
                     var pictureResult = pictureResult.map(decodeResult to image)
                     if (rect != null) {
-                        // A cropped read reports its area relative to the crop, so the crop's x is
-                        // added back. A crop at x=100 with a hit at x=20 gives 120. Width and
+                        // A cropped read reports its area relative to the crop, so the crop's x and
+                        // y are added back. A crop at x=100 with a hit at x=20 gives 120. Width and
                         // height are kept.
                         val barcodeAreaPos =
                                 Rectangle(rect.x + pictureResult.barcodeArea.x,
-                                        rect.y - (rect.y - pictureResult.barcodeArea.y),
+                                        rect.y + pictureResult.barcodeArea.y,
                                         pictureResult.barcodeArea.width,
                                         pictureResult.barcodeArea.height)
                         // Rebuilt with the same type and decode value, so only the area changes.
@@ -113,6 +112,8 @@ class BarcodeDecoderImp(
             emitter.onSuccess(multipleDecodeResult)
         } catch (e: Exception) {
             println(e.message)
+            // The types read before the failure are emitted, so the caller can try another frame.
+            emitter.onSuccess(multipleDecodeResult)
         }
     }
 }
