@@ -16,8 +16,8 @@ import eu.wellevex.sdk.domain.model.scan.DecodeResult
 class PictureResultMapper constructor(private val margin: Float) : Mapper<Pair<Result, PictureImage>, DecodeResult>() {
 
   override fun map(model: Pair<Result, PictureImage>): DecodeResult {
-    // The box is the smallest one holding every result point. With no points, the four starting
-    // extremes are never replaced and go into the arithmetic below unchanged.
+    // The box is the smallest one holding every result point. With no points, the box is the
+    // whole frame.
     val resultPoints: Array<ResultPoint> = model.first.resultPoints
     var left: Int = Int.MAX_VALUE
     var bottom: Int = Int.MIN_VALUE
@@ -40,6 +40,12 @@ class PictureResultMapper constructor(private val margin: Float) : Mapper<Pair<R
       if (point.y < top) {
         top = point.y.toInt()
       }
+    }
+    if (resultPoints.isEmpty()) {
+      left = 0
+      top = 0
+      right = model.second.width
+      bottom = model.second.height
     }
 
     // Each edge moves by margin times its own coordinate, not by the box size, so edges far from
