@@ -26,6 +26,7 @@ internal class AudioManagerImp(private val audioManager: AudioManager,
 
     override fun reproduceAudio(audioSource: String, audioLoaded: () -> Unit, error: () -> Unit) {
         mediaPlayer?.stop()
+        mediaPlayer?.release()
         audioManager.isSpeakerphoneOn = audioManager.isWiredHeadsetOn.not()
         audioManager.requestAudioFocus(
             audioFocusChangeListener,
