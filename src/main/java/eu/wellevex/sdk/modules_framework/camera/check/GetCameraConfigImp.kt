@@ -382,7 +382,7 @@ class GetCameraConfigImp(private val portrait: Boolean, private val screenSize: 
             // Converts the surface rows past the screen height into video rows. Example: surface
             // 1920 tall, screen 1800, video 960 tall gives 120 / (1920 / 960) = 60.
             offsetH = ((surfaceSize.height - screenSize.height) / (surfaceSize.height.toFloat() / videoSize.height)).toInt()
-            height = currentPreviewSize.height - offsetH
+            height = videoSize.height - offsetH
         } else {
             height = videoSize.height
             // The surface fits on screen, so the whole video height is visible and nothing is cut.
