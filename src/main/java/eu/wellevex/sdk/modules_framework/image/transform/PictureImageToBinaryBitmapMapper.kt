@@ -27,11 +27,11 @@ class PictureImageToBinaryBitmapMapper: Mapper<PictureImage, BinaryBitmap>() {
         val outBitmap = Bitmap.createBitmap(bitmap, 0, 0, model.width, model.height, Matrix().apply {
             postRotate(model.rotation)
         }, true)
-        // Reads `width × height` pixels, so the rotated bitmap must be at least that size. A
-        // stride of `model.width` packs the rows back to back, matching the array size.
-        outBitmap.getPixels(pixels, 0, model.width, 0, 0, model.width, model.height)
+        // Reads the whole rotated bitmap, whose width and height swap at 90 or 270 degrees. A
+        // stride of `outBitmap.width` packs the rows back to back, matching the array size.
+        outBitmap.getPixels(pixels, 0, outBitmap.width, 0, 0, outBitmap.width, outBitmap.height)
         // `RGBLuminanceSource` converts each ARGB pixel to a single luminance value.
-        val source = RGBLuminanceSource(model.width, model.height, pixels)
+        val source = RGBLuminanceSource(outBitmap.width, outBitmap.height, pixels)
         // `HybridBinarizer` thresholds per local block rather than globally, which copes with
         // uneven lighting across the frame.
         val binaryBitmap = BinaryBitmap(HybridBinarizer(source))
