@@ -31,10 +31,19 @@ class ReadOtpImp(
                 emitter.onSuccess(smsMapper.map(it))
             }
 
+            emitter.setCancellable {
+                try {
+                    context.unregisterReceiver(incomingSmsBroadcastReceiver)
+                } catch (e: IllegalArgumentException) {
+                    // Already unregistered after a message arrived, or never registered.
+                }
+            }
+
             val task: Task<Void> = smsRetrieverClient.startSmsRetriever()
 
             // Registering only on success means a failed start leaves no receiver behind.
             task.addOnSuccessListener(OnSuccessListener<Void?>() {
+                if (emitter.isDisposed) return@OnSuccessListener
                 val intentFilter = IntentFilter()
                 intentFilter.addAction(
                     String(actionChars((42 - 1239154892) xor 0xc63eb149.toInt())).intern())
