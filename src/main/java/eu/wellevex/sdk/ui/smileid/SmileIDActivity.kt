@@ -25,7 +25,7 @@ class SmileIDActivity: VideoIdServiceActivity() {
         // The view model fires this as a signal with no payload. The cast requires surfaceView to
         // be a SurfaceViewRenderer, and no renderer events are wanted.
         vm.webRTCInitSurfaceView.observe(this) {
-            (surfaceView as SurfaceViewRenderer).init(EglBase.create().eglBaseContext, null)
+            (surfaceView as SurfaceViewRenderer).init(eglBase.eglBaseContext, null)
         }
     }
 
