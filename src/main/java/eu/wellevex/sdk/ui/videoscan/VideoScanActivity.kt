@@ -23,7 +23,7 @@ class VideoScanActivity : VideoIdServiceDocumentActivity() {
     // The renderer is initialised only when the view model signals the surface is ready, not
     // during onCreate itself.
     vm.webRTCInitSurfaceView.observe(this) {
-      (surfaceView as SurfaceViewRenderer).init(EglBase.create().eglBaseContext, null)
+      (surfaceView as SurfaceViewRenderer).init(eglBase.eglBaseContext, null)
     }
   }
 
