@@ -49,6 +49,7 @@ class FramesCaptureSchedulerImp(
 
         // The interval is in milliseconds, and every tick captures, scales, encodes and queues one
         // frame.
+        task?.cancel(true)
         task = javaExecutor.scheduler(interval, TimeUnit.MILLISECONDS) {
             try {
                 val yuvImage = imageSource.previewImage()
