@@ -214,7 +214,7 @@ internal class VideoIdControlImp(
     override fun flashOff(eventId: Int, flashService: IFlash) {
         val request = generateRequest(eventId)
         if (!disposableFlash.isDisposed) {
-            disposableFlash.dispose()
+            disposableFlash.clear()
         }
 
         disposable.add(
@@ -374,12 +374,13 @@ internal class VideoIdControlImp(
         ).onDGFileDataListener(
             *tags.map { nfcTagMapper.map(it) }.toTypedArray()
         ) { dgData, _ ->
-            timer.cancel()
+            timeoutTask?.cancel()
             emrtdReaderManager.activateReader(readerActive = false)
             controlSuccess(request, nfcReadResponseMapper.map(dgData), isPriorityFeature = false)
         }
 
         emrtdReaderManager.onAccessError {
+            timeoutTask?.cancel()
             emrtdReaderManager.activateReader(readerActive = false)
             controlError(request, String(accessErrorCodeChars(123 - 353475472 xor 0x8fd43a05.toInt())), String(accessErrorMessageChars()))
         }
@@ -399,7 +400,7 @@ internal class VideoIdControlImp(
                         data = NFCTimeoutFailure(connections, NFCTimeoutFailureData(access, tagRead!!))
                     )
                 }
-            },
+            }.also { timeoutTask = it },
             timeout
         )
     }
@@ -441,6 +442,7 @@ internal class VideoIdControlImp(
     private var access: Int = 0
 
     private val timer = Timer()
+    private var timeoutTask: TimerTask? = null
 
     private fun flashModeChars(): CharArray {
         val cs = CharArray(8)

@@ -128,6 +128,18 @@ class VideoIdControlNfcReadTest {
         )
     }
 
+    @Test
+    fun aSecondReadAfterASuccessfulOneIsAnsweredToo() {
+        control.nfcRead(7, BACKey("X1234567", "900131", "301231"), listOf(NFCTag.DG1), 60_000)
+        reader.deliver(mapOf(EFFile.DG1 to EFRaw(byteArrayOf(1))))
+
+        control.nfcRead(8, BACKey("X1234567", "900131", "301231"), listOf(NFCTag.DG1), 60_000)
+        reader.deliver(mapOf(EFFile.DG1 to EFRaw(byteArrayOf(2))))
+
+        assertEquals(listOf(7, 8), communication.successes.map { it.first.id })
+        assertTrue(communication.errors.isEmpty())
+    }
+
     private class FakeReader : IEmrtdReaderManager {
         var mrzKey: MRZKey? = null
         var files: List<EFFile> = emptyList()
