@@ -44,7 +44,7 @@ class VideoIdControlCommunicationImp(private val videoIdSend: IVideoIdSend, priv
         // numeric field is always 0.
         val control = Control(controlId.getAndIncrement(), System.currentTimeMillis(), Data(request, Response<Any>(false, null, eu.wellevex.sdk.videoid.control.model.common.Error(0, code, errorMsg, data))))
         val compositeDisposable = disposable
-        compositeDisposable.add(videoIdSend.sendControl(control).subscribeOn(Schedulers.io()).subscribe({ }, { }))
+        compositeDisposable.add(videoIdSend.sendControl(control).subscribeOn(Schedulers.io()).subscribe({ }, { it.printStackTrace() }))
     }
 
     override fun onDestroy() {
