@@ -22,7 +22,9 @@ internal class PrioritySendImp<T : ElementBase<*>>(
 
     private var disposable: CompositeDisposable? = null
     private var task: Future<*>? = null
+    @Volatile
     private var pause = false
+    @Volatile
     private var stop = true
 
     override fun add(element: T) {
