@@ -28,6 +28,7 @@ import eu.wellevex.sdk.videoid.webrtc.utils_webrtc.StatsMapper
 import eu.wellevex.sdk.videoid.webrtc.utils_webrtc.WebRTCPeerConnectionClient
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.schedulers.Schedulers
 import org.webrtc.CameraVideoCapturer
 import org.webrtc.EglBase
@@ -109,6 +110,7 @@ class ProtocolManagerWebRTCImp(
     override fun onDestroy() {
         streamingStop()
         mediaTurnOff()
+        disposable.clear()
     }
 
     /**
@@ -305,7 +307,7 @@ class ProtocolManagerWebRTCImp(
                         if (!connectionLost) {
                             disposable.add(videoIdSend.sendControl(offerVideoIdEvent)
                                     .subscribeOn(Schedulers.io())
-                                    .subscribe {})
+                                    .subscribe({}, {}))
                         }
                     }
 
@@ -325,7 +327,7 @@ class ProtocolManagerWebRTCImp(
                         if (!connectionLost) {
                             disposable.add(videoIdSend.sendControl(candidateVideoIdEvent)
                                     .subscribeOn(Schedulers.io())
-                                    .subscribe {})
+                                    .subscribe({}, {}))
                         }
                     }
 
@@ -390,9 +392,19 @@ class ProtocolManagerWebRTCImp(
                         )
 
                         if (!connectionLost) {
-                            disposable.add(videoIdSend.sendControl(statsVideoIdEvent)
+                            val statsObserver = object : DisposableCompletableObserver() {
+                                override fun onComplete() {
+                                    disposable.delete(this)
+                                }
+
+                                override fun onError(e: Throwable) {
+                                    disposable.delete(this)
+                                }
+                            }
+                            disposable.add(statsObserver)
+                            videoIdSend.sendControl(statsVideoIdEvent)
                                     .subscribeOn(Schedulers.io())
-                                    .subscribe {})
+                                    .subscribe(statsObserver)
                         }
                     }
 
