@@ -49,45 +49,45 @@ class StatsMapper : Mapper<Array<StatsReport>, KurentoStats>() {
                                 }
                             }
                             if (isIncoming) {
-                                // Each assignment overwrites the field even when the property is
-                                // missing, so a later matching report that lacks it resets an
-                                // earlier value to null, and the last matching report in the array
+                                // Each assignment keeps the earlier value when the property is
+                                // missing, so a later matching report only overwrites the fields
+                                // it supplies, and the last report in the array supplying a field
                                 // wins. toLong throws NumberFormatException on a non-integer
                                 // string such as "12.5", which aborts the whole mapping.
                                 bytesReceived = findProperty(
                                     String(makeChars11B(2019736246 - -75626890 + 69)).intern(),
                                     report.values
-                                )?.toLong()
+                                )?.toLong() ?: bytesReceived
                                 packetsReceived = findProperty(
                                     String(makeChars9((0x20ea4133 xor 0xd3d8263) - 27)).intern(),
                                     report.values
-                                )?.toLong()
+                                )?.toLong() ?: packetsReceived
                                 packetsLost = findProperty(
                                     String(makeChars13((123 - 626462038) xor 0xbeca16af.toInt())).intern(),
                                     report.values
-                                )?.toLong()
+                                )?.toLong() ?: packetsLost
                                 framesReceived = findProperty(
                                     String(makeChars10((0xd03592f xor 0x7c4884a2) - 73)).intern(),
                                     report.values
-                                )?.toLong()
+                                )?.toLong() ?: framesReceived
                                 framesDecoded = findProperty(
                                     String(makeChars14B((-91 - 2095142655) xor 0xcc134801.toInt())).intern(),
                                     report.values
-                                )?.toLong()
+                                )?.toLong() ?: framesDecoded
                                 timestamp = findProperty(
                                     String(makeChars11A((101 - 261711525) xor 0xce799ee3.toInt())).intern(),
                                     report.values
-                                )?.toLong()
+                                )?.toLong() ?: timestamp
                                 // toInt throws on a value outside Int range, for example
                                 // "3000000000", even though toLong would accept the same text.
                                 jitter = findProperty(
                                     String(makeChars18A(1496503490 - 1097847472 + 97)).intern(),
                                     report.values
-                                )?.toInt()
+                                )?.toInt() ?: jitter
                                 googFrameWidthReceived = findProperty(
                                     String(makeChars7((114 - 929648191) xor 0x8c21294d.toInt())).intern(),
                                     report.values
-                                )?.toDouble()
+                                )?.toDouble() ?: googFrameWidthReceived
                             } else {
                                 // Reports not flagged as incoming fill only these three fields and
                                 // leave the receive-side fields from other reports untouched. A
