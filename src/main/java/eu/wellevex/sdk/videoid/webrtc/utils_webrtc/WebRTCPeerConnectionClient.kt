@@ -729,7 +729,6 @@ class WebRTCPeerConnectionClient(
                 chars[14] = (chars[3].code xor 0x18).toChar()
                 reportError(String(chars).intern() + e.message
                 )
-                throw e
             }
         }
     }
@@ -792,9 +791,8 @@ class WebRTCPeerConnectionClient(
                 chars[20] = (chars[21].code xor 0x52).toChar()
                 reportError(String(chars).intern() + e.message
                 )
-                // As in createPeerConnection, the error is queued and the exception is rethrown
-                // from the executor task. completed is not invoked on this path.
-                throw e
+                // As in createPeerConnection, the error is queued and the task ends here.
+                // completed is not invoked on this path.
             }
         }
     }
@@ -1365,9 +1363,11 @@ class WebRTCPeerConnectionClient(
         statsTimer = null
 
         dataChannel?.dispose()
+        dataChannel = null
         // The peer connection is disposed before the sources and the factory it was created from.
         // The factory is disposed last.
         peerConnection?.dispose()
+        peerConnection = null
         audioSource?.dispose()
 
         try {
