@@ -195,9 +195,10 @@ class DynamicComponentTask extends AsyncTask<DynamicComponentRequest, Void, Dyna
         String urlStr = new String(urlPrefixChars).intern() +
                 apiPathCookie +
                 new String(urlSuffixChars).intern();
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(urlStr);
-            HttpURLConnection conn = ((HttpURLConnection) url.openConnection());
+            conn = ((HttpURLConnection) url.openConnection());
 
             // Output must be enabled before getOutputStream is called below, or that call throws.
             conn.setDoOutput(true);
@@ -361,15 +362,18 @@ class DynamicComponentTask extends AsyncTask<DynamicComponentRequest, Void, Dyna
                 // truncated to int. The finally block clears the tag so it does not stay on the
                 // pooled AsyncTask thread for later traffic.
                 TrafficStats.setThreadStatsTag(transientVar);
-                DataOutputStream os = new DataOutputStream(conn.getOutputStream());
                 try {
-                    os.writeBytes(jsonObject.toString());
-                } catch (Exception e) {
-                    logger.withCause(e);
-                    os.close();
+                    DataOutputStream os = new DataOutputStream(conn.getOutputStream());
+                    try {
+                        os.writeBytes(jsonObject.toString());
+                    } catch (Exception e) {
+                        logger.withCause(e);
+                        os.close();
+                    } finally {
+                        os.flush();
+                        os.close();
+                    }
                 } finally {
-                    os.flush();
-                    os.close();
                     TrafficStats.clearThreadStatsTag();
                 }
             }
@@ -452,6 +456,9 @@ class DynamicComponentTask extends AsyncTask<DynamicComponentRequest, Void, Dyna
             // whatever was set before the exception, so success is FALSE for anything thrown
             // before the body was read. If closing the reader throws after success was set,
             // success stays TRUE.
+            if (conn != null) {
+                conn.disconnect();
+            }
             logger.withCause(e);
         }
 
