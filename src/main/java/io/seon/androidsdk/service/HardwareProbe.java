@@ -1407,9 +1407,10 @@ class HardwareProbe extends AbstractSeonProbe {
             return map;
         }
         try {
-            while (inputStream.read(buffer) != -1) {
-                // new String(byte[]) decodes using the platform default charset.
-                String chunk = new String(buffer);
+            int count;
+            while ((count = inputStream.read(buffer)) != -1) {
+                // new String(byte[], int, int) decodes using the platform default charset.
+                String chunk = new String(buffer, 0, count);
                 char[] entryDelimiterChars = {(char) (0x4ffb ^ 0x4ff1)};
                 String[] entries = chunk.split(new String(entryDelimiterChars).intern());
                 for (String entry : entries) {
