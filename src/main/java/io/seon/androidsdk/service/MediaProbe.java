@@ -378,11 +378,15 @@ class MediaProbe extends AbstractSeonProbe {
       propertyChars[2] = (char) (propertyChars[1] ^ 0x13);
 
       String propertyName = new String(propertyChars).intern();
-      byte[] propertyBytes = mediaDrm.getPropertyByteArray(propertyName);
+      byte[] propertyBytes;
+      // The DRM session is released once the property read ends, so it is not held open through
+      // the digest.
+      try {
+        propertyBytes = mediaDrm.getPropertyByteArray(propertyName);
+      } finally {
+        mediaDrm.release();
+      }
       int sdkInt = Build.VERSION.SDK_INT;
-      // The property bytes are already in hand, so the DRM session is released before hashing
-      // rather than held open through the digest.
-      mediaDrm.release();
 
       try {
         char[] algorithmChars = new char[7];
@@ -408,7 +412,7 @@ class MediaProbe extends AbstractSeonProbe {
         // unsupported, it is never tried again.
         UUID nextDrmId = (UUID) drmSchemeUuids.remove(0);
         drmSchemeUuids.trimToSize();
-        getDrmIdHash(nextDrmId);
+        return getDrmIdHash(nextDrmId);
       }
     } catch (Exception e) {
       logger.withCause(e);
@@ -981,7 +985,7 @@ class MediaProbe extends AbstractSeonProbe {
         // contribute a label, so appLabels and appDetails are not index-aligned and can differ in
         // size.
         if (packageManager != null) {
-          appLabels.add((String) packageManager.getApplicationLabel(applicationInfo));
+          appLabels.add(packageManager.getApplicationLabel(applicationInfo).toString());
         }
 
         // An entry that would push the total past maxListLength is skipped, but the loop
