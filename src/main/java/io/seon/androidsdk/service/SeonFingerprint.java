@@ -147,6 +147,8 @@ class SeonFingerprint {
                 e.printStackTrace();
             }
         });
+
+        executor.shutdown();
     }
 
     /**
@@ -154,7 +156,7 @@ class SeonFingerprint {
      * failed collection or serialization becomes a SeonException with a fixed message, so callers
      * never receive null.
      */
-    private String requireFingerprint() {
+    private synchronized String requireFingerprint() {
         collectFingerprint();
         String fpString = toJsonString();
 
@@ -478,9 +480,9 @@ class SeonFingerprint {
             log.withCause(e, 6);
             fingerprint = null;
             log.withCause(e, 6);
+        } finally {
+            SeonUtil.decrementCounter();
         }
-
-        SeonUtil.decrementCounter();
     }
 
     /**
