@@ -323,7 +323,7 @@ class SeonUtil {
                 Looper.prepare();
             }
             mainHandler = new Handler(mainLooper);
-            mainHandler.post(safeRunnable);
+            mainHandler.post(() -> runQuietly(safeRunnable));
         }
 
         try {
