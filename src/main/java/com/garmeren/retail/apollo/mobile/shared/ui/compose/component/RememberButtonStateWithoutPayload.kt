@@ -9,8 +9,7 @@ import com.garmeren.retail.apollo.mobile.shared.skinner.Action
  */
 @Composable
 fun rememberButtonStateWithoutPayload(skin: Action, action: () -> Unit = {}): ButtonState {
-    val state = rememberButtonState(skin.copy(payload = null), action)
-    return state
+    return rememberButtonState(skin.copy(payload = null), action)
 }
 
 /** A shown, enabled button with the title [text]; a press runs [onClick]. */
