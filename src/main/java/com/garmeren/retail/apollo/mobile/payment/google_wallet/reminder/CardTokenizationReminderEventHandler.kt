@@ -2,6 +2,7 @@ package com.garmeren.retail.apollo.mobile.payment.google_wallet.reminder
 
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.tapandpay.TapAndPayClient
+import com.garmeren.retail.apollo.mobile.application.MainActivity
 import com.garmeren.retail.apollo.mobile.payment.google_wallet.reminder.domain.CardTokenizationReminderUseCase
 
 internal class CardTokenizationReminderEventHandler(
@@ -10,14 +11,14 @@ internal class CardTokenizationReminderEventHandler(
 ) {
     suspend fun invoke(event: CardTokenizationReminderUseCase.Event) {
         // Only ReadyToLaunchGooglePayFlow starts push tokenization, and all other events are
-        // ignored. The result returns to the activity under request code 500.
+        // ignored. The result returns to the activity under REQUEST_CODE_PUSH_TOKENIZE.
         when (event) {
             is CardTokenizationReminderUseCase.Event.ReadyToLaunchGooglePayFlow ->
                 tapAndPayClient
                     .pushTokenize(
                         activity,
                         event.pushTokenizeRequest,
-                        500,
+                        MainActivity.REQUEST_CODE_PUSH_TOKENIZE,
                     )
             else ->
                 Unit

@@ -1,8 +1,10 @@
 package com.garmeren.retail.apollo.mobile.payment.google_wallet.settings.domain
 
 import android.app.Activity
+import com.garmeren.retail.apollo.mobile.application.MainActivity
 import com.garmeren.retail.apollo.mobile.shared.exception.descriptiveException
 import com.garmeren.retail.apollo.mobile.shared.repository.tap_and_pay.TapAndPayManager
+import com.google.android.gms.tapandpay.TapAndPay
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -19,10 +21,10 @@ class StartOrResumeGoogleWalletTokenizationUseCase : KoinComponent {
         val infoList = tapAndPay.getTokenList()
         // Resume a tokenization that is already in progress instead of starting a new one
         val issuerTokenId = infoList.firstOrNull {
-            // Only the first token in state 3 is used; later matches are ignored.
-            it.tokenState == 3
+            // Only the first token awaiting identity verification is used; later ones are ignored.
+            it.tokenState == TapAndPay.TOKEN_STATE_NEEDS_IDENTITY_VERIFICATION
         }?.issuerTokenId
-        // A state-3 entry whose issuerTokenId is null or empty still falls through to starting a
+        // Such an entry whose issuerTokenId is null or empty still falls through to starting a
         // new tokenization.
         if (!issuerTokenId.isNullOrEmpty()) {
             tapAndPay.resumeTokenization(
@@ -34,7 +36,7 @@ class StartOrResumeGoogleWalletTokenizationUseCase : KoinComponent {
                 tapAndPay.startTokenization(
                     activity,
                     it,
-                    500
+                    MainActivity.REQUEST_CODE_PUSH_TOKENIZE
                 )
             }
         }
