@@ -4,8 +4,8 @@ import com.garmeren.retail.apollo.mobile.shared.binding.Actions
 import kotlin.jvm.internal.Lambda
 
 class OtpSignUpObserverLambda(private val viewModel: OtpSignUpViewModel) : Lambda<Unit>(1), (Actions) -> Unit {
-    override fun invoke(p0: Actions) {
+    override fun invoke(actions: Actions) {
         // Each call registers a fresh retry lambda on the given Actions.
-        p0.doOnRetry(OtpSignUpRetryLambda(viewModel))
+        actions.doOnRetry(OtpSignUpRetryLambda(viewModel))
     }
 }
