@@ -150,9 +150,9 @@ class PolandLoanRoadmapActor : BaseRoadmapUseCase<PolandLoanRoadmapActor.Data>,
         INCOME_VERIFIED,
         ;
 
-        fun getRoadmapStepType(currentStep: Step): BaseRoadmapUseCase.RoadmapStepType = when {
-            currentStep.ordinal < ordinal -> BaseRoadmapUseCase.RoadmapStepType.PASSED
-            currentStep.ordinal == ordinal -> BaseRoadmapUseCase.RoadmapStepType.ACTIVE
+        fun getRoadmapStepType(step: Step): BaseRoadmapUseCase.RoadmapStepType = when {
+            step.ordinal < ordinal -> BaseRoadmapUseCase.RoadmapStepType.PASSED
+            step.ordinal == ordinal -> BaseRoadmapUseCase.RoadmapStepType.ACTIVE
             else -> BaseRoadmapUseCase.RoadmapStepType.INACTIVE
         }
 

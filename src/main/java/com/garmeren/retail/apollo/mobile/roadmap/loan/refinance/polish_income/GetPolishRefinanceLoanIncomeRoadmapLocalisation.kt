@@ -52,7 +52,7 @@ class GetPolishRefinanceLoanIncomeRoadmapLocalisation : KoinComponent {
                 BaseRoadmapUseCase.RoadmapStep.IconRoadmapStep(
                     title = lokalise.getTestableText(STEP_TITLE[index]),
                     description = lokalise.getHtmlText(STEP_DESCRIPTION[index]) ?: "",
-                    type = currentStep.getRoadmapStepType(currentStep = step),
+                    type = currentStep.getRoadmapStepType(step = step),
                     icon = STEP_ICON[index],
 
                     dividerColor = if (step.isLast) R.color.transparent else R.color.gray_manatee_24

@@ -86,10 +86,10 @@ class PolishRefinanceLoanIncomeRoadmapActor :
         APPLICATION_FILLED,
         ;
 
-        fun getRoadmapStepType(currentStep: Step): BaseRoadmapUseCase.RoadmapStepType =
+        fun getRoadmapStepType(step: Step): BaseRoadmapUseCase.RoadmapStepType =
             when {
-                currentStep.ordinal < ordinal -> BaseRoadmapUseCase.RoadmapStepType.PASSED
-                currentStep.ordinal == ordinal -> BaseRoadmapUseCase.RoadmapStepType.ACTIVE
+                step.ordinal < ordinal -> BaseRoadmapUseCase.RoadmapStepType.PASSED
+                step.ordinal == ordinal -> BaseRoadmapUseCase.RoadmapStepType.ACTIVE
                 else -> BaseRoadmapUseCase.RoadmapStepType.INACTIVE
             }
 

@@ -26,7 +26,7 @@ class GetRomaniaLoanRoadmapLocalisation : KoinComponent {
                 BaseRoadmapUseCase.RoadmapStep.IconRoadmapStep(
                     title = lokalise.getTestableText("stepTitle_${step.name}"),
                     description = lokalise.getHtmlText("stepDescription_${step.name}") ?: "",
-                    type = currentStep.getRoadmapStepType(currentStep = step),
+                    type = currentStep.getRoadmapStepType(step = step),
                     icon = STEP_ICON[step.ordinal],
                     dividerColor = if (step.isLast()) R.color.transparent else R.color.gray_manatee_24,
                 )

@@ -119,9 +119,9 @@ class RomaniaLoanRoadmapActor :
         APPLY_FOR_LOAN,
         INCOME_VERIFICATION_AND_CREDIT_DECISION;
 
-        fun getRoadmapStepType(currentStep: Step) = when {
-            currentStep.ordinal < ordinal -> BaseRoadmapUseCase.RoadmapStepType.PASSED
-            currentStep.ordinal == ordinal -> BaseRoadmapUseCase.RoadmapStepType.ACTIVE
+        fun getRoadmapStepType(step: Step) = when {
+            step.ordinal < ordinal -> BaseRoadmapUseCase.RoadmapStepType.PASSED
+            step.ordinal == ordinal -> BaseRoadmapUseCase.RoadmapStepType.ACTIVE
             else -> BaseRoadmapUseCase.RoadmapStepType.INACTIVE
         }
 

@@ -153,9 +153,9 @@ class PolishRefinanceLoanRoadmapActor :
         CREDIT_DECISION,
         ;
 
-        fun getRoadmapStepType(currentStep: Step) = when {
-            currentStep.ordinal < ordinal -> BaseRoadmapUseCase.RoadmapStepType.PASSED
-            currentStep.ordinal == ordinal -> BaseRoadmapUseCase.RoadmapStepType.ACTIVE
+        fun getRoadmapStepType(step: Step) = when {
+            step.ordinal < ordinal -> BaseRoadmapUseCase.RoadmapStepType.PASSED
+            step.ordinal == ordinal -> BaseRoadmapUseCase.RoadmapStepType.ACTIVE
             else -> BaseRoadmapUseCase.RoadmapStepType.INACTIVE
         }
 
