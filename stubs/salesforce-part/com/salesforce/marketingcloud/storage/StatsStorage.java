@@ -17,7 +17,7 @@ public interface StatsStorage {
 
     List<DeviceStat> getPending(ConfigStore configStore);
 
-    int getCount();
+    int deleteAll();
 
     List<DeviceStat> getSent(ConfigStore configStore);
 
@@ -53,8 +53,8 @@ public interface StatsStorage {
         markNotSent(ids);
     }
 
-    /** Removes every stat (getCount deletes all rows). */
+    /** Removes every stat. */
     default void clear() {
-        getCount();
+        deleteAll();
     }
 }

@@ -1108,7 +1108,7 @@ public class DeviceStatsTable extends DatabaseTable implements StatsStorage {
     }
 
     @Override
-    public int getCount() {
+    public int deleteAll() {
         return deleteWhere((String) null);
     }
 
