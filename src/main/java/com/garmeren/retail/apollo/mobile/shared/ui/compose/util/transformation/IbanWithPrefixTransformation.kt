@@ -29,8 +29,7 @@ class IbanWithPrefixTransformation(
                 },
             )
         }
-        val formattedText = stringFormatter?.ibanWithoutCountryCodeFormat(text.text, prefix.length)
-            ?: text.text
+        val formattedText = stringFormatter.ibanWithoutCountryCodeFormat(text.text, prefix.length)
         return prefixFilter(
             AnnotatedString(
                 formattedText,
