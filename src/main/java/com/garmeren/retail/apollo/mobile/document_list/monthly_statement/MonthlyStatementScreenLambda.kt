@@ -14,7 +14,7 @@ internal object MonthlyStatementScreenLambda {
         MonthlyStatement(
             state = MonthlyStatementState(
                 monthlyDocumentList = MonthlyStatementData.DocumentList(
-                    monthlyDocument = emptyList(),
+                    items = emptyList(),
                 ),
                 entityId = decodeMedium(257011947 - -348717245 - 7).concatToString().intern(),
                 toolbarState = ToolbarState(
