@@ -66,14 +66,14 @@ fun rememberLoanPaymentInfoAmountState(
     title: CharSequence,
     fullAmount: CharSequence,
     details: CharSequence,
-    testTag: String,
-) = remember(isLoading, title, fullAmount, details, testTag) {
+    paymentDueDate: String,
+) = remember(isLoading, title, fullAmount, details, paymentDueDate) {
     LoanPaymentInfoAmountState(
         isLoading,
         title,
         fullAmount,
         details,
-        testTag,
+        paymentDueDate,
     )
 }
 
