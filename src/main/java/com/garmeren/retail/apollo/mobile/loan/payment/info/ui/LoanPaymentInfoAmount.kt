@@ -62,14 +62,14 @@ private const val AMOUNT_TEST_TAG = "amount"
  */
 @Composable
 fun rememberLoanPaymentInfoAmountState(
-    isLoading: Boolean,
+    overdue: Boolean,
     title: CharSequence,
     fullAmount: CharSequence,
     details: CharSequence,
     paymentDueDate: String,
-) = remember(isLoading, title, fullAmount, details, paymentDueDate) {
+) = remember(overdue, title, fullAmount, details, paymentDueDate) {
     LoanPaymentInfoAmountState(
-        isLoading,
+        overdue,
         title,
         fullAmount,
         details,
