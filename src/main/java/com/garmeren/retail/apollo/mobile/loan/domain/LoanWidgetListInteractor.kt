@@ -326,8 +326,8 @@ internal class LoanWidgetListInteractor : KoinComponent {
     private suspend fun doCreateNewLoanAndCancelPending(
         alias: HomeWidget.Alias
     ) = processHandler(progressPolicy = ProgressPolicy.ShowAndHide) {
-        on(ApolloException.Type.NoConnection) {}
-        on(ApolloException.Type.Descriptive::class) { _ -> }
+        on(ApolloException.Type.NoConnection) { doCreateNewLoanShowNoConnection(this) }
+        on(ApolloException.Type.Descriptive::class) { doCreateNewLoanShowLocalisedError(this, it) }
 
         after {
         }
