@@ -74,8 +74,8 @@ public class EtAnalyticsTracker2 extends AnalyticsTracker {
 	}
 
 	/**
-	 * Writes the region event that is not ready to send. trackRegionExit submits it before its own
-	 * exit event, and both use the same date.
+	 * Writes the region event that is not ready to send. trackRegionEnter submits it before its own
+	 * enter event, and both use the same date; trackRegionExit closes it.
 	 */
 	private void enqueueRegionEvent(Region region, Date date) {
 		// Region type 1 maps to action 11. Every other type, including 3, maps to 13.
@@ -307,14 +307,15 @@ public class EtAnalyticsTracker2 extends AnalyticsTracker {
 	}
 
 	/**
-	 * Every region enter first closes the region's earlier events. Only then, and only for
-	 * non-type-3 regions, does it record a new enter event.
+	 * Every region enter first writes the region's not-ready event, which the exit closes with the
+	 * time spent in the region. Only then, and only for non-type-3 regions, does it record a new
+	 * enter event.
 	 */
 	@Override public void trackRegionEnter(Region region) {
 		Date date = new Date();
-		// Runs before the type check, so type 3 regions still have their earlier events closed.
-		// The shared date makes the closing duration end exactly at the new event's timestamp.
-		closeRegionEvents(region, date);
+		// Runs before the type check, so type 3 regions still get their region event.
+		// The shared date makes the region event start exactly at the enter event's timestamp.
+		enqueueRegionEvent(region, date);
 		// Regions of type 3 get no enter event
 		if (region.regionType() == 3) {
 			return;
@@ -432,12 +433,12 @@ public class EtAnalyticsTracker2 extends AnalyticsTracker {
 	}
 
 	/**
-	 * Region exit writes two events with the same date: first the not-ready region event, then the
-	 * exit event.
+	 * Region exit first closes the region's events written at enter, then writes the exit event,
+	 * both with the same date.
 	 */
 	@Override public void trackRegionExit(Region region) {
 		Date date = new Date();
-		enqueueRegionEvent(region, date);
+		closeRegionEvents(region, date);
 		// Type 1 maps to 6 and all other types to 12, paired with 11 and 13 in enqueueRegionEvent.
 		int action = region.regionType() == 1 ? 6 : 12;
 		executionContext.executor().execute(new AnalyticsWriteTask(storage.analyticsStorage(), storage.storageContext(),
