@@ -106,7 +106,9 @@ class GeofenceManager implements OnFailureListener {
     }
 
     // The region identifier becomes the request id, which removeGeofencesByIds matches against.
-    // The geofence never expires, so it stays registered until it is removed explicitly.
+    // The geofence never expires, so it stays registered until it is removed explicitly. build()
+    // throws for dwell without a non-negative loitering delay; the region carries none, so dwell
+    // is reported with no wait after enter.
     return new Geofence.Builder().setRequestId(region.getIdentifier())
                                  .setCircularRegion(region.getLatitudeValue(),
                                      region.getLongitudeValue(),
@@ -114,6 +116,7 @@ class GeofenceManager implements OnFailureListener {
                                  )
                                  .setTransitionTypes(transitionValue)
                                  .setExpirationDuration(Geofence.NEVER_EXPIRE)
+                                 .setLoiteringDelay(0)
                                  .build();
   }
 
