@@ -36,12 +36,13 @@ class ScalePictureImageImp(
         val byteArrayOutputStream = ByteArrayOutputStream()
         scaledBitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream)
 
-        // The rotation is copied over unchanged, since scaling does not rotate pixels.
+        // The mapper has already rotated the pixels by the picture's rotation, so the scaled
+        // picture is upright and carries no rotation.
         return PictureImage(
             data = byteArrayOutputStream.toByteArray(),
             width = scaledBitmap.width,
             height = scaledBitmap.height,
-            rotation = picture.rotation
+            rotation = 0f
         )
     }
 }
