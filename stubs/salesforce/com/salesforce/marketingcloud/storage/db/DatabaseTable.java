@@ -42,12 +42,12 @@ public abstract class DatabaseTable {
         return database.update(tableName(), values, "rowid IN (" + placeholders(ids.size()) + ")", ids.toArray(new String[0]));
     }
 
-    /** Deletes the rows whose rowid is none of ids. */
-    protected int deleteNotIn(List<String> ids) {
+    /** Deletes the rows whose rowid is one of ids. */
+    protected int deleteIn(List<String> ids) {
         if (ids.isEmpty()) {
-            return deleteWhere(null);
+            return 0;
         }
-        return database.delete(tableName(), "rowid NOT IN (" + placeholders(ids.size()) + ")", ids.toArray(new String[0]));
+        return database.delete(tableName(), "rowid IN (" + placeholders(ids.size()) + ")", ids.toArray(new String[0]));
     }
 
     private static String placeholders(int count) {

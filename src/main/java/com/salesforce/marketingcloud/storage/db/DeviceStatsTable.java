@@ -875,16 +875,16 @@ public class DeviceStatsTable extends DatabaseTable implements StatsStorage {
     }
 
     /**
-     * Deletes every row whose key is not among ids, then logs how many ids were passed and how
-     * many rows were removed. An empty array does nothing at all, so this path never runs the
-     * delete with an empty key list. Failures are logged with the table name and swallowed, so the
-     * caller gets no signal.
+     * Deletes the rows whose keys are among ids (the stats that were sent), then logs how many
+     * ids were passed and how many rows were removed. An empty array does nothing at all, so this
+     * path never runs the delete with an empty key list. Failures are logged with the table name
+     * and swallowed, so the caller gets no signal.
      */
     @Override
     public void markSent(String[] ids) {
         if (ids.length > 0) {
             try {
-                int removed = deleteNotIn(Arrays.asList(ids));
+                int removed = deleteIn(Arrays.asList(ids));
                 String tag = logTag;
                 char[] message = new char[28];
                 message[8] = (char) (0x2908 ^ 0x292d);
@@ -915,7 +915,7 @@ public class DeviceStatsTable extends DatabaseTable implements StatsStorage {
                 message[9] = (char) (message[26] ^ 9);
                 message[17] = (char) (message[18] ^ 9);
                 message[10] = (char) (message[12] ^ 0x54);
-                // The two numbers are logged separately. For example, 5 ids passed with 2 other
+                // The two numbers are logged separately. For example, 5 ids passed with 2 of their
                 // rows deleted logs 5 and 2.
                 Logger2.debug(tag, new String(message).intern(), Integer.valueOf(ids.length),
                         Integer.valueOf(removed));
