@@ -71,9 +71,9 @@ class PictureResultMapper constructor(private val margin: Float) : Mapper<Pair<R
       right = model.second.width
     }
 
-    // The second argument is bottom, not top. Width and height come from the widened edges: 180,
-    // 45, 440, 330 gives Rectangle(180, 330, 260, 285).
-    val position: Rectangle = Rectangle(left, bottom, right - left, bottom - top)
+    // The box is given by its top-left corner. Width and height come from the widened edges: 180,
+    // 45, 440, 330 gives Rectangle(180, 45, 260, 285).
+    val position: Rectangle = Rectangle(left, top, right - left, bottom - top)
 
     // One-to-one copy of the ZXing format into the SDK enum. It covers the same sixteen formats
     // that ReaderMapper can build readers for.
