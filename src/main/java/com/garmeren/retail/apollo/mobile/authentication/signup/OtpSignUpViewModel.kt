@@ -107,7 +107,7 @@ class OtpSignUpViewModel : BaseViewModel(), KoinComponent {
     fun resendCode() {
         runOperation {
             work {
-                sendSignUpCodeAgainUseCase()
+                resendCodeFlow()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.garmeren.retail.apollo.mobile.authentication.signup
 
-private suspend fun OtpSignUpViewModel.resendCodeFlow() {
+internal suspend fun OtpSignUpViewModel.resendCodeFlow() {
     // The block returns true only if sendSignUpCodeAgainUseCase returns; if it throws, true is
     // never reached.
     resendCodeStateUseCase.execute {

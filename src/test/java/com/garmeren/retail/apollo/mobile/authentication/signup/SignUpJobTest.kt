@@ -117,4 +117,23 @@ class SignUpJobTest {
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.signUpBacks.isNotEmpty() })
         assertEquals(listOf(phone), bank.signUpBacks)
     }
+
+    /** Resend on the SMS code: once the drawn resend button is enabled, pressing it disables it for the next wait. */
+    @Test
+    fun resendWaitsBeforeTheNext() {
+        val screens = Screens(StandInStart.launch().get())
+        screens.chooseCountry()
+        screens.actOnPhone("+48500600703")
+        screens.reach(R.id.pin_code)
+        screens.typePin("503917")
+        screens.reachNext(R.id.pin_code)
+        screens.typePin("503917")
+        screens.reach(R.id.confirm_sms)
+        val resend = screens.screen().requireView().findViewById<View>(R.id.resend)!!
+        // The first wait (30 s) follows the code sent on sign-up.
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { !resend.isEnabled })
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil(80000) { resend.isEnabled })
+        resend.performClick()
+        assertTrue(screens.failures().toString(), StandInStart.idleUntil { !resend.isEnabled })
+    }
 }
