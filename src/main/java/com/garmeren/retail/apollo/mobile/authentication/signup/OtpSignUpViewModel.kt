@@ -141,7 +141,7 @@ class OtpSignUpViewModel : BaseViewModel(), KoinComponent {
     fun navigateBack() {
         runOperation {
             work {
-                signUpBack()
+                navigateBackFlow()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.garmeren.retail.apollo.mobile.authentication.signup
 /**
  * signUpBack runs to completion before the step change is requested.
  */
-private suspend fun OtpSignUpViewModel.navigateBackFlow() {
+internal suspend fun OtpSignUpViewModel.navigateBackFlow() {
     signUpBack.invoke()
     // Step key is assembled at runtime from an xor-chained character table
     val cs = CharArray(18)
