@@ -104,6 +104,7 @@ class PhoneTextFieldState(
             countryIsSelectable: Boolean = false,
             focusManager: FocusManager? = null,
             keyboard: SoftwareKeyboardController? = null,
+            inputRules: Pattern? = null,
             onCountryCodeClick: () -> Unit = {},
             onInput: (phone: String, code: String, isLegal: Boolean, isComplete: Boolean) -> Unit,
         ): Saver<PhoneTextFieldState, String> =
@@ -117,6 +118,7 @@ class PhoneTextFieldState(
                         countryIsSelectable,
                         keyboard,
                         focusManager,
+                        inputRules,
                         onCountryCodeClick = onCountryCodeClick,
                         onInput = onInput,
                         initFocus = false
