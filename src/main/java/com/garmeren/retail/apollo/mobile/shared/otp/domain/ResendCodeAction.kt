@@ -15,7 +15,7 @@ class ResendCodeAction(
 ) {
 
     suspend operator fun invoke(actions: ProcessHandler.Actions) {
-        actions.onCreatePayload { data }
+        actions.onCreatePayload { OtpInteractor.Interaction.ResendCode(data) }
 
         // Both error types cancel the process. They are registered before the resend starts, so
         // they cover its failures.
