@@ -101,10 +101,8 @@ class SignUpJobTest {
 
     private val bank get() = StandInStart.backend.bank
 
-    /** Back from the SMS code: the drawn back button; the bank records the step back from the number's sign-up. */
-    @Test
-    fun backFromTheSmsCode() {
-        val phone = "+48500600701"
+    /** Country -> the number -> the PIN twice -> the SMS code's screen. */
+    private fun smsCodeOfSignUp(phone: String): Screens {
         val screens = Screens(StandInStart.launch().get())
         screens.chooseCountry()
         screens.actOnPhone(phone)
@@ -113,6 +111,14 @@ class SignUpJobTest {
         screens.reachNext(R.id.pin_code)
         screens.typePin("503917")
         screens.reach(R.id.confirm_sms)
+        return screens
+    }
+
+    /** Back from the SMS code: the drawn back button; the bank records the step back from the number's sign-up. */
+    @Test
+    fun backFromTheSmsCode() {
+        val phone = "+48500600701"
+        val screens = smsCodeOfSignUp(phone)
         screens.screen().requireView().findViewById<View>(R.id.back)!!.performClick()
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { bank.signUpBacks.isNotEmpty() })
         assertEquals(listOf(phone), bank.signUpBacks)
@@ -121,14 +127,7 @@ class SignUpJobTest {
     /** Resend on the SMS code: once the drawn resend button is enabled, pressing it disables it for the next wait. */
     @Test
     fun resendWaitsBeforeTheNext() {
-        val screens = Screens(StandInStart.launch().get())
-        screens.chooseCountry()
-        screens.actOnPhone("+48500600703")
-        screens.reach(R.id.pin_code)
-        screens.typePin("503917")
-        screens.reachNext(R.id.pin_code)
-        screens.typePin("503917")
-        screens.reach(R.id.confirm_sms)
+        val screens = smsCodeOfSignUp("+48500600703")
         val resend = screens.screen().requireView().findViewById<View>(R.id.resend)!!
         // The first wait (30 s) follows the code sent on sign-up.
         assertTrue(screens.failures().toString(), StandInStart.idleUntil { !resend.isEnabled })
