@@ -48,7 +48,7 @@ class TransactionDetailsUseCase : KoinComponent {
     private val cardTransactionDetails: GetCardTransactionDetailsUseCase by inject()
     private val accountTransactionReceipt: GetAccountTransactionReceiptUseCase by inject()
     private val cardTransactionReceipt: GetCardTransactionReceiptUseCase by inject()
-    private val analytics: SendCountlyAnalyticsEventUseCase by inject()
+    internal val analytics: SendCountlyAnalyticsEventUseCase by inject()
 
     internal val skinner: TransactionDetailsSkinner by inject()
     private val repeatPayment: RepeatPaymentUseCase by inject()
