@@ -21,14 +21,14 @@ class TransactionDetailsReceiptAction(
                 // Logged only for account receipts, and before the account number check, so it
                 // fires even when that check returns.
                 useCase.analytics(CountlyAnalyticScreen.Home.AccountsTransactionReceipt)
-                useCase.getAccountTransactionReceipt(
-                    pdfName = transaction.id,
+                useCase.accountTransactionReceipt(
+                    transactionId = transaction.id,
                     accountNumber = transaction.accountNumber ?: return
                 )
             }
-            is TransactionDetailsArgs.CardTransaction -> useCase.getCardTransactionReceipt(
-                pdfName = transaction.id,
-                cardCode = transaction.cardId ?: return
+            is TransactionDetailsArgs.CardTransaction -> useCase.cardTransactionReceipt(
+                transactionId = transaction.id,
+                cardId = transaction.cardId ?: return
             )
         }
         // Title and button text are read from the skin's current value when navigating.

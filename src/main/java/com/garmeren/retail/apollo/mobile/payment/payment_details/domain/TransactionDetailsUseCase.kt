@@ -46,8 +46,8 @@ class TransactionDetailsUseCase : KoinComponent {
 
     private val accountTransactionDetails: GetAccountTransactionDetailsUseCase by inject()
     private val cardTransactionDetails: GetCardTransactionDetailsUseCase by inject()
-    private val accountTransactionReceipt: GetAccountTransactionReceiptUseCase by inject()
-    private val cardTransactionReceipt: GetCardTransactionReceiptUseCase by inject()
+    internal val accountTransactionReceipt: GetAccountTransactionReceiptUseCase by inject()
+    internal val cardTransactionReceipt: GetCardTransactionReceiptUseCase by inject()
     internal val analytics: SendCountlyAnalyticsEventUseCase by inject()
 
     internal val skinner: TransactionDetailsSkinner by inject()
