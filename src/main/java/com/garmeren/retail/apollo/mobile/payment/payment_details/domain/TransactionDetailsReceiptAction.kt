@@ -35,9 +35,9 @@ class TransactionDetailsReceiptAction(
         actions.emit.navigate(
             Deeplink
                 .toPdfViewer(
-                    file = pdfFile.absolutePath,
+                    pdf = pdfFile.absolutePath,
                     title = useCase.skin.value.screen.shareReceiptTitle,
-                    actionButton = useCase.skin.value.screen.shareReceiptButton,
+                    action = useCase.skin.value.screen.shareReceiptButton,
                 )
                 .asDirection()
         )
