@@ -39,7 +39,7 @@ public abstract class DatabaseTable {
         if (ids.isEmpty()) {
             return 0;
         }
-        return database.update(tableName(), values, "rowid IN (" + placeholders(ids.size()) + ")", ids.toArray(new String[0]));
+        return update(values, "rowid IN (" + placeholders(ids.size()) + ")", ids.toArray(new String[0]));
     }
 
     /** Deletes the rows whose rowid is one of ids. */
@@ -47,7 +47,7 @@ public abstract class DatabaseTable {
         if (ids.isEmpty()) {
             return 0;
         }
-        return database.delete(tableName(), "rowid IN (" + placeholders(ids.size()) + ")", ids.toArray(new String[0]));
+        return delete("rowid IN (" + placeholders(ids.size()) + ")", ids.toArray(new String[0]));
     }
 
     private static String placeholders(int count) {
